@@ -1,0 +1,17 @@
+package academy
+
+import app.ui2.BaseRepository
+import network.RetrofitClient
+import app.prefs.PreferenceStore
+import app.remote.AcademyCoursesApi
+
+class ServiceViewModel(
+    retrofit: RetrofitClient,
+    sharedPrefUtils: PreferenceStore
+) : BaseRepository() {
+
+    /**
+     * The API proxy is created once, when this object is constructed.
+     */
+    val api : AcademyCoursesApi = retrofit.create(AcademyCoursesApi::class.java)
+}

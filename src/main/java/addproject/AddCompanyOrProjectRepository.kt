@@ -1,0 +1,16 @@
+package addproject
+
+import app.remote.ProjectsApi
+import app.remote.SubjectsApi
+import app.ui2.BaseRepository
+import retrofit2.Retrofit
+
+class AddCompanyOrProjectRepository (retrofit: Retrofit):BaseRepository() {
+
+    /**
+     * Both API proxies are built once from the injected Retrofit when the repository is created.
+     */
+    val projectApi= retrofit.create(SubjectsApi::class.java)
+    val projectTypesApi= retrofit.create(ProjectsApi::class.java)
+
+}

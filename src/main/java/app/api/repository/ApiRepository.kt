@@ -1,0 +1,17 @@
+package app.api.repository
+
+import app.ui2.BaseRepository
+import app.prefs.PreferenceStore
+import app.remote.WizardSurveyApi
+import uf.v_2
+
+class ApiRepository(
+    retrofit: v_2,
+    sharedPref: PreferenceStore?
+) : BaseRepository() {
+
+    /**
+     * apiService is created once, at construction, for WizardSurveyApi.
+     */
+    val apiService = retrofit.b(WizardSurveyApi::class.java)
+}

@@ -1,0 +1,13 @@
+package app.api.response
+
+import serialization.ApiField
+
+/**
+ * The code accepts whatever JSON type the "code" field holds, number or string.
+ */
+data class ErrorResponse(
+    @ApiField("code")
+    val code: Any,
+    @ApiField("message")
+    val message: String
+)

@@ -1,0 +1,15 @@
+package app.api.response
+
+import serialization.ApiField
+
+/**
+ * Unlike ResponseBody, data is non-null and there are no error or pagination fields.
+ */
+data class ResponseBodeResult<T>(
+    @ApiField("status")
+    val status: Int,
+    @ApiField("success")
+    val success: Boolean,
+    @ApiField("data")
+    val data: T
+)

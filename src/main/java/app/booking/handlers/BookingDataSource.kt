@@ -1,0 +1,18 @@
+package app.booking.handlers
+
+import app.ui2.BaseRepository
+import app.prefs.PreferenceStore
+import app.remote.BookingUploadApi
+import com.dradevo.firestore_selneza_client.FireStoreClient
+import uf.v_2
+
+class BookingDataSource(
+    val firestoreClient: FireStoreClient,
+    retrofit: v_2,
+    val sharedPrefUtils: PreferenceStore
+) : BaseRepository() {
+    /**
+     * The API proxy is created once, when the data source is constructed.
+     */
+    val api = retrofit.b(BookingUploadApi::class.java)
+}

@@ -1,0 +1,13 @@
+package app.booking.listener
+
+import app.audio.AudioPlayToggle
+import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
+
+class PurposeChangeListener(val fragment: BookingConfirmFragment): AudioPlayToggle{
+    override fun onPurposeChanged(isPurposePlaying: Boolean) {
+
+        // Throws NullPointerException when the session has no purposeVn.
+        fragment.binding.purposeAudioPlayer.toggle(fragment.sessionDetails.purposeVn!!, isPurposePlaying)
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.braravo
+
+import androidx.lifecycle.d
+import app.factory.ComponentFactory
+import app.braravo2.RequestsDataSourceFactory
+import com.ralrorel.mvvm.ui.base.BaseViewModel
+import d1.j_2
+import sa.org.selneza.ui.features.subjects.braravo.BraraVoRepository
+
+class BraraVoViewModel(
+        repository: BraraVoRepository,
+        schedulerProvider: ComponentFactory) :
+        BaseViewModel<BraraVoRepository>(repository, schedulerProvider){
+
+    /**
+     * Both stay null until assigned from outside this class.
+     */
+    var liveData2: d<*>? = null
+    var dataSource: RequestsDataSourceFactory? = null
+
+    val pagingConfig = j_2.b_2(
+            20,
+            20,
+            false,
+            20
+    )
+
+    override fun onCleared() {
+        // The null-safe chain skips disposal when no factory or source exists yet. Disposal runs
+        // before super clears the model.
+        dataSource?.latestSource?.disposeAll()
+        super.onCleared()
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.brimelin
+
+import app.network.RetrofitClient
+import app.remote.SmeSessionActionsApi
+import app.remote.ZoomApi
+import app.ui2.BaseRepository
+
+/**
+ * Both API proxies are built once from the same Retrofit client.
+ */
+class ZoomServices(retrofit: RetrofitClient) : BaseRepository() {
+    val sessionApi = retrofit.create(SmeSessionActionsApi::class.java)
+    val zoomApi = retrofit.create(ZoomApi::class.java)
+}

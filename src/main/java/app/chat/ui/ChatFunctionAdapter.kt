@@ -1,0 +1,36 @@
+package app.chat.ui
+
+import callbacks.ResultConsumer
+import callbacks.ResultMapper
+import reactive.MappedResult
+
+/**
+ * Adapter to wrap Kotlin functions into Java-compatible consumer/mapper interfaces.
+ *
+ * @param type An integer to differentiate different logic paths or wrapped functions.
+ * @param function The Kotlin function to be wrapped.
+ */
+class ChatFunctionAdapter(
+    private val type: Int,
+    private val function: (Any?) -> Any?
+) : ResultConsumer<Any?>, ResultMapper<Any?, Any?> {
+    override fun accept(t: Any?) {
+        // Every type value invokes the function the same way.
+        when(type) {
+            0 -> function(t)
+            1 -> function(t)
+            else -> function(t)
+        }
+    }
+
+    override fun apply(t: Any?): Any? {
+        return when(type) {
+            // A result of the wrong type throws ClassCastException. Type 5 expects a List and the
+            // others a MappedResult.
+            3 -> function(t) as MappedResult<*>
+            4 -> function(t) as MappedResult<*>
+            5 -> function(t) as List<*>
+            else -> function(t) as MappedResult<*>
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.chat.ui
+
+import app.prefs.PreferenceStore
+import app.remote.BookingUploadApi
+import app.remote.ChatNotificationApi
+import app.ui2.BaseRepository
+import com.dradevo.firestore_selneza_client.FireStoreClient
+import com.dradevo.firestore_selneza_client.models.ChatUser
+import network.RetrofitClient
+import reactive.Stream
+
+/**
+ * Repository responsible for handling chat-related data operations.
+ * Interacts with Firebase Firestore for real-time messaging.
+ *
+ * @property fireStoreClient Handles real-time chat room management and message exchange.
+ * @property retrofit Creates the API services.
+ * @property sharedPrefUtils Manages shared preferences for user session data.
+ */
+class ChatRepository(private val fireStoreClient: FireStoreClient,
+          retrofit: RetrofitClient, private val sharedPrefUtils: PreferenceStore
+) : BaseRepository() {
+
+    /**
+     * Both API services are created once, when the repository is constructed.
+     */
+    private val chatApi = retrofit.create(ChatNotificationApi::class.java)
+    private val userApi = retrofit.create(BookingUploadApi::class.java)
+
+    /**
+     * Creates a new chat room.
+     * This method associates a user with a chat room using their personal information from shared preferences.
+     * Returns null when no user is stored.
+     *
+     * @param chatRoom The chat user the room is created with.
+     * @param bookingId Flag passed through to the Firestore client.
+     */
+    fun createChatRoom(
+        chatRoom: ChatUser?,
+        bookingId: Boolean
+    ): Stream<Boolean>? {
+
+        // Returns null instead of a Stream when no user is stored, so callers must handle null.
+        val apiUser = sharedPrefUtils.user
+        return if (apiUser != null) {
+            // The stored user's id, full name and SME image path form the local ChatUser passed to
+            // the client with the room and flag.
+            val user = ChatUser()
+            user.id = apiUser.id
+            user.name = apiUser.fullName
+            user.image = sharedPrefUtils.smeImagePath
+            fireStoreClient.g(chatRoom, user, bookingId)
+        } else
+            null
+    }
+
+    /**
+     * Sends a chat message to the specified room.
+     *
+     * @param messageBody The text message to send.
+     * @param fileName The name of the file being sent (if applicable).
+     * @param fileUrl The URL of the file being sent (if applicable).
+     * @param fileSize The size of the attached file.
+     * @param duration The duration of the message (e.g., audio/video message duration).
+     * @param fileId the id of the file from backend
+     * @param fileType The type of the message.
+     * @return A stream indicating success or failure.
+     */
+    fun sendMessage(messageBody: String, fileName: String, fileUrl: String, fileSize: String?, fileType: Int, fileId: String?, duration:Int)
+    : Stream<Boolean> {
+
+        // Arguments are forwarded unchanged. The order is message, name, URL, size, type, id,
+        // duration, which differs from this method's parameter order.
+        return fireStoreClient.k(messageBody, fileName, fileUrl, fileSize, fileType, fileId, duration)
+    }
+
+
+
+}

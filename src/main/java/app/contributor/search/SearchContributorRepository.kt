@@ -1,0 +1,12 @@
+package app.contributor.search
+
+import app.remote.SubjectsApi
+import app.ui2.BaseRepository
+import uf.v_2
+
+class SearchContributorRepository(retrofit: v_2) : BaseRepository() {
+    /**
+     * The service is built once per repository from the SubjectsApi interface.
+     */
+    val service = retrofit.b(SubjectsApi::class.java)
+}

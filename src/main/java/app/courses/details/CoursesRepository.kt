@@ -1,0 +1,16 @@
+package app.courses.details
+
+import app.network.RetrofitClient
+import app.prefs.PreferenceStore
+import app.remote.AcademyCoursesApi
+import app.ui2.BaseRepository
+
+class CoursesRepository(retrofitClient: RetrofitClient, sharedPrefUtils: PreferenceStore) :
+    BaseRepository() {
+
+    /**
+     * Built once per repository instance from the given Retrofit client.
+     */
+    val service = retrofitClient.create(AcademyCoursesApi::class.java)
+
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
+
+/**
+ * Holds two pagers, each with its own dots indicator, next and skip buttons, and eight marker
+ * views.
+ */
+public abstract class AbstractDotsPagerBinding extends ViewDataBinding {
+
+    public final MaterialButton nextButton;
+    public final DotsIndicator dotsIndicator;
+    public final ClickableViewPager imagePager;
+    public final AppCompatImageButton skipButton;
+    public final DotsIndicator secondDotsIndicator;
+    public final ClickableViewPager secondPager;
+    public final View markerOne;
+    public final View markerTwo;
+    public final View markerThree;
+    public final View markerFour;
+    public final View markerFive;
+    public final View markerSix;
+    public final View markerSeven;
+    public final View markerEight;
+
+    /**
+     * The two pagers, the two indicators and the eight markers are passed by position. A swap
+     * within a pair or among the markers compiles but binds the wrong view, so keep this order
+     * matching the caller.
+     */
+    public AbstractDotsPagerBinding(Object imageDownSize, View view, MaterialButton nextButton, DotsIndicator dotsIndicator, ClickableViewPager imagePager, AppCompatImageButton skipButton, DotsIndicator secondDotsIndicator, ClickableViewPager secondPager, View markerOne, View markerTwo, View markerThree, View markerFour, View markerFive, View markerSix, View markerSeven, View markerEight) {
+        super(view, 0, imageDownSize);
+        this.nextButton = nextButton;
+        this.dotsIndicator = dotsIndicator;
+        this.imagePager = imagePager;
+        this.skipButton = skipButton;
+        this.secondDotsIndicator = secondDotsIndicator;
+        this.secondPager = secondPager;
+        this.markerOne = markerOne;
+        this.markerTwo = markerTwo;
+        this.markerThree = markerThree;
+        this.markerFour = markerFour;
+        this.markerFive = markerFive;
+        this.markerSix = markerSix;
+        this.markerSeven = markerSeven;
+        this.markerEight = markerEight;
+    }
+}

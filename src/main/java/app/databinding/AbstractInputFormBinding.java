@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Input form with one edit field, four image buttons, a send button, two plain views and four text
+ * views.
+ */
+public abstract class AbstractInputFormBinding extends ViewDataBinding {
+    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton menuButton;
+    public final MaterialButton sendButton;
+    public final AppCompatImageButton clearButton;
+    public final AppCompatEditText inputField;
+    public final View divider;
+    public final View underline;
+    public final AppCompatTextView hintText;
+    public final AppCompatTextView errorText;
+    public final AppCompatTextView counterText;
+    public final AppCompatTextView captionText;
+
+    /**
+     * Four image-button arguments, two view arguments and four text arguments each share a type. A
+     * reordered call compiles silently and wires the wrong views, so keep the order in step with
+     * the subclass call.
+     */
+    public AbstractInputFormBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton closeButton, AppCompatImageButton menuButton, MaterialButton sendButton, AppCompatImageButton clearButton, AppCompatEditText inputField, View divider, View underline, AppCompatTextView hintText, AppCompatTextView errorText, AppCompatTextView counterText, AppCompatTextView captionText) {
+        super(view, 0, imageDownSize);
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.menuButton = menuButton;
+        this.sendButton = sendButton;
+        this.clearButton = clearButton;
+        this.inputField = inputField;
+        this.divider = divider;
+        this.underline = underline;
+        this.hintText = hintText;
+        this.errorText = errorText;
+        this.counterText = counterText;
+        this.captionText = captionText;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * List screen with an empty-state image, a swipe layout and two nested bindings, one for the
+ * header and one for the footer.
+ */
+public abstract class AbstractListBinding extends ViewDataBinding {
+
+    public final AppCompatImageView emptyImage;
+    public final RecyclerView listView;
+    public final ImageTextBinding4 headerBinding;
+    public final ButtonLayoutBinding footerBinding;
+    public final SwipeRefreshLayout swipeLayout;
+
+    public AbstractListBinding(Object imageDownSize, View view, AppCompatImageView emptyImage, RecyclerView listView, ImageTextBinding4 headerBinding, ButtonLayoutBinding footerBinding, SwipeRefreshLayout swipeLayout) {
+        // 2 matches the two nested binding fields, headerBinding and footerBinding.
+        super(view, 2, imageDownSize);
+        this.emptyImage = emptyImage;
+        this.listView = listView;
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.swipeLayout = swipeLayout;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds a close button, content layout, refresh layout, list and scroll container, plus one nested
+ * binding for the toolbar.
+ */
+public abstract class AbstractScrollListBinding extends ViewDataBinding {
+    public final AppCompatImageButton closeButton;
+    public final ConstraintLayout contentLayout;
+    public final NoInternetWalletBinding toolbarBinding;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerList;
+    public final NestedScrollView scrollContainer;
+
+    public AbstractScrollListBinding(Object imageDownSize, View view, AppCompatImageButton closeButton, ConstraintLayout contentLayout, NoInternetWalletBinding toolbarBinding, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, NestedScrollView scrollContainer) {
+        // The 1 passed up matches the single nested binding field, toolbarBinding. Bindings here
+        // without a nested binding pass 0.
+        super(view, 1, imageDownSize);
+        this.closeButton = closeButton;
+        this.contentLayout = contentLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.refreshLayout = refreshLayout;
+        this.recyclerList = recyclerList;
+        this.scrollContainer = scrollContainer;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Search screen with an input field, a result list, an empty-state text and five buttons.
+ */
+public abstract class AbstractSearchBinding extends ViewDataBinding {
+
+    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton clearButton;
+    public final MaterialButton submitButton;
+    public final AppCompatImageButton micButton;
+    public final MaterialButton filterButton;
+    public final AppCompatEditText searchInput;
+    public final LinearLayoutCompat chipsLayout;
+    public final RecyclerView resultsList;
+    public final AppCompatTextView emptyText;
+
+    /**
+     * Three of the buttons share one type and two share another. A swap among same-typed arguments
+     * still compiles, so keep the order in step with the subclass call. 0 is passed up as no
+     * nested binding is held.
+     */
+    public AbstractSearchBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton clearButton, MaterialButton submitButton, AppCompatImageButton micButton, MaterialButton filterButton, AppCompatEditText searchInput, LinearLayoutCompat chipsLayout, RecyclerView resultsList, AppCompatTextView emptyText) {
+        super(view, 0, imageDownSize);
+        this.backButton = backButton;
+        this.clearButton = clearButton;
+        this.submitButton = submitButton;
+        this.micButton = micButton;
+        this.filterButton = filterButton;
+        this.searchInput = searchInput;
+        this.chipsLayout = chipsLayout;
+        this.resultsList = resultsList;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the positive and negative button of a two-button layout.
+ */
+public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
+    public final MaterialButton positiveButton;
+    public final MaterialButton negativeButton;
+
+    /**
+     * Both buttons share a type, so passing them in the wrong order swaps the two actions
+     * silently.
+     */
+    public AbstractTwoButtonBinding(Object imageDownSize, View view, MaterialButton positiveButton, MaterialButton negativeButton) {
+        super(view, 0, imageDownSize);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base class holding the navigation controls and list of a paged actions layout.
+ */
+public abstract class ActionsPagerBinding extends ViewDataBinding {
+
+    public final AppCompatImageButton backButton;
+    public final MaterialButton prevButton;
+    public final MaterialButton nextButton;
+    public final RecyclerView itemsList;
+    public final AppCompatTextView emptyText;
+    public final LinearLayoutCompat actionsLayout;
+
+
+    /**
+     * prevButton and nextButton are both MaterialButtons, so swapping them at a call site still
+     * compiles.
+     */
+    public ActionsPagerBinding(Object bindingComponent, View root, AppCompatImageButton backButton, MaterialButton prevButton,
+                               MaterialButton nextButton, RecyclerView itemsList, AppCompatTextView emptyText, LinearLayoutCompat actionsLayout) {
+
+        super(root, 0, bindingComponent);
+        this.backButton = backButton;
+        this.prevButton = prevButton;
+        this.nextButton = nextButton;
+        this.itemsList = itemsList;
+        this.emptyText = emptyText;
+        this.actionsLayout = actionsLayout;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.masoudss.lib.WaveformSeekBar;
+
+public abstract class AudioPlayerBindingBase extends ViewDataBinding {
+
+    public final ProgressBar progressBar;
+
+    public final ImageView playButton;
+
+    public final TextView durationText;
+
+    public final TextView elapsedText;
+
+    public final ImageView pauseButton;
+
+    public final WaveformSeekBar waveformSeekBar;
+
+    /**
+     * The order is elapsed text, play, pause, progress, duration, waveform. Play and pause are
+     * both ImageView and the two texts are both TextView, so swapping either pair still compiles.
+     */
+    public AudioPlayerBindingBase(Object _bindingComponent, View _root, TextView elapsedText,
+        ImageView playButton, ImageView pauseButton, ProgressBar progressBar,
+        TextView durationText, WaveformSeekBar waveformSeekBar) {
+        super(_root, 0, _bindingComponent);
+        this.elapsedText = elapsedText;
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+        this.progressBar = progressBar;
+        this.durationText = durationText;
+        this.waveformSeekBar = waveformSeekBar;
+    }
+}

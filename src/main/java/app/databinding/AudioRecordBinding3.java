@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
+
+/**
+ * Holds the views of an audio record item, including a custom player view, two ConstraintLayouts
+ * and one nested RecyclerBinding. Some text views are AppCompatTextView and others plain TextView.
+ * A subclass must pass each view as exactly the declared type.
+ */
+public abstract class AudioRecordBinding3 extends ViewDataBinding {
+
+    public final ConstraintLayout container;
+    public final MaterialButton actionButton;
+    public final RoundedImageView avatar;
+    public final AppCompatTextView nameText;
+    public final RatingBar ratingBar;
+    public final TextView infoText;
+    public final View separator;
+    public final AppCompatImageButton playButton;
+    public final AppCompatImageView icon;
+    public final TextView durationText;
+    public final ConstraintLayout playerLayout;
+    public final AudioRecordCustomView2 audioRecordView;
+    public final TextView timeText;
+    public final TextView dateText;
+    public final AppCompatTextView titleText;
+    public final TextView authorText;
+    public final TextView subtitleText;
+    public final TextView descriptionText;
+    public final AppCompatTextView statusText;
+    public final TextView countText;
+    public final RecyclerBinding includedLayout;
+
+
+    public AudioRecordBinding3(
+            Object bindingComponent, View root, ConstraintLayout container, MaterialButton actionButton,
+            RoundedImageView avatar, AppCompatTextView nameText,
+            RatingBar ratingBar, TextView infoText,
+            View separator, AppCompatImageButton playButton,
+            AppCompatImageView icon,
+            TextView durationText,
+            ConstraintLayout playerLayout,
+            AudioRecordCustomView2 audioRecordView3,
+            TextView timeText, TextView dateText, AppCompatTextView titleText,
+            TextView authorText, TextView subtitleText,
+            TextView descriptionText, AppCompatTextView statusText, TextView countText,
+            RecyclerBinding includedLayout
+    ) {
+        // The 1 counts the one nested binding, includedLayout. Adding or removing an include means
+        // changing it.
+        super(root, 1, bindingComponent);
+        this.container = container;
+        this.actionButton = actionButton;
+        this.avatar = avatar;
+        this.nameText = nameText;
+        this.ratingBar = ratingBar;
+        this.infoText = infoText;
+        this.separator = separator;
+        this.playButton = playButton;
+        this.icon = icon;
+        this.durationText = durationText;
+        this.playerLayout = playerLayout;
+        // The parameter is named audioRecordView3 but is stored in audioRecordView.
+        this.audioRecordView = audioRecordView3;
+        this.timeText = timeText;
+        this.dateText = dateText;
+        this.titleText = titleText;
+        this.authorText = authorText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.statusText = statusText;
+        this.countText = countText;
+        this.includedLayout = includedLayout;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
+
+/**
+ * Base holding seventeen views of an audio record item plus one included binding. All fields are
+ * final and assigned only in the constructor.
+ */
+public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
+
+    public final TextView dateText;
+    public final TextView durationText;
+    public final AppCompatTextView titleText;
+    public final RoundedImageView roundedImage;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView descriptionText;
+    public final RatingBar ratingBar;
+    public final AppCompatImageButton playButton;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+    public final ConstraintLayout contentLayout;
+    public final TextView labelText;
+    public final TextView valueText;
+    public final AudioRecordCustomView2 audioRecordView;
+    public final AppCompatTextView captionText;
+    public final TextView commentText;
+    public final AudioRecordIncludeBinding includedBinding;
+
+    /**
+     * Subclasses pass views by position. Many parameters share a type: three AppCompatImageView in
+     * a row, and several TextView and AppCompatTextView. A swapped argument therefore still
+     * compiles and binds the wrong view.
+     */
+    public AudioRecordItemBindingBase(Object _bindingComponent, View _root, TextView dateText,
+        TextView durationText, AppCompatTextView titleText, RoundedImageView roundedImage,
+        AppCompatTextView nameText, AppCompatTextView descriptionText, RatingBar ratingBar,
+        AppCompatImageButton playButton, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
+        AppCompatImageView thirdIcon, ConstraintLayout contentLayout, TextView labelText,
+        TextView valueText, AudioRecordCustomView2 audioRecordView, AppCompatTextView captionText,
+        TextView commentText, AudioRecordIncludeBinding includedBinding) {
+        // Passes 1, as the other bases here do when they hold one included binding. Bases with no
+        // included binding pass 0.
+        super(_root, 1, _bindingComponent);
+        this.dateText = dateText;
+        this.durationText = durationText;
+        this.titleText = titleText;
+        this.roundedImage = roundedImage;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+        this.ratingBar = ratingBar;
+        this.playButton = playButton;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.contentLayout = contentLayout;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.audioRecordView = audioRecordView;
+        this.captionText = captionText;
+        this.commentText = commentText;
+        this.includedBinding = includedBinding;
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Each field is assigned once, in the constructor. includedLayout holds a nested binding rather
+ * than a View.
+ */
+public abstract class BookingDetailBinding extends ViewDataBinding {
+
+  public final MaterialButton confirmButton;
+
+  public final MaterialButton cancelButton;
+
+  public final NestedScrollView scrollContent;
+
+  public final RecyclerView thirdList;
+
+  public final MaterialCardView topCard;
+
+  public final RecyclerView fourthList;
+
+  public final NoInternetWalletBinding includedLayout;
+
+  public final AppCompatTextView headerText;
+
+  public final ConstraintLayout rootLayout;
+
+  public final RecyclerView secondList;
+
+  public final RecyclerView firstList;
+
+  public final TextView footerText;
+
+  public final AppCompatImageButton backButton;
+
+  public final MaterialCardView bottomCard;
+
+  public final FrameLayout frameContainer;
+
+
+  /**
+   * Four RecyclerView and two MaterialButton parameters sit side by side, so swapped arguments
+   * compile without error. Callers must keep this exact order.
+   */
+  public BookingDetailBinding(Object _bindingComponent, View _root,
+      MaterialButton confirmButton, MaterialButton cancelButton, NestedScrollView scrollContent,
+      MaterialCardView topCard, MaterialCardView bottomCard,
+      FrameLayout frameContainer, AppCompatImageButton backButton,
+      NoInternetWalletBinding includedLayout,
+      RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
+      ConstraintLayout rootLayout, AppCompatTextView headerText, TextView footerText) {
+    // Passes 1 in the slot that FourViewBinding fills from its local field count, where the
+    // view-only bindings here pass 0.
+    super(_root, 1, _bindingComponent);
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.scrollContent = scrollContent;
+    this.topCard = topCard;
+    this.bottomCard = bottomCard;
+    this.frameContainer = frameContainer;
+    this.backButton = backButton;
+    this.includedLayout = includedLayout;
+    this.firstList = firstList;
+    this.secondList = secondList;
+    this.thirdList = thirdList;
+    this.fourthList = fourthList;
+    this.rootLayout = rootLayout;
+    this.headerText = headerText;
+    this.footerText = footerText;
+  }
+
+
+}

@@ -1,0 +1,181 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for the booking form layout. The audio recorder and attachments layouts are included
+ * inside the two containers at slots 2 and 1.
+ */
+public final class BookingFormBinding extends ProjectFormBinding {
+
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  static {
+    // 37 slots cover indices 0 to 36. The largest id'd view, btnConfirmBooking, sits at 36, so a
+    // new id needs both a free index and a larger count.
+    INCLUDES = new ViewDataBinding.IncludedLayouts(37);
+    // The container at slot 1 gets the attachments layout in slot 4. The container at slot 2 gets
+    // the recorder in slot 3.
+    INCLUDES.a(1,
+            new int[] {4},
+            new int[] {sme.bc.monshaat.R.layout.attachments_layout},
+            new String[] {"attachments_layout"});
+    INCLUDES.a(2,
+            new int[] {3},
+            new int[] {sme.bc.monshaat.R.layout.audio_recorder_layout},
+            new String[] {"audio_recorder_layout"});
+  }
+
+  public static final SparseIntArray VIEWS_WITH_IDS;
+  static {
+    VIEWS_WITH_IDS = new SparseIntArray();
+    // Guidelines and labels get slots here even where the constructor passes them nowhere. Their
+    // indices still have to stay unique.
+    VIEWS_WITH_IDS.put(ViewIds.guideline2, 5);
+    VIEWS_WITH_IDS.put(ViewIds.guideline1, 6);
+    VIEWS_WITH_IDS.put(ViewIds.guideline3, 7);
+    VIEWS_WITH_IDS.put(ViewIds.linearLayout2, 8);
+    VIEWS_WITH_IDS.put(ViewIds.tv_textDate, 9);
+    VIEWS_WITH_IDS.put(ViewIds.textEnterPurpose, 10);
+    VIEWS_WITH_IDS.put(ViewIds.textEnterPurposeRequired, 11);
+    VIEWS_WITH_IDS.put(ViewIds.purpose_actions_lay, 12);
+    VIEWS_WITH_IDS.put(ViewIds.tv_writing, 13);
+    VIEWS_WITH_IDS.put(ViewIds.tv_vn, 14);
+    VIEWS_WITH_IDS.put(ViewIds.editTextAddingPurpose, 15);
+    VIEWS_WITH_IDS.put(ViewIds.layoutChoosingTime, 16);
+    VIEWS_WITH_IDS.put(ViewIds.textChooseTimeRequired, 17);
+    VIEWS_WITH_IDS.put(ViewIds.listTimeSloteChips, 18);
+    VIEWS_WITH_IDS.put(ViewIds.textChooseCorporation, 19);
+    VIEWS_WITH_IDS.put(ViewIds.layoutOptions, 20);
+    VIEWS_WITH_IDS.put(ViewIds.btnCompany, 21);
+    VIEWS_WITH_IDS.put(ViewIds.btnProject, 22);
+    VIEWS_WITH_IDS.put(ViewIds.textChooseCompany, 23);
+    VIEWS_WITH_IDS.put(ViewIds.textChooseCompanyRequired, 24);
+    VIEWS_WITH_IDS.put(ViewIds.layoutCompanies, 25);
+    VIEWS_WITH_IDS.put(ViewIds.listCompaniesChips, 26);
+    VIEWS_WITH_IDS.put(ViewIds.textNoCompanies, 27);
+    VIEWS_WITH_IDS.put(ViewIds.textChooseCommunicationWay, 28);
+    VIEWS_WITH_IDS.put(ViewIds.layoutCommButtons, 29);
+    VIEWS_WITH_IDS.put(ViewIds.btnOnlineCommunication, 30);
+    VIEWS_WITH_IDS.put(ViewIds.btnInPlaceCommunication, 31);
+    VIEWS_WITH_IDS.put(ViewIds.textThrough, 32);
+    VIEWS_WITH_IDS.put(ViewIds.textThroughType, 33);
+    VIEWS_WITH_IDS.put(ViewIds.textOffice, 34);
+    VIEWS_WITH_IDS.put(ViewIds.textThroughTypeName, 35);
+    VIEWS_WITH_IDS.put(ViewIds.btnConfirmBooking, 36);
+  }
+
+  /**
+   * -1 sets every bit, so the form reads as dirty until invalidateAll in the constructor replaces
+   * it.
+   */
+  public long mDirtyFlags = -1;
+
+  public BookingFormBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, INCLUDES, VIEWS_WITH_IDS));
+  }
+
+  private BookingFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Argument order must match the superclass constructor, and each cast must match the view at
+    // that index. A slip shows up as ClassCastException or a swapped field.
+    super(bindingComponent, root
+        , (MaterialButton) bindings[21]
+         , (MaterialButton) bindings[36]
+         , (MaterialButton) bindings[31]
+         , (MaterialButton) bindings[30]
+         , (MaterialButton) bindings[22]
+         , (EditText) bindings[15]
+         , (LinearLayout) bindings[25]
+         , (LinearLayout) bindings[20]
+         , (RecyclerView) bindings[26]
+         , (RecyclerView) bindings[18]
+         , (ConstraintLayout) bindings[1]
+         , (ConstraintLayout) bindings[2]
+         , (PlaceholderView) bindings[3]
+         , (NestedScrollView) bindings[0]
+         , (TextView) bindings[23]
+         , (TextView) bindings[24]
+         , (TextView) bindings[19]
+         , (TextView) bindings[27]
+         , (TextView) bindings[34]
+         , (TextView) bindings[33]
+         , (TextView) bindings[35]
+         , (TextView) bindings[9]
+         , (AppCompatTextView) bindings[14]
+         , (AppCompatTextView) bindings[13]
+         , (StatusView) bindings[4]
+         );
+    // Tags are cleared on the views this binding keeps, leaving no leftover tag on them.
+    this.topLayout.setTag(null);
+    this.recorderContainer.setTag(null);
+    // Registration happens before invalidateAll, so the first rebind includes the toolbar and
+    // footer bindings.
+    setContainingBinding(this.toolbarState);
+    this.scrollContainer.setTag(null);
+    setContainingBinding(this.footerState);
+    // Stores this binding on the root under dataBinding so it can be found from the view.
+    root.setTag(ViewIds.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // Any nonzero bit marks pending work. executeBindings resets the whole value to 0.
+        mDirtyFlags = 0x8L;
+    }
+    toolbarState.invalidateAll();
+    footerState.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    // A pending change in either included binding makes the whole form pending.
+    if (toolbarState.hasPendingBindings()) {
+        return true;
+    }
+    if (footerState.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+    // Only the included bindings have work. The form's own flag is just cleared.
+    executeBindingsOn(toolbarState);
+    executeBindingsOn(footerState);
+  }
+
+  @Override
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // Included bindings share this owner, so lifecycle-aware updates stop and start with the form.
+    toolbarState.setLifecycleOwner(lifecycleOwner);
+    footerState.setLifecycleOwner(lifecycleOwner);
+  }
+}

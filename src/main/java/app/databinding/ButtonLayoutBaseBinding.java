@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding with one action button in a ConstraintLayout root. The fields are fixed at
+ * construction.
+ */
+public abstract class ButtonLayoutBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public ButtonLayoutBaseBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ConstraintLayout rootLayout) {
+        // 0 means this base observes no local fields.
+        super(_root, 0, _bindingComponent);
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+    }
+}

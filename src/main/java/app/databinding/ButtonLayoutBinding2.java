@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base that exposes the button and its layout. Subclasses pass in the views and supply
+ * the binding logic.
+ */
+public abstract class ButtonLayoutBinding2 extends ViewDataBinding {
+    public final MaterialButton button;
+    public final ConstraintLayout layout;
+
+    public ButtonLayoutBinding2(Object bindingComponent, View view, MaterialButton button, ConstraintLayout layout) {
+        super(view, 0, bindingComponent);
+        this.button = button;
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a container, a button, a RecyclerView and two texts. Every field is final and set once.
+ */
+public abstract class ButtonListBinding extends ViewDataBinding {
+
+    public final ConstraintLayout container;
+
+    public final MaterialButton button;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    /**
+     * Each argument is stored exactly as given. Nothing is checked for null.
+     */
+    public ButtonListBinding(Object bindingComponent, View root, ConstraintLayout container, MaterialButton button,
+        RecyclerView recyclerView, TextView firstText, TextView secondText) {
+        super(root, 0, bindingComponent);
+        this.container = container;
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a layout's two buttons. Both fields are final and set only in the constructor.
+ */
+public abstract class ButtonPairBindingBase  extends ViewDataBinding  {
+  
+   public final com.google.android.material.button.MaterialButton primaryButton;
+   public final androidx.appcompat.widget.AppCompatImageButton secondaryButton;
+  
+  public ButtonPairBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final com.google.android.material.button.MaterialButton primaryButton, final androidx.appcompat.widget.AppCompatImageButton secondaryButton                 ) {
+    
+            super( namespaceColor, 0, namespace );
+            
+              this.primaryButton = primaryButton;
+                  
+              this.secondaryButton = secondaryButton;
+  }
+  
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a Material button, an icon and two plain TextViews. There is no nested binding, so super
+ * gets 0.
+ */
+public abstract class ButtonTextBinding extends ViewDataBinding {
+
+    public final MaterialButton actionButton;
+    public final AppCompatImageView icon;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public ButtonTextBinding(Object bindingComponent, View root, MaterialButton actionButton,
+                             AppCompatImageView icon, TextView titleText, TextView subtitleText) {
+        super(root, 0, bindingComponent);
+        this.actionButton = actionButton;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

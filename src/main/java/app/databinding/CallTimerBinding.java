@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CallTimerBinding
+  extends ViewDataBinding {
+  public final Chronometer timerView;
+  
+  public final FrameLayout frameContainer;
+  
+  public final View divider;
+  
+  public final MotionLayout motionLayout;
+  
+  public final AppCompatImageView iconView;
+  
+  /**
+   * The five views have distinct types except divider, which is a plain View.
+   */
+  public CallTimerBinding(Object bindingComponent, View root, Chronometer timerView, FrameLayout frameContainer, View divider, MotionLayout motionLayout, AppCompatImageView iconView)
+  {
+    // 0 because nothing here is a nested binding.
+    super(root, 0, bindingComponent);
+    this.timerView = timerView;
+    this.frameContainer = frameContainer;
+    this.divider = divider;
+    this.motionLayout = motionLayout;
+    this.iconView = iconView;
+  }
+}

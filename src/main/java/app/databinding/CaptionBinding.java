@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps a single caption text. It has no included binding.
+ */
+public abstract class	CaptionBinding extends ViewDataBinding {
+
+
+	@NonNull
+	public final TextView	captionText;
+
+
+
+	public CaptionBinding(Object component, View root, @NonNull TextView captionText) {
+		super(root, 0, component);
+		this.captionText = captionText;
+	}
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for an icon, a card and four text views. All fields are final and assigned once,
+ * without null checks.
+ */
+public abstract class CardBaseBinding extends ViewDataBinding{
+
+    public final AppCompatImageView iconView;
+    public final CardView cardView;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView footerText;
+
+    /**
+     * The four AppCompatTextView parameters are positional. A subclass passing them in another
+     * order still compiles.
+     */
+    public CardBaseBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
+                              CardView cardView, AppCompatTextView titleText, AppCompatTextView subtitleText,
+                              AppCompatTextView valueText, AppCompatTextView footerText) {
+        super(_root, 0, _bindingComponent);
+
+        this.iconView = iconView;
+        this.cardView = cardView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.footerText = footerText;
+
+    }
+}

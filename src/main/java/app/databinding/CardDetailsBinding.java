@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base for a card layout. Several parameters share the types TextView or AppCompatTextView.
+ */
+public abstract class CardDetailsBinding extends ViewDataBinding {
+    public final Button actionButton;
+    public final TextView countText;
+    public final RoundedImageView coverImage;
+    public final TextView dateText;
+    public final TextView descriptionText;
+    public final TextView durationText;
+    public final AppCompatImageView iconImage;
+    public final TextView nameText;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    /**
+     * Arguments are matched by position, not name. Swapping two of the same type compiles but
+     * binds the wrong views, and the parameter order differs from the field order.
+     */
+    public CardDetailsBinding(Object bindingComponent, View root, Button actionButton, TextView countText, TextView dateText, RoundedImageView coverImage,
+                              AppCompatImageView iconImage, TextView durationText, TextView nameText, TextView descriptionText, AppCompatTextView statusText,
+                              AppCompatTextView subtitleText, AppCompatTextView titleText) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.countText = countText;
+        this.coverImage = coverImage;
+        this.dateText = dateText;
+        this.descriptionText = descriptionText;
+        this.durationText = durationText;
+        this.iconImage = iconImage;
+        this.nameText = nameText;
+        this.statusText = statusText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

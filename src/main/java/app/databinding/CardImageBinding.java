@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an image, a card and two text views. The card is an androidx CardView, not the Material
+ * card used elsewhere, so a subclass must pass that type.
+ */
+public abstract class CardImageBinding extends ViewDataBinding {
+
+
+    public final AppCompatImageView image;
+    public final CardView card;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+
+    public CardImageBinding(
+            Object bindingComponent, View root, AppCompatImageView image,
+            CardView card, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(root, 0, bindingComponent);
+
+        this.image = image;
+        this.card = card;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class CardListBinding extends ViewDataBinding {
+   public final View divider;
+   public final RecyclerView listView;
+   public final AppCompatTextView labelText;
+   public final AppCompatImageView iconView;
+   public final MaterialCardView cardView;
+
+   /**
+    * Only divider, typed as plain View, accepts the other views, so most reordered calls fail to
+    * compile instead of miswiring.
+    */
+   public CardListBinding(Object bindingComponent, View root, RecyclerView listView, View divider, AppCompatImageView iconView, MaterialCardView cardView, AppCompatTextView labelText) {
+      // 0 because there are no nested bindings.
+      super(root, 0, bindingComponent);
+      this.listView = listView;
+      this.divider = divider;
+      this.iconView = iconView;
+      this.cardView = cardView;
+      this.labelText = labelText;
+   }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class CardListBinding2
+  extends ViewDataBinding {
+  public final MaterialCardView card;
+  
+  public final LinearLayout container;
+  
+  public final RecyclerView list;
+  
+  /**
+   * Takes list before container, the reverse of the field order. Their types differ, so a swap
+   * will not compile.
+   */
+  public CardListBinding2(Object bindingComponent, View root, MaterialCardView card, RecyclerView list, LinearLayout container)
+  {
+    // 0 because there is no nested binding.
+    super(root, 0, bindingComponent);
+    this.card = card;
+    this.list = list;
+    this.container = container;
+  }
+}

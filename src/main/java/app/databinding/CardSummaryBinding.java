@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Used as summaryItem inside StatsListBinding, which counts it in its own super call.
+ */
+public abstract class CardSummaryBinding
+  extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+  
+  public final AppCompatTextView labelView;
+  
+  public CardSummaryBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView labelView)
+  {
+    super(root, 0, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.labelView = labelView;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class CardTextBindingBase extends ViewDataBinding {
+
+    public final MaterialCardView cardView;
+
+    public final TextView valueText;
+
+    /**
+     * The card comes first, then its text. Both references are final and kept as passed.
+     */
+    public CardTextBindingBase(Object _bindingComponent, View _root,
+        MaterialCardView cardView, TextView valueText) {
+        super(_root, 0, _bindingComponent);
+        this.cardView = cardView;
+        this.valueText = valueText;
+    }
+}

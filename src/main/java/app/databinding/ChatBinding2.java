@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.stfalcon.chatkit.messages.MessagesList;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binds 23 view slots. Slots 2 and 3 hold included layouts, which are tracked alongside this
+ * binding's own flags.
+ */
+public final class ChatBinding2 extends ChatBinding {
+    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(23);
+        INCLUDES = includes;
+        // The arrays are parallel: slot 2 is recorder_view_chat_layout and slot 3 is
+        // no_internet_connection. This matches the constructor's casts to ChronometerMotionBinding
+        // and ButtonLayoutBinding, so reordering one array without the other breaks those casts.
+        includes.a(
+                1,
+                new int[]{2, 3},
+                new int[]{R.layout.recorder_view_chat_layout, R.layout.no_internet_connection},
+                new String[]{"recorder_view_chat_layout", "no_internet_connection"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // Ids map to slots 4 to 22, after the root at 0, its ConstraintLayout child at 1 and the
+        // two include slots.
+        sparseIntArray.put(R.ViewIds.userInfo, 4);
+        viewIdMap.put(R.ViewIds.backBtn, 5);
+        viewIdMap.put(R.ViewIds.ownerImg, 6);
+        viewIdMap.put(R.ViewIds.ownerName, 7);
+        viewIdMap.put(R.ViewIds.ownerSubject, 8);
+        viewIdMap.put(R.ViewIds.linear, 9);
+        viewIdMap.put(R.ViewIds.availability, 10);
+        viewIdMap.put(R.ViewIds.firstTimeChat, 11);
+        viewIdMap.put(R.ViewIds.messagesList, 12);
+        viewIdMap.put(R.ViewIds.firstTimeToast, 13);
+        viewIdMap.put(R.ViewIds.chat_input_card, 14);
+        viewIdMap.put(R.ViewIds.cv_container, 15);
+        viewIdMap.put(R.ViewIds.editTextLayout, 16);
+        viewIdMap.put(R.ViewIds.editTextLay, 17);
+        viewIdMap.put(R.ViewIds.editText, 18);
+        viewIdMap.put(R.ViewIds.ibAttachments, 19);
+        viewIdMap.put(R.ViewIds.action_btns_lay, 20);
+        viewIdMap.put(R.ViewIds.sendMessage, 21);
+        viewIdMap.put(R.ViewIds.recordButton, 22);
+    }
+
+    // The layout's views are mapped once and handed to the constructor below.
+    public ChatBinding2(androidx.databinding.c_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 23, INCLUDES, viewIdMap));
+    }
+
+    private ChatBinding2(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+        super(
+                bindingComponent, view,
+                (TextView) bindings[10],
+                (AppCompatImageView) bindings[5],
+                (MaterialCardView) bindings[14],
+                (EditText) bindings[18],
+                (TextView) bindings[11],
+                (MaterialCardView) bindings[13],
+                (ImageButton) bindings[19],
+                (ButtonLayoutBinding) bindings[3],
+                (MessagesList) bindings[12],
+                (RoundedImageView) bindings[6],
+                (TextView) bindings[7],
+                (TextView) bindings[8],
+                (ImageView) bindings[22],
+                (ChronometerMotionBinding) bindings[2],
+                (ImageView) bindings[21]);
+        // Both includes get their A link before e() runs at the end of the constructor.
+        ViewDataBinding viewDataBinding = this.typingLayout;
+        if (viewDataBinding != null) {
+            viewDataBinding.A = this;
+        }
+        ((FrameLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        ViewDataBinding viewDataBinding2 = this.includedLayout;
+        if (viewDataBinding2 != null) {
+            viewDataBinding2.A = this;
+        }
+        view.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        includedLayout.b();
+        typingLayout.b();
+    }
+
+    @Override
+    public final boolean d() {
+        // If any own bit is set, this returns true without querying either include. Includes are
+        // checked after this monitor is released, in the same order used everywhere else.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedLayout.d()) {
+            return true;
+        }
+        if (this.typingLayout.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Raises a single bit, value 4 (1 << 2), before both includes are reset.
+            this.dirtyFlags = 4;
+        }
+        this.includedLayout.e();
+        this.typingLayout.e();
+        h();
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.o_2 owner) {
+        super.i(owner);
+        this.includedLayout.i(owner);
+        this.typingLayout.i(owner);
+    }
+}

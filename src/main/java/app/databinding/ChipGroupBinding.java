@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.ChipGroup;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base for a layout with an avatar, chips and text. There are no observed fields.
+ */
+public abstract class ChipGroupBinding extends ViewDataBinding {
+    public final RoundedImageView avatarImage;
+    public final ChipGroup chipGroup;
+    public final AppCompatTextView descriptionText;
+    public final View divider;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * The three text parameters share a type, so swapping them compiles silently. Keep callers in
+     * this exact order.
+     */
+    public ChipGroupBinding(Object bindingComponent, View root, View divider, RoundedImageView avatarImage,
+                            ChipGroup chipGroup, AppCompatTextView descriptionText, AppCompatTextView titleText,
+                            AppCompatTextView subtitleText) {
+        super(bindingComponent, root, 0);
+        this.divider = divider;
+        this.avatarImage = avatarImage;
+        this.chipGroup = chipGroup;
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a chronometer, a MotionLayout, a frame and an icon. ChatBinding nests it as typingLayout
+ * and counts it among its two nested bindings.
+ */
+public abstract class ChronometerMotionBinding extends ViewDataBinding {
+
+    public final Chronometer timer;
+    public final MotionLayout motionLayout;
+    public final FrameLayout container;
+    public final AppCompatImageView icon;
+
+    public ChronometerMotionBinding(
+            Object bindingComponent, View root, Chronometer timer,
+            MotionLayout motionLayout, FrameLayout container, AppCompatImageView icon) {
+        super(root, 0, bindingComponent);
+
+        this.timer = timer;
+        this.motionLayout = motionLayout;
+        this.container = container;
+        this.icon = icon;
+    }
+}

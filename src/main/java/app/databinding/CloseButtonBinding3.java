@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single close button. With no nested binding, the count passed to super is 0.
+ */
+public abstract class CloseButtonBinding3 extends ViewDataBinding {
+
+    public final AppCompatImageButton closeButton;
+
+    public CloseButtonBinding3(Object bindingComponent, View root, AppCompatImageButton closeButton) {
+        super(root, 0, bindingComponent);
+        this.closeButton = closeButton;
+    }
+}

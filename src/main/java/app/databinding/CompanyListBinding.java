@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binding for the company list layout. Slot 0 is the root ConstraintLayout, slot 1 the included
+ * no-internet binding, and slots 2 to 8 the views mapped by id.
+ */
+public final class CompanyListBinding extends ListBindingBase2 {
+    public static final ViewDataBinding.c_2 includes;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // Capacity 9 matches the count passed to g, and slots run from 0 to 8.
+        ViewDataBinding.c_2 c_2Var = new ViewDataBinding.c_2(9);
+        includes = c_2Var;
+        String[] includeIds = { "no_internet_profile" };
+        int[] includeLayouts = { R.layout.no_internet_profile };
+        // The include tagged "no_internet_profile" sits under slot 0 and lands in slot 1, cast
+        // below to NoInternetProfileBinding.
+        c_2Var.a(0, new int[] { 1 }, includeLayouts, includeIds);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.topGuidLine, 2);
+        sparseIntArray.put(R.ViewIds.imageBackArrow, 3);
+        sparseIntArray.put(R.ViewIds.imageInfo, 4);
+        sparseIntArray.put(R.ViewIds.textChooseCompany, 5);
+        sparseIntArray.put(R.ViewIds.listAvailableCompanies, 6);
+        sparseIntArray.put(R.ViewIds.textNotAvailableCompanies, 7);
+        sparseIntArray.put(R.ViewIds.listNotAvailableCompanies, 8);
+    }
+
+    public CompanyListBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, includes, viewsWithIds));
+    }
+
+    // Casts the mapped views and hands them to the base binding.
+    private CompanyListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the layout's view type, or construction throws ClassCastException.
+        super(bindingComponent, root, (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[4],
+                (RecyclerView) bindings[6], (RecyclerView) bindings[8], (TextView) bindings[7],
+                (NoInternetProfileBinding) bindings[1]);
+        this.dirtyFlags = -1L;
+        // Views without a field in the base binding are only cast.
+        TextView textChooseCompany = (TextView) bindings[5];
+        Guideline topGuidLine = (Guideline) bindings[2];
+        ConstraintLayout root2 = (ConstraintLayout) bindings[0];
+        root2.setTag(null);
+        ViewDataBinding binding = this.noInternetProfileLayout;
+        // Only a non-null include gets its A field set to this binding.
+        if (binding != null) {
+            binding.A = this;
+        }
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Runs after all fields are set, because e() calls into noInternetProfileLayout.
+        e();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.noInternetProfileLayout.b();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean d() {
+        synchronized (this) {
+            // Returns while still holding the lock, and the include is queried only after it is
+            // released.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.noInternetProfileLayout.d();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.noInternetProfileLayout.e();
+        h();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i(androidx.lifecycle.o_2 owner) {
+        super.i(owner);
+        this.noInternetProfileLayout.i(owner);
+    }
+}

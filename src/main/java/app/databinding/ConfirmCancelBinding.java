@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Both buttons share a type. Only the constructor's argument order decides which field gets the
+ * confirm button and which gets the cancel button.
+ */
+public abstract class ConfirmCancelBinding extends ViewDataBinding {
+
+    public final MaterialButton confirmButton;
+public final MaterialButton cancelButton;
+
+    public ConfirmCancelBinding(
+        final Object _bindingComponent,
+        final View _root,
+        final MaterialButton confirmButton,
+        final MaterialButton cancelButton
+    ) {
+        super(_root, 0, _bindingComponent);
+                this.confirmButton = confirmButton;
+            this.cancelButton = cancelButton;
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the two buttons of the dialog layout; both are final, so they are fixed once the
+ * constructor runs.
+ */
+public abstract class ConfirmDialogBinding extends ViewDataBinding {
+    public final MaterialButton confirmButton;
+    public final MaterialButton cancelButton;
+
+    public ConfirmDialogBinding(Object _bindingComponent, View _root, MaterialButton confirmButton,
+            MaterialButton cancelButton) {
+        super(_root, 0, _bindingComponent);
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Dialog with confirm and cancel buttons and a message.
+ */
+public abstract class	ConfirmDialogBinding2 extends ViewDataBinding {
+
+
+	@NonNull
+	public final MaterialButton	confirmButton;
+
+	
+	@NonNull
+	public final MaterialButton	cancelButton;
+
+	
+	@NonNull
+	public final TextView	messageText;
+
+
+
+	/**
+	 * Both buttons share a type. Swapping them compiles but reverses which button confirms.
+	 */
+	public ConfirmDialogBinding2(Object component, View root, @NonNull MaterialButton confirmButton, @NonNull MaterialButton cancelButton, @NonNull TextView messageText) {
+		super(root, 0, component);
+		this.confirmButton = confirmButton;
+		this.cancelButton = cancelButton;
+		this.messageText = messageText;
+	}
+
+}

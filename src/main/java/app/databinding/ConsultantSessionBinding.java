@@ -1,0 +1,206 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for the consultant session screen. It holds one included layout, at slot 2, and passes
+ * refresh, dirty checks and the lifecycle owner on to it.
+ */
+public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
+
+    /**
+     * 47 is the slot count. It must stay above 46, the highest slot the constructor reads, and
+     * match the count passed in the public constructor.
+     */
+    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(47);
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        String[] strArr = new String[1];
+        strArr[0] = "view_attachments_layout";
+
+        // Slot 2 is paired here with view_attachments_layout, and the constructor reads that slot
+        // as HierarchyBinding. strArr and the slot array each hold one entry and must stay
+        // aligned.
+        INCLUDES.a(1, new int[]{2},
+                new int[]{sme.bc.monshaat.R.layout.view_attachments_layout},
+                strArr);
+        // Each value is the slot where the constructor finds that view. For example, QRBackground
+        // maps to 30 and is read as the ConstraintLayout bindings[30], so renumbering a slot means
+        // moving the matching cast too. Slots 0 to 2 are absent because they hold the root, the
+        // tag-cleared layout and the include.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(ViewIds.buttonsTopGuidLine, 3);
+        VIEW_IDS.put(ViewIds.bottomLayoutRightGuidLine, 4);
+        VIEW_IDS.put(ViewIds.bottomLayoutLeftGuidLine, 5);
+
+        VIEW_IDS.put(ViewIds.bottomLayoutcenterGuidLine, 6);
+
+        VIEW_IDS.put(ViewIds.ns_scroll_view_container, 7);
+        VIEW_IDS.put(ViewIds.rightGuidLine, 8);
+
+        VIEW_IDS.put(ViewIds.leftGuidLine, 9);
+
+        VIEW_IDS.put(ViewIds.topGuidLine, 10);
+        VIEW_IDS.put(ViewIds.dateTopGuidLine, 11);
+        VIEW_IDS.put(ViewIds.topGuidLine2, 12);
+
+        VIEW_IDS.put(ViewIds.imageViewBackArrow, 13);
+
+        VIEW_IDS.put(ViewIds.consultantSession, 14);
+        VIEW_IDS.put(ViewIds.sessionDate, 15);
+        VIEW_IDS.put(ViewIds.sessionTime, 16);
+
+        VIEW_IDS.put(ViewIds.imageLayout, 17);
+        VIEW_IDS.put(ViewIds.consultantImage, 18);
+        VIEW_IDS.put(ViewIds.consultantName, 19);
+        VIEW_IDS.put(ViewIds.consultantRatingBar, 20);
+        VIEW_IDS.put(ViewIds.consultantRatingValue, 21);
+        VIEW_IDS.put(ViewIds.textInterests, 22);
+        VIEW_IDS.put(ViewIds.subjectBackground, 23);
+
+        VIEW_IDS.put(ViewIds.textSubject, 24);
+        VIEW_IDS.put(ViewIds.layoutLocation, 25);
+        VIEW_IDS.put(ViewIds.requestFrame, 26);
+        VIEW_IDS.put(ViewIds.circle_crop, 27);
+        VIEW_IDS.put(ViewIds.pic, 28);
+        VIEW_IDS.put(ViewIds.textCommunicationWay, 29);
+
+        VIEW_IDS.put(ViewIds.QRBackground, 30);
+        VIEW_IDS.put(ViewIds.QRRightGuidLine, 31);
+
+        VIEW_IDS.put(ViewIds.QRLeftGuidLine, 32);
+        VIEW_IDS.put(ViewIds.QRTopGuidLine, 33);
+        VIEW_IDS.put(ViewIds.QRBottomGuidLine, 34);
+        VIEW_IDS.put(ViewIds.QRImageGuidLine, 35);
+        VIEW_IDS.put(ViewIds.textAddress, 36);
+        VIEW_IDS.put(ViewIds.textConsultantAddress, 37);
+        VIEW_IDS.put(ViewIds.textOffice, 38);
+        VIEW_IDS.put(ViewIds.textOfficeNumber, 39);
+        VIEW_IDS.put(ViewIds.imageQRCode, 40);
+
+        VIEW_IDS.put(ViewIds.sessionPurpose, 41);
+        VIEW_IDS.put(ViewIds.textSessionPurpose, 42);
+
+        VIEW_IDS.put(ViewIds.sessionPurposeRecordView, 43);
+
+        VIEW_IDS.put(ViewIds.dim_view, 44);
+        VIEW_IDS.put(ViewIds.iv_background, 45);
+        VIEW_IDS.put(ViewIds.buttonCancelSession, 46);
+
+
+    }
+    /**
+     * Starts at -1, all bits set, so d() reports pending work even before e() resets it.
+     */
+    public long dirtyFlags = -1;
+    public ConsultantSessionBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 47, INCLUDES, VIEW_IDS));
+    }
+    /**
+     * Arguments follow the base constructor's parameter order, not slot order. Each cast must
+     * match the view type in its slot, or construction fails with ClassCastException.
+     */
+    private ConsultantSessionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+        (ConstraintLayout) bindings[30],
+        (MaterialButton) bindings[46],
+        (AppCompatImageView) bindings[27],
+        (RoundedImageView) bindings[18],
+        (AppCompatTextView) bindings[19],
+        (RatingBar) bindings[20],
+        (TextView) bindings[14],
+        (View) bindings[44],
+        (ImageView) bindings[40],
+        (AppCompatImageButton) bindings[13],
+        (AppCompatImageView) bindings[45],
+        (AppCompatImageView) bindings[28],
+        (TextView) bindings[15],
+        (ConstraintLayout) bindings[0],
+        (AudioRecordCustomView2) bindings[43],
+        (TextView) bindings[16],
+        (TextView) bindings[29],
+        (TextView) bindings[37],
+        (AppCompatTextView) bindings[22],
+        (TextView) bindings[38],
+        (TextView) bindings[39],
+        (TextView) bindings[42],
+        (AppCompatTextView) bindings[24],
+        (HierarchyBinding) bindings[2]
+        );
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.mboundView0.setTag(null);
+        // link the included layout's binding back to this one
+        ViewDataBinding includedLayout = this.includedLayout;
+        if (includedLayout != null) {
+            includedLayout.A = this;
+        }
+        // Runs after the tags are cleared and before e(), so the binding is attached to its root
+        // before the first refresh is requested.
+        root.setTag(ViewIds.dataBinding, this);
+        e();
+    }
+    /**
+     * Marks this binding dirty with 0x2 and asks the included binding to do the same, both before
+     * h() runs.
+     */
+    @Override
+    public final void e() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        includedLayout.e();
+        h();
+    }
+
+    /**
+     * True when this binding's flags are nonzero or the included binding reports pending work. The
+     * lock is released before the included binding is asked.
+     */
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedLayout.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Clears the flags under the lock, then calls b() on the included binding outside it.
+     */
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        includedLayout.b();
+    }
+    /**
+     * The included binding receives the same lifecycle owner as this one.
+     */
+    @Override
+    public final void i(androidx.lifecycle.o_2 owner) {
+        super.i(owner);
+        includedLayout.i(owner);
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import sa.org.selneza.utils.customview.ConsultingItemView;
+
+/**
+ * A header icon and exactly three ConsultingItemView rows. A fourth row would need a new field and
+ * constructor parameter.
+ */
+public abstract class ConsultingItemsBinding extends ViewDataBinding {
+    public final AppCompatImageView headerIcon;
+    public final ConsultingItemView firstItemView;
+    public final ConsultingItemView secondItemView;
+    public final ConsultingItemView thirdItemView;
+
+    public ConsultingItemsBinding(Object _bindingComponent, View _root, AppCompatImageView headerIcon,
+            ConsultingItemView firstItemView, ConsultingItemView secondItemView, ConsultingItemView thirdItemView) {
+        // Passes 0, as no field here is an included binding.
+        super(_root, 0, _bindingComponent);
+        this.headerIcon = headerIcon;
+        this.firstItemView = firstItemView;
+        this.secondItemView = secondItemView;
+        this.thirdItemView = thirdItemView;
+    }
+}

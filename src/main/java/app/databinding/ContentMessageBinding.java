@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an icon, a container and a message text. The count passed to super is 0.
+ */
+public abstract class	ContentMessageBinding extends ViewDataBinding {
+
+
+	@NonNull
+	public final ImageView	iconView;
+
+	
+	@NonNull
+	public final ConstraintLayout	contentLayout;
+
+	
+	@NonNull
+	public final TextView	messageText;
+
+
+
+	/**
+	 * Arguments run icon, layout, then text. Each is final and assigned only here.
+	 */
+	public ContentMessageBinding(Object component, View root, @NonNull ImageView iconView, @NonNull ConstraintLayout contentLayout, @NonNull TextView messageText) {
+		super(root, 0, component);
+		this.iconView = iconView;
+		this.contentLayout = contentLayout;
+		this.messageText = messageText;
+	}
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for a cost row: the delete button, the root layout and two edit fields, in slots 0 to 3.
+ */
+public final class CostItemBinding2 extends CostItemBinding  {
+
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(ViewIds.btn_delete_another_item, 1);
+        VIEW_IDS.put(ViewIds.edit_cost_name, 2);
+        VIEW_IDS.put(ViewIds.edit_another_cost, 3);
+    }
+    /**
+     * -1 keeps d() true until e() sets 0x1; a() clears it to 0.
+     */
+    public long dirtyFlags = -1;
+    /**
+     * 4 slots: the root at 0 plus the three ids mapped above. Raising the highest slot needs this
+     * count raised too.
+     */
+    public CostItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+    private CostItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // edit_another_cost (slot 3) comes before edit_cost_name (slot 2). Both are EditText, so
+        // swapping them would not fail; it would bind each field to the wrong role.
+        super(bindingComponent, root
+        , (AppCompatImageButton) bindings[1]
+        , (ConstraintLayout) bindings[0]
+        , (EditText) bindings[3]
+        , (EditText) bindings[2]
+        );
+        this.mboundView0.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        e();
+    }
+    @Override
+    public final void e() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for a course card. Root slot 0 is a CardView, not a ConstraintLayout.
+ */
+public final class CourseItemBinding4 extends CardBaseBinding  {
+
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        // Values are the slots the constructor indexes. For example, course_img at 4 is read as
+        // AppCompatImageView bindings[4].
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(ViewIds.gl_vertical_start, 1);
+        VIEW_IDS.put(ViewIds.gl_vertical_end, 2);
+        VIEW_IDS.put(ViewIds.gl_top, 3);
+        VIEW_IDS.put(ViewIds.course_img, 4);
+        VIEW_IDS.put(ViewIds.txt_location, 5);
+        VIEW_IDS.put(ViewIds.txt_type, 6);
+        VIEW_IDS.put(ViewIds.txt_course_name, 7);
+        VIEW_IDS.put(ViewIds.txt_course_date, 8);
+    }
+    public long dirtyFlags = -1;
+    public CourseItemBinding4(androidx.databinding.c_2 bindingComponent, View root) {
+        // Count 9 covers slots 0 to 8 and must grow with any new slot.
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, null, VIEW_IDS));
+    }
+    private CourseItemBinding4(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // Base constructor order: image (4), card (0), then date (8), name (7), location (5) and
+        // type (6).
+        super(bindingComponent, root
+        , (AppCompatImageView) bindings[4]
+        , (CardView) bindings[0]
+        , (AppCompatTextView) bindings[8]
+        , (AppCompatTextView) bindings[7]
+        , (AppCompatTextView) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        );
+        this.mboundView0.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        e();
+    }
+    /**
+     * Sets the flag to 0x1. Any nonzero value makes d() true until a() returns it to 0.
+     */
+    @Override
+    public final void e() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

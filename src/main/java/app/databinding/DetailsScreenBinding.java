@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the details screen. It tracks no nested bindings, so 0 goes to the base constructor.
+ */
+public abstract class DetailsScreenBinding extends ViewDataBinding {
+   public final ConstraintLayout contentLayout;
+   public final TextView dateView;
+   public final RecyclerView firstList;
+   public final ConstraintLayout footerLayout;
+   public final ConstraintLayout headerLayout;
+   public final TextView statusView;
+   public final TextView subtitleView;
+   public final TextView bodyView;
+   public final NestedScrollView scrollView;
+   public final RecyclerView secondList;
+   public final AppCompatTextView titleView;
+   public final WebView webView;
+
+    /**
+     * Arguments are positional and their types repeat: three ConstraintLayouts, two RecyclerViews
+     * and four TextViews. A reordered call still compiles but wires the wrong views.
+     */
+    public DetailsScreenBinding(Object bindingComponent, View root, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, NestedScrollView
+scrollView, RecyclerView firstList, RecyclerView secondList, AppCompatTextView titleView, TextView subtitleView, TextView bodyView, TextView dateView, TextView
+statusView, WebView webView) {
+      super(root, 0, bindingComponent);
+      this.headerLayout = headerLayout;
+      this.contentLayout = contentLayout;
+      this.footerLayout = footerLayout;
+      this.scrollView = scrollView;
+      this.firstList = firstList;
+      this.secondList = secondList;
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+      this.bodyView = bodyView;
+      this.dateView = dateView;
+      this.statusView = statusView;
+      this.webView = webView;
+   }
+}

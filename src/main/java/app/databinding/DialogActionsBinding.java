@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class DialogActionsBinding
+  extends ViewDataBinding {
+  public final MaterialButton firstButton;
+  
+  public final MaterialButton secondButton;
+  
+  public final ConstraintLayout rootLayout;
+  
+  public final TextView messageView;
+  
+  /**
+   * The two buttons share a type, so their order is fixed only by position.
+   */
+  public DialogActionsBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, ConstraintLayout rootLayout, TextView messageView)
+  {
+    // 0 because there is no nested binding.
+    super(root, 0, bindingComponent);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.rootLayout = rootLayout;
+    this.messageView = messageView;
+  }
+}

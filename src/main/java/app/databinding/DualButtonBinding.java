@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Both buttons share a type, so only the constructor's argument order decides which one is primary
+ * and which is secondary.
+ */
+public abstract class DualButtonBinding extends ViewDataBinding {
+
+    public final MaterialButton primaryButton;
+public final MaterialButton secondaryButton;
+
+    public DualButtonBinding(
+        final Object _bindingComponent,
+        final View _root,
+        final MaterialButton primaryButton,
+        final MaterialButton secondaryButton
+    ) {
+        super(_root, 0, _bindingComponent);
+                this.primaryButton = primaryButton;
+            this.secondaryButton = secondaryButton;
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * A primary and secondary button pair. Both are final and set once by the constructor.
+ */
+public abstract class DualButtonBinding2 extends ViewDataBinding {
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+
+    public DualButtonBinding2(Object _bindingComponent, View _root, MaterialButton primaryButton,
+            MaterialButton secondaryButton) {
+        super(_root, 0, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+}

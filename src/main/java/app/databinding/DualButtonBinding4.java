@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a layout with two buttons. There are no observed fields, so zero is passed up.
+ */
+public abstract class DualButtonBinding4 extends ViewDataBinding {
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+
+    public DualButtonBinding4(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton) {
+        super(bindingComponent, root, 0);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class EditBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageButton closeButton;
+
+    public final AppCompatEditText editInput;
+
+    public final MaterialButton confirmButton;
+
+    public final MaterialButton cancelButton;
+
+    /**
+     * confirmButton and cancelButton are both MaterialButton. Swapping them compiles but binds
+     * each field to the other button.
+     */
+    public EditBindingBase(Object _bindingComponent, View _root,
+        AppCompatImageButton closeButton, MaterialButton confirmButton, MaterialButton cancelButton,
+        AppCompatEditText editInput) {
+        super(_root, 0, _bindingComponent);
+        this.closeButton = closeButton;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.editInput = editInput;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for an edit form with two AppCompatEditText inputs, submit and clear buttons, and
+ * an error text.
+ */
+public abstract class EditFormBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton submitButton;
+    @NonNull
+    public final AppCompatImageButton clearButton;
+    @NonNull
+    public final ConstraintLayout inputLayout;
+    @NonNull
+    public final AppCompatEditText firstEditText;
+    @NonNull
+    public final AppCompatEditText secondEditText;
+    @NonNull
+    public final TextView errorText;
+
+    /**
+     * firstEditText and secondEditText share a type; their order in the call alone decides which
+     * field gets which view.
+     */
+    public EditFormBaseBinding(Object _bindingComponent, View _root, MaterialButton submitButton, AppCompatImageButton clearButton, ConstraintLayout inputLayout, AppCompatEditText firstEditText, AppCompatEditText secondEditText, TextView errorText) {
+        // No observed local fields.
+        super(_root, 0, _bindingComponent);
+        this.submitButton = submitButton;
+        this.clearButton = clearButton;
+        this.inputLayout = inputLayout;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.errorText = errorText;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binding for an empty-state layout. It has 5 slots, and the root ConstraintLayout is slot 0.
+ */
+public final class EmptyStateBinding2 extends ConstraintBinding {
+
+    public static final SparseIntArray viewIdIndex;
+
+    public long dirtyFlags = -1L;
+
+    public EmptyStateBinding2(androidx.databinding.c_2 atom, View root) {
+        // 5 is the root plus the four ids in viewIdIndex.
+        Object[] os = ViewDataBinding.g(atom, root, 5, null, viewIdIndex);
+
+        AppCompatImageView ivNoData = (AppCompatImageView) os[1];
+        ConstraintLayout emptyState = (ConstraintLayout) os[0];
+        AppCompatTextView tvNoDataText = (AppCompatTextView) os[2];
+        Guideline verticalGuideline1 = (Guideline) os[3];
+        Guideline verticalGuideline2 = (Guideline) os[4];
+        super(atom, root, emptyState);
+        // rootLayout is the superclass field set from slot 0, which is the root itself. Only its
+        // plain tag is cleared, and the keyed tag set next stays.
+        rootLayout.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Ends construction dirty, so d() returns true until a() runs.
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    static {
+        // Slot 0 has no entry here because it is the root.
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.ViewIds.iv_no_data, 1);
+        viewIdIndex.put(R.ViewIds.tv_no_data_text, 2);
+        viewIdIndex.put(R.ViewIds.vertical_guideline1, 3);
+        viewIdIndex.put(R.ViewIds.vertical_guideline2, 4);
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Entry form views. loadingState is the only nested binding.
+ */
+public abstract class EntryFormBinding extends ViewDataBinding {
+   public final AppCompatCheckBox checkBox;
+   public final ConstraintLayout bottomLayout;
+   public final ConstraintLayout contentLayout;
+   public final EditText firstField;
+   public final EditText secondField;
+   public final EditText thirdField;
+   public final EditText fourthField;
+   public final TextView labelText;
+   public final ConstraintLayout footerLayout;
+   public final ImageView infoIcon;
+   public final ConstraintLayout formLayout;
+   public final ImageView iconView;
+   public final View divider;
+   public final RecyclerView listView;
+   public final NoInternetWalletBinding loadingState;
+   public final ConstraintLayout sectionLayout;
+   public final MaterialButton submitButton;
+   public final AppCompatTextView titleText;
+   public final TextView valueText;
+   public final TextView hintText;
+
+    /**
+     * Positional, with repeated types: five ConstraintLayouts, four EditTexts filled in
+     * first-to-fourth order, three TextViews and two ImageViews. A reordered call compiles but
+     * binds the wrong views. Follow this order, not the field declarations.
+     */
+    public EntryFormBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatTextView titleText, ImageView iconView, AppCompatCheckBox checkBox, ConstraintLayout
+formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout footerLayout, ImageView infoIcon, View divider, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView labelText, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
+      // 1 matches loadingState, the single nested binding.
+      super(root, 1, bindingComponent);
+      this.submitButton = submitButton;
+      this.titleText = titleText;
+      this.iconView = iconView;
+      this.checkBox = checkBox;
+      this.formLayout = formLayout;
+      this.contentLayout = contentLayout;
+      this.firstField = firstField;
+      this.secondField = secondField;
+      this.thirdField = thirdField;
+      this.fourthField = fourthField;
+      this.footerLayout = footerLayout;
+      this.infoIcon = infoIcon;
+      this.divider = divider;
+      this.sectionLayout = sectionLayout;
+      this.listView = listView;
+      this.bottomLayout = bottomLayout;
+      this.labelText = labelText;
+      this.valueText = valueText;
+      this.hintText = hintText;
+      this.loadingState = loadingState;
+   }
+}

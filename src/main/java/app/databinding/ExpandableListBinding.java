@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * An expandable list and an image button in a frame container. Note the constructor takes the list
+ * first, then the container, then the button.
+ */
+public abstract class ExpandableListBinding extends ViewDataBinding {
+
+    public final ExpandableListView list;
+    public final FrameLayout container;
+    public final AppCompatImageButton button;
+
+    public ExpandableListBinding(Object _bindingComponent, View _root, ExpandableListView list, FrameLayout container, AppCompatImageButton button) {
+        super(_root, 0, _bindingComponent);
+        this.list = list;
+        this.container = container;
+        this.button = button;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract holder for buttons, layouts, an image, a list and an included NoSessionBinding. Fields
+ * are final and assigned once from arguments, without null checks.
+ */
+public abstract class FilesBaseBinding extends ViewDataBinding{
+
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final ConstraintLayout contentLayout;
+
+    public final ConstraintLayout footerLayout;
+    public final NoSessionBinding headerInclude;
+    public final AppCompatImageView imageView;
+    public final RecyclerView listView;
+    public final AppCompatTextView titleText;
+
+    /**
+     * primaryButton and secondaryButton share a type, as do contentLayout and footerLayout, so
+     * swapped arguments still compile.
+     */
+    public FilesBaseBinding(Object _bindingComponent, View _root, MaterialButton primaryButton,
+                               MaterialButton secondaryButton, ConstraintLayout contentLayout,
+                               ConstraintLayout footerLayout, NoSessionBinding headerInclude,
+                               AppCompatImageView imageView, RecyclerView listView,
+                               AppCompatTextView titleText) {
+        // Passes 1, like the other bases here that hold an included binding. Those without one
+        // pass 0.
+        super(_root, 1, _bindingComponent);
+
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.headerInclude = headerInclude;
+        this.imageView = imageView;
+        this.listView = listView;
+        this.titleText = titleText;
+
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base class holding the form's views as final fields. Subclasses find the views and must pass
+ * them in exactly this parameter order.
+ */
+public abstract class FormLayoutBinding extends ViewDataBinding {
+    public final MaterialButton cancelBtn;
+    public final MaterialButton confirmBtn;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+    public final ImageView fourthImage;
+    public final ImageView fifthImage;
+    public final ImageView sixthImage;
+    public final MaterialCardView card;
+    public final AppCompatEditText editText;
+    public final ImageView seventhImage;
+    public final ImageView eighthImage;
+    public final AppCompatImageView iconImage;
+    public final ConstraintLayout contentLayout;
+    public final TextInputEditText firstInput;
+    public final TextInputEditText secondInput;
+    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView secondLabel;
+    public final TextInputEditText thirdInput;
+    public final AppCompatTextView thirdLabel;
+    public final AppCompatTextView fourthLabel;
+    public final AppCompatTextView fifthLabel;
+    public final AppCompatTextView sixthLabel;
+    public final AppCompatTextView seventhLabel;
+
+    /**
+     * Many neighbouring parameters share a type: eight ImageViews, three TextInputEditTexts and
+     * seven AppCompatTextViews. A subclass that swaps two of them still compiles, and the fields
+     * then point at the wrong views.
+     */
+    public FormLayoutBinding(Object _bindingComponent, View _root
+            , MaterialButton cancelBtn
+            , MaterialButton confirmBtn
+            , ImageView firstImage
+            , ImageView secondImage
+            , ImageView thirdImage
+            , ImageView fourthImage
+            , ImageView fifthImage
+            , ImageView sixthImage
+            , MaterialCardView card
+            , AppCompatEditText editText
+            , ImageView seventhImage
+            , ImageView eighthImage
+            , AppCompatImageView iconImage
+            , ConstraintLayout contentLayout
+            , TextInputEditText firstInput
+            , TextInputEditText secondInput
+            , AppCompatTextView firstLabel
+            , AppCompatTextView secondLabel
+            , TextInputEditText thirdInput
+            , AppCompatTextView thirdLabel
+            , AppCompatTextView fourthLabel
+            , AppCompatTextView fifthLabel
+            , AppCompatTextView sixthLabel
+            , AppCompatTextView seventhLabel
+            ) {
+        // 0 is the count of observable local fields, so no field change here can trigger a rebind.
+        super(_root, 0, _bindingComponent);
+        // Every field is final, so this constructor is the only place each one is set.
+        this.cancelBtn = cancelBtn;
+        this.confirmBtn = confirmBtn;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.fifthImage = fifthImage;
+        this.sixthImage = sixthImage;
+        this.card = card;
+        this.editText = editText;
+        this.seventhImage = seventhImage;
+        this.eighthImage = eighthImage;
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdInput = thirdInput;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.seventhLabel = seventhLabel;
+    }
+}

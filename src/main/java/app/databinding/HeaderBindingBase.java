@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HeaderBindingBase extends ViewDataBinding {
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatImageView iconView;
+
+    public final TextView subtitleText;
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The root layout comes first, then the icon, title and subtitle. titleText must be an
+     * AppCompatTextView, while subtitleText takes any TextView.
+     */
+    public HeaderBindingBase(Object _bindingComponent, View _root,
+        ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatTextView titleText,
+        TextView subtitleText) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds this layout's views as final fields. Each is set once in the constructor and never
+ * replaced.
+ */
+public abstract class HomeActionsBinding extends ViewDataBinding {
+
+    public final MaterialButton actionButton;
+    public final MaterialCardView card;
+    public final LinearLayout container;
+    public final ConstraintLayout layoutRoot;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final View divider;
+
+    /**
+     * Callers pass views by position. titleText and subtitleText are adjacent TextViews, so
+     * swapping them still compiles but binds the wrong view.
+     */
+    public HomeActionsBinding(Object component, View root,
+                              MaterialButton actionButton,
+                              MaterialCardView card,
+                              LinearLayout container,
+                              ConstraintLayout layoutRoot,
+                              RecyclerView recyclerView,
+                              TextView titleText,
+                              TextView subtitleText,
+                              View divider) {
+        // 0 here, and this class has no field that is itself a binding.
+        super(root, 0, component);
+        this.actionButton = actionButton;
+        this.card = card;
+        this.container = container;
+        this.layoutRoot = layoutRoot;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Home screen views. header, footer and loadingState are nested bindings; the rest are plain
+ * views.
+ */
+public abstract class HomeScreenBinding2 extends ViewDataBinding {
+   public final View divider;
+   public final ConstraintLayout contentLayout;
+   public final TextView dateText;
+   public final SessionDetailsBinding2 footer;
+   public final ConstraintLayout footerLayout;
+   public final SummaryCardBinding2 header;
+   public final ImageView logoImage;
+   public final NoInternetWalletBinding loadingState;
+   public final MaterialButton primaryButton;
+   public final ImageView backgroundImage;
+   public final SwipeRefreshLayout refreshLayout;
+   public final MaterialButton secondaryButton;
+   public final View separator;
+   public final TextView statusText;
+   public final TextView subtitleText;
+   public final TextView amountText;
+   public final TextView titleText;
+
+    /**
+     * Positional, with repeated types: two MaterialButtons, two ImageViews, two Views, two
+     * ConstraintLayouts and five TextViews. A reordered call compiles but miswires views.
+     */
+    public HomeScreenBinding2(Object bindingComponent, View root, View divider, MaterialButton primaryButton, ImageView logoImage, MaterialButton secondaryButton, ConstraintLayout
+contentLayout, ConstraintLayout footerLayout, SummaryCardBinding2 header, ImageView backgroundImage, SessionDetailsBinding2 footer, SwipeRefreshLayout refreshLayout, View separator, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, NoInternetWalletBinding loadingState) {
+      // 3 matches the nested bindings header, footer and loadingState. Keep it in step when adding
+      // or removing one.
+      super(root, 3, bindingComponent);
+      this.divider = divider;
+      this.primaryButton = primaryButton;
+      this.logoImage = logoImage;
+      this.secondaryButton = secondaryButton;
+      this.contentLayout = contentLayout;
+      this.footerLayout = footerLayout;
+      this.header = header;
+      this.backgroundImage = backgroundImage;
+      this.footer = footer;
+      this.refreshLayout = refreshLayout;
+      this.separator = separator;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.amountText = amountText;
+      this.dateText = dateText;
+      this.statusText = statusText;
+      this.loadingState = loadingState;
+   }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for layouts that hold a button, an image and a container layout.
+ */
+public abstract class ImageButtonBinding extends ViewDataBinding {
+
+    public final MaterialButton button;
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout layout;
+
+    /**
+     * The references are final, so each subclass sets them once through this constructor and they
+     * never change.
+     */
+    public ImageButtonBinding(Object component, View root,
+                              MaterialButton materialButton,
+                              AppCompatImageView appCompatImageView,
+                              ConstraintLayout constraintLayout) {
+        super(root, 0, component);
+        this.button = materialButton;
+        this.imageView = appCompatImageView;
+        this.layout = constraintLayout;
+    }
+}

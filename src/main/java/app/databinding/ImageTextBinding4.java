@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an icon with a label inside a constraint layout. There are no observed fields.
+ */
+public abstract class ImageTextBinding4 extends ViewDataBinding {
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView labelText;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Parameter order differs from SimpleLayoutBinding, which takes the same three views.
+     */
+    public ImageTextBinding4(Object bindingComponent, View root, AppCompatImageView iconImage,
+                             ConstraintLayout rootLayout, AppCompatTextView labelText) {
+        super(bindingComponent, root, 0);
+        this.iconImage = iconImage;
+        this.rootLayout = rootLayout;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for nine references supplied by a subclass. Each field is final and assigned
+ * once, with no null check, so a null argument stays null.
+ */
+public abstract class IncubatorBaseBinding extends ViewDataBinding{
+
+    public final ConstraintLayout constraintLayout;
+    public final TextView titleText;
+    public final ImageView iconImage;
+    public final ImageView closeImage;
+    public final TextView subtitleText;
+    public final TextView descriptionText;
+    public final TextView valueText;
+    public final TextView actionText;
+    public final TextView footerText;
+
+    public IncubatorBaseBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
+                                   TextView titleText, ImageView iconImage, ImageView closeImage,
+                                   TextView subtitleText, TextView descriptionText, TextView valueText,
+                                   TextView actionText, TextView footerText) {
+        // Passes 0 here. FilesBaseBinding, AudioRecordBaseBinding and AudioPlayerBaseBinding, the
+        // bases here that hold an included binding, pass 1.
+        super(_root, 0, _bindingComponent);
+
+        this.constraintLayout = constraintLayout;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.closeImage = closeImage;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.valueText = valueText;
+        this.actionText = actionText;
+        this.footerText = footerText;
+
+    }
+}

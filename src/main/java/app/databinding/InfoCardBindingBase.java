@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for an info card with an action button, a close image, three icons, a list, a separator and
+ * two texts. It holds no included binding.
+ */
+public abstract class InfoCardBindingBase extends ViewDataBinding {
+
+    public final MaterialButton actionButton;
+    public final CardView infoCard;
+    public final AppCompatImageView closeImage;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final RecyclerView itemsList;
+    public final View separator;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+    public final AppCompatImageView thirdIcon;
+
+    /**
+     * Views are passed by position. closeImage and the three icons are four AppCompatImageView
+     * parameters, and separator accepts any View. titleText and subtitleText share a type. A
+     * misordered argument compiles in each of these cases.
+     */
+    public InfoCardBindingBase(Object _bindingComponent, View _root,
+        MaterialButton actionButton, CardView infoCard, AppCompatImageView closeImage,
+        View separator, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
+        AppCompatImageView thirdIcon, RecyclerView itemsList, AppCompatTextView titleText,
+        AppCompatTextView subtitleText) {
+        super(_root, 0, _bindingComponent);
+        this.actionButton = actionButton;
+        this.infoCard = infoCard;
+        this.closeImage = closeImage;
+        this.separator = separator;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.itemsList = itemsList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

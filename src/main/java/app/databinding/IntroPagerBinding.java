@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
+
+public abstract class IntroPagerBinding
+  extends ViewDataBinding {
+  public final MaterialButton button;
+  
+  public final DotsIndicator dotsIndicator;
+  
+  public final View secondDivider;
+  
+  public final TextView labelText;
+  
+  /**
+   * The argument order differs from OnboardingPagerBinding: closeButton, dotsIndicator and pager
+   * come before the dividers.
+   */
+  public IntroPagerBinding(Object bindingComponent, View root, MaterialButton button, AppCompatImageButton closeButton, DotsIndicator dotsIndicator, ClickableViewPager pager, View firstDivider, View secondDivider, TextView labelText)
+  {
+    // 0 because there is no nested binding.
+    super(root, 0, bindingComponent);
+    this.button = button;
+    this.closeButton = closeButton;
+    this.dotsIndicator = dotsIndicator;
+    this.pager = pager;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.labelText = labelText;
+  }
+  
+  public final AppCompatImageButton closeButton;
+  
+  public final View firstDivider;
+  
+  public final ClickableViewPager pager;
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Pairs one action button with one list. No included bindings, hence 0.
+ */
+public abstract class	ItemListButtonBinding extends ViewDataBinding {
+
+
+	@NonNull
+	public final MaterialButton	actionButton;
+
+	
+	@NonNull
+	public final RecyclerView	itemList;
+
+
+
+	/**
+	 * Both views are required non-null and are assigned once.
+	 */
+	public ItemListButtonBinding(Object component, View root, @NonNull MaterialButton actionButton, @NonNull RecyclerView itemList) {
+		super(root, 0, component);
+		this.actionButton = actionButton;
+		this.itemList = itemList;
+	}
+
+}

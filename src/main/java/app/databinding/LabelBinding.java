@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with a single text view and nothing included.
+ */
+public abstract class LabelBinding extends ViewDataBinding {
+
+    public final TextView text;
+
+    public LabelBinding(Object _bindingComponent, View _root, TextView text) {
+        super(_root, 0, _bindingComponent);
+        this.text = text;
+    }
+}

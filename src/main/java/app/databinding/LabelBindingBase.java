@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Single-view binding holding one TextView, fixed once constructed.
+ */
+public abstract class LabelBindingBase extends ViewDataBinding {
+
+    public final TextView labelText;
+
+    public LabelBindingBase(Object _bindingComponent, View _root, TextView labelText) {
+        super(_root, 0, _bindingComponent);
+        this.labelText = labelText;
+    }
+}

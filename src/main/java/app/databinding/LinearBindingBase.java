@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps only the root LinearLayout and holds no nested bindings.
+ */
+public abstract class LinearBindingBase extends ViewDataBinding {
+
+    public final LinearLayout rootLayout;
+
+    public LinearBindingBase(Object _bindingComponent, View _root, LinearLayout rootLayout) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

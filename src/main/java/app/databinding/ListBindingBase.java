@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a list layout with an add button, a close image, a content layout, an item list and one
+ * included toolbar binding.
+ */
+public abstract class ListBindingBase extends ViewDataBinding {
+
+    public final MaterialButton addButton;
+    public final AppCompatImageView closeImage;
+    public final LinearLayout contentLayout;
+    public final RecyclerView itemsList;
+
+    public final ButtonLayoutBinding2 toolbarBinding;
+    /**
+     * toolbarBinding comes before itemsList here, though it is declared after it. Callers pass
+     * arguments in this order.
+     */
+    public ListBindingBase(Object _bindingComponent, View _root, MaterialButton addButton,
+        AppCompatImageView closeImage, LinearLayout contentLayout,
+        ButtonLayoutBinding2 toolbarBinding, RecyclerView itemsList) {
+        // Passes 1 for the single included toolbarBinding.
+        super(_root, 1, _bindingComponent);
+        this.addButton = addButton;
+        this.closeImage = closeImage;
+        this.contentLayout = contentLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.itemsList = itemsList;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListBindingBase2 extends ViewDataBinding {
+
+    public final AppCompatImageButton rightButton;
+
+    public final RecyclerView topList;
+
+    public final TextView emptyText;
+
+    public final ImageButtonBinding filterBinding;
+
+    public final AppCompatImageButton leftButton;
+
+    public final RecyclerView bottomList;
+
+    /**
+     * The left and right buttons share a type, and so do the two lists, so swapping either pair
+     * compiles. filterBinding is a nested binding, not a view.
+     */
+    public ListBindingBase2(Object _bindingComponent, View _root,
+        AppCompatImageButton leftButton, AppCompatImageButton rightButton, RecyclerView topList,
+        RecyclerView bottomList, TextView emptyText, ImageButtonBinding filterBinding) {
+        // The 1 matches the single nested binding, filterBinding.
+        super(_root, 1, _bindingComponent);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.topList = topList;
+        this.bottomList = bottomList;
+        this.emptyText = emptyText;
+        this.filterBinding = filterBinding;
+    }
+}

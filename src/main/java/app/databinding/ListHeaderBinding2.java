@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListHeaderBinding2
+  extends ViewDataBinding {
+  public final LinearLayoutCompat container;
+  
+  public final AppCompatImageButton actionButton;
+  
+  public final EditText textInput;
+  
+  public final View divider;
+  
+  public final RecyclerView list;
+  
+  public final AppCompatTextView titleView;
+  
+  public final TextView countView;
+  
+  /**
+   * Parameters follow the field order one to one. Only titleView is an AppCompatTextView, while
+   * countView is a plain TextView.
+   */
+  public ListHeaderBinding2(Object bindingComponent, View root, LinearLayoutCompat container, AppCompatImageButton actionButton, EditText textInput, View divider, RecyclerView list, AppCompatTextView titleView, TextView countView)
+  {
+    // 0 because no nested binding is held.
+    super(root, 0, bindingComponent);
+    this.container = container;
+    this.actionButton = actionButton;
+    this.textInput = textInput;
+    this.divider = divider;
+    this.list = list;
+    this.titleView = titleView;
+    this.countView = countView;
+  }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds a list screen: back and search icons, a list inside a swipe refresh layout, a title, and
+ * two nested bindings.
+ */
+public abstract class ListScreenBinding2 extends ViewDataBinding {
+
+    public final AppCompatImageView backIcon;
+    public final AppCompatImageView searchIcon;
+    public final RecyclerView recyclerView;
+    public final ImageTextBinding4 includedEmpty;
+    public final ButtonLayoutBinding includedLayout;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView titleText;
+
+    public ListScreenBinding2(Object bindingComponent, View root,
+                              AppCompatImageView backIcon, AppCompatImageView searchIcon,
+                              RecyclerView recyclerView, ImageTextBinding4 includedEmpty,
+                              ButtonLayoutBinding includedLayout, SwipeRefreshLayout refreshLayout,
+                              AppCompatTextView titleText) {
+
+        // The 2 counts includedEmpty and includedLayout, so it must change with them.
+        super(root, 2, bindingComponent);
+        this.backIcon = backIcon;
+        this.searchIcon = searchIcon;
+        this.recyclerView = recyclerView;
+        this.includedEmpty = includedEmpty;
+        this.includedLayout = includedLayout;
+        this.refreshLayout = refreshLayout;
+        this.titleText = titleText;
+    }
+}

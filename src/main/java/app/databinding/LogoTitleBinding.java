@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class holding the views of a logo-and-title layout. All fields are final.
+ */
+public abstract class LogoTitleBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView logoImage;
+    public final AppCompatImageView avatarImage;
+    public final AppCompatTextView titleText;
+
+    /**
+     * logoImage and avatarImage are both image views, so passing them in the wrong order still
+     * compiles.
+     */
+    public LogoTitleBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView logoImage, AppCompatImageView avatarImage,
+                            AppCompatTextView titleText) {
+
+        super(root, 0, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.logoImage = logoImage;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
+    }
+
+}

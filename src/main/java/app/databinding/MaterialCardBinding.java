@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds a card, a divider and three text views. Nothing is nested here, so super gets 0, as in the
+ * other bindings here that hold only plain views.
+ */
+public abstract class MaterialCardBinding extends ViewDataBinding {
+
+    public final MaterialCardView card;
+    public final View divider;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView labelText;
+
+    public MaterialCardBinding(Object bindingComponent, View root, MaterialCardView card, View divider,
+                               AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView labelText) {
+
+        super(root, 0, bindingComponent);
+        this.card = card;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class MediaGridBinding
+  extends ViewDataBinding {
+  public final RecyclerView recycler;
+  
+  public final AppCompatImageView firstIcon;
+  
+  public final AppCompatImageView secondIcon;
+  
+  public final ImageTextBinding4 thumbnailItem;
+  
+  public final SwipeRefreshLayout refreshLayout;
+  
+  /**
+   * Unlike most bindings here, root comes first and bindingComponent sits seventh.
+   */
+  public MediaGridBinding(View root, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, RecyclerView recycler, SwipeRefreshLayout refreshLayout, Object bindingComponent, ImageTextBinding4 thumbnailItem, ButtonLayoutBinding emptyItem)
+  {
+    // 2 counts the nested thumbnailItem and emptyItem.
+    super(root, 2, bindingComponent);
+    this.recycler = recycler;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thumbnailItem = thumbnailItem;
+    this.emptyItem = emptyItem;
+    this.refreshLayout = refreshLayout;
+    this.thirdIcon = thirdIcon;
+  }
+  
+  /**
+   * Declared after the constructor but still assigned only there.
+   */
+  public final ButtonLayoutBinding emptyItem;
+  
+  public final AppCompatImageView thirdIcon;
+}

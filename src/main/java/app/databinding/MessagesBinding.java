@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binding with 11 slots. Slot 0 is the SwipeRefreshLayout, slot 1 a ConstraintLayout holding two
+ * includes at slots 2 and 3, and slots 4 to 10 are views found by id.
+ */
+public final class MessagesBinding extends RefreshListBinding5  {
+
+    public static final ViewDataBinding.c_2 sniIncludes;
+    public static final SparseIntArray sniViewsWithIds;
+    static {
+        sniIncludes = new ViewDataBinding.c_2(11);
+        // Positions and layout names pair by index: slot 2 gets no_internet_connection and slot 3
+        // gets no_messages. The constructor passes slot 3 before slot 2, following the superclass
+        // parameter order.
+        sniIncludes.a(
+            1, new int[] {2, 3}, new int[] {R.layout.no_internet_connection, R.layout.no_messages}, new String[] {"no_internet_connection", "no_messages"});
+        sniViewsWithIds = new SparseIntArray();
+        sniViewsWithIds.put(R.ViewIds.textMessagesGuideLine, 4);
+        sniViewsWithIds.put(R.ViewIds.rightGuideLine, 5);
+        sniViewsWithIds.put(R.ViewIds.leftGuideLine, 6);
+        sniViewsWithIds.put(R.ViewIds.imageBackgroundGuideLine, 7);
+        sniViewsWithIds.put(R.ViewIds.counterGuideLine, 8);
+        sniViewsWithIds.put(R.ViewIds.imageBackground, 9);
+        sniViewsWithIds.put(R.ViewIds.recyclerMessagesList, 10);
+    }
+
+    public MessagesBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, sniIncludes, sniViewsWithIds));
+    }
+    private MessagesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (app.databinding.ConstraintBinding) bindings[3]
+            , (app.databinding.ButtonLayoutBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            );
+        // Each include gets its A field set to this binding only when it is non-null.
+        ViewDataBinding toolbarBinding = this.siaToolbar;
+        if (toolbarBinding != null) {
+            toolbarBinding.A = this;
+        }
+        ViewDataBinding emptyStateBinding = this.siaEmptyState;
+        if (emptyStateBinding != null) {
+            emptyStateBinding.A = this;
+        }
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        this.siwRefreshLayout.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+                // Exactly 0x4, replacing any other bits. Both includes then get e() outside the
+                // lock.
+                this.dirtyFlags = 0x4L;
+        }
+        siaEmptyState.e();
+        siaToolbar.e();
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Returns at the first true result, so siaToolbar.d() is not called when siaEmptyState.d()
+        // is true.
+        if (siaEmptyState.d()) {
+            return true;
+        }
+        if (siaToolbar.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
+        super.i(lifecycleOwner);
+        siaEmptyState.i(lifecycleOwner);
+        siaToolbar.i(lifecycleOwner);
+    }
+
+    @Override
+    public final void a() {
+        // Own flags are cleared before b() is called on either include.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        siaEmptyState.b();
+        siaToolbar.b();
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base class holding two navigation buttons, a list and a title.
+ */
+public abstract class NavListBinding extends ViewDataBinding {
+
+    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton nextButton;
+    public final RecyclerView itemsList;
+    public final AppCompatTextView titleText;
+
+
+    /**
+     * backButton and nextButton share a type, so swapping them at a call site still compiles.
+     */
+    public NavListBinding(Object bindingComponent, View root, AppCompatImageButton backButton, AppCompatImageButton nextButton,
+                          RecyclerView itemsList, AppCompatTextView titleText) {
+
+        super(root, 0, bindingComponent);
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.itemsList = itemsList;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for the no-internet layout. Of the eight mapped views, only the try-again button and the
+ * root layout are passed to the superclass.
+ */
+public final class NoInternetBinding3 extends ButtonLayoutBinding2 {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so these ids
+     * take slots 1 to 8.
+     */
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    /**
+     * Starts with every bit set, so d() reports pending work even before e() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexMap.put(ViewIds.iv_no_internet, 1);
+        viewIndexMap.put(ViewIds.tv_network_title, 2);
+        viewIndexMap.put(ViewIds.tv_network_body, 3);
+        viewIndexMap.put(ViewIds.btn_try_again, 4);
+        viewIndexMap.put(ViewIds.guideline1, 5);
+        viewIndexMap.put(ViewIds.guideline2, 6);
+        viewIndexMap.put(ViewIds.vertical_guideline1, 7);
+        viewIndexMap.put(ViewIds.vertical_guideline2, 8);
+    }
+
+    public NoInternetBinding3(androidx.databinding.DataBindingComponent androidBindingInc, View root) {
+        // 9 slots: the root at 0 plus the eight ids mapped above.
+        this(androidBindingInc, root, ViewDataBinding.mapBindings(androidBindingInc, root, 9, null, viewIndexMap));
+    }
+
+    // Views are mapped once and then handed to the superclass.
+    private NoInternetBinding3(androidx.databinding.DataBindingComponent androidBindingInc, View root, Object[] bindings) {
+        super(androidBindingInc, root
+                , (MaterialButton) bindings[4]
+                , (ConstraintLayout) bindings[0]
+        );
+
+        layout.setTag(null);
+
+        root.setTag(ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Sets one flag under the lock; h() is called after the lock is released.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Icon, container and message of the no-session layout, which RequestsListBinding includes at slot
+ * 2. The fields are final.
+ */
+public abstract class NoSessionBinding extends ViewDataBinding {
+    public final AppCompatImageView iconImage;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatTextView messageText;
+
+    public NoSessionBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage,
+            ConstraintLayout contentLayout, AppCompatTextView messageText) {
+        // Passes 0 because no field here is an included binding.
+        super(_root, 0, _bindingComponent);
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.messageText = messageText;
+    }
+}

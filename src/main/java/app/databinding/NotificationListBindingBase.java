@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Base holding two included bindings, a notification item and an empty state. It is the only base
+ * here that passes 2.
+ */
+public abstract class NotificationListBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageView firstIcon;
+    public final RecyclerView itemsList;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+
+    public final ImageTextBinding4 notificationItemBinding;
+    public final ButtonLayoutBinding emptyStateBinding;
+    /**
+     * The two included bindings sit between itemsList and thirdIcon in the parameter list. Callers
+     * pass arguments in this order.
+     */
+    public NotificationListBindingBase(Object _bindingComponent, View _root,
+        AppCompatImageView firstIcon, AppCompatImageView secondIcon, RecyclerView itemsList,
+        ImageTextBinding4 notificationItemBinding, ButtonLayoutBinding emptyStateBinding,
+        AppCompatImageView thirdIcon, SwipeRefreshLayout refreshLayout) {
+        super(_root, 2, _bindingComponent);
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.itemsList = itemsList;
+        this.notificationItemBinding = notificationItemBinding;
+        this.emptyStateBinding = emptyStateBinding;
+        this.thirdIcon = thirdIcon;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binding for the notification-sent layout. It has 6 slots, and slot 0 is the root RelativeLayout.
+ */
+public final class NotificationSentBinding extends FooterBindingBase {
+
+    public static final SparseIntArray viewIdIndex;
+
+    /**
+     * The e() call at the end of the constructor replaces the -1 default with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    public NotificationSentBinding(androidx.databinding.c_2 atom, View root) {
+        // 6 is the root plus the five ids in viewIdIndex.
+        Object[] os = ViewDataBinding.g(atom, root, 6, null, viewIdIndex);
+
+        MaterialButton buttonSendNotification = (MaterialButton) os[5];
+        ProgressBar progressBar = (ProgressBar) os[2];
+        AppCompatTextView textNotificationSent = (AppCompatTextView) os[4];
+        TextView tvLeave = (TextView) os[1];
+        AppCompatTextView tvWaiting = (AppCompatTextView) os[3];
+
+        // Arguments are positional, and the two AppCompatTextViews share a type.
+        super(atom, root, buttonSendNotification, textNotificationSent, tvLeave, tvWaiting);
+        ((RelativeLayout) os[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    static {
+        // Slot 0 has no entry here because it is the root.
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.ViewIds.tv_leave, 1);
+        viewIdIndex.put(R.ViewIds.progress_bar, 2);
+        viewIdIndex.put(R.ViewIds.tv_waiting, 3);
+        viewIdIndex.put(R.ViewIds.textNotificationSent, 4);
+        viewIdIndex.put(R.ViewIds.buttonSendNotification, 5);
+    }
+}

@@ -1,0 +1,132 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import sme.bc.monshaat.R;
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for a layout of 16 bound views, one of which is the included no_internet_profile layout.
+ * Refresh calls reach this binding's own flags and are then passed to the included binding.
+ */
+public final class NotificationsBinding extends NotificationsBindingBase {
+
+    public static final ViewDataBinding.c_2 INCLUDES;
+
+    public static final SparseIntArray VIEW_IDS;
+
+    /**
+     * Starts with every bit set, so d() reports pending work until a() first clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    // Included no_internet_profile layout and the indexes of the views with ids
+    static {
+        // The 16 matches the slot count given to g() in the constructor. Index 0 is the root, 1 is
+        // the include's parent, 2 is the include, and 3 to 15 are the views with ids.
+        INCLUDES = new ViewDataBinding.c_2(16);
+        // The include sits under the view at index 1 and lands in slot 2, which the constructor
+        // casts to ImageButtonBinding.
+        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.no_internet_profile},
+                new String[]{"no_internet_profile"});
+        VIEW_IDS = new SparseIntArray();
+        // Each index here is the slot the constructor casts. Renumbering one without changing its
+        // cast puts the wrong view in a field or throws ClassCastException.
+        VIEW_IDS.put(ViewIds.gl_horizontial_title_bar, 3);
+        VIEW_IDS.put(ViewIds.iv_notification_header, 4);
+        VIEW_IDS.put(ViewIds.back_btn, 5);
+        VIEW_IDS.put(ViewIds.tv_profile_title, 6);
+        VIEW_IDS.put(ViewIds.iv_notification_background, 7);
+        VIEW_IDS.put(ViewIds.rv_notification_list, 8);
+        VIEW_IDS.put(ViewIds.no_notification_layout, 9);
+        VIEW_IDS.put(ViewIds.iv_no_notification, 10);
+        VIEW_IDS.put(ViewIds.gl_top_toolbar, 11);
+        VIEW_IDS.put(ViewIds.gl_bottom_toolbar, 12);
+        VIEW_IDS.put(ViewIds.gl_header, 13);
+        VIEW_IDS.put(ViewIds.gl_end, 14);
+        VIEW_IDS.put(ViewIds.gl_start, 15);
+    }
+
+    public NotificationsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        Object[] bindings;
+
+        bindings = ViewDataBinding.g(bindingComponent, root, 16,
+                INCLUDES, VIEW_IDS);
+        // Slot 5 holds the view with id back_btn.
+        AppCompatImageView iconImage = (AppCompatImageView) bindings[5];
+        Guideline guidelineBottomToolbar = (Guideline) bindings[12];
+        Guideline guidelineEnd = (Guideline) bindings[14];
+        Guideline guidelineHeader = (Guideline) bindings[13];
+        Guideline guidelineHorizontialTitleBar = (Guideline) bindings[3];
+        Guideline guidelineStart = (Guideline) bindings[15];
+        Guideline guidelineTopToolbar = (Guideline) bindings[11];
+        AppCompatImageView imageViewNoNotification = (AppCompatImageView) bindings[10];
+        MaterialCardView imageviewNotificationBackground = (MaterialCardView) bindings[7];
+        AppCompatImageView imageviewNotificationHeader = (AppCompatImageView) bindings[4];
+        ImageButtonBinding buttonBinding = (ImageButtonBinding) bindings[2];
+        RelativeLayout noNotificationLayout = (RelativeLayout) bindings[9];
+        SwipeRefreshLayout notificationList = (SwipeRefreshLayout) bindings[0];
+        RecyclerView recyclerViewNotificationList = (RecyclerView) bindings[8];
+        AppCompatTextView textViewProfileTitle = (AppCompatTextView) bindings[6];
+        super(bindingComponent, root, iconImage, buttonBinding, noNotificationLayout,
+                notificationList, recyclerViewNotificationList);
+        // Makes this binding the containing binding of the included layout
+        ViewDataBinding binding = this.emptyState;
+        if (binding != null) {
+            binding.A = this;
+        }
+        ((RelativeLayout) bindings[1]).setTag(null);
+        this.refreshLayout.setTag(null);
+        // Keeps this binding on the root view under the dataBinding key, so it can be fetched from
+        // the view.
+        root.setTag(ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        emptyState.b();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyState.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        emptyState.e();
+        h();
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
+        super.i(lifecycleOwner);
+        emptyState.i(lifecycleOwner);
+    }
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binds 9 slots. The root at 0 is a SwipeRefreshLayout, and the no_internet_connection and no_data
+ * layouts fill slots 2 and 3 under the ConstraintLayout at 1.
+ */
+public final class ObneMexBinding extends ListScreenBinding2 {
+    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(9);
+        INCLUDES = includes;
+        // The order in both arrays must match the constructor's casts: slot 2 to
+        // ButtonLayoutBinding and slot 3 to ImageTextBinding4.
+        includes.a(
+                1,
+                new int[]{2, 3},
+                new int[]{R.layout.no_internet_connection, R.layout.no_data},
+                new String[]{"no_internet_connection", "no_data"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.iv_header_background, 4);
+        viewIdMap.put(R.ViewIds.btnFilter, 5);
+        viewIdMap.put(R.ViewIds.back_btn, 6);
+        viewIdMap.put(R.ViewIds.textAvailableFranchise, 7);
+        viewIdMap.put(R.ViewIds.listAvailableFranchises, 8);
+    }
+
+    // The layout's views are mapped once and handed to the constructor below.
+    public ObneMexBinding(androidx.databinding.c_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 9, INCLUDES, viewIdMap));
+    }
+
+    private ObneMexBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+        super(
+                bindingComponent, view,
+                (AppCompatImageView) bindings[6],
+                (AppCompatImageView) bindings[5],
+                (RecyclerView) bindings[8],
+                (ImageTextBinding4) bindings[3],
+                (ButtonLayoutBinding) bindings[2],
+                (SwipeRefreshLayout) bindings[0],
+                (AppCompatTextView) bindings[7]);
+        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        // Each include gets its A link here, before e() runs at the end of the constructor.
+        ViewDataBinding viewDataBinding = this.includedEmpty;
+        if (viewDataBinding != null) {
+            viewDataBinding.A = this;
+        }
+        ViewDataBinding viewDataBinding2 = this.includedLayout;
+        if (viewDataBinding2 != null) {
+            viewDataBinding2.A = this;
+        }
+        // Only the plain tag is cleared here; the keyed tag set on the next line is stored
+        // separately.
+        this.refreshLayout.setTag((Object) null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        includedLayout.b();
+        includedEmpty.b();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Short-circuits, so includedEmpty is queried only when own flags and includedLayout are
+        // both clean.
+        if (this.includedLayout.d()) {
+            return true;
+        }
+        if (this.includedEmpty.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Raises a single bit, value 4, then resets both includes before h().
+            this.dirtyFlags = 4;
+        }
+        this.includedLayout.e();
+        this.includedEmpty.e();
+        h();
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.o_2 owner) {
+        super.i(owner);
+        this.includedLayout.i(owner);
+        this.includedEmpty.i(owner);
+    }
+}

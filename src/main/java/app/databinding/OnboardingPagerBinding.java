@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
+
+public abstract class OnboardingPagerBinding
+  extends ViewDataBinding {
+  public final MaterialButton firstButton;
+  
+  public final MaterialButton secondButton;
+  
+  public final AppCompatImageButton closeButton;
+  
+  public final View firstDivider;
+  
+  public final View thirdDivider;
+  
+  public final ClickableViewPager pager;
+  
+  public final TextView labelText;
+  
+  /**
+   * The three dividers share the View type, so only parameter position tells them apart.
+   */
+  public OnboardingPagerBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, AppCompatImageButton closeButton, View firstDivider, View secondDivider, View thirdDivider, DotsIndicator dotsIndicator, ClickableViewPager pager, TextView labelText)
+  {
+    // 0 because no field here is a nested binding.
+    super(root, 0, bindingComponent);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.closeButton = closeButton;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.thirdDivider = thirdDivider;
+    this.dotsIndicator = dotsIndicator;
+    this.pager = pager;
+    this.labelText = labelText;
+  }
+  
+  /**
+   * Declared after the constructor but still final, so each must be assigned there.
+   */
+  public final View secondDivider;
+  
+  public final DotsIndicator dotsIndicator;
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
+
+public abstract class OnboardingPagerBinding2 extends ViewDataBinding {
+
+    public final MaterialButton skipButton;
+    public final View slideOne;
+    public final View slideTwo;
+    public final View slideThree;
+    public final View slideFour;
+    public final AppCompatImageButton nextButton;
+    public final DotsIndicator dotsIndicator;
+    public final ClickableViewPager viewPager;
+
+    /**
+     * nextButton is the second argument but the sixth field declared. The four slide views share a
+     * type, so their order must match the caller's.
+     */
+    public OnboardingPagerBinding2(Object component, View root, MaterialButton skipButton, AppCompatImageButton nextButton, View slideOne, View slideTwo, View slideThree, View slideFour, DotsIndicator dotsIndicator, ClickableViewPager viewPager) {
+        // 0 here, since no field here is a nested binding.
+        super(root, 0, component);
+        this.skipButton = skipButton;
+        this.nextButton = nextButton;
+        this.slideOne = slideOne;
+        this.slideTwo = slideTwo;
+        this.slideThree = slideThree;
+        this.slideFour = slideFour;
+        this.dotsIndicator = dotsIndicator;
+        this.viewPager = viewPager;
+    }
+}

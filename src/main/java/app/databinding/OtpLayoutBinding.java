@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.mukesh.OtpView;
+
+/**
+ * Holds the OTP screen's views. Subclasses supply them already looked up, and the fields never
+ * change afterwards.
+ */
+@SuppressWarnings("unchecked")
+public abstract class OtpLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final OtpView otpView;
+    @NonNull
+    public final TextView timerText;
+    @NonNull
+    public final TextView resendText;
+    @NonNull
+    public final TextView titleText;
+
+
+    public OtpLayoutBinding(Object _bindingComponent, View _root, OtpView otpView,
+                            TextView timerText, TextView resendText, TextView titleText) {
+        super(_root, 0, _bindingComponent);
+        this.otpView = otpView;
+        this.timerText = timerText;
+        this.resendText = resendText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base binding for a screen with a back button, a title and a ViewPager2. All three references are
+ * fixed at construction.
+ */
+public abstract class PagerBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageButton backButton;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    public PagerBaseBinding(Object _bindingComponent, View _root, AppCompatImageButton backButton, AppCompatTextView titleText, ViewPager2 viewPager) {
+        // Zero observed local fields.
+        super(_root, 0, _bindingComponent);
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.viewPager = viewPager;
+    }
+}

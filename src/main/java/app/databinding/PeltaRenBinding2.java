@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import sa.org.selneza.utils.customview.PeltaRenUnitItemView;
+
+/**
+ * Fee screen with back and close buttons, three action buttons and exactly five fee rows. The row
+ * count is fixed by the five fields, so adding a row means adding a field and a parameter.
+ */
+public abstract class PeltaRenBinding2 extends ViewDataBinding {
+    public final AppCompatImageButton backButton;
+    public final MaterialButton firstActionButton;
+    public final AppCompatImageButton closeButton;
+    public final MaterialButton secondActionButton;
+    public final MaterialButton thirdActionButton;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final PeltaRenUnitItemView firstFeeItem;
+    public final PeltaRenUnitItemView secondFeeItem;
+    public final PeltaRenUnitItemView thirdFeeItem;
+    public final PeltaRenUnitItemView fourthFeeItem;
+    public final PeltaRenUnitItemView fifthFeeItem;
+
+    public PeltaRenBinding2(Object _bindingComponent, View _root, AppCompatImageButton backButton,
+            MaterialButton firstActionButton, AppCompatImageButton closeButton, MaterialButton secondActionButton,
+            MaterialButton thirdActionButton, AppCompatTextView titleText, AppCompatTextView subtitleText,
+            PeltaRenUnitItemView firstFeeItem, PeltaRenUnitItemView secondFeeItem, PeltaRenUnitItemView thirdFeeItem,
+            PeltaRenUnitItemView fourthFeeItem, PeltaRenUnitItemView fifthFeeItem) {
+        // Passes 0 since no field holds an included binding.
+        super(_root, 0, _bindingComponent);
+        this.backButton = backButton;
+        this.firstActionButton = firstActionButton;
+        this.closeButton = closeButton;
+        this.secondActionButton = secondActionButton;
+        this.thirdActionButton = thirdActionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.firstFeeItem = firstFeeItem;
+        this.secondFeeItem = secondFeeItem;
+        this.thirdFeeItem = thirdFeeItem;
+        this.fourthFeeItem = fourthFeeItem;
+        this.fifthFeeItem = fifthFeeItem;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base with a primary button, a close button, a layout and a list. It holds no included binding.
+ */
+public abstract class PrimaryButtonBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageButton closeButton;
+    public final RecyclerView recyclerView;
+
+    public final MaterialButton primaryButton;
+    public final ConstraintLayout layout;
+    /**
+     * Parameters run primaryButton, layout, closeButton, recyclerView, which differs from field
+     * order. Callers follow the parameter order.
+     */
+    public PrimaryButtonBindingBase(Object _bindingComponent, View _root,
+        MaterialButton primaryButton, ConstraintLayout layout, AppCompatImageButton closeButton,
+        RecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.layout = layout;
+        this.closeButton = closeButton;
+        this.recyclerView = recyclerView;
+    }
+}

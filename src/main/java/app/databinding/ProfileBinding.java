@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base class holding the views of a profile layout. All fields are final and set once.
+ */
+public abstract class ProfileBinding extends ViewDataBinding {
+
+    public final LinearLayout headerLayout;
+    public final RoundedImageView avatarImage;
+    public final LinearLayout infoLayout;
+    public final ProgressBar progressBar;
+    public final RecyclerView itemsList;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView detailText;
+    public final AppCompatTextView valueText;
+
+
+    /**
+     * Three AppCompatTextViews and two LinearLayouts are passed by position. Mixing up nameText,
+     * detailText and valueText compiles but shows values in the wrong places.
+     */
+    public ProfileBinding(Object bindingComponent, View root, LinearLayout headerLayout, RoundedImageView avatarImage, LinearLayout infoLayout,
+                          ProgressBar progressBar, RecyclerView itemsList, AppCompatTextView nameText, AppCompatTextView detailText,
+                          AppCompatTextView valueText) {
+
+        super(root, 0, bindingComponent);
+        this.headerLayout = headerLayout;
+        this.avatarImage = avatarImage;
+        this.infoLayout = infoLayout;
+        this.progressBar = progressBar;
+        this.itemsList = itemsList;
+        this.nameText = nameText;
+        this.detailText = detailText;
+        this.valueText = valueText;
+    }
+
+}

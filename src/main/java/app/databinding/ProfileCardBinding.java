@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract base that holds the views of a profile card layout.
+ */
+public abstract class ProfileCardBinding extends ViewDataBinding {
+    public final RoundedImageView avatarImage;
+    public final CardView cardFirst;
+    public final CardView cardSecond;
+    public final AppCompatTextView dateText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView valueText;
+
+    /**
+     * Positional order: nameText, avatar, two CardViews, then dateText, valueText and statusText.
+     * Four AppCompatTextViews and two CardViews share types, so a swapped argument still compiles.
+     */
+    public ProfileCardBinding(Object bindingComponent, View view, AppCompatTextView nameText,
+                              RoundedImageView avatarImage, CardView cardFirst, CardView cardSecond,
+                              AppCompatTextView dateText, AppCompatTextView valueText, AppCompatTextView statusText) {
+        super(view, 0, bindingComponent);
+        this.nameText = nameText;
+        this.avatarImage = avatarImage;
+        this.cardFirst = cardFirst;
+        this.cardSecond = cardSecond;
+        this.dateText = dateText;
+        this.valueText = valueText;
+        this.statusText = statusText;
+    }
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import sa.org.selneza.utils.rtlViewpager.RtlViewPager;
+
+/**
+ * Each public final field is set once, in the constructor. includedLayout here is an
+ * ImageButtonBinding, not the NoInternetWalletBinding that ProfileTabsBinding uses.
+ */
+public abstract class ProfileCardBinding2 extends ViewDataBinding {
+
+  public final MaterialButton actionButton;
+
+  public final RtlViewPager pagerView;
+
+  public final RoundedImageView roundedImage;
+
+  public final View firstDivider;
+
+  public final AppCompatImageView avatarImage;
+
+  public final MaterialCardView cardView;
+
+  public final View secondDivider;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  /**
+   * cardContainer is an androidx CardView, while cardView is a MaterialCardView, so the two are
+   * separate types.
+   */
+  public final CardView cardContainer;
+
+  public final AppCompatTextView statusText;
+
+  public final TabLayout tabLayout;
+
+  public final TextView titleText;
+
+  public final AppCompatTextView labelText;
+
+  public final AppCompatTextView captionText;
+
+  public final AppCompatTextView detailText;
+
+  public final AppCompatTextView valueText;
+
+  public final AppCompatTextView footerText;
+
+  public final TextView hintText;
+
+  public final ImageButtonBinding includedLayout;
+
+  public final AppCompatImageView iconImage;
+
+  public final TextView errorText;
+
+  public final TextView subtitleText;
+
+  /**
+   * Parameters of one type come in groups: four TextViews, then six AppCompatTextViews, plus two
+   * plain Views for the dividers. Reordering within a group compiles but wires the wrong views, so
+   * callers must follow this order.
+   */
+  public ProfileCardBinding2(Object _bindingComponent, View _root, AppCompatImageView iconImage,
+      MaterialButton actionButton, AppCompatImageView avatarImage,
+      MaterialCardView cardView, RoundedImageView roundedImage, View firstDivider, View secondDivider,
+      SwipeRefreshLayout refreshLayout, CardView cardContainer,
+      TabLayout tabLayout, TextView titleText, TextView subtitleText,
+      TextView hintText, TextView errorText,
+      AppCompatTextView captionText, AppCompatTextView labelText, AppCompatTextView valueText,
+      AppCompatTextView footerText, AppCompatTextView statusText,
+      AppCompatTextView detailText, ImageButtonBinding includedLayout, RtlViewPager pagerView) {
+    // Passes 1 in the slot that FourViewBinding fills from its local field count, as
+    // ProfileTabsBinding does.
+    super(_root, 1, _bindingComponent);
+    this.iconImage = iconImage;
+    this.actionButton = actionButton;
+    this.avatarImage = avatarImage;
+    this.cardView = cardView;
+    this.roundedImage = roundedImage;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.refreshLayout = refreshLayout;
+    this.cardContainer = cardContainer;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.errorText = errorText;
+    this.captionText = captionText;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.footerText = footerText;
+    this.statusText = statusText;
+    this.detailText = detailText;
+    this.includedLayout = includedLayout;
+    this.pagerView = pagerView;
+  }
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a row with leading and trailing icons, a ProgressBar, a divider and two texts.
+ */
+public abstract class ProgressItemBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView leadingIcon;
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final AppCompatImageView trailingIcon;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * Both icons share a type, as do both texts, so a swapped argument compiles but puts views in
+     * the wrong fields.
+     */
+    public ProgressItemBaseBinding(Object _bindingComponent, View _root, AppCompatImageView leadingIcon, View dividerView, AppCompatImageView trailingIcon, ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(_root, 0, _bindingComponent);
+        this.leadingIcon = leadingIcon;
+        this.dividerView = dividerView;
+        this.trailingIcon = trailingIcon;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binds the project type picker. The parent gets only the choose-category button and the category
+ * list, from slots 5 and 4.
+ */
+public final class ProjectTypeBinding extends ItemListButtonBinding {
+
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexes.put(R.ViewIds.textTypeProject, 1);
+        viewIndexes.put(R.ViewIds.typesView, 2);
+        viewIndexes.put(R.ViewIds.subjectsBottomSheet, 3);
+        viewIndexes.put(R.ViewIds.listCategories, 4);
+        viewIndexes.put(R.ViewIds.btnChooseCategory, 5);
+    }
+
+    public ProjectTypeBinding(DataBindingComponent bindingComponent, View root) {
+        // 6 slots: the outer ConstraintLayout at 0 and the five mapped views at 1 to 5.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
+    }
+
+    private ProjectTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[(int) 5], (RecyclerView) bindings[(int) 4]);
+        ConstraintLayout subjectsBottomSheet = (ConstraintLayout) bindings[(int) 3];
+        TextView textTypeProject = (TextView) bindings[(int) 1];
+        NestedScrollView typesView = (NestedScrollView) bindings[(int) 2];
+        ConstraintLayout typeProject = (ConstraintLayout) bindings[(int) 0];
+        // Only the plain tag is cleared. The binding is stored under a separate key on the next
+        // line, which this does not touch.
+        typeProject.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            // Any nonzero value means pending. It is read under the same lock that e() and a()
+            // write under.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        h();
+    }
+}

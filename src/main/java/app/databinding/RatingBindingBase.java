@@ -1,0 +1,26 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a layout's button, image and rating bar as final fields, each assigned once from the views
+ * passed in.
+ */
+public abstract class RatingBindingBase  extends ViewDataBinding  {
+  
+   public final com.google.android.material.button.MaterialButton button;
+   public final android.widget.ImageView imageView;
+   public final android.widget.RatingBar ratingBar;
+  
+  public RatingBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final com.google.android.material.button.MaterialButton button, final android.widget.ImageView imageView, final android.widget.RatingBar ratingBar                 ) {
+    
+            super( namespaceColor, 0, namespace );
+            
+              this.button = button;
+                  
+              this.imageView = imageView;
+                  
+              this.ratingBar = ratingBar;
+  }
+  
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds four views plus four nested bindings. The nested fields are typed as bindings, not views.
+ */
+public abstract class RecordPlayerBindingBase extends ViewDataBinding {
+
+    public final ProgressBar loadingBar;
+
+    public final AppCompatImageView iconView;
+
+    public final AppCompatTextView statusView;
+
+    public final AppCompatTextView titleView;
+
+    public final FormInputBinding projectInfo;
+
+    public final AddingProjectFirstScreenBinding audioControls;
+
+    public final SearchResultsBinding itemFooter;
+
+    public final ConstraintButtonBinding itemHeader;
+
+    /**
+     * Views and nested bindings are mixed in this parameter list, and the field order differs from
+     * it. Check each argument against this signature, not against the fields.
+     */
+    public RecordPlayerBindingBase(Object _bindingComponent, View _root,
+        AppCompatImageView iconView, AppCompatTextView titleView,
+        AddingProjectFirstScreenBinding audioControls, ConstraintButtonBinding itemHeader,
+        SearchResultsBinding itemFooter, ProgressBar loadingBar, FormInputBinding projectInfo,
+        AppCompatTextView statusView) {
+        // Across these bases, this value equals the number of nested bindings held: 4 here, 1
+        // where a base holds one, 0 where it holds none.
+        super(_root, 4, _bindingComponent);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.audioControls = audioControls;
+        this.itemHeader = itemHeader;
+        this.itemFooter = itemFooter;
+        this.loadingBar = loadingBar;
+        this.projectInfo = projectInfo;
+        this.statusView = statusView;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding holding a divider, a container and a RecyclerView. Each is final and set once by
+ * the constructor.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    public final View divider;
+public final ConstraintLayout container;
+public final RecyclerView recyclerView;
+
+    public RecyclerBinding(
+        final Object _bindingComponent,
+        final View _root,
+        final View divider,
+        final ConstraintLayout container,
+        final RecyclerView recyclerView
+    ) {
+        super(_root, 0, _bindingComponent);
+                this.divider = divider;
+            this.container = container;
+            this.recyclerView = recyclerView;
+    }
+
+
+}

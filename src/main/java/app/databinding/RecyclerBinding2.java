@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public final NoSessionBinding includedLayout;
+    public final AppCompatTextView emptyText;
+
+    public RecyclerBinding2(Object bindingComponent, View root, RecyclerView recyclerView, NoSessionBinding includedLayout, AppCompatTextView emptyText) {
+        // The 1 counts the single nested binding, includedLayout. The list and the empty text are
+        // plain views.
+        super(root, 1, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.includedLayout = includedLayout;
+        this.emptyText = emptyText;
+    }
+}

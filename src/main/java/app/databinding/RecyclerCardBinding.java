@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a titled card holding a recycler list and a divider. There are no observed fields.
+ */
+public abstract class RecyclerCardBinding extends ViewDataBinding {
+    public final View divider;
+    public final ImageView iconImage;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+
+    /**
+     * Callers must pass views in this parameter order, which differs from the field order.
+     */
+    public RecyclerCardBinding(Object bindingComponent, View root, ImageView iconImage, ConstraintLayout rootLayout,
+                               RecyclerView recyclerView, TextView titleText, View divider) {
+        super(bindingComponent, root, 0);
+        this.iconImage = iconImage;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.divider = divider;
+    }
+}

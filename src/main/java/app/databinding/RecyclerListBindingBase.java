@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View references for a closable list card. The fields are declared in a different order from the
+ * constructor parameters.
+ */
+public abstract class RecyclerListBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageButton closeButton;
+
+    public final View dividerView;
+
+    public final RecyclerView recyclerView;
+
+    public final MaterialCardView cardView;
+
+    public final TextView emptyText;
+
+    public final ConstraintLayout contentLayout;
+
+    /**
+     * Arguments follow the parameter list, not the field order: cardView comes second and
+     * dividerView last. dividerView is typed View, so any view compiles in that slot.
+     */
+    public RecyclerListBindingBase(Object _bindingComponent, View _root,
+        AppCompatImageButton closeButton, MaterialCardView cardView,
+        ConstraintLayout contentLayout, RecyclerView recyclerView, TextView emptyText,
+        View dividerView) {
+        super(_root, 0, _bindingComponent);
+        this.closeButton = closeButton;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+        this.dividerView = dividerView;
+    }
+}

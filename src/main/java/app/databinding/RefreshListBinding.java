@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshListBinding extends ViewDataBinding {
+
+    public final ButtonLayoutBinding header;
+    public final SwipeRefreshLayout refreshLayout;
+    public final NoSessionBinding emptyState;
+    public final RecyclerView list;
+
+    public RefreshListBinding(Object _bindingComponent, View _root, ButtonLayoutBinding header, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView list) {
+        // The 2 lines up with the two included bindings, header and emptyState. The list and the
+        // refresh layout are plain views and add nothing.
+        super(_root, 2, _bindingComponent);
+        this.header = header;
+        this.refreshLayout = refreshLayout;
+        this.emptyState = emptyState;
+        this.list = list;
+    }
+}

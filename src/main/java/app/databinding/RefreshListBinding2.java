@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Views of a refreshable list screen, including two bindings of included layouts.
+ */
+public abstract class RefreshListBinding2 extends ViewDataBinding {
+   public final AppCompatImageView iconView;
+   public final NoSessionBinding emptyState;
+   public final RecyclerView listView;
+   public final TextView messageText;
+   public final ButtonLayoutBinding toolbar;
+   public final SwipeRefreshLayout refreshLayout;
+
+   public RefreshListBinding2(Object bindingComponent, View root, AppCompatImageView iconView, ButtonLayoutBinding toolbar, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView listView, TextView messageText) {
+      // The 2 matches the two nested bindings, toolbar and emptyState. Adding or dropping one
+      // means changing this count.
+      super(root, 2, bindingComponent);
+      this.iconView = iconView;
+      this.toolbar = toolbar;
+      this.refreshLayout = refreshLayout;
+      this.emptyState = emptyState;
+      this.listView = listView;
+      this.messageText = messageText;
+   }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshListBinding5
+  extends ViewDataBinding {
+  public final ConstraintBinding toolbarItem;
+  
+  public final ButtonLayoutBinding emptyItem;
+  
+  public final RecyclerView list;
+  
+  public final SwipeRefreshLayout refreshLayout;
+  
+  public RefreshListBinding5(Object bindingComponent, View root, ConstraintBinding toolbarItem, ButtonLayoutBinding emptyItem, RecyclerView list, SwipeRefreshLayout refreshLayout)
+  {
+    // 2 counts the nested toolbarItem and emptyItem.
+    super(root, 2, bindingComponent);
+    this.toolbarItem = toolbarItem;
+    this.emptyItem = emptyItem;
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+  }
+}

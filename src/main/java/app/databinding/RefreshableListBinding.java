@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Base class holding the views and three nested bindings of a refreshable list layout. Every field
+ * is final and set once in the constructor.
+ */
+public abstract class RefreshableListBinding extends ViewDataBinding {
+
+    public final DialogActionsBinding contentBinding;
+    public final AppCompatImageView headerBackground;
+    public final ButtonLayoutBinding noInternetBinding;
+    public final SwipeRefreshLayout refreshLayout;
+    public final NoSessionBinding loadingOverlay;
+    public final RecyclerView servicesList;
+    public final TextView titleText;
+
+    public RefreshableListBinding(Object bindingComponent, View root, DialogActionsBinding contentBinding, AppCompatImageView headerBackground,
+                                  ButtonLayoutBinding noInternetBinding, SwipeRefreshLayout refreshLayout, NoSessionBinding loadingOverlay,
+                                  RecyclerView servicesList, TextView titleText) {
+
+        // The middle argument here is 3, whereas the sibling bases pass 0.
+        super(root, 3, bindingComponent);
+        // Nested bindings are stored as given. Nothing here checks them for null.
+        this.contentBinding = contentBinding;
+        this.headerBackground = headerBackground;
+        this.noInternetBinding = noInternetBinding;
+        this.refreshLayout = refreshLayout;
+        this.loadingOverlay = loadingOverlay;
+        this.servicesList = servicesList;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract base holding seventeen views plus the nested detailItem.
+ */
+public abstract class ReviewFormBinding
+  extends ViewDataBinding {
+  public final MaterialButton button;
+  
+  public final MaterialCardView secondCard;
+  
+  public final EditText inputField;
+  
+  public final ImageView iconImage;
+  
+  public final RecyclerView secondList;
+  
+  public final RecyclerView thirdList;
+  
+  public final LinearLayout linearContainer;
+  
+  public final ButtonLayoutBinding2 detailItem;
+  
+  public final RatingBar ratingBar;
+  
+  public final TextView subtitleView;
+  
+  /**
+   * Four RecyclerViews and three TextViews arrive positionally. Swapping two of the same type
+   * compiles but wires the wrong widget.
+   */
+  public ReviewFormBinding(Object bindingComponent, View root, MaterialButton button, MaterialCardView firstCard, MaterialCardView secondCard, TextView labelText, EditText inputField, RoundedImageView avatarImage, ImageView iconImage, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, LinearLayout linearContainer, ButtonLayoutBinding2 detailItem, NestedScrollView scrollView, RatingBar ratingBar, TextView titleView, TextView subtitleView)
+  {
+    // 1 is the single nested binding, detailItem.
+    super(root, 1, bindingComponent);
+    this.button = button;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.labelText = labelText;
+    this.inputField = inputField;
+    this.avatarImage = avatarImage;
+    this.iconImage = iconImage;
+    this.firstList = firstList;
+    this.secondList = secondList;
+    this.thirdList = thirdList;
+    this.fourthList = fourthList;
+    this.linearContainer = linearContainer;
+    this.detailItem = detailItem;
+    this.scrollView = scrollView;
+    this.ratingBar = ratingBar;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+  
+  /**
+   * These fields are declared below the constructor but are still final and are assigned only
+   * there.
+   */
+  public final MaterialCardView firstCard;
+  
+  public final TextView labelText;
+  
+  public final RoundedImageView avatarImage;
+  
+  public final RecyclerView firstList;
+  
+  public final RecyclerView fourthList;
+  
+  public final NestedScrollView scrollView;
+  
+  public final TextView titleView;
+}

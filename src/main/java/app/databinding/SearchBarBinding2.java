@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SearchBarBinding2
+  extends ViewDataBinding {
+  /**
+   * A compile-time constant, so callers get 0 inlined. Changing it means recompiling them.
+   */
+  public static final int first = 0;
+  
+  public final AppCompatImageButton backButton;
+  
+  public final AppCompatImageButton clearButton;
+  
+  public final AppCompatTextView titleView;
+  
+  public final AppCompatTextView hintView;
+  
+  /**
+   * Three AppCompatTextViews arrive in title, subtitle, hint order. A swap is not caught.
+   */
+  public SearchBarBinding2(Object bindingComponent, View root, AppCompatImageButton backButton, AppCompatImageButton clearButton, AppCompatEditText searchInput, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView hintView)
+  {
+    // 0 because this class holds no nested binding.
+    super(root, 0, bindingComponent);
+    this.backButton = backButton;
+    this.clearButton = clearButton;
+    this.searchInput = searchInput;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.hintView = hintView;
+  }
+  
+  public final AppCompatEditText searchInput;
+  
+  public final AppCompatTextView subtitleView;
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Search screen views, with searchBar held as a nested binding rather than a view.
+ */
+public abstract class SearchBinding extends ViewDataBinding {
+   public final MaterialButton submitButton;
+   public final AppCompatImageView clearIcon;
+   public final ConstraintLayout inputLayout;
+   public final ConstraintLayout searchLayout;
+   public final AppCompatEditText inputField;
+   public final ButtonLayoutBaseBinding searchBar;
+
+   /**
+    * inputLayout and searchLayout share a type, so swapping them compiles but binds the wrong
+    * layout.
+    */
+   public SearchBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatImageView clearIcon, ConstraintLayout inputLayout, ConstraintLayout searchLayout, AppCompatEditText inputField, ButtonLayoutBaseBinding searchBar) {
+      // 1 matches searchBar, the only nested binding.
+      super(root, 1, bindingComponent);
+      this.submitButton = submitButton;
+      this.clearIcon = clearIcon;
+      this.inputLayout = inputLayout;
+      this.searchLayout = searchLayout;
+      this.inputField = inputField;
+      this.searchBar = searchBar;
+   }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Search sheet: close button, title, search input with its button, and a chip group with three
+ * chips.
+ */
+public abstract class SearchFilterBinding extends ViewDataBinding {
+
+    public final AppCompatImageButton closeButton;
+    public final AppCompatTextView title;
+    public final MaterialButton searchButton;
+    public final AppCompatEditText searchInput;
+    public final ChipGroup chipGroup;
+    /**
+     * The three chips are kept beside chipGroup as fields of their own, so each can be reached
+     * without looking it up in the group.
+     */
+    public final Chip chipFirst;
+    public final Chip chipSecond;
+    public final Chip chipThird;
+
+    /**
+     * Three chips of one type come last. Their order in the call alone decides which chip becomes
+     * chipFirst, chipSecond or chipThird.
+     */
+    public SearchFilterBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton, AppCompatTextView title, MaterialButton searchButton, AppCompatEditText searchInput, ChipGroup chipGroup, Chip chipFirst, Chip chipSecond, Chip chipThird) {
+        super(_root, 0, _bindingComponent);
+        this.closeButton = closeButton;
+        this.title = title;
+        this.searchButton = searchButton;
+        this.searchInput = searchInput;
+        this.chipGroup = chipGroup;
+        this.chipFirst = chipFirst;
+        this.chipSecond = chipSecond;
+        this.chipThird = chipThird;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base that holds the search field, its icon and the submit button.
+ */
+public abstract class SearchInputBinding extends ViewDataBinding {
+    public final ImageView iconImage;
+    public final EditText searchInput;
+    public final MaterialButton submitButton;
+
+    /**
+     * The parameter order differs from the field order. The three types are distinct, so a swap
+     * fails to compile.
+     */
+    public SearchInputBinding(Object obj, View view, ImageView iconImage, MaterialButton submitButton, EditText searchInput) {
+        super(view, 0, obj);
+        this.iconImage = iconImage;
+        this.submitButton = submitButton;
+        this.searchInput = searchInput;
+    }
+}

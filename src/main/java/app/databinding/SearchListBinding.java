@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of a search screen with two included layouts, emptyState and loadingState.
+ */
+public abstract class	SearchListBinding extends ViewDataBinding {
+
+
+	@NonNull
+	public final AppCompatImageButton	backButton;
+
+	
+	@NonNull
+	public final EditText	searchInput;
+
+	
+	@NonNull
+	public final AppCompatImageButton	clearButton;
+
+	
+	@NonNull
+	public final ButtonLayoutBinding	emptyState;
+
+	
+	@NonNull
+	public final RecyclerView	listView;
+
+	
+	@NonNull
+	public final ImageTextBinding4	loadingState;
+
+	
+	@NonNull
+	public final AppCompatTextView	titleText;
+
+	
+	@NonNull
+	public final RecyclerView	gridView;
+
+
+
+	/**
+	 * Arguments follow the parameter order, not the field order. listView and gridView share a
+	 * type, so swapping them still compiles.
+	 */
+	public SearchListBinding(Object component, View root, @NonNull AppCompatImageButton backButton, @NonNull EditText searchInput, @NonNull AppCompatImageButton clearButton, @NonNull ButtonLayoutBinding emptyState, @NonNull RecyclerView listView, @NonNull RecyclerView gridView, @NonNull ImageTextBinding4 loadingState, @NonNull AppCompatTextView titleText) {
+		// The 2 matches the two included bindings. Change it together with them.
+		super(root, 2, component);
+		this.backButton = backButton;
+		this.searchInput = searchInput;
+		this.clearButton = clearButton;
+		this.emptyState = emptyState;
+		this.listView = listView;
+		this.gridView = gridView;
+		this.loadingState = loadingState;
+		this.titleText = titleText;
+	}
+
+}

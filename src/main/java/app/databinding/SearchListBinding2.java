@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds a search list's views. Two of the fields, emptyState and loadingState, are themselves
+ * bindings.
+ */
+public abstract class SearchListBinding2 extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final AppCompatEditText searchInput;
+    public final ConstraintLayout contentLayout;
+    public final ImageTextBinding4 emptyState;
+    public final ButtonLayoutBinding loadingState;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView emptyText;
+    public final AppCompatImageView imageView;
+
+    /**
+     * The parameter order differs from the field order, and progressState is stored in
+     * loadingState. Match callers by position, not by name.
+     */
+    public SearchListBinding2(Object component, View root, RecyclerView recyclerView, AppCompatImageView imageView, ImageButton backButton, AppCompatEditText searchInput, ImageTextBinding4 emptyState, ButtonLayoutBinding progressState, SwipeRefreshLayout refreshLayout, ConstraintLayout contentLayout, AppCompatTextView emptyText) {
+        // The 2 matches the two nested binding fields. Keep it in step if one is added or removed.
+        super(root, 2, component);
+        this.recyclerView = recyclerView;
+        this.imageView = imageView;
+        this.backButton = backButton;
+        this.searchInput = searchInput;
+        this.emptyState = emptyState;
+        this.loadingState = progressState;
+        this.refreshLayout = refreshLayout;
+        this.contentLayout = contentLayout;
+        this.emptyText = emptyText;
+    }
+}

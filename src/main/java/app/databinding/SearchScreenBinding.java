@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binds the search screen, which embeds two included layouts besides its own views. a(), d(), e()
+ * and i() all reach both included layouts.
+ */
+public final class SearchScreenBinding extends SearchListBinding  {
+
+    /**
+     * 11 slots: the outer view at 0, the included layouts at 1 and 2, and mapped views at 3 to 10.
+     */
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+    static {
+        // The three arrays match by position. Slot 1 pairs with no_internet_connection and slot 2
+        // with no_data, both inside slot 0.
+        includedLayouts.a(
+            0,
+            new int[] {1, 2},
+            new int[] {R.layout.no_internet_connection, R.layout.no_data},
+            new String[] {"no_internet_connection", "no_data"});
+    }
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    static {
+        viewIndexes.put(R.ViewIds.backgroundImageGuideline, 3);
+        viewIndexes.put(R.ViewIds.curved_background, 4);
+        viewIndexes.put(R.ViewIds.back_btn, 5);
+        viewIndexes.put(R.ViewIds.editTextSearch, 6);
+        viewIndexes.put(R.ViewIds.ibClearSearch, 7);
+        viewIndexes.put(R.ViewIds.textMostSearchedWord, 8);
+        viewIndexes.put(R.ViewIds.listMostSearchedWords, 9);
+        viewIndexes.put(R.ViewIds.listServices, 10);
+    }
+    /**
+     * Holds 0x4 after the constructor's e() call and 0 after a().
+     */
+    public long dirtyFlags = -1L;
+    public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIndexes));
+    }
+    private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+              (AppCompatImageButton) bindings[5]
+            , (EditText) bindings[6]
+            , (AppCompatImageButton) bindings[7]
+            , (ButtonLayoutBinding) bindings[1]
+            , (RecyclerView) bindings[9]
+            , (RecyclerView) bindings[10]
+            , (ImageTextBinding4) bindings[2]
+            , (AppCompatTextView) bindings[8]
+            );
+        Guideline backgroundImageGuideline = (Guideline) bindings[(int) 3];
+        FrameLayout curvedBackground = (FrameLayout) bindings[(int) 4];
+        // Included layouts get this binding as their container
+        if (this.emptyState != null) {
+            this.emptyState.A = this;
+        }
+        ((ConstraintLayout) bindings[(int) 0]).setTag(null);
+        if (this.loadingState != null) {
+            this.loadingState.A = this;
+        }
+        root.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        // Both included bindings must be non-null by now; unlike the constructor, nothing here
+        // checks.
+        this.emptyState.b();
+        this.loadingState.b();
+    }
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The included bindings are asked only after the lock is released. A pending change in
+        // either counts as pending here.
+        if (emptyState.d()) {
+            return true;
+        }
+        if (loadingState.d()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void e() {
+        synchronized(this) {
+                // Uses bit 0x4 rather than 1; d() only tests for nonzero.
+                dirtyFlags = 0x4L;
+        }
+        emptyState.e();
+        loadingState.e();
+        h();
+    }
+    @Override
+    public final void i(androidx.lifecycle.LifecycleOwner owner) {
+        super.i(owner);
+        emptyState.i(owner);
+        loadingState.i(owner);
+    }
+}

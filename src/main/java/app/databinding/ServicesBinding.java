@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import sa.org.selneza.utils.customview.GovPlatFormsItemView;
+
+/**
+ * Base binding for a screen of GovPlatFormsItemView entries with back, close and main buttons.
+ */
+public abstract class ServicesBinding extends ViewDataBinding {
+
+    public final GovPlatFormsItemView firstItem;
+public final AppCompatImageButton backButton;
+public final MaterialButton mainButton;
+public final AppCompatImageButton closeButton;
+public final View divider1;
+public final View divider2;
+public final GovPlatFormsItemView item2;
+public final GovPlatFormsItemView item3;
+public final GovPlatFormsItemView item4;
+public final AppCompatTextView titleText;
+public final AppCompatTextView bodyText;
+public final AppCompatTextView footerText;
+
+    /**
+     * Four GovPlatFormsItemView, two AppCompatImageButton, two View and three AppCompatTextView
+     * parameters are told apart by position alone. Every caller must keep this order, because a
+     * swap compiles and binds the wrong view.
+     */
+    public ServicesBinding(
+        final Object _bindingComponent,
+        final View _root,
+        final GovPlatFormsItemView firstItem,
+        final AppCompatImageButton backButton,
+        final MaterialButton mainButton,
+        final AppCompatImageButton closeButton,
+        final View divider1,
+        final View divider2,
+        final GovPlatFormsItemView item2,
+        final GovPlatFormsItemView item3,
+        final GovPlatFormsItemView item4,
+        final AppCompatTextView titleText,
+        final AppCompatTextView bodyText,
+        final AppCompatTextView footerText
+    ) {
+        super(_root, 0, _bindingComponent);
+                this.firstItem = firstItem;
+            this.backButton = backButton;
+            this.mainButton = mainButton;
+            this.closeButton = closeButton;
+            this.divider1 = divider1;
+            this.divider2 = divider2;
+            this.item2 = item2;
+            this.item3 = item3;
+            this.item4 = item4;
+            this.titleText = titleText;
+            this.bodyText = bodyText;
+            this.footerText = footerText;
+    }
+
+
+}

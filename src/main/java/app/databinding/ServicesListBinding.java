@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binding for a services list. Slot 0 is the SwipeRefreshLayout root, and slot 2 holds the binding
+ * of an included layout rather than a View.
+ */
+public final class ServicesListBinding extends HeaderListBindingBase {
+
+    /**
+     * Holds one include: slot 1 is paired with child slot 2 and the no_internet_connection layout.
+     */
+    public static final ViewDataBinding.c_2 includes;
+    public static final SparseIntArray viewIdIndex;
+
+    public long dirtyFlags = -1L;
+
+    public ServicesListBinding(androidx.databinding.c_2 atom, View root) {
+        // 12 slots: the root, the ConstraintLayout at 1, the include at 2, and ids 3 to 11.
+        Object[] os = ViewDataBinding.g(atom, root, 12, includes, viewIdIndex);
+
+        AppCompatImageView backBtn = (AppCompatImageView) os[6];
+        Guideline glHorizontialTitleBar = (Guideline) os[8];
+        Guideline glVerticalLineEnd1 = (Guideline) os[10];
+        Guideline glVerticalLineStart1 = (Guideline) os[9];
+        AppCompatImageView infoBtn = (AppCompatImageView) os[4];
+        AppCompatImageView ivHeaderBackground = (AppCompatImageView) os[3];
+        ButtonLayoutBinding emptyState = (ButtonLayoutBinding) os[2];
+        RecyclerView rvServices = (RecyclerView) os[11];
+        AppCompatImageView searchBtn = (AppCompatImageView) os[5];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) os[0];
+        AppCompatTextView textGaldanexWindow = (AppCompatTextView) os[7];
+
+        super(atom, root, backBtn, infoBtn, emptyState, rvServices, searchBtn, swipeRefreshLayout);
+        // Links the included layout's binding back to this one
+        ViewDataBinding binding = this.emptyState;
+        // The link back to this binding is only set when the include is present.
+        if (binding != null) {
+            binding.A = this;
+        }
+        ((ConstraintLayout) os[1]).setTag(null);
+        // The SwipeRefreshLayout is slot 0, which is the root itself. Clearing its plain tag
+        // leaves the keyed tag on the next line unaffected.
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.emptyState.b();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.emptyState.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.emptyState.e();
+        h();
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.o_2 owner) {
+        super.i(owner);
+        this.emptyState.i(owner);
+    }
+
+    static {
+        String[] includes_=new String[]{"no_internet_connection"};
+        includes = new ViewDataBinding.c_2(12);
+        includes.a(1, new int[]{2}, new int[]{R.layout.no_internet_connection}, includes_);
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.ViewIds.iv_header_background, 3);
+        viewIdIndex.put(R.ViewIds.info_btn, 4);
+        viewIdIndex.put(R.ViewIds.search_btn, 5);
+        viewIdIndex.put(R.ViewIds.back_btn, 6);
+        viewIdIndex.put(R.ViewIds.textGaldanexWindow, 7);
+        viewIdIndex.put(R.ViewIds.gl_horizontial_title_bar, 8);
+        viewIdIndex.put(R.ViewIds.gl_vertical_line_start_1, 9);
+        viewIdIndex.put(R.ViewIds.gl_vertical_line_end_1, 10);
+        viewIdIndex.put(R.ViewIds.rv_services, 11);
+    }
+}

@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Binding for the session details layout. It hands 16 slots to AudioRecordItemBinding, one of them
+ * the included layout's binding, and keeps one dirty bit of its own.
+ */
+public final class SessionDetailsBinding extends AudioRecordItemBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The 35 here matches the slot count given to mapBindings, so every slot number used below
+        // must fall between 0 and 34.
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
+        // The constructor casts bindings[2] to RecyclerBinding, so the 2 and
+        // view_attachments_layout here must stay paired with that cast.
+        sIncludes.a(1
+                , new int[] {2}
+                , new int[] {sme.bc.selneza.R.layout.view_attachments_layout}
+                , new String[] {"view_attachments_layout"});
+        // Each id gets a unique slot from 3 up. The constructor reads slots by number, so
+        // renumbering one here means changing its cast too. For example, slot 13 must stay an
+        // AppCompatImageButton.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbuttonsTopGuidLine, 3);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbottomLayoutRightGuidLine, 4);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbottomLayoutLeftGuidLine, 5);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbottomLayoutcenterGuidLine, 6);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldns_scroll_view_container, 7);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldrightGuidLine, 8);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldleftGuidLine, 9);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.topGuidLine, 10);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtopGuidLine, 11);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.olddateTopGuidLine, 12);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldImageViewBackArrow, 13);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantSession, 14);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionDate, 15);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionTime, 16);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.imageLayout, 17);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantImage, 18);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantName, 19);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantRatingBar, 20);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantRatingValue, 21);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextInterests, 22);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsubjectBackground, 23);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextSubject, 24);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldlayoutLocation, 25);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.requestFrame, 26);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldcircle_crop, 27);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldpic, 28);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.typeText, 29);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionPurpose, 30);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextSessionPurpose, 31);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.sessionPurposeRecordView, 32);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionRecommendation, 33);
+        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextSessionRecommendation, 34);
+    }
+    /**
+     * Every bit is set until invalidateAll in the constructor narrows the value to 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    public SessionDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The argument order must match the superclass parameters. A slot that holds a view of another
+     * type throws ClassCastException here.
+     */
+    private SessionDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (android.widget.RatingBar) bindings[20]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[28]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (android.widget.TextView) bindings[31]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2) bindings[32]
+            , (android.widget.TextView) bindings[29]
+            , (app.databinding.RecyclerBinding) bindings[2]
+            );
+        // These tags are reset once the views have been mapped into the array.
+        this.audioRecordContainer.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        // the included layout's binding is contained in this one
+        ViewDataBinding containedBinding = this.itemBinding;
+        // This guard allows a null binding at this point. The later methods dereference
+        // itemBinding with no such check.
+        if (containedBinding != null) {
+            containedBinding.A = this;
+        }
+        // Root carries this binding under the dataBinding id, so it can be found again from the
+        // view.
+        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        // This is called last, so all fields and links are in place before the first rebind is
+        // requested.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the only flag this class sets. All reads and writes of mDirtyFlags hold
+                // the lock on this.
+                mDirtyFlags = 0x2L;
+        }
+        // The included binding is invalidated outside the lock so that its own locking is not
+        // nested inside this one.
+        itemBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Pending work is reported if either this binding's flags or the included binding has
+        // work. Clearing only one of them still returns true.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemBinding.hasPendingBindings()) {
+            return true;
+        }
+         return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The same owner is forwarded so the included binding follows the same lifecycle as this
+        // one.
+        itemBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before the included binding is handled, so an invalidate that
+            // arrives during that call sets them again.
+            mDirtyFlags = 0;
+        }
+        itemBinding.b();
+    }
+}

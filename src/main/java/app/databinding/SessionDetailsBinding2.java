@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A session detail row with two images, five dividers and two texts, all fixed at construction.
+ */
+@SuppressWarnings("unchecked")
+public abstract class SessionDetailsBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView leftImage;
+    @NonNull
+    public final ImageView rightImage;
+    @NonNull
+    public final View firstDivider;
+    @NonNull
+    public final View secondDivider;
+    @NonNull
+    public final View thirdDivider;
+    @NonNull
+    public final View fourthDivider;
+    @NonNull
+    public final View fifthDivider;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+
+    /**
+     * rootLayout comes first in the arguments though it is declared last. The dividers go in
+     * first-to-fifth order and must not be swapped.
+     */
+    public SessionDetailsBinding2(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView leftImage,
+                                  ImageView rightImage, View firstDivider, View secondDivider, View thirdDivider,
+                                  View fourthDivider, View fifthDivider, TextView titleText, TextView subtitleText) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.thirdDivider = thirdDivider;
+        this.fourthDivider = fourthDivider;
+        this.fifthDivider = fifthDivider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

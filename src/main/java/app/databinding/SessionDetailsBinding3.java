@@ -1,0 +1,171 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
+import sme.bc.monshaat.R;
+
+/**
+ * Binds a layout of 41 view slots, 0 to 40. Slot 2 holds an included layout, and every index used
+ * below must stay under 41.
+ */
+public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
+    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final SparseIntArray viewIdMap;
+    /**
+     * Starts with every bit set until the constructor's closing e() replaces it with 2. Every
+     * access is under this object's monitor, because a non-volatile long is not guaranteed to be
+     * read or written atomically across threads.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(41);
+        INCLUDES = includes;
+        // The three arrays are parallel, so slot 2 is paired with view_attachments_layout. The
+        // constructor's cast of bindings[2] to RecyclerBinding depends on that pairing. Slot 1 is
+        // the ConstraintLayout that holds it.
+        includes.a(
+                1,
+                new int[]{2},
+                new int[]{R.layout.view_attachments_layout},
+                new String[]{"view_attachments_layout"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // Keys are view ids and values are slot numbers. Slots 3 to 40 follow the root and include
+        // slots, and each cast in the constructor must match the view stored at its slot.
+        sparseIntArray.put(R.ViewIds.buttonsTopGuidLine, 3);
+        viewIdMap.put(R.ViewIds.bottomLayoutRightGuidLine, 4);
+        viewIdMap.put(R.ViewIds.bottomLayoutLeftGuidLine, 5);
+        viewIdMap.put(R.ViewIds.bottomLayoutcenterGuidLine, 6);
+        viewIdMap.put(R.ViewIds.ns_scroll_view_container, 7);
+        viewIdMap.put(R.ViewIds.rightGuidLine, 8);
+        viewIdMap.put(R.ViewIds.leftGuidLine, 9);
+        viewIdMap.put(R.ViewIds.topGuidLine, 10);
+        viewIdMap.put(R.ViewIds.dateTopGuidLine, 11);
+        viewIdMap.put(R.ViewIds.topGuidLine2, 12);
+        viewIdMap.put(R.ViewIds.imageViewBackArrow, 13);
+        viewIdMap.put(R.ViewIds.consultantSession, 14);
+        viewIdMap.put(R.ViewIds.sessionDate, 15);
+        viewIdMap.put(R.ViewIds.sessionTime, 16);
+        viewIdMap.put(R.ViewIds.consultantImage, 17);
+        viewIdMap.put(R.ViewIds.consultantName, 18);
+        viewIdMap.put(R.ViewIds.consultantRatingBar, 19);
+        viewIdMap.put(R.ViewIds.consultantRatingValue, 20);
+        viewIdMap.put(R.ViewIds.textInterests, 21);
+        viewIdMap.put(R.ViewIds.subjectBackground, 22);
+        viewIdMap.put(R.ViewIds.textSubject, 23);
+        viewIdMap.put(R.ViewIds.layoutLocation, 24);
+        viewIdMap.put(R.ViewIds.requestFrame, 25);
+        viewIdMap.put(R.ViewIds.circle_crop, 26);
+        viewIdMap.put(R.ViewIds.pic, 27);
+        viewIdMap.put(R.ViewIds.textCommunicationWay, 28);
+        viewIdMap.put(R.ViewIds.tv_office, 29);
+        viewIdMap.put(R.ViewIds.QRBackground, 30);
+        viewIdMap.put(R.ViewIds.textAddress, 31);
+        viewIdMap.put(R.ViewIds.textConsultantAddress, 32);
+        viewIdMap.put(R.ViewIds.textOffice, 33);
+        viewIdMap.put(R.ViewIds.textOfficeNumber, 34);
+        viewIdMap.put(R.ViewIds.sessionPurpose, 35);
+        viewIdMap.put(R.ViewIds.recorderPlayerView, 36);
+        viewIdMap.put(R.ViewIds.textSessionPurpose, 37);
+        viewIdMap.put(R.ViewIds.sessionPurposeRecordView, 38);
+        viewIdMap.put(R.ViewIds.dim_view, 39);
+        viewIdMap.put(R.ViewIds.btnChoose, 40);
+    }
+
+    // The layout's views are mapped once and handed to the constructor below.
+    public SessionDetailsBinding3(androidx.databinding.c_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 41, INCLUDES, viewIdMap));
+    }
+
+    private SessionDetailsBinding3(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+        super(
+                bindingComponent, view,
+                (ConstraintLayout) bindings[30],
+                (MaterialButton) bindings[40],
+                (RoundedImageView) bindings[17],
+                (AppCompatTextView) bindings[18],
+                (RatingBar) bindings[19],
+                (TextView) bindings[14],
+                (View) bindings[39],
+                (AppCompatImageButton) bindings[13],
+                (AppCompatImageView) bindings[27],
+                (TextView) bindings[15],
+                (ConstraintLayout) bindings[0],
+                (AudioRecordCustomView2) bindings[38],
+                (TextView) bindings[16],
+                (TextView) bindings[32],
+                (AppCompatTextView) bindings[21],
+                (TextView) bindings[33],
+                (TextView) bindings[34],
+                (TextView) bindings[37],
+                (AppCompatTextView) bindings[23],
+                (TextView) bindings[29],
+                (RecyclerBinding) bindings[2]);
+        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        this.playerLayout.setTag((Object) null);
+        ViewDataBinding viewDataBinding = this.includedLayout;
+        if (viewDataBinding != null) {
+            viewDataBinding.A = this;
+        }
+        // This keyed tag is separate from the plain tags cleared just above, and it lets the root
+        // view lead back to this binding.
+        view.setTag(R.ViewIds.dataBinding, this);
+        // Runs last, so every field and the include's A link are set before dirty state is raised.
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // Clears only this binding's own bits. The include goes through its own b().
+        includedLayout.b();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            // Returns before the include is queried. The include is asked only after this monitor
+            // is released, so the two monitors are never held together.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedLayout.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Raises a single bit, value 2 (1 << 1), then runs the include's e() before h().
+            this.dirtyFlags = 2;
+        }
+        this.includedLayout.e();
+        h();
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.o_2 owner) {
+        // Passes the same owner to the include so both follow it.
+        super.i(owner);
+        this.includedLayout.i(owner);
+    }
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import sme.bc.monshaat.R;
+
+public final class SessionListBindingImpl extends FilesBaseBinding {
+
+    public static final ViewDataBinding.c_2 sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Starts at -1 so d() is true until a() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Nine slots, matching the 9 passed to g below. The include entry names slot 1, slot 2 and
+        // the no_session layout, and slot 2 is read back as the NoSessionBinding.
+        sIncludes = new ViewDataBinding.c_2(9);
+        String[] layoutNames = {"no_session"};
+        sIncludes.a(1, new int[] {2}, new int[] {sme.bc.monshaat.R.layout.no_session}, layoutNames);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_session_title, 3);
+        sViewsWithIds.put(R.id.btnRequestSession, 4);
+        sViewsWithIds.put(R.id.btnNotifyAddedSlots, 5);
+        sViewsWithIds.put(R.id.tv_session_updated, 6);
+        sViewsWithIds.put(R.id.rv_session, 7);
+        sViewsWithIds.put(R.id.no_session_arrow, 8);
+    }
+
+    public SessionListBindingImpl(androidx.databinding.c_2 component, View root) {
+        // 9 slots: the root at 0, the entries from sIncludes, and the six IDs at 3 to 8.
+        this(component, root, ViewDataBinding.g(component, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    // Takes the views mapped once from the layout, indexed as in sViewsWithIds
+    private SessionListBindingImpl(androidx.databinding.c_2 component, View root, Object[] bindings) {
+        super(component, root, (MaterialButton) bindings[5],
+            (MaterialButton) bindings[4],
+            (ConstraintLayout) bindings[0],
+            (ConstraintLayout) bindings[1],
+            (NoSessionBinding) bindings[2],
+            (AppCompatImageView) bindings[8],
+            (RecyclerView) bindings[7],
+            (AppCompatTextView) bindings[3]);
+        this.mainLayout.setTag(null);
+        this.layoutFooter.setTag(null);
+        // The included no_session layout is contained in this binding
+        ViewDataBinding binding = this.noSession;
+        if (binding != null) {
+            binding.A = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        this.e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The nested binding is handled after this lock is released.
+        this.noSession.b();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // This binding counts as pending if either its own flags or noSession report work. The
+        // nested check runs outside this lock.
+        if (this.noSession.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        // Invalidating this binding invalidates the nested one too, before h() runs.
+        this.noSession.e();
+        h();
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
+        super.i(lifecycleOwner);
+        // The nested binding receives the same lifecycle owner as this one.
+        this.noSession.i(lifecycleOwner);
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Binding for notification settings. It has 16 slots, and the root FrameLayout is slot 0.
+ */
+public final class SettingsNotificationsBinding extends SettingsBindingBase {
+
+
+    /**
+     * Maps view ids to slots 1 to 15. Each number must match the cast for that slot in the
+     * constructor.
+     */
+    public static final SparseIntArray viewIdIndex;
+
+    /**
+     * The e() call at the end of the constructor replaces the -1 default with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    public SettingsNotificationsBinding(androidx.databinding.c_2 atom, View root) {
+        // 16 is the root plus the 15 ids in viewIdIndex.
+        Object[] os = ViewDataBinding.g(atom, root, 16, null, viewIdIndex);
+
+        Guideline bottomGuidLine = (Guideline) os[2];
+        AppCompatImageView curvedBackground = (AppCompatImageView) os[8];
+        AppCompatImageButton imageBackArrow = (AppCompatImageButton) os[9];
+        Guideline itemsLeftGuidLine = (Guideline) os[6];
+        Guideline itemsRightGuidLine = (Guideline) os[5];
+        LinearLayout layoutMailNotifications = (LinearLayout) os[12];
+        LinearLayout layoutSMSNotifications = (LinearLayout) os[14];
+        Guideline leftGuidLine = (Guideline) os[4];
+        Guideline logoutGuideLine = (Guideline) os[7];
+        SwitchCompat mailSwitch = (SwitchCompat) os[13];
+        Guideline rightGuidLine = (Guideline) os[3];
+        ConstraintLayout settingBackground = (ConstraintLayout) os[11];
+        SwitchCompat smsSwitch = (SwitchCompat) os[15];
+        TextView textTitle = (TextView) os[10];
+        Guideline topGuidLine = (Guideline) os[1];
+
+        // Only the back arrow and the two switches go to the superclass. mailSwitch and smsSwitch
+        // share a type, so swapping them still compiles.
+        super(atom, root, imageBackArrow, mailSwitch, smsSwitch);
+        ((FrameLayout) os[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        // Slot 0 has no entry here because it is the root layout.
+        viewIdIndex.put(R.ViewIds.topGuidLine, 1);
+        viewIdIndex.put(R.ViewIds.bottomGuidLine, 2);
+        viewIdIndex.put(R.ViewIds.rightGuidLine, 3);
+        viewIdIndex.put(R.ViewIds.leftGuidLine, 4);
+        viewIdIndex.put(R.ViewIds.itemsRightGuidLine, 5);
+        viewIdIndex.put(R.ViewIds.itemsLeftGuidLine, 6);
+        viewIdIndex.put(R.ViewIds.logoutGuideLine, 7);
+        viewIdIndex.put(R.ViewIds.curved_background, 8);
+        viewIdIndex.put(R.ViewIds.imageBackArrow, 9);
+        viewIdIndex.put(R.ViewIds.textTitle, 10);
+        viewIdIndex.put(R.ViewIds.settingBackground, 11);
+        viewIdIndex.put(R.ViewIds.layoutMailNotifications, 12);
+        viewIdIndex.put(R.ViewIds.mailSwitch, 13);
+        viewIdIndex.put(R.ViewIds.layoutSMSNotifications, 14);
+        viewIdIndex.put(R.ViewIds.smsSwitch, 15);
+    }
+}

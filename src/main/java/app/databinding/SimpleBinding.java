@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for a binding that holds no view fields.
+ */
+public abstract class SimpleBinding extends ViewDataBinding {
+
+    public SimpleBinding(View root, Object bindingComponent) {
+        // Passes 0 as the middle argument.
+        super(root, 0, bindingComponent);
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base that holds a single title text view.
+ */
+public abstract class SingleTextBinding extends ViewDataBinding {
+    public final TextView titleText;
+
+    public SingleTextBinding(Object obj, View view, TextView titleText) {
+        super(view, 0, obj);
+        this.titleText = titleText;
+    }
+}

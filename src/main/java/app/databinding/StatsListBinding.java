@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class StatsListBinding
+  extends ViewDataBinding {
+  public final RecyclerView list;
+  
+  public final AppCompatTextView statOne;
+  
+  public final AppCompatTextView statTwo;
+  
+  public final AppCompatTextView statThree;
+  
+  /**
+   * The four stat views share a type and are told apart only by position.
+   */
+  public StatsListBinding(Object bindingComponent, View root, RecyclerView list, CardSummaryBinding summaryItem, AppCompatTextView statOne, AppCompatTextView statTwo, AppCompatTextView statThree, AppCompatTextView statFour)
+  {
+    // 1 is the nested summaryItem, a CardSummaryBinding.
+    super(root, 1, bindingComponent);
+    this.list = list;
+    this.summaryItem = summaryItem;
+    this.statOne = statOne;
+    this.statTwo = statTwo;
+    this.statThree = statThree;
+    this.statFour = statFour;
+  }
+  
+  public final CardSummaryBinding summaryItem;
+  
+  public final AppCompatTextView statFour;
+}

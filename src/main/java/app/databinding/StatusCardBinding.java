@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Status card with a progress bar, icon, card and two texts.
+ */
+public abstract class	StatusCardBinding extends ViewDataBinding {
+
+
+	@NonNull
+	public final ProgressBar	progressBar;
+
+	
+	@NonNull
+	public final AppCompatImageView	statusIcon;
+
+	
+	@NonNull
+	public final MaterialCardView	infoCard;
+
+	
+	@NonNull
+	public final AppCompatTextView	primaryText;
+
+	
+	@NonNull
+	public final AppCompatTextView	secondaryText;
+
+
+
+	/**
+	 * primaryText and secondaryText share a type. Passing them in the wrong order compiles but
+	 * shows each text in the other's place.
+	 */
+	public StatusCardBinding(Object component, View root, @NonNull ProgressBar progressBar, @NonNull AppCompatImageView statusIcon, @NonNull MaterialCardView infoCard, @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText) {
+		super(root, 0, component);
+		this.progressBar = progressBar;
+		this.statusIcon = statusIcon;
+		this.infoCard = infoCard;
+		this.primaryText = primaryText;
+		this.secondaryText = secondaryText;
+	}
+
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the success dialog. Only the root layout and the close button are passed on to the
+ * superclass.
+ */
+public final class SuccessDialogBinding extends ConstraintButtonBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(sme.bc.selneza.R.id.imageSuccess, 1);
+        viewIds.put(sme.bc.selneza.R.id.textProjectAdded, 2);
+        viewIds.put(sme.bc.selneza.R.id.btnCloseScreens, 3);
+    }
+
+    public SuccessDialogBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
+        // The size 4 covers the root at index 0 plus the three mapped ids at indices 1 to 3.
+        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 4, null, viewIds);
+        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        MaterialButton button = (MaterialButton) bindings[3];
+        ImageView successImage = (ImageView) bindings[1];
+        TextView projectAddedText = (TextView) bindings[2];
+        super(buildingComponent, rootView, layout, button);
+
+        contentLayout.setTag(null);
+        // Stores this binding on the root view under the dataBinding key.
+        rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // The flag is set under the lock before h() is called, so d() already returns true by
+            // then.
+            dirtyFlags = 1;
+        }
+        h();
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SummaryCardBinding extends ViewDataBinding {
+   public final CardView container;
+   public final AppCompatTextView titleText;
+   public final AppCompatTextView valueText;
+
+   /**
+    * titleText and valueText share a type, so swapped arguments compile and put each text in the
+    * other's view.
+    */
+   public SummaryCardBinding(Object bindingComponent, View root, CardView container, AppCompatTextView titleText, AppCompatTextView valueText) {
+      super(root, 0, bindingComponent);
+      this.container = container;
+      this.titleText = titleText;
+      this.valueText = valueText;
+   }
+}

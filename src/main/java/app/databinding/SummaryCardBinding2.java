@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for three cards with their texts. All fields are final and set once by the
+ * constructor.
+ */
+public abstract class SummaryCardBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout firstCard;
+public final ConstraintLayout secondCard;
+public final ConstraintLayout thirdCard;
+public final View divider;
+public final AppCompatTextView titleText;
+public final AppCompatTextView subtitleText;
+public final AppCompatTextView bodyText;
+public final AppCompatTextView footerText;
+
+    /**
+     * The three ConstraintLayout and four AppCompatTextView parameters are told apart only by
+     * position. Swapping two of the same type compiles and binds the wrong view.
+     */
+    public SummaryCardBinding2(
+        final Object _bindingComponent,
+        final View _root,
+        final ConstraintLayout firstCard,
+        final ConstraintLayout secondCard,
+        final ConstraintLayout thirdCard,
+        final View divider,
+        final AppCompatTextView titleText,
+        final AppCompatTextView subtitleText,
+        final AppCompatTextView bodyText,
+        final AppCompatTextView footerText
+    ) {
+        super(_root, 0, _bindingComponent);
+                this.firstCard = firstCard;
+            this.secondCard = secondCard;
+            this.thirdCard = thirdCard;
+            this.divider = divider;
+            this.titleText = titleText;
+            this.subtitleText = subtitleText;
+            this.bodyText = bodyText;
+            this.footerText = footerText;
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class holding the swipe-list views and two included bindings, listItemData and
+ * noInternetLayout. Subclasses supply every one of them.
+ */
+public abstract class SwipeListBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatImageView backImage;
+
+    public final androidx.appcompat.widget.AppCompatImageView closeImage;
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public final ImageTextBinding4 listItemData;
+
+    public final ButtonLayoutBinding noInternetLayout;
+
+    public final androidx.appcompat.widget.AppCompatImageView headerImage;
+
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
+    /**
+     * The parameter order differs from the field order. headerImage comes before recyclerView, and
+     * the component follows the views, so callers must follow this order.
+     */
+    public SwipeListBinding(View root,
+        androidx.appcompat.widget.AppCompatImageView backImage, 
+        androidx.appcompat.widget.AppCompatImageView closeImage, 
+        androidx.appcompat.widget.AppCompatImageView headerImage, 
+        androidx.recyclerview.widget.RecyclerView recyclerView, 
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, Object bindingComponent,
+        ImageTextBinding4 listItemData, ButtonLayoutBinding noInternetLayout) {
+        super(root, 2, bindingComponent);
+        this.backImage = backImage;
+        this.closeImage = closeImage;
+        this.recyclerView = recyclerView;
+        this.listItemData = listItemData;
+        this.noInternetLayout = noInternetLayout;
+        this.headerImage = headerImage;
+        this.swipeRefresh = swipeRefresh;
+    }
+}

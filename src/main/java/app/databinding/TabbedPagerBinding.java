@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import sa.org.selneza.utils.rtlViewpager.RtlViewPager;
+
+public abstract class TabbedPagerBinding
+  extends ViewDataBinding {
+  public final AppCompatImageView leadingIcon;
+  
+  public final MaterialButton tabButton;
+  
+  public final AppCompatImageView trailingIcon;
+  
+  public final MotionLayout motionLayout;
+  
+  public final View divider;
+  
+  public final AppCompatImageView iconView;
+  
+  public final LinearLayout linearContainer;
+  
+  public final SwipeRefreshLayout refreshLayout;
+  
+  public final View bottomDivider;
+  
+  public final TabLayout tabLayout;
+  
+  public final TextView headerText;
+  
+  public final AppCompatTextView titleView;
+  
+  public final AppCompatTextView subtitleView;
+  
+  public final AppCompatTextView captionView;
+  
+  public final AppCompatTextView footerView;
+  
+  public final ImageButtonBinding headerItem;
+  
+  public final RtlViewPager viewPager;
+  
+  /**
+   * Three AppCompatImageViews and four AppCompatTextViews arrive positionally, so same-typed views
+   * can be swapped without a compile error.
+   */
+  public TabbedPagerBinding(Object bindingComponent, View root, AppCompatImageView leadingIcon, MaterialButton tabButton, AppCompatImageView trailingIcon, MotionLayout motionLayout, View divider, AppCompatImageView iconView, LinearLayout linearContainer, SwipeRefreshLayout refreshLayout, View bottomDivider, TabLayout tabLayout, TextView headerText, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView captionView, AppCompatTextView footerView, ImageButtonBinding headerItem, RtlViewPager viewPager)
+  {
+    // 1 is the single nested binding, headerItem, which is the same type RatingDetailBinding
+    // nests.
+    super(root, 1, bindingComponent);
+    this.leadingIcon = leadingIcon;
+    this.tabButton = tabButton;
+    this.trailingIcon = trailingIcon;
+    this.motionLayout = motionLayout;
+    this.divider = divider;
+    this.iconView = iconView;
+    this.linearContainer = linearContainer;
+    this.refreshLayout = refreshLayout;
+    this.bottomDivider = bottomDivider;
+    this.tabLayout = tabLayout;
+    this.headerText = headerText;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.captionView = captionView;
+    this.footerView = footerView;
+    this.headerItem = headerItem;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three image views and a title. Nothing is nested, so super gets 0.
+ */
+public abstract class ThreeImageBinding extends ViewDataBinding {
+
+
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final AppCompatImageView thirdImage;
+    public final AppCompatTextView titleText;
+
+    public ThreeImageBinding(
+            Object bindingComponent, View root, AppCompatImageView firstImage,
+            AppCompatImageView secondImage, AppCompatImageView thirdImage,
+            AppCompatTextView titleText) {
+        super(root, 0, bindingComponent);
+
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.titleText = titleText;
+    }
+}

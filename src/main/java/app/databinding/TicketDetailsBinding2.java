@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the ticket layout's views. qrCode is the one field that is itself a binding.
+ */
+public abstract class TicketDetailsBinding2 extends ViewDataBinding {
+
+    public final MaterialButton closeButton;
+    public final ConstraintLayout ticketLayout;
+    public final ImageView ticketIcon;
+    public final View divider;
+    public final TextView dateText;
+    public final TextView timeText;
+    public final AppCompatTextView statusText;
+    public final TextView addressText;
+    public final TextView officeText;
+    public final TextView consultantText;
+    public final TextView dayText;
+    public final TextView durationText;
+    public final TextView priceText;
+    public final TextView codeText;
+    public final NoInternetWalletBinding qrCode;
+
+    /**
+     * Arguments follow the field order. The text parameters from dateText to codeText are all text
+     * views, so a misordered call compiles without error.
+     */
+    public TicketDetailsBinding2(Object component, View root, MaterialButton closeButton, ConstraintLayout ticketLayout, ImageView ticketIcon, View divider, TextView dateText, TextView timeText, AppCompatTextView statusText, TextView addressText, TextView officeText, TextView consultantText, TextView dayText, TextView durationText, TextView priceText, TextView codeText, NoInternetWalletBinding qrCode) {
+        // The 1 matches the single nested binding, qrCode.
+        super(root, 1, component);
+        this.closeButton = closeButton;
+        this.ticketLayout = ticketLayout;
+        this.ticketIcon = ticketIcon;
+        this.divider = divider;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+        this.addressText = addressText;
+        this.officeText = officeText;
+        this.consultantText = consultantText;
+        this.dayText = dayText;
+        this.durationText = durationText;
+        this.priceText = priceText;
+        this.codeText = codeText;
+        this.qrCode = qrCode;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for an icon, a layout and a title text. The three fields are final and set once
+ * from the subclass constructor.
+ */
+public abstract class TitleBaseBinding extends ViewDataBinding{
+
+    public final AppCompatImageView iconView;
+    public final ConstraintLayout layout;
+    public final AppCompatTextView titleText;
+
+    public TitleBaseBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
+                               ConstraintLayout layout, AppCompatTextView titleText) {
+        super(_root, 0, _bindingComponent);
+
+        this.iconView = iconView;
+        this.layout = layout;
+        this.titleText = titleText;
+
+    }
+}

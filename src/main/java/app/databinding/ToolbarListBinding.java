@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ToolbarListBinding
+  extends ViewDataBinding {
+  public final AppCompatImageButton closeButton;
+  
+  public final RecyclerView list;
+  
+  /**
+   * Two views of different types.
+   */
+  public ToolbarListBinding(Object bindingComponent, View root, AppCompatImageButton closeButton, RecyclerView list)
+  {
+    // 0 because there is no nested binding.
+    super(root, 0, bindingComponent);
+    this.closeButton = closeButton;
+    this.list = list;
+  }
+}

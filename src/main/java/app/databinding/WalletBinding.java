@@ -1,0 +1,199 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for a 64-view layout whose no-internet layout is included at index 2 inside the
+ * container at index 1. Its pending state combines its own flags with those of the included
+ * binding.
+ */
+public final class WalletBinding extends AbstractProgressBinding {
+    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * -1 sets every bit, so the binding reports pending work until executeBindings clears it.
+     */
+    public long mDirtyFlags = -1;
+
+    
+    static {
+        // 64 must match the view count passed in the constructor.
+        sIncludes = new ViewDataBinding.c_2(64);
+        // The three arrays run in parallel: entry i of each describes the same include, so they
+        // must keep equal length and order.
+        String[] includeAttrNames = { "no_internet_connection_wallet"};
+        int[] includeIndexes = { 2 };
+        int[] includeLayouts = { sme.bc.monshaat.R.layout.no_internet_connection_wallet};
+        // The no-internet layout is included into view 1 at index 2
+        sIncludes.a(1, includeIndexes, includeLayouts, includeAttrNames);
+        sViewsWithIds = new SparseIntArray();
+        // Indexes 3 to 63 come from ids. Indexes 0 to 2 are the root, the container and the
+        // include. Each index must match its cast in the constructor, e.g. 28, 45 and 62 are the
+        // AppCompatButtons.
+        sViewsWithIds.put(ViewIds.refresh_wallet, 3);
+        sViewsWithIds.put(ViewIds.wallet_title, 4);
+        sViewsWithIds.put(ViewIds.LeftGuideLine, 5);
+        sViewsWithIds.put(ViewIds.textServiceEvaluation, 6);
+        sViewsWithIds.put(ViewIds.imageDismissView, 7);
+        sViewsWithIds.put(ViewIds.wallet_cards, 8);
+        sViewsWithIds.put(ViewIds.layoutRightGuideLine, 9);
+        sViewsWithIds.put(ViewIds.layoutLeftGuideLine, 10);
+        sViewsWithIds.put(ViewIds.layoutTopGuideLine, 11);
+        sViewsWithIds.put(ViewIds.layoutBottomGuideLine, 12);
+        sViewsWithIds.put(ViewIds.shadow_container1, 13);
+        sViewsWithIds.put(ViewIds.cardSmeWallet, 14);
+        sViewsWithIds.put(ViewIds.progressBarGuidLine1, 15);
+        sViewsWithIds.put(ViewIds.requestSessionGuidLine1, 16);
+        sViewsWithIds.put(ViewIds.iconGuidLine1, 17);
+        sViewsWithIds.put(ViewIds.requestSessionTopGuidLine1, 18);
+        sViewsWithIds.put(ViewIds.imageConsultantWallet, 19);
+        sViewsWithIds.put(ViewIds.wallet_limit, 20);
+        sViewsWithIds.put(ViewIds.textConsultations, 21);
+        sViewsWithIds.put(ViewIds.textBookedSessionsStatus, 22);
+        sViewsWithIds.put(ViewIds.layoutProgressBar, 23);
+        sViewsWithIds.put(ViewIds.progressBarWallet, 24);
+        sViewsWithIds.put(ViewIds.textRemainingSessions, 25);
+        sViewsWithIds.put(ViewIds.txtReachLimit, 26);
+        sViewsWithIds.put(ViewIds.layout_request_done, 27);
+        sViewsWithIds.put(ViewIds.btnAddSession, 28);
+        sViewsWithIds.put(ViewIds.txtRequestCompleted, 29);
+        sViewsWithIds.put(ViewIds.shadow_container2, 30);
+        sViewsWithIds.put(ViewIds.cardAdvisorWallet, 31);
+        sViewsWithIds.put(ViewIds.progressBarGuidLine2, 32);
+        sViewsWithIds.put(ViewIds.requestSessionGuidLine2, 33);
+        sViewsWithIds.put(ViewIds.requestSessionTopGuidLine2, 34);
+        sViewsWithIds.put(ViewIds.iconGuidLine2, 35);
+        sViewsWithIds.put(ViewIds.imageAdvisortWallet, 36);
+        sViewsWithIds.put(ViewIds.wallet_limit_advisor, 37);
+        sViewsWithIds.put(ViewIds.textGuiding, 38);
+        sViewsWithIds.put(ViewIds.textAdvisorBookedSessionsStatus, 39);
+        sViewsWithIds.put(ViewIds.layoutAdvisorProgressBar, 40);
+        sViewsWithIds.put(ViewIds.progressBarAdvisorWallet, 41);
+        sViewsWithIds.put(ViewIds.textAdvisorRemainingSessions, 42);
+        sViewsWithIds.put(ViewIds.txtAdvisorReachLimit, 43);
+        sViewsWithIds.put(ViewIds.layout_request_done_advisor, 44);
+        sViewsWithIds.put(ViewIds.btnAddAdvisorSession, 45);
+        sViewsWithIds.put(ViewIds.txtAdvisorRequestCompleted, 46);
+        sViewsWithIds.put(ViewIds.shadow_container3, 47);
+        sViewsWithIds.put(ViewIds.cardPartnerWallet, 48);
+        sViewsWithIds.put(ViewIds.progressBarGuidLine3, 49);
+        sViewsWithIds.put(ViewIds.requestSessionGuidLine3, 50);
+        sViewsWithIds.put(ViewIds.requestSessionTopGuidLine3, 51);
+        sViewsWithIds.put(ViewIds.iconGuidLine3, 52);
+        sViewsWithIds.put(ViewIds.imagePartnerWallet, 53);
+        sViewsWithIds.put(ViewIds.wallet_limit_partner, 54);
+        sViewsWithIds.put(ViewIds.textPartnerGuiding, 55);
+        sViewsWithIds.put(ViewIds.textPartnerBookedSessionsStatus, 56);
+        sViewsWithIds.put(ViewIds.layoutPartnerProgressBar, 57);
+        sViewsWithIds.put(ViewIds.progressBarPartnerWallet, 58);
+        sViewsWithIds.put(ViewIds.textPartnerRemainingSessions, 59);
+        sViewsWithIds.put(ViewIds.txtPartnerReachLimit, 60);
+        sViewsWithIds.put(ViewIds.layout_request_done_partner, 61);
+        sViewsWithIds.put(ViewIds.btnAddPartnerSession, 62);
+        sViewsWithIds.put(ViewIds.txtPartnerRequestCompleted, 63);
+    }
+
+
+    public WalletBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // The size 64 must stay one more than the largest index, 63.
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+    }
+
+    private WalletBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] values) {
+        super(bindingComponent, root, (AppCompatButton)values[45]
+                , (AppCompatButton)values[62]
+                , (AppCompatButton)values[28]
+                , (ImageView)values[7]
+                , (LinearLayout)values[40]
+                , (LinearLayout)values[57]
+                , (LinearLayout)values[23]
+                , (ProgressBar)values[41]
+                , (ProgressBar)values[58]
+                , (ProgressBar)values[24]
+                , (SwipeRefreshLayout)values[3]
+                , (AppCompatTextView)values[39]
+                , (TextView)values[42]
+                , (AppCompatTextView)values[22]
+                , (AppCompatTextView)values[56]
+                , (TextView)values[59]
+                , (TextView)values[25]
+                , (AppCompatTextView)values[43]
+                , (AppCompatTextView)values[46]
+                , (AppCompatTextView)values[60]
+                , (AppCompatTextView)values[63]
+                , (AppCompatTextView)values[26]
+                , (AppCompatTextView)values[29]
+                , (NoInternetWalletBinding) values[2]
+                , (ConstraintLayout) values[8]
+        );
+        
+        
+        ((FrameLayout) values[0]).setTag(null);
+        ((ConstraintLayout) values[1]).setTag(null);
+        if (this.headerBinding != null) {
+            this.headerBinding.A = this;
+        }
+        // Tagging the root lets the binding be looked up again from its view.
+        root.setTag(ViewIds.dataBinding, this);
+        // Runs after the include is wired so its state is reset along with this one.
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.o_2 lifecycleOwner) {
+        // The included layout gets the same lifecycle owner, so both stop observing at the same
+        // time.
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        headerBinding.b();
+        
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending for this binding too.
+        if (headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value marks the binding as pending. executeBindings resets it to 0.
+                mDirtyFlags = 2;
+        }
+        // The included layout is invalidated too, so both rebind in the same pass.
+        headerBinding.invalidateAll();
+        h();
+    }
+
+}

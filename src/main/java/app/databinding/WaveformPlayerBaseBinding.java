@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.masoudss.lib.WaveformSeekBar;
+
+/**
+ * Base binding for an audio player: elapsed and duration texts, play and share icons, a
+ * ProgressBar and a WaveformSeekBar.
+ */
+public abstract class WaveformPlayerBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView elapsedText;
+    @NonNull
+    public final ImageView playButtonIcon;
+    @NonNull
+    public final ImageView shareIcon;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView durationText;
+    @NonNull
+    public final WaveformSeekBar waveformSeekBar;
+
+    /**
+     * elapsedText and durationText are both TextView, so swapping them compiles but binds each to
+     * the wrong field.
+     */
+    public WaveformPlayerBaseBinding(Object _bindingComponent, View _root, TextView elapsedText, ImageView playButtonIcon, ImageView shareIcon, ProgressBar progressBar, TextView durationText, WaveformSeekBar waveformSeekBar) {
+        super(_root, 0, _bindingComponent);
+        this.elapsedText = elapsedText;
+        this.playButtonIcon = playButtonIcon;
+        this.shareIcon = shareIcon;
+        this.progressBar = progressBar;
+        this.durationText = durationText;
+        this.waveformSeekBar = waveformSeekBar;
+    }
+}

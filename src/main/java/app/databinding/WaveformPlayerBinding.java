@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.masoudss.lib.WaveformSeekBar;
+
+/**
+ * Player row with title, thumbnail, play button, loading bar, duration and waveform seek bar.
+ */
+public abstract class	WaveformPlayerBinding extends ViewDataBinding {
+
+
+	@NonNull
+	public final TextView	titleText;
+
+	
+	@NonNull
+	public final ImageView	thumbnailView;
+
+	
+	@NonNull
+	public final ImageView	playButton;
+
+	
+	@NonNull
+	public final ProgressBar	loadingBar;
+
+	
+	@NonNull
+	public final TextView	durationText;
+
+	
+	@NonNull
+	public final WaveformSeekBar	waveformSeekBar;
+
+
+
+	/**
+	 * The text and image pairs share types. The order is title then duration, and thumbnail then
+	 * play button.
+	 */
+	public WaveformPlayerBinding(Object component, View root, @NonNull TextView titleText, @NonNull ImageView thumbnailView, @NonNull ImageView playButton, @NonNull ProgressBar loadingBar, @NonNull TextView durationText, @NonNull WaveformSeekBar waveformSeekBar) {
+		super(root, 0, component);
+		this.titleText = titleText;
+		this.thumbnailView = thumbnailView;
+		this.playButton = playButton;
+		this.loadingBar = loadingBar;
+		this.durationText = durationText;
+		this.waveformSeekBar = waveformSeekBar;
+	}
+
+}

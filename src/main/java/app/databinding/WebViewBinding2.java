@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import sme.bc.monshaat.R.ViewIds;
+
+/**
+ * Binding for a layout with a root, a refresh view and a web view. It has no includes, so null
+ * goes to g() in place of an include table.
+ */
+public final class WebViewBinding2 extends WebViewBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(ViewIds.refresh, 1);
+        VIEW_IDS.put(ViewIds.web_view, 2);
+    }
+
+    /**
+     * Every bit is set at the start, so d() stays true until a() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public WebViewBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+        Object[] bindings;
+
+        // Uses 3 slots: the root at 0, refresh at 1 and web_view at 2, as mapped in VIEW_IDS.
+        bindings = ViewDataBinding.g(bindingComponent, root, 3,
+                null, VIEW_IDS);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) bindings[1];
+        WebView webView = (WebView) bindings[2];
+        super(bindingComponent, root, refresh, webView);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            // This is the only bit set here. d() stays true after this until a() clears it.
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+}

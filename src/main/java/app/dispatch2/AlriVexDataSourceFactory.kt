@@ -1,0 +1,37 @@
+package app.dispatch2
+
+import androidx.lifecycle.MutableLiveData
+import app.paging.PagedSource
+import app.ui3.SingleLiveEvent
+import com.ralrorel.mvvm.ui.base.ViewState
+import sa.org.selneza.data.model.courses.CategoryListIds
+import sa.org.selneza.data.model.courses.CourseData
+import sa.org.selneza.ui.features.alrivex.AlriVexRepository
+import sa.org.selneza.ui.features.alrivex.paging.RecentCourseDataSource
+
+class AlriVexDataSourceFactory(
+    val repository: AlriVexRepository,
+    loadState: SingleLiveEvent<ViewState>
+) : PagedSource.Factory<Int, CourseData>() {
+
+    /**
+     * The same event object is shared with every source this factory creates.
+     */
+    val loadState: MutableLiveData<ViewState> = loadState
+    var categoryIds: CategoryListIds? = null
+    var pagingSource: RecentCourseDataSource? = null
+
+    /**
+     * Each call builds a fresh source with the current categoryIds and keeps it in pagingSource. A
+     * categoryIds change takes effect only on the next create.
+     */
+    override fun create(): PagedSource<Int, CourseData> {
+        val source = RecentCourseDataSource(
+            repository,
+            loadState,
+            categoryIds
+        )
+        pagingSource = source
+        return source
+    }
+}

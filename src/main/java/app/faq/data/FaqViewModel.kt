@@ -1,0 +1,28 @@
+package app.faq.data
+
+import app.factory.ComponentFactory
+import app.faq.FaqRemoteSource
+import com.ralrorel.mvvm.ui.base.BaseViewModel
+
+/**
+ * Every constructor hands the repository and scheduler provider to BaseViewModel; a
+ * FaqRemoteSource may be null.
+ */
+class FaqViewModel : BaseViewModel {
+
+    constructor(
+        repository: FaqRemoteSource?,
+        schedulerProvider: ComponentFactory,
+    ) : super(repository, schedulerProvider)
+
+    constructor(
+        repository: FaqRemoteSource?,
+        schedulerProvider: ComponentFactory,
+        mode: Int,
+    ) : super(repository, schedulerProvider)
+
+    constructor(
+        repository: FaqRepository,
+        schedulerProvider: ComponentFactory,
+    ) : super(repository, schedulerProvider)
+}

@@ -1,0 +1,30 @@
+package app.galdanex.paging
+
+import androidx.lifecycle.u_2
+import app.ui3.SingleLiveEvent
+import com.ralrorel.mvvm.ui.base.ViewState
+import d1.e_2
+import sa.org.selneza.data.model.galdanex.GaldanexServices
+import sa.org.selneza.ui.features.galdanex.mazayasearch.SearchGaldanexRepository
+import sa.org.selneza.ui.features.galdanex.mazayasearch.paging.SearchedGaldanexDataSource
+
+class GaldanexPagingFactory(
+    val repository: SearchGaldanexRepository,
+    state: SingleLiveEvent<ViewState>,
+    val query: String?
+) : e_2.a_2<Int, GaldanexServices>() {
+
+    val state: u_2<ViewState> = state
+    /**
+     * Null until a() first runs; each later call to a() replaces it with the newest source.
+     */
+    var pagingSource: SearchedGaldanexDataSource? = null
+
+    /**
+     * Every call builds a fresh data source over the same repository, state and query.
+     */
+    override fun a(): e_2<Int, GaldanexServices> {
+        pagingSource = SearchedGaldanexDataSource(repository, state, query)
+        return pagingSource as SearchedGaldanexDataSource
+    }
+}

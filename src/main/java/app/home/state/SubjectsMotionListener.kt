@@ -1,0 +1,27 @@
+package app.home.state
+
+import androidx.constraintlayout.motion.widget.MotionLayout
+import app.databinding.ProfileScreenBinding
+import sa.org.selneza.ui.features.subjects.home.HomeFragment
+
+class SubjectsMotionListener(
+    val fragment: HomeFragment
+) : MotionLayout.TransitionListener {
+
+    override fun a() {}
+
+    override fun b(layout: MotionLayout?) {
+        val binding = fragment.binding as ProfileScreenBinding
+        // Pull-to-refresh is enabled only at progress exactly 0. A null layout disables it.
+        binding.swipeRefresh.isEnabled = layout?.progress == 0.0f
+    }
+
+    override fun c() {
+        val binding = fragment.binding as ProfileScreenBinding
+        // Refresh is also stopped, not just disabled.
+        binding.swipeRefresh.isEnabled = false
+        binding.swipeRefresh.isRefreshing = false
+    }
+
+    override fun d() {}
+}

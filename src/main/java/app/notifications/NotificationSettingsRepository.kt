@@ -1,0 +1,22 @@
+package app.notifications
+
+import app.prefs.PreferenceStore
+import app.remote.NotificationSettingsService
+import app.remote.RetrofitClient
+import app.ui2.BaseRepository
+
+/**
+ * sharedPrefUtils is public so the update consumer can cache settings in it.
+ */
+class NotificationSettingsRepository(
+    retrofit: RetrofitClient,
+    val sharedPrefUtils: PreferenceStore
+) : BaseRepository() {
+
+    /**
+     * The service is created once for each repository instance.
+     */
+    val service: NotificationSettingsService =
+        retrofit.create(NotificationSettingsService::class.java)
+
+}

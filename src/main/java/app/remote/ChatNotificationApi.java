@@ -1,0 +1,21 @@
+package app.remote;
+
+import app.api.response.ResponseBody;
+import ld.k_2;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface ChatNotificationApi {
+
+    /**
+     * The message text is sent as a URL-encoded query parameter, and no body is sent at all.
+     */
+    @POST("schedule/notifiable-id/{id}/chat-notification")
+    k_2<ResponseBody<Object>> sendChatNotification(
+            @Path("id") String scheduleId,
+            @Query("notifiable_user") String recipientId,
+            @Query("type") String type,
+            @Query("message") String message
+    );
+}

@@ -1,0 +1,16 @@
+package app.remote;
+
+import sa.org.selneza.data.model.homeviewingsession.Session;
+import app.api.response.ResponseBody;
+import ld.k_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface SessionDetailsApi {
+
+    /**
+     * Same path and result type as SessionCancelApi.getSessionDetails.
+     */
+    @GET("schedule/sessions/{id}/details")
+    k_2<ResponseBody<Session>> getSessionDetails(@Path("id") String sessionId);
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import java.util.List;
+
+import sa.org.selneza.data.model.editprofile.ExtraInfoData;
+import sa.org.selneza.data.model.editprofile.SMESettingsData;
+import sa.org.selneza.data.model.sme.OupCity;
+import app.api.response.ResponseBody;
+import app.api.response.SuccessMessage;
+import ld.k_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
+
+public interface SsoExtraInfoApi {
+
+    /**
+     * A PATCH with the extra info as a JSON body, where the other SSO updates send query
+     * parameters.
+     */
+    @PATCH("integration/oup/sso-user/update-extra")
+    k_2<ResponseBody<SuccessMessage>> updateSsoExtraInfo(@Body ExtraInfoData extraInfoData);
+
+    /**
+     * The region id is an int, so it is always present in the path.
+     */
+    @GET("integration/oup/region/{id}/cities")
+    k_2<ResponseBody<List<OupCity>>> getOupCities(@Path("id") int region_id);
+
+    @GET("integration/oup/sso-user/update/get-settings-data")
+    k_2<ResponseBody<SMESettingsData>> getSettingsData();
+}

@@ -1,0 +1,10 @@
+package app.remote2
+
+import app.factory.ComponentFactory
+import com.ralrorel.mvvm.ui.base.BaseViewModel
+
+/**
+ * The repository may be null here; it is passed through unchanged.
+ */
+class RemoteViewModel (repository: RemoteRepository?, schedulerProvider: ComponentFactory) :
+    BaseViewModel<RemoteRepository>(repository, schedulerProvider)

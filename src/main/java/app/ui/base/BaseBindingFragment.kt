@@ -1,0 +1,32 @@
+package app.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.l_2
+
+abstract class BaseBindingFragment<T : ViewDataBinding> : l_2() {
+
+    lateinit var binder: T
+    abstract fun getLayoutRes(): Int
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // attachToRoot is false because the returned view is attached by the caller. getBinding
+        // before this throws.
+        binder = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false, null)
+        return getBinding().u
+    }
+
+    fun getBinding(): T {
+        return binder
+    }
+
+}

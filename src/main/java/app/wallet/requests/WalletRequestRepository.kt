@@ -1,0 +1,16 @@
+package app.wallet.requests
+
+import app.ui2.BaseRepository
+import network.RetrofitClient
+import app.remote.RequestWalletApi
+import app.remote.SmeSessionsApi
+
+class WalletRequestRepository constructor(
+    retrofit: RetrofitClient
+) : BaseRepository() {
+    /**
+     * Both APIs are created once, from the same client, when the repository is built.
+     */
+    val primaryApi: SmeSessionsApi = retrofit.create(SmeSessionsApi::class.java)
+    val secondaryApi: RequestWalletApi = retrofit.create(RequestWalletApi::class.java)
+}

@@ -1,0 +1,28 @@
+package app.window
+
+import androidx.window.core.SpecificationComputer
+import androidx.window.core.SpecificationComputer.VerificationMode
+
+internal class PassingSpecification<T : Any>(
+    private val value: T,
+    private val verificationMode: VerificationMode,
+    private val logger: q1.c_2,
+) : SpecificationComputer<T>() {
+
+    /**
+     * Passed as the log tag once a check fails.
+     */
+    val tag: String = "g"
+
+    override fun a(): T? {
+        return value
+    }
+
+    /**
+     * A passing check keeps this; a failing one carries its message into the failure.
+     */
+    override fun c(message: String, condition: Function1<T, Boolean>): SpecificationComputer<T> {
+        return if (condition(value)) this
+        else FailingSpecification(value, tag, message, logger, verificationMode)
+    }
+}

@@ -1,0 +1,14 @@
+package app.wizard
+
+import app.prefs.PreferenceStore
+import app.remote.WizardSurveyApi
+import app.ui2.BaseRepository
+import uf.v_2
+
+class WizardRepository(retrofit: v_2, sharedPrefUtils: PreferenceStore) :
+    BaseRepository() {
+    /**
+     * The service is built once per repository from the WizardSurveyApi interface.
+     */
+    val service = retrofit.b(WizardSurveyApi::class.java)
+}

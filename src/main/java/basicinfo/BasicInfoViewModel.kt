@@ -1,0 +1,11 @@
+package basicinfo
+
+import app.factory.ComponentFactory
+
+/**
+ * Adds no members; the repository and scheduler go to the base.
+ */
+class BasicInfoViewModel(basicInfoRepository: BasicInfoRepository,schedulerProvider: ComponentFactory) :
+    com.ralrorel.mvvm.ui.base.a_2<BasicInfoRepository>(basicInfoRepository, schedulerProvider){
+
+}

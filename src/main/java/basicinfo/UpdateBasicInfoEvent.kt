@@ -1,0 +1,13 @@
+package basicinfo
+
+import app.api.response.SuccessMessage
+
+data class UpdateBasicInfoEvent(val successMsg: SuccessMessage?) :
+    com.ralrorel.mvvm.ui.base.b_2.e_2<SuccessMessage>(successMsg) {
+    /**
+     * Overridden so the text reads UpdateBasicInfo, not the data class default.
+     */
+    override fun toString(): String {
+        return "UpdateBasicInfo(successMsg=$successMsg)"
+    }
+}

@@ -1,0 +1,20 @@
+package chat3
+
+import app.prefs.PreferenceStore
+import app.remote.ChattingAvailabilityApi
+import app.ui2.BaseRepository
+import com.dradevo.firestore_selneza_client.FireStoreClient
+import uf.v_2
+
+class ChatRepository(
+    val fireStoreClient: FireStoreClient,
+    retrofit: v_2,
+    sharedPrefUtils: PreferenceStore
+) : BaseRepository()
+{
+    /**
+     * Obtained once, at construction. fireStoreClient stays public because ChatViewModel reads
+     * chat history through it.
+     */
+    val service : ChattingAvailabilityApi = retrofit.b(ChattingAvailabilityApi::class.java)
+}

@@ -1,0 +1,19 @@
+package com.dradevo.firestore_selneza_client
+
+import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
+
+import io.reactivex.subjects.PublishSubject
+
+import java.util.ArrayList
+
+import app.chat.firestore.LatestMessageComparator
+
+/**
+ * Sorts the list in place with LatestMessageComparator and then emits that same instance.
+ */
+internal class ContributorChatHistoryPublisher(val subject: PublishSubject<ArrayList<ChatHistoryItem>>) : (ArrayList<ChatHistoryItem>) -> Unit {
+    override fun invoke(chatHistory: ArrayList<ChatHistoryItem>) {
+        chatHistory.sortWith(LatestMessageComparator())
+        subject.onNext(chatHistory)
+    }
+}

@@ -1,0 +1,60 @@
+package com.dradevo.firestore_selneza_client
+
+import android.util.Log
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.a_2
+import com.dradevo.firestore_selneza_client.models.ChatRoom
+import com.dradevo.firestore_selneza_client.models.ChatRoomWithDocumentReference
+import io.reactivex.subjects.PublishSubject
+import z9.e_2
+
+/**
+ * Listens to one chat room document. chatReferenceList holds the rooms still expected and
+ * chatRoomList the rooms loaded so far. History loads once both lists are the same size.
+ */
+class SmeChatHistoryListener(
+    private val chatReferenceList: ArrayList<a_2>,
+    private val chatRoomList: ArrayList<ChatRoom>,
+    private val chatRoomWithDocumentReference: ArrayList<ChatRoomWithDocumentReference>,
+    private val chatReference: a_2,
+    private val chatHistorySubject: PublishSubject<ArrayList<ChatRoom>>,
+    private val client: FireStoreClient
+) : e_2<DocumentSnapshot> {
+    override fun w(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
+        // Null snapshots and errors are ignored.
+        value?.e(ChatRoom::class.java)?.let { chatRoom: ChatRoom ->
+            if (chatReferenceList.size == chatRoomList.size) for (index in 0 until chatRoomList.size) {
+                // Once every room is loaded, later snapshots replace the room with the same id
+                // instead of appending.
+                if (chatRoom.id == chatRoomList[index].id) {
+                    chatRoomList[index] = chatRoom
+                }
+            } else if ((chatRoom.contributorId == null && chatRoom.smeId == null))
+                // A room with neither participant id is no longer expected, which lowers the
+                // target size.
+                chatReferenceList.remove(chatReference)
+            else if (chatRoom.lastMessage?.messageId?.isBlank() == false) {
+                chatRoomList.add(chatRoom)
+                chatRoomWithDocumentReference.add(
+                    ChatRoomWithDocumentReference(
+                        chatRoom,
+                        chatReference
+                    )
+                )
+            } else {
+                // Rooms whose last message id is null or blank are also dropped from the expected
+                // set.
+                chatReferenceList.remove(chatReference)
+            }
+            // Every reference was dropped, so the history is empty.
+            if (chatReferenceList.isEmpty()) {
+                chatHistorySubject.onNext(arrayListOf())
+            } else if (chatReferenceList.size == chatRoomList.size) {
+                client.loadChatHistory(chatRoomList) { chatHistorySubject.onNext(it) }
+            } else if (chatRoomList.isEmpty()) {
+                Log.v("vvvvvvvvv", "empty")
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.ralrorel.mvvm.ui.base
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.h0_2
+import app.ui2.BaseRepository
+import app.ui2.LambdaAdapter
+import app.api.response.ErrorModel
+import app.factory.ComponentFactory
+import io.reactivex.internal.observers.LambdaObserver
+import ld.k_2
+import app.listeners.TaskCallbacks
+import app.ui3.SingleLiveEvent
+import od.c_2
+import sa.org.selneza.data.utils.ErrorsType
+import sme.bc.monshaat.R
+
+/**
+ * Request results go to the caller's callbacks, and view states go to liveData. Every subscription
+ * is added to disposables, so onCleared ends them together.
+ */
+abstract class BaseViewModel<Repository : BaseRepository>(
+    protected val repository: Repository,
+    protected val schedulerProvider: ComponentFactory
+) : h0_2() {
+
+    /** Event-based Current view state data*/
+    private val resultLiveData: SingleLiveEvent<ViewState> = SingleLiveEvent()
+    /**
+     * The same instance as resultLiveData, so observers see every posted state.
+     */
+    val liveData: SingleLiveEvent<ViewState> = resultLiveData
+    val loaderDataSource = repository.loaderUtils.dataSource
+
+    /** Connection Observable disposable, Used to clear all observers when destroying*/
+    private val disposables: nd.a_2 = nd.a_2()
+
+    /** Check for valid DataSource*/
+    fun hasLocalData(): Boolean = repository.localDataSource.isLoggedIn()
+
+    /**
+     * Subscribe completable when performing API requests
+     *
+     * @param client Repository api function to listen to
+     * @param onSuccess Listener called after getting success API result
+     * @param onFail Listener called after getting failure API result
+     */
+    @SuppressLint("CheckResult")
+    protected fun <T> subscribeCompletable(
+        client: ld.d<T>?,
+        onSuccess: c_2<in T>?,
+        onFail: c_2<in Throwable>?
+    ) {
+        // A null client is skipped: nothing is subscribed or tracked.
+        client?.d(schedulerProvider.createBuilder())?.let { scheduled ->
+            val observer = LambdaObserver<T>(onSuccess, onFail)
+            scheduled.c(observer)
+            // Tracked so onCleared disposes it.
+            disposables.c(observer)
+        }
+    }
+
+    /**
+     * Subscribe single when performing API requests
+     *
+     * @param isHandleSuccessView Whether to post [ViewState.Ready] once the request is subscribed
+     * @param client Repository api function to listen to
+     * @param onSuccess Listener called after getting success API result
+     * @param onFail Listener called after getting failure API result
+     */
+    @SuppressLint("CheckResult")
+    protected fun <T> subscribeSingle(
+        client: k_2<T>?,
+        onSuccess: c_2<in T>,
+        onFail: c_2<in Throwable>? = TaskCallbacks(16),
+        isHandleSuccessView: Boolean = true
+    ) {
+        // A null client subscribes nothing and posts no view state.
+        client?.b(schedulerProvider.createChannel())
+            ?.b { single ->
+                vd.b_2(
+                    vd.a_2(single, LambdaAdapter(0) { t: Throwable ->
+                        t.printStackTrace()
+                        // Each error posts one view state. Network posts Closed, InvalidToken
+                        // posts Idle, and any unlisted type posts a generic Error using the local
+                        // string.
+                        when (t) {
+
+                            // check net work
+                            is ErrorsType.Network -> {
+                                resultLiveData.postValue(ViewState.Closed)
+                            }
+
+                            // check other errors
+                            is ErrorsType.GeneralError -> {
+                                // Carries the server's code and message through to the view.
+                                resultLiveData.postValue(
+                                    ViewState.Error(
+                                        ErrorModel(
+                                            code = t.code,
+                                            apiError = t.errorMessage
+                                        )
+                                    )
+                                )
+                            }
+
+                            // check if token error
+                            is ErrorsType.InvalidToken -> {
+                                resultLiveData.postValue(ViewState.Idle)
+                            }
+
+                            // check if api has multiple options
+                            is ErrorsType.MultipleChoices -> {
+                                // The nested view state is always null here.
+                                resultLiveData.postValue(
+                                    ViewState.MultipleChoices(
+                                        ErrorModel(
+                                            apiError = t.errorMessage
+                                        ), null
+                                    )
+                                )
+                            }
+
+                            // any other errors
+                            else -> {
+                                resultLiveData.postValue(
+                                    ViewState.Error(
+                                        ErrorModel(
+                                            localError = R.string.error_msg
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                    }),
+                    LambdaAdapter(1) {
+                        // Pass false when the caller posts its own state after success, so Ready
+                        // does not overwrite it.
+                        if (isHandleSuccessView)
+                            resultLiveData.postValue(ViewState.Ready)
+                        return@LambdaAdapter
+                    },
+                )
+            }?.d(
+                onSuccess,
+                onFail
+            )?.let {
+                // Tracked so onCleared disposes it.
+                disposables.c(it)
+            }
+    }
+
+    /** Clear RxJava observers on ViewModel destroyed*/
+    override fun onCleared() {
+        // Subscriptions are disposed before the base cleanup runs.
+        disposables.f()
+        super.onCleared()
+    }
+}

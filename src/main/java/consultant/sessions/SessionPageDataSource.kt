@@ -1,0 +1,64 @@
+package consultant.sessions
+
+import androidx.lifecycle.MutableLiveData
+import d1.g_2
+import sa.org.selneza.data.model.sessions.Session
+import sa.org.selneza.ui.base.BaseDataSource
+import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileRepository
+import com.ralrorel.mvvm.ui.base.ViewState
+
+class SessionPageDataSource(
+    val repository: ConsultantProfileRepository,
+    val _state: MutableLiveData<ViewState>,
+    val _consultantId: String,
+    val subjectId: String
+) : BaseDataSource<Session>(_state) {
+
+    var hasMore: Boolean = false
+
+    override fun m(
+        params: g_2.e_2<Int>,
+        callback: g_2.d<Int, Session>
+    ) {
+        // Cleared up front so a true left by an earlier load does not carry over.
+        hasMore = false
+        _state.postValue(ViewState.Ready)
+
+        execute(repository.getSessionList(1, _consultantId, subjectId), {
+            // A missing meta counts as no more data.
+            if (it.meta?.isMoreDataAvailable == true) {
+                this.hasMore = true
+            } else {
+                this.hasMore = false
+            }
+
+            _state.postValue(ViewState.Ready)
+            // Page 1 was requested, so 2 is the next key; data!! throws if the response has none.
+            callback.onResult(it.data!!, null, 2)
+        })
+    }
+
+    override fun k(
+        params: g_2.f_2<Int>,
+        callback: g_2.b_2<Int, Session>
+    ) {
+        execute(repository.getSessionList(params.a, _consultantId, subjectId), {
+            if (it.meta?.isMoreDataAvailable == true) {
+                this.hasMore = true
+            } else {
+                this.hasMore = false
+            }
+
+            callback.onResult(it.data!!, params.a + 1)
+        }, {
+            // On error the callback is not invoked and hasMore is cleared.
+            this.hasMore = false
+        })
+    }
+
+    override fun l(
+        params: g_2.f_2<Int>,
+        callback: g_2.b_2<Int, Session>
+    ) {
+    }
+}

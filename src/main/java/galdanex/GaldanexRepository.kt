@@ -1,0 +1,14 @@
+package galdanex
+
+import app.prefs.PreferenceStore
+import app.remote.GaldanexApi
+import app.ui2.BaseRepository
+import uf.v_2
+
+class GaldanexRepository(retrofit: v_2, sharedPrefUtils: PreferenceStore) : BaseRepository()
+{
+    /**
+     * Obtained once, when the repository is built, and reused afterwards.
+     */
+    val service : GaldanexApi = retrofit.b(GaldanexApi::class.java)
+}

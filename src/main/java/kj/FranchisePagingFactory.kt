@@ -1,0 +1,32 @@
+package kj
+
+import androidx.lifecycle.u_2
+import d1.e_2
+import sa.org.selneza.data.model.franchise.FranchiseData
+import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
+import sa.org.selneza.ui.features.franchise.obnemex.paging.FranchisesListDataSource
+import com.ralrorel.mvvm.ui.base.ViewState
+import app.ui3.SingleLiveEvent
+
+class FranchisePagingFactory(
+    val repository: ObneMexRepository,
+    state: SingleLiveEvent<ViewState>,
+    val firstFilter: String?,
+    val secondFilter: String?,
+    val limit: Int?
+) : e_2.a_2<Int, FranchiseData>() {
+
+   val state: u_2<ViewState> = state
+
+   var pagingSource: FranchisesListDataSource? = null
+
+    /**
+     * Each call builds a new source, and pagingSource always points to the most recently created
+     * one.
+     */
+    override fun a(): e_2<Int, FranchiseData> {
+        pagingSource = FranchisesListDataSource(repository,state,firstFilter ,secondFilter, limit)
+        return pagingSource!!
+    }
+
+}

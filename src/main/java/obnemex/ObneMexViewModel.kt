@@ -1,0 +1,27 @@
+package obnemex
+
+import androidx.lifecycle.LiveData
+import app.factory.ComponentFactory
+import com.ralrorel.mvvm.ui.base.BaseViewModel
+import d1.j_2
+import kj.FranchisePagingFactory
+import sa.org.selneza.data.model.franchise.FranchiseData
+import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
+
+class ObneMexViewModel(
+    obneMexRepository: ObneMexRepository?,
+    schedulerProvider: ComponentFactory
+) : BaseViewModel<ObneMexRepository>(obneMexRepository, schedulerProvider) {
+
+    lateinit var franchises: LiveData<j_2<FranchiseData>>
+    lateinit var franchisesListDataSourceFactory: FranchisePagingFactory
+
+    override fun onCleared() {
+        // The factory is lateinit and may never be assigned if the model is cleared before
+        // loading; reading it unassigned would throw.
+        if (::franchisesListDataSourceFactory.isInitialized) {
+            franchisesListDataSourceFactory.pagingSource?.disposeAll()
+        }
+        super.onCleared()
+    }
+}

@@ -1,0 +1,24 @@
+package resource.loader;
+
+import java.io.InputStream;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class ClasspathResourceLoader implements gd.a_2 {
+   public static final Logger LOGGER = Logger.getLogger(ClasspathResourceLoader.class.getName());
+
+   @Override
+   public final InputStream a(String fileName) {
+      // A name without a leading slash resolves relative to this class's package.
+      InputStream stream = ClasspathResourceLoader.class.getResourceAsStream(fileName);
+      if (stream == null) {
+         Level level = Level.WARNING;
+         String message = String.format("File %s not found", fileName);
+         LOGGER.log(level, message);
+      }
+
+      // Returns null for a missing file after logging it; the caller must close any stream
+      // returned.
+      return stream;
+   }
+}

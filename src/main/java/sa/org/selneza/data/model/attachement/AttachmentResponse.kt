@@ -1,0 +1,10 @@
+package sa.org.selneza.data.model.attachement
+
+import serialization.ApiField
+
+/**
+ * files has no default, unlike the fields of Attachment.
+ */
+data class AttachmentResponse(
+    @ApiField("files")
+    val files: List<Attachment>)

@@ -1,0 +1,8 @@
+package sa.org.selneza.data.model.attachement
+
+/**
+ * Has no ApiField keys, unlike the other attachment models.
+ */
+data class AttachmentsExtensions(
+        val extension: String,
+        val resId: Int)

@@ -1,0 +1,13 @@
+package sa.org.selneza.data.model.brokerdetails
+
+import xa.b_2
+
+/**
+ * code defaults to null while nameAr defaults to an empty string.
+ */
+data class BusinessCategory (
+    @b_2("code")
+    var code: Int? = null,
+    @b_2("nameAr")
+    var nameAr: String? = ""
+)

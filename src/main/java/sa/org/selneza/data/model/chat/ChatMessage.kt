@@ -1,0 +1,47 @@
+package sa.org.selneza.data.model.chat
+
+import bc.ChatUser
+import bc.Message
+
+import java.util.Date
+
+import sa.org.selneza.data.model.attachement.Attachment
+
+data class ChatMessage (
+    private var id: String = "0",
+
+    var user: Sender? = null,
+
+    var body: String? = null,
+
+    var attachmentsFiles: Attachment? = Attachment(),
+
+    var messageType: Int? = 1,
+
+    var status: Int? = null,
+
+    var timeStamp: Date? = null
+) : Message{
+
+    override fun getId(): String {
+        return id
+    }
+
+    override fun getCreatedAt(): Date {
+        // Throws until timeStamp has been set.
+        return timeStamp!!
+    }
+
+    // The attachment URL takes the place of the body whenever it is set
+    override fun getText(): String {
+        // Throws when attachmentsFiles or its url is null; an empty url falls back to body, which
+        // must then be non-null.
+        return if( attachmentsFiles?.url?.isNotEmpty()!!) {
+            attachmentsFiles?.url!!
+        } else body!!
+    }
+
+    override fun getUser(): ChatUser {
+        return this.user!!
+    }
+}

@@ -1,0 +1,24 @@
+package sa.org.selneza.data.model.chat
+
+import bc.ChatUser
+
+data class Sender (
+    var senderid: String = "",
+    var displayName: String = "",
+    var senderImage: String = ""
+) : ChatUser {
+    override fun getName(): String {
+        return displayName
+    }
+
+    override fun getId(): String {
+        return senderid
+    }
+
+    /**
+     * Never null despite the nullable return; an unset image gives an empty string.
+     */
+    override fun getAvatar(): String? {
+        return senderImage
+    }
+}

@@ -1,0 +1,55 @@
+package sa.org.selneza.data.model.companies
+
+import android.os.Parcel
+import android.os.Parcelable
+import xa.ApiField
+
+data class Company(
+    @ApiField("name")
+    val name : String? ="",
+
+    @ApiField("id")
+    val id : String ="",
+
+    @ApiField("cr")
+    val companyCR : String ="",
+
+    @ApiField("business_type")
+    val businessType : String? ="",
+
+    @ApiField("creation_date")
+    val creationDate : String? =""
+
+):Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeString(id)
+        dest.writeString(companyCR)
+        dest.writeString(businessType)
+        dest.writeString(creationDate)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Company> {
+        override fun createFromParcel(parcel: Parcel): Company {
+            // Reads in write order. Only id and companyCR use `!!`, since they are the non-null
+            // properties. name, businessType and creationDate may have been written as null and
+            // pass through unchanged.
+            return Company(
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Company?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package sa.org.selneza.data.model.contributors
+
+import serialization.ApiField
+
+/**
+ * Constructed without arguments, chatting is reported as not possible.
+ */
+data class ChattingAvailability(
+	@ApiField("chatting_possibility")
+	val chattingPossibility: Boolean = false
+)

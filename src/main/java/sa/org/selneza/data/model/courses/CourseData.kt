@@ -1,0 +1,81 @@
+package sa.org.selneza.data.model.courses
+
+import android.os.Parcel
+import android.os.Parcelable
+import xa.b_2
+
+data class CourseData(
+        @b_2("course_category")
+        val courseCategory: String? = "",
+        @b_2("course_type")
+        val courseType: String? = "",
+        @b_2("end_date")
+        val endDate: Long? = 0L,
+        @b_2("id")
+        val id: Int? = 0,
+        @b_2("location")
+        val location: String? = "",
+        @b_2("picture_url")
+        val pictureUrl: String? = "",
+        @b_2("start_date")
+        val startDate: Long? = 0L,
+        @b_2("title")
+        val title: String? = ""
+) : Parcelable {
+
+    // Nullable numbers are preceded by a flag: 0 for null, 1 when a value follows
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        // Nullable strings need no flag, because writeString records null and readString returns
+        // it.
+        writeString(courseCategory)
+        writeString(courseType)
+        if (endDate == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeLong(endDate)
+        }
+        if (id == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeInt(id)
+        }
+        writeString(location)
+        writeString(pictureUrl)
+        if (startDate == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeLong(startDate)
+        }
+        writeString(title)
+    }
+
+    override fun describeContents() = 0
+
+    class Creator : Parcelable.Creator<CourseData> {
+        /**
+         * Kotlin evaluates arguments left to right, so this read order matches the write order,
+         * with each flag read just before its value. Reordering the constructor parameters would
+         * break that match with writeToParcel.
+         */
+        override fun createFromParcel(source: Parcel): CourseData = CourseData(
+                source.readString(),
+                source.readString(),
+                if (source.readInt() == 0) null else source.readLong(),
+                if (source.readInt() == 0) null else source.readInt(),
+                source.readString(),
+                source.readString(),
+                if (source.readInt() == 0) null else source.readLong(),
+                source.readString()
+        )
+
+        override fun newArray(size: Int): Array<CourseData?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CourseData> = Creator()
+    }
+}

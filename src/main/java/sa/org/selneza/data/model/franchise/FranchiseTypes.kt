@@ -1,0 +1,17 @@
+package sa.org.selneza.data.model.franchise
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import xa.ApiField
+
+/**
+ * The "code" key is held in id. Both fields default to empty strings.
+ */
+@Parcelize
+data class FranchiseTypes(
+    @ApiField("code")
+    val id: String? = "",
+    @ApiField("type")
+    val type: String? = ""
+
+) : Parcelable

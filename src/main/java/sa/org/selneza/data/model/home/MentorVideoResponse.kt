@@ -1,0 +1,15 @@
+package sa.org.selneza.data.model.home
+
+import serialization.ApiField
+
+/**
+ * Every field defaults, so this can be built with no arguments.
+ */
+data class MentorVideoResponse (
+    @ApiField("id")
+    val id: String = "",
+    @ApiField("key")
+    val key: String = "",
+    @ApiField("value")
+    val value: String = "",
+)

@@ -1,0 +1,47 @@
+package sa.org.selneza.data.model.homeviewingsession
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.ApiField
+
+data class User(
+    @field:ApiField("created_at")
+    val createdAt: Int = 0,
+    @field:ApiField("id")
+    val id: String = "",
+    @field:ApiField("email")
+    val email: String = ""
+) : Parcelable {
+
+    /**
+     * The order here (createdAt, id, email) must match createFromParcel. This data also sits
+     * inline at the end of an SsoUser parcel.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(createdAt)
+        parcel.writeString(id)
+        parcel.writeString(email)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<User> {
+        /**
+         * The !! reads hold for parcels from writeToParcel, since id and email are non-null.
+         */
+        override fun createFromParcel(parcel: Parcel): User {
+            return User(
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<User?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

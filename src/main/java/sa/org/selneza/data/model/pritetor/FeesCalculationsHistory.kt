@@ -1,0 +1,97 @@
+package sa.org.selneza.data.model.pritetor
+
+import android.os.Parcel
+import android.os.Parcelable
+import xa.b_2
+
+/**
+ * Parcel layout: name, then each nullable number in declaration order.
+ */
+data class FeesCalculationsHistory(
+    @b_2("name")
+    val name: String = "",
+
+    @b_2("breakEvenPointCalculationId")
+    val breakEvenPointCalculationId: Int? = 0,
+
+    @b_2("breakEvenPointProductsCount")
+    val breakEvenPointProductsCount: Int? = 0,
+
+    @b_2("budgetCalculationId")
+    val budgetCalculationId: Int? = 0,
+
+    @b_2("budgetCalculationYearlyFees")
+    val budgetCalculationYearlyFees: Int? = 0,
+
+    @b_2("crNumber")
+    val crNumber: Int? = 0,
+
+    @b_2("projectNumber")
+    val projectNumber: Long? = 0
+
+) : Parcelable {
+    /**
+     * Reads fields in the same order writeToParcel writes them. A flag of 0 gives null, so a
+     * stored value of 0 still comes back as 0.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+
+
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+        parcel.readInt().let { if (it == 0) null else parcel.readLong() }
+    ) {
+    }
+
+    /**
+     * Each nullable field is a flag, then its value only when non-null. For example, crNumber = 5
+     * writes 1, 5, while null writes just 0.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        breakEvenPointCalculationId?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        breakEvenPointProductsCount?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        budgetCalculationId?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        budgetCalculationYearlyFees?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        crNumber?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        // Here the value after the int flag is a Long, matching readLong in the Parcel
+        // constructor.
+        projectNumber?.let {
+            parcel.writeInt(1)
+            parcel.writeLong(it)
+        } ?: parcel.writeInt(0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<FeesCalculationsHistory> {
+        override fun createFromParcel(parcel: Parcel): FeesCalculationsHistory {
+            return FeesCalculationsHistory(parcel)
+        }
+
+        override fun newArray(size: Int): Array<FeesCalculationsHistory?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package sa.org.selneza.data.model.pritetor.peltaren
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import xa.b_2
+
+data class ExternalLinks(
+    @b_2("qiwaLandingPage")
+    var qiwaLandingPage: String = "",
+    @b_2("businessLandingPage")
+    var businessLandingPage: String = "",
+    @b_2("absherLandingPage")
+    var absherLandingPage: String = "",
+    @b_2("muqeemLandingPage")
+    var muqeemLandingPage: String = "",
+    @b_2("baladyLandingPage")
+    var baladyLandingPage: String = "",
+    @b_2("mudadLandingPage")
+    var mudadLandingPage: String = ""
+) : Parcelable {
+    /**
+     * Six reads must follow the write order exactly. The !! cannot fail on data from
+     * writeToParcel, since every field is a non-null String.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!
+    ) {
+    }
+
+    /**
+     * Adding a link field means appending it here and in the constructor at the same position.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(qiwaLandingPage)
+        parcel.writeString(businessLandingPage)
+        parcel.writeString(absherLandingPage)
+        parcel.writeString(muqeemLandingPage)
+        parcel.writeString(baladyLandingPage)
+        parcel.writeString(mudadLandingPage)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ExternalLinks> {
+            override fun createFromParcel(parcel: Parcel): ExternalLinks {
+                return ExternalLinks(parcel)
+            }
+
+            override fun newArray(size: Int): Array<ExternalLinks?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

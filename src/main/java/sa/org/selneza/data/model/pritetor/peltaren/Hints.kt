@@ -1,0 +1,43 @@
+package sa.org.selneza.data.model.pritetor.peltaren
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import xa.b_2
+
+data class Hints(
+
+    @b_2("socialInsuranceCost")
+    var socialInsuranceCost: String = "",
+
+    @b_2("saudiEmployeesSalary")
+    var saudiEmployeesSalary: String = ""
+
+) : Parcelable  {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Hints> {
+        override fun createFromParcel(parcel: Parcel): Hints {
+            // Strings are read in the order writeToParcel writes them; reordering either side
+            // silently swaps the two values.
+            return Hints(parcel.readString()!!, parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<Hints?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Both fields are non-null, so the reads above never meet a null.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.run {
+            writeString(socialInsuranceCost)
+            writeString(saudiEmployeesSalary)
+        }
+    }
+
+}

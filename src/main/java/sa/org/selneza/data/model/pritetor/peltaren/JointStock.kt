@@ -1,0 +1,32 @@
+package sa.org.selneza.data.model.pritetor.peltaren
+
+import android.os.Parcel
+import android.os.Parcelable
+import xa.b_2
+
+/**
+ * Its parcel form is only the nested EnterpriseType, with no extra fields around it.
+ */
+data class JointStock(
+    @field:b_2("enterpriseType")
+    var enterpriseType: EnterpriseType
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        enterpriseType.writeToParcel(this, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<JointStock> = object : Parcelable.Creator<JointStock> {
+            // This reads the EnterpriseType from the same parcel position that writeToParcel
+            // filled, so both sides stay symmetric.
+            override fun createFromParcel(source: Parcel): JointStock =
+                JointStock(EnterpriseType.CREATOR.createFromParcel(source))
+
+            override fun newArray(size: Int): Array<JointStock?> = arrayOfNulls(size)
+        }
+    }
+}

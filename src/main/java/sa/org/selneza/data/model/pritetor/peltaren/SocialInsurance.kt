@@ -1,0 +1,41 @@
+package sa.org.selneza.data.model.pritetor.peltaren
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import serialization.ApiField
+
+data class SocialInsurance(
+	@field:ApiField("nonSaudiEmployee")
+	var nonSaudiEmployee: Double = 0.0,
+
+	@field:ApiField("saudiEmployee")
+	var saudiEmployee: Double = 0.0
+) : Parcelable {
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	/**
+	 * The order is nonSaudiEmployee then saudiEmployee, and createFromParcel must match it. Both
+	 * are doubles, so a swap would go unnoticed.
+	 */
+	override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+		writeDouble(nonSaudiEmployee)
+		writeDouble(saudiEmployee)
+	}
+
+	companion object CREATOR : Parcelable.Creator<SocialInsurance> {
+		override fun createFromParcel(parcel: Parcel): SocialInsurance {
+			return SocialInsurance(
+				parcel.readDouble(),
+				parcel.readDouble()
+			)
+		}
+
+		override fun newArray(size: Int): Array<SocialInsurance?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+}

@@ -1,0 +1,11 @@
+package sa.org.selneza.data.model.requestedSession
+
+import xa.b_2
+
+/**
+ * total is 0 when not passed to the constructor.
+ */
+data class TotalResults(
+    @b_2("total")
+    val total : Int = 0
+)

@@ -1,0 +1,16 @@
+package sa.org.selneza.data.model.sessions
+
+import java.util.ArrayList
+
+import xa.b_2
+
+/**
+ * Pairs the session list with its meta block. Either one may be null.
+ */
+data class ContributorBooking(
+    @b_2("data")
+    val session: ArrayList<Session>?,
+
+    @b_2("meta")
+    val meta: MetaSubscribedSubject?
+)

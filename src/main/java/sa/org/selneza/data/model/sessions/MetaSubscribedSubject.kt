@@ -1,0 +1,64 @@
+package sa.org.selneza.data.model.sessions
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import xa.b_2
+
+/**
+ * Defaults apply only when a constructor argument is omitted. createFromParcel always passes all
+ * four, so a null written to a parcel stays null.
+ */
+data class MetaSubscribedSubject(
+    @b_2("is_subscribed")
+    val isSubscribed: Boolean? = false,
+
+    @b_2("available_schedules_type")
+    val availableSchedulesType: Int? = 0,
+
+    @b_2("available_schedule_center_name")
+    val availableScheduleCenterName: String? = "",
+
+    @b_2("message")
+    val message: String? = null
+): Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MetaSubscribedSubject> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<MetaSubscribedSubject> {
+        /**
+         * Reads must follow the writeToParcel order exactly: a flag int, then the value only when
+         * the flag is non-zero.
+         */
+        override fun createFromParcel(parcel: Parcel): MetaSubscribedSubject =
+            MetaSubscribedSubject(
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readString()
+            )
+
+        override fun newArray(size: Int): Array<MetaSubscribedSubject?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // A nullable primitive is preceded by a presence flag. null writes 0 alone, true writes 1
+        // then 1, and false writes 1 then 0.
+        if (isSubscribed == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(if (isSubscribed) 1 else 0)
+        }
+        if (availableSchedulesType == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(availableSchedulesType)
+        }
+        out.writeString(availableScheduleCenterName)
+        out.writeString(message)
+    }
+}

@@ -1,0 +1,12 @@
+package sa.org.selneza.data.model.sessions
+
+import sa.org.selneza.data.model.homeviewingsession.ZoomData
+import xa.b_2
+
+/**
+ * zoomData defaults to null, so callers must null-check before use.
+ */
+data class SessionValidationData (
+    @b_2("zoom")
+    val zoomData: ZoomData? = null
+)

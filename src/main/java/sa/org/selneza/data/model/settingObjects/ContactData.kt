@@ -1,0 +1,12 @@
+package sa.org.selneza.data.model.settingObjects
+
+import xa.b_2
+
+/**
+ * All three fields default to null, so an empty instance is valid.
+ */
+data class ContactData(
+    @b_2("id") var id: String? = null,
+    @b_2("key") var key: String? = null,
+    @b_2("value") var value: String? = null
+)

@@ -1,0 +1,12 @@
+package sa.org.selneza.data.model.settingObjects
+
+import xa.b_2
+
+/**
+ * There are no defaults, so all three arguments must be passed, though each may be null.
+ */
+data class FAQ(
+    @b_2("id") var id: String?,
+    @b_2("question")  var question: String?,
+    @b_2("answer") var answer: String?
+)

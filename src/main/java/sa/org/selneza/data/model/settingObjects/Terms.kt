@@ -1,0 +1,10 @@
+package sa.org.selneza.data.model.settingObjects
+
+import xa.b_2
+
+/**
+ * There is no default, so the text must be passed, though it may be null.
+ */
+data class Terms(
+    @b_2("value") var termsAndConditions: String?
+)

@@ -1,0 +1,17 @@
+package sa.org.selneza.data.model.sme
+
+import xa.b_2
+
+data class LockedStatus(
+    @field:b_2("lock")
+    var lockedStatus: Int = 0
+) {
+    /**
+     * Allowed values for lockedStatus; the default 0 equals NONE.
+     */
+    companion object {
+        const val NONE = 0
+        const val PERMANENT = 1
+        const val TEMPORARY = 2
+    }
+}

@@ -1,0 +1,15 @@
+package sa.org.selneza.data.model.usagerate
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.ApiField
+
+/**
+ * isSelected has no ApiField name and starts false for each choice.
+ */
+@Parcelize
+data class AnswerChoices(
+    @ApiField("id") val id: String? = "",
+    @ApiField("title") val title: String? = "",
+    var isSelected: Boolean = false
+): Parcelable

@@ -1,0 +1,15 @@
+package sa.org.selneza.data.model.usagerate
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.ApiField
+
+/**
+ * Unless overwritten, version is 0, deviceType is 2 and questions is null.
+ */
+@Parcelize
+data class UsageRateSubmitData(
+    @ApiField("version") var version: Int? = 0,
+    @ApiField("device_type") var deviceType: Int = 2,
+    @ApiField("questions") var questions: ArrayList<QuestionsAnswers>? = null
+) : Parcelable

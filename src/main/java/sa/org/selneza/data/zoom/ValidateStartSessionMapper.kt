@@ -1,0 +1,15 @@
+package sa.org.selneza.data.zoom
+
+import app.api.response.ResponseBody
+import app.player.PlayerHelpers
+import reactive.Observable2
+import sa.org.selneza.data.model.sessions.SessionValidationData
+
+object ValidateStartSessionMapper : (ResponseBody<SessionValidationData>) -> Observable2<SessionValidationData> {
+    /**
+     * Unlike the other mappers, the body is passed through PlayerHelpers.toCompletableFrom rather
+     * than wrapped directly.
+     */
+    override fun invoke(body: ResponseBody<SessionValidationData>): Observable2<SessionValidationData> =
+        PlayerHelpers.toCompletableFrom(body, "it")
+}

@@ -1,0 +1,77 @@
+package sa.org.selneza.ui.base
+
+import androidx.lifecycle.MutableLiveData
+import com.ralrorel.mvvm.ui.base.ViewState
+import d1.g_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import app.api.response.ErrorModel
+import sa.org.selneza.data.utils.ErrorsType
+import app.schedulers.RxSchedulers
+import sme.bc.monshaat.R
+
+/**
+ * Request errors are published to state, so every observer of it sees them as view states.
+ */
+abstract class BaseDataSource<M>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
+
+    val compositeDisposable = CompositeDisposable()
+
+    /**
+     * After dispose, the RxJava CompositeDisposable disposes anything added later at once, so
+     * subscribeSingle calls made after this are cancelled immediately.
+     */
+    fun disposeAll() {
+        if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
+    }
+
+    fun <T> subscribeSingle(
+        single: Single<T>,
+        onSuccess: Consumer<T>,
+        onError: Consumer<Throwable> = Consumer { }
+    ) {
+        // Work runs on a new thread and results arrive on the main thread. composeSingle posts the
+        // error state before onError is called, and the empty default onError stops RxJava
+        // reporting the error as unhandled.
+        compositeDisposable.add(single
+            .subscribeOn(RxSchedulers.newThread)
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose<T> { composeSingle(it) }
+            .subscribe(onSuccess, onError))
+    }
+
+    // Publishes a view state for every error the request fails with
+    private fun <T> composeSingle(single: Single<T>): Single<T> =
+        single.doOnError { throwable ->
+            when (throwable) {
+                is ErrorsType.Network -> state.postValue(ViewState.Closed)
+                is ErrorsType.GeneralError -> state.postValue(
+                    ViewState.Error(
+                        ErrorModel(
+                            code = throwable.code,
+                            apiError = throwable.errorMessage
+                        )
+                    )
+                )
+                is ErrorsType.InvalidToken -> {
+                    // An invalid token posts Idle rather than Error, so no error toast is shown
+                    // for it.
+                    state.postValue(ViewState.Idle)
+                }
+                is ErrorsType.UnExcepted -> {
+                    // This case carries a fixed apiError text rather than a localError string
+                    // resource.
+                    state.postValue(
+                        ViewState.Error(
+                            ErrorModel(
+                                apiError = "حدث خطأ"
+                            )
+                        )
+                    )
+                }
+                else -> state.postValue(ViewState.Error(ErrorModel(localError = R.string.error_msg)))
+            }
+        }
+}

@@ -1,0 +1,29 @@
+package sa.org.selneza.ui.features.academywindow;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import sme.bc.monshaat.R;
+
+import app.ui3.ContextUtils;
+
+import app.ui.base2.InjectableBase;
+
+public final class AcademyActivity extends InjectableBase {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ContextUtils.applyTo(this);
+        getWindow().setFlags(512, 134217728);
+        setContentView(R.layout.activity_academy);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // Dereferences the manager so a null one fails here, before the transaction is built.
+        supportFragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        // academy_container_activity must exist in activity_academy, set above, for the fragment
+        // to find its container.
+        transaction.j(new AcademyFragment(), R.id.academy_container_activity, null);
+        transaction.n();
+    }
+}

@@ -1,0 +1,14 @@
+package sa.org.selneza.ui.features.booking
+
+import app.api.response.ResponseBody
+import rxhelpers.toCompletableFrom
+
+internal object BookingRepositoryUploadAttachment1 : Function1<ResponseBody, Any> {
+    /**
+     * Maps the body through toCompletableFrom("it"), the same as
+     * BookingRepositoryUploadVoiceNote1.
+     */
+    override fun invoke(p1: ResponseBody): Any {
+        return p1.toCompletableFrom("it")
+    }
+}

@@ -1,0 +1,11 @@
+package sa.org.selneza.ui.features.consultantprofile.fragments
+
+import app.player.PlayerHelpers
+import app.api.response.ResponseBody
+
+/**
+ * Maps the chat availability response into the value that fetchChatSession posts.
+ */
+internal object CheckChattingAvailabilityMapper : Function1<ResponseBody, ld.k_2<*>> {
+    override fun invoke(it: ResponseBody): ld.k_2<*> = PlayerHelpers.toCompletableFrom(it, "it")
+}

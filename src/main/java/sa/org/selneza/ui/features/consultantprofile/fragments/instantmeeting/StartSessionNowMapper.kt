@@ -1,0 +1,12 @@
+package sa.org.selneza.ui.features.consultantprofile.fragments.instantmeeting
+
+import api.ApiResponse
+import helpers.ResponseHelpers
+import sa.org.selneza.data.model.sessions.SessionId
+
+object StartSessionNowMapper : Function1<ApiResponse<SessionId>, Any> {
+    /**
+     * Unwraps the start-session response, which carries a SessionId.
+     */
+    override fun invoke(response: ApiResponse<SessionId>): Any = ResponseHelpers.unwrap(response, "it")
+}

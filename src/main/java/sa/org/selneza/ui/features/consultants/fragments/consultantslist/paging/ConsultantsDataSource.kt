@@ -1,0 +1,51 @@
+package sa.org.selneza.ui.features.consultants.fragments.consultantslist.paging
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialParams
+import androidx.paging.PageKeyedDataSource.LoadParams
+import com.ralrorel.mvvm.ui.base.ViewState
+import sa.org.selneza.data.model.consultants.ConsultantData
+import sa.org.selneza.ui.base.BaseDataSource
+import sa.org.selneza.ui.features.consultants.fragments.consultantslist.ConsultantListRepository
+import states.Loading
+
+/**
+ * Page-keyed source of consultants for one subject; pages are numbered from 1.
+ */
+class ConsultantsDataSource(
+    private val repository: ConsultantListRepository,
+    private val _state: MutableLiveData<ViewState>,
+    private val _subjectId: String
+) : BaseDataSource<ConsultantData>(_state) {
+
+    override fun loadInitial(
+        params: LoadInitialParams<Int>,
+        callback: LoadInitialCallback<Int, ConsultantData>) {
+        // The first load always asks for page 1, whatever size is requested.
+        repository.getConsultantList(_subjectId, 1)
+            .doOnSubscribe { _state.postValue(Loading) }
+            .executeRequestResponse(
+            {
+                // A null response posts an error state; loaded is then posted in either case, so
+                // observers see the error followed by loaded.
+                it?.let { response -> callback.result(response) } ?: _state.postValue(error())
+                _state.postValue(loaded)
+            })
+    }
+
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, ConsultantData>) {
+        // The key is the page number handed on by the previous page's callback.
+        val currentPage = params.key
+        repository.getConsultantList(_subjectId, currentPage).subscribeSingle(
+            onSuccess = { handleSuccess(it?.data,callback,params) },
+            onError = { handleError() }
+        )
+    }
+
+    /**
+     * Paging only moves forward, so nothing is loaded before page 1.
+     */
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, ConsultantData>) {}
+}

@@ -1,0 +1,20 @@
+package sa.org.selneza.ui.features.events
+
+import android.os.Bundle
+import androidx.fragment.app.commit
+import app.ui.base2.InjectableBase
+import sme.bc.monshaat.R
+
+class   EventsActivity : InjectableBase() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_events)
+        // Added on every onCreate and kept off the back stack, so back leaves the activity instead
+        // of emptying the container.
+        supportFragmentManager.commit {
+            add(R.id.events_container, EventsFragment())
+        }
+
+    }
+
+}

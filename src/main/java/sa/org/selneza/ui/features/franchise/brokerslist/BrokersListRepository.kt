@@ -1,0 +1,16 @@
+package sa.org.selneza.ui.features.franchise.brokerslist
+
+import app.remote.FranchiseApi
+import io.reactivex.Single
+import network.RetrofitClient
+import app.ui2.BaseRepository
+
+class BrokersListRepository constructor(retrofit: RetrofitClient) : BaseRepository() {
+
+    val apiService: FranchiseApi = retrofit.create(FranchiseApi::class.java)
+
+    /**
+     * Fetches one page of brokers for the given page number.
+     */
+    fun getAllBrokersList(page: Int) = apiService.getBrokers(page).flatMap { Single.just(it) }
+}

@@ -1,0 +1,25 @@
+package sa.org.selneza.ui.features.galdanex.mazayasearch
+
+import app.prefs.PreferenceStore
+import reactive.Observable2
+import remote.MazayaApiService
+import app.ui2.BaseRepository
+import retrofit2.Retrofit
+
+class SearchGaldanexRepository internal constructor(retrofit: Retrofit, sharedPrefUtils: PreferenceStore) : BaseRepository() {
+    val apiService: MazayaApiService = retrofit.create(MazayaApiService::class.java)
+
+    /**
+     * Passes page and the possibly null query straight to the API, then unwraps the response with
+     * Observable2.fromResponse.
+     */
+    fun getGaldanexServices(page: Int, query: String?) = apiService.getGaldanexServices(page, query).flatMap {
+        Observable2.fromResponse(it)
+    }
+
+    fun getMostSearchedWords() = apiService.getMostSearchedWords().flatMap {
+        Observable2.fromResponse(it)
+    }
+
+
+}

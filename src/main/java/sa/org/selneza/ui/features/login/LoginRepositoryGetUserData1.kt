@@ -1,0 +1,11 @@
+package sa.org.selneza.ui.features.login
+
+import app.api.response.ResponseBody
+import rx.Observable2
+
+internal object LoginRepositoryGetUserData1 : Function1<ResponseBody, Any?> {
+    override fun invoke(responseBody: ResponseBody): Any? {
+        // Throws if data is null; otherwise emits the data once.
+        return Observable2.just(responseBody.data!!)
+    }
+}

@@ -1,0 +1,11 @@
+package sa.org.selneza.ui.features.login
+
+import app.api.response.ResponseBody
+import app.player.PlayerHelpers
+
+/**
+ * Maps the OTP login response through PlayerHelpers.toCompletableFrom.
+ */
+internal object LoginRepositoryLoginWithOTPCode1 : Function1<ResponseBody, Any?> {
+    override fun invoke(it: ResponseBody): Any? = PlayerHelpers.toCompletableFrom(it)
+}

@@ -1,0 +1,26 @@
+package sa.org.selneza.ui.features.mycourseswindow.mycourseslist
+
+import api.RetrofitClient
+import io.reactivex.Single
+import app.ui2.BaseRepository
+import responses.BaseResponse
+import sa.org.selneza.data.model.courses.Course
+import services.StatusView
+
+class MyCoursesRepository(retrofit: RetrofitClient) : BaseRepository() {
+
+    private var service: StatusView = retrofit.create(StatusView::class.java)
+
+    fun getMyCourses(page: Int, completed: Boolean?): Single<BaseResponse<ArrayList<Course>>> {
+
+        val source = service.getMyCourses(
+            page,
+            completed
+        )
+
+        // Emits the service response unchanged; errors pass through as they are.
+        return source.flatMap {
+            return@flatMap Single.just(it)
+        }
+    }
+}

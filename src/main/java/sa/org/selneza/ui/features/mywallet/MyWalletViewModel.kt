@@ -1,0 +1,61 @@
+package sa.org.selneza.ui.features.mywallet
+
+import com.ralrorel.mvvm.ui.base.BaseViewModel
+import com.ralrorel.mvvm.ui.base.ViewState
+import app.factory.ComponentFactory
+import ld.k_2
+import app.wallet.requests.RequestResultConsumer
+import app.wallet.requests.WalletRequestRepository
+
+class MyWalletViewModel(
+    repository: WalletRequestRepository,
+    val schedulerProvider: ComponentFactory,
+) : BaseViewModel<WalletRequestRepository>(repository, schedulerProvider) {
+
+    /**
+     * Sets Saving before subscribing, so observers see it before any result of the request
+     * arrives.
+     */
+    fun loadWalletsDetails() {
+        resultLiveData.value = ViewState.Saving
+        subscribeSingle(
+            repository.primaryApi.getWalletsDetails()
+                .flatMap { k_2.c(it) },
+            RequestResultConsumer(this, 3)
+        )
+    }
+
+    /**
+     * The three session requests share one pattern. They differ only in the secondaryApi endpoint
+     * and the number given to RequestResultConsumer.
+     */
+    fun requestAdviserSession() {
+        resultLiveData.value = ViewState.Saving
+
+        subscribeSingle(
+            repository.secondaryApi.requestAdviserSession()
+                .flatMap { k_2.c(it) },
+            RequestResultConsumer(this, 1)
+        )
+    }
+
+    fun requestConsultantSession() {
+        resultLiveData.value = ViewState.Saving
+
+        subscribeSingle(
+            repository.secondaryApi.requestConsultantSession()
+                .flatMap { k_2.c(it) },
+            RequestResultConsumer(this, 0)
+        )
+    }
+
+    fun requestPartnerSession() {
+        resultLiveData.value = ViewState.Saving
+
+        subscribeSingle(
+            repository.secondaryApi.requestPartnerSession()
+                .flatMap { k_2.c(it) },
+            RequestResultConsumer(this, 2)
+        )
+    }
+}

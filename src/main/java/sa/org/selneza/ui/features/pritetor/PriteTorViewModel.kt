@@ -1,0 +1,61 @@
+package sa.org.selneza.ui.features.pritetor
+
+import androidx.lifecycle.LiveData
+import app.listeners.ResultsZipper
+import com.ralrorel.mvvm.ui.base.BaseViewModel
+import com.ralrorel.mvvm.ui.base.ViewState
+import d1.j_2
+import f2.NetworkUtils
+import app.pritetor.state.FeesResultConsumer
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.ui.feeshistory.HistoryDataSourceFactory
+import app.ui.base.EmptyState
+import sa.org.selneza.data.model.pritetor.FeesCalculationsHistory
+import app.factory.SchedulerProvider
+
+class PriteTorViewModel(
+    repository: PriteTorRepository,
+    schedulerProvider: SchedulerProvider
+) : BaseViewModel<PriteTorRepository>(repository, schedulerProvider) {
+    private lateinit var allFeesHistoryDataSourceFactory: HistoryDataSourceFactory
+    var feesHistory: LiveData<j_2<FeesCalculationsHistory>>? = null
+
+    fun loadFeesData() {
+        if (NetworkUtils.isConnected())
+            // Single.zip emits only after companies, projects and fee lookups all succeed, and an
+            // error from any one fails the whole load.
+            subscribeSingle(
+                Single.zip(
+                    repository.getAllCompanies().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
+                    repository.getAllProjects().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
+                    repository.getFeesLookUps().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
+                    ResultsZipper(3)
+                ),
+                FeesResultConsumer(this, 1)
+            )
+        else
+            resultLiveData.value = EmptyState
+
+    }
+
+
+    fun invalidateHistory() {
+        if (NetworkUtils.isConnected()) {
+            // The history factory may not be created yet, so in that case nothing is refreshed.
+            if (::allFeesHistoryDataSourceFactory.isInitialized)
+                allFeesHistoryDataSourceFactory.dataSource?.b()
+        } else
+            resultLiveData.postValue(ViewState.Closed)
+    }
+
+    override fun onCleared() {
+        allFeesHistoryDataSourceFactory.dataSource?.disposeAll()
+        super.onCleared()
+    }
+
+}

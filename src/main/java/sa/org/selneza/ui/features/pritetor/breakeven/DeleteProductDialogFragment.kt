@@ -1,0 +1,48 @@
+package sa.org.selneza.ui.features.pritetor.breakeven
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.breakeven.listeners.ProductDeleteListener
+import app.breakeven.listeners.BreakEvenViewModel
+import app.databinding.ConfirmCancelBinding
+import app.ui.base.BaseBindingFragment
+import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
+import sme.bc.monshaat.R
+
+class DeleteProductDialogFragment(context: Context, breakEvenViewModel: BreakEvenViewModel) :
+    BaseBindingFragment<ConfirmCancelBinding>() {
+    /**
+     * Only the delete-confirm callback of the break-even view model is reachable from this dialog.
+     */
+    private val viewModel: ProductDeleteListener = breakEvenViewModel
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_delete_product_dialog
+
+    override fun getTheme(): Int {
+        return R.style.CancelDialogStyle
+    }
+
+    /**
+     * The dialog can also be closed by back press, which behaves like cancel.
+     */
+    override fun isCancelable(): Boolean {
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binder.btnCancel.setSafeOnClickListener {
+            dismiss()
+        }
+
+        binder.btnDelete.setSafeOnClickListener {
+            // The view model is told before the dialog is dismissed; cancel only dismisses.
+            viewModel.onDeleteConfirmed(null)
+            dismiss()
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package sa.org.selneza.ui.features.rate;
+
+/**
+ * Writes rating changes into aboutSessionList; the adapter's position must be a valid index in
+ * that list.
+ */
+public final class RatingBarListenerD implements RatingQuestionsAdapter.SessionRateCallback {
+    public final SessionRateFragment fragment;
+
+    @Override
+    public final void onRateChanged(int position, float f) {
+        SessionRateFragment fragment = this.fragment;
+        fragment.aboutSessionList.get(position).setRate(f);
+        // Runs after every change so the submit button follows the latest ratings.
+        fragment.updateSubmitButtonVisibility();
+    }
+
+    public RatingBarListenerD(SessionRateFragment sessionRateFragment) {
+        this.fragment = sessionRateFragment;
+    }
+}

@@ -1,0 +1,35 @@
+package sa.org.selneza.ui.features.searchcontributor;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.u_2;
+
+import java.util.ArrayList;
+
+import app.ui.base2.InjectableBase;
+
+import sa.org.selneza.data.model.subjects.Subject;
+
+import sme.bc.monshaat.R;
+
+/**
+ * Reads no extras; the search fragment is always created with both arguments null.
+ */
+public final class SearchingContributorActivity extends InjectableBase {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_searching_contributor);
+
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // Built directly on the fragment manager rather than through
+        // UiHelper.newBackStackTransaction like the sibling screens.
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+
+        u_2<ArrayList<Subject>> selectedSubjects = SearchingContributorsFragment.selectedSubjects;
+        transaction.j(SearchingContributorsFragment.Companion.newInstance(null, null), R.id.frameLayout, null);
+        transaction.n();
+    }
+}

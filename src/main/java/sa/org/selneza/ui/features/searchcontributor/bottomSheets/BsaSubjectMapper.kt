@@ -1,0 +1,12 @@
+package sa.org.selneza.ui.features.searchcontributor.bottomSheets
+
+import app.api.response.ResponseBody
+import response.ResponseUtils
+
+/** Response mapper used by FilterRepository.getBsaSubject. */
+internal object BsaSubjectMapper : (ResponseBody<*>) -> Any? {
+    /**
+     * Same unwrap as the other subject mappers. The result is untyped and callers must cast it.
+     */
+    override fun invoke(it: ResponseBody<*>): Any? = ResponseUtils.unwrap(it, "it")
+}

@@ -1,0 +1,13 @@
+package sa.org.selneza.ui.features.searchcontributor.bottomSheets
+
+import app.api.response.ResponseBody
+import response.ResponseUtils
+
+/** Response mapper used by FilterRepository.getPartnerShippingSubjects. */
+internal object PartnerShippingSubjectsMapper : (ResponseBody<*>) -> Any? {
+    /**
+     * Unwraps through ResponseUtils with "it". The result comes back as Any? for the caller to
+     * cast.
+     */
+    override fun invoke(it: ResponseBody<*>): Any? = ResponseUtils.unwrap(it, "it")
+}

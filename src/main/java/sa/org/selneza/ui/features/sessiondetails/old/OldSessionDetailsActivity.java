@@ -1,0 +1,53 @@
+package sa.org.selneza.ui.features.sessiondetails.old;
+
+import app.ui.UiHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.base2.InjectableBase;
+
+import sa.org.selneza.ui.features.subjects.SubjectsActivity;
+
+import sme.bc.monshaat.R;
+
+public final class OldSessionDetailsActivity extends InjectableBase {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_up_coming_session_details);
+
+        Bundle extras = getIntent().getExtras();
+        // Without extras no fragment is added and the container stays empty.
+        if (extras != null) {
+            String sessionId = extras.getString("session_id");
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.a_2 beginTransaction = UiHelper.newBackStackTransaction(fragmentManager, fragmentManager);
+
+            int i = OldSessionDetailsFragment.DEFAULT_VALUE;
+            Bundle args = new Bundle();
+            OldSessionDetailsFragment fragment = new OldSessionDetailsFragment();
+            // A missing session id becomes "", so the fragment always gets a non-null string.
+            args.putString("session_id", sessionId == null ? "" : sessionId);
+            fragment.setArguments(args);
+            beginTransaction.j(fragment, R.id.upComingSessionDetailsActivityContainer, null);
+            beginTransaction.n();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Opened as the task root, for example from outside the app, back goes to SubjectsActivity
+        // instead of closing the app.
+        boolean isTaskRoot = isTaskRoot();
+        if (isTaskRoot) {
+            startActivity(new Intent(this, SubjectsActivity.class));
+            finish();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

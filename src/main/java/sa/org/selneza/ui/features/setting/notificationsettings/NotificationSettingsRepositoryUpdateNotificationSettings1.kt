@@ -1,0 +1,14 @@
+package sa.org.selneza.ui.features.setting.notificationsettings
+
+import app.player.PlayerHelpers
+import io.reactivex.Single
+import app.api.response.ResponseBody
+
+/**
+ * Turns the response envelope into a Single via wrapResponse.
+ */
+internal object NotificationSettingsRepositoryUpdateNotificationSettings1 : (ResponseBody<Any>) -> Single<Any> {
+	override fun invoke(it: ResponseBody<Any>): Single<Any> {
+		return PlayerHelpers.wrapResponse(it, "it")
+	}
+}

@@ -1,0 +1,16 @@
+package sa.org.selneza.ui.features.subjects.companiesbottomsheet
+
+import android.view.View
+import app.databinding.BookingDetailsBinding
+import json.hide
+import json.show
+
+/**
+ * Back step: shows the organization sheet again, then hides the project chooser.
+ */
+class ChooseProjectToOrganizationClick(private val binding: BookingDetailsBinding) : (View) -> Unit {
+  override fun invoke(it: View) {
+    binding.chooseOrganizationBottomSheet.show()
+    binding.layoutChooseProjectBottomSheet.hide()
+  }
+}

@@ -1,0 +1,88 @@
+package sa.org.selneza.ui.features.subjects.companiesbottomsheet
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ContentMessageBinding
+import sa.org.selneza.data.model.SelectedItem
+import sa.org.selneza.data.model.companies.Company
+import sa.org.selneza.data.model.project.Project
+import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
+import sme.bc.monshaat.R
+
+/**
+ * The companies list is the same object the sheet holds, so calls to getSelected on its items are
+ * seen by the sheet too. selectedItem starts as a copy of the sheet's target id and is changed
+ * only here on tap.
+ */
+internal class CompaniesAdapter(
+    private val companies: ArrayList<SelectedItem<Company>>,
+    private var selectedItem: String,
+    projects: ArrayList<SelectedItem<Project>>,
+    private val onCompanyItemCallBack: CompanySelectionListener
+) : RecyclerView.Adapter<CompaniesAdapter.CompanyViewHolder>() {
+
+    private var initialSelection: Int = 0
+    /**
+     * -1 means no row has been tapped yet. It is set on the first tap only and never changes after
+     * that.
+     */
+    private var selectedIndex: Int = -1
+
+    inner class CompanyViewHolder internal constructor(internal val binding: ContentMessageBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    interface CompanySelectionListener {
+        fun onCompanySelected(company: SelectedItem<Company>)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompanyViewHolder {
+        return CompanyViewHolder(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_companies,
+                parent,
+                false,
+                null
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: CompanyViewHolder, position: Int) {
+        getItem(position).let { data ->
+            with(holder.binding) {
+                messageText.text = data.getItem().name
+                // A row shows the check icon if it was the first tapped row or if its id equals
+                // selectedItem. Both tests run on every bind because rows are recycled.
+                if (selectedIndex != -1 && selectedIndex == holder.adapterPosition) {
+                    this.iconView.visibility = View.VISIBLE
+                } else {
+                    this.iconView.visibility = View.GONE
+                }
+                if (selectedItem.isNotEmpty() && data.getItem().id == selectedItem) {
+                    data.getSelected()
+                    this.iconView.visibility = View.VISIBLE
+                } else if (selectedItem.isEmpty() && holder.adapterPosition == 0 && initialSelection == 0) {
+                    companies[0].getSelected()
+                    this.iconView.visibility = View.VISIBLE
+                }
+                this.rowCompany.setSafeOnClickListener {
+                    if (selectedIndex == -1) {
+                        selectedIndex = holder.adapterPosition
+                        initialSelection = selectedIndex
+                    }
+                    onCompanyItemCallBack.onCompanySelected(data)
+                    selectedItem = data.getItem().id
+                    // Rebinds every row so the icon moves to the row that was just tapped.
+                    notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    private fun getItem(position: Int): SelectedItem<Company> = this.companies[position]
+
+    override fun getItemCount(): Int = companies.size
+}

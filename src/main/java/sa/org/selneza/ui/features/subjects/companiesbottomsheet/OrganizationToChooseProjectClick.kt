@@ -1,0 +1,16 @@
+package sa.org.selneza.ui.features.subjects.companiesbottomsheet
+
+import android.view.View
+import app.databinding.BookingDetailsBinding
+import json.hide
+import json.show
+
+/**
+ * Click listener that replaces the organization sheet with the project chooser sheet.
+ */
+class OrganizationToChooseProjectClick(private val binding: BookingDetailsBinding) : (View) -> Unit {
+  override fun invoke(it: View) {
+    binding.chooseOrganizationBottomSheet.hide()
+    binding.layoutChooseProjectBottomSheet.show()
+  }
+}

@@ -1,0 +1,16 @@
+package sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies
+
+import android.view.View
+
+/**
+ * Start click on the resume screen. Skipped while the fragment's helper is null.
+ */
+class ResumeUpComingSessionFragmentActions2(
+    private val fragment: ResumeUpComingSessionFragment,
+) : (View) -> Unit {
+    override fun invoke(view :View) {
+    	fragment.helper?.run {
+            startSession(session = fragment.session)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package sa.org.selneza.ui.features.wizardquestions
+
+import com.ralrorel.mvvm.ui.base.BaseViewModel
+import app.player.PlayerHelpers
+import app.factory.ComponentFactory
+import wizard.WizardDataState
+import wizard.WizardRepository
+
+class WizardQuestionsViewModel(
+    repository: WizardRepository, schedulerProvider: ComponentFactory
+) : BaseViewModel<WizardRepository>(
+    repository, schedulerProvider
+) {
+
+    /**
+     * Null fetches the first question. Otherwise the chosen answer id selects the next one, and
+     * each response is posted as a WizardDataState.
+     */
+    fun fetchNextQuestion(
+        nextQuestion: String?
+    ) {
+        subscribeSingle(
+            repository.wizardApi.getNextQuestion(
+
+                next = nextQuestion
+            ).flatMap { PlayerHelpers.toCompletableFrom(it) }
+        ) {
+            postState(
+                WizardDataState(
+                    it
+                )
+            )
+        }
+    }
+}

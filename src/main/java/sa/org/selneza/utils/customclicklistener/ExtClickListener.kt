@@ -1,0 +1,13 @@
+package sa.org.selneza.utils.customclicklistener
+
+import android.view.View
+import safeclick.SafeClickListener
+
+/**
+ * Every click goes through SafeClickListener before onSafeClick is reached.
+ */
+fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit){
+    setOnClickListener(SafeClickListener {
+        onSafeClick(it)
+    })
+}

@@ -1,0 +1,36 @@
+package sa.org.selneza.utils.zoomui
+
+import android.os.CountDownTimer
+import compat.ResourceCompat
+import app.databinding.FooterBindingBase
+import extensions.hide
+import extensions.show
+import java.util.concurrent.TimeUnit
+import sme.bc.monshaat.R
+
+/**
+ * Locks the action button for 10 s, ticking each second. CountDownTimer calls onTick at start, so
+ * the button greys out at once. onFinish re-enables it and shows the title.
+ */
+class NewScreenNotificationTimer(
+    private val binding: FooterBindingBase,
+    private val screen: ZoomNewWaitingScreen
+) : CountDownTimer(TimeUnit.SECONDS.toMillis(10), TimeUnit.SECONDS.toMillis(1)) {
+    override fun onFinish() {
+        with(binding.actionButton) {
+            isEnabled = true
+            backgroundTintList = ResourceCompat.getColorStateList(screen, R.color.steel_blue)
+            setTextColor(screen.resources.getColor(R.color.white))
+        }
+        binding.titleText.show()
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        with(binding.actionButton) {
+            isEnabled = false
+            backgroundTintList = ResourceCompat.getColorStateList(screen, R.color.Platinum)
+            setTextColor(screen.resources.getColor(R.color.grey))
+        }
+        binding.titleText.hide()
+    }
+}

@@ -1,0 +1,22 @@
+package sessionhistory
+
+import d1.e_2
+import livedata.ViewStateLiveData
+import sa.org.selneza.data.model.homeviewingsession.Session
+import sa.org.selneza.ui.features.subjects.sessionhistory.AllSessionsRepository
+
+class SessionHistoryDataSourceFactory(
+    private val repository: AllSessionsRepository,
+    private val state: ViewStateLiveData,
+    private val sessionId: Int?,
+    private val subjectId: Int?
+) : e_2.a_2<Int, Session>() {
+
+    var dataSource: SessionHistoryDataSource? = null
+
+    override fun a(): e_2<Int, Session> {
+        // Each call builds a fresh source and keeps the latest one reachable through dataSource.
+        dataSource = SessionHistoryDataSource(repository, state, sessionId, subjectId)
+        return dataSource!!
+    }
+}

@@ -1,0 +1,26 @@
+package cancelsession
+
+import od.c_2
+import sa.org.selneza.data.model.schedule.CancelReasonsResponse
+import sa.org.selneza.ui.features.subjects.home.cancellingsession.CancelingSessionViewModel
+
+class CancelReasonsObserver(val viewModel:CancelingSessionViewModel,private val kind:Int):c_2<Any?> {
+
+    /**
+     * Kind 0 expects a CancelReasonsResponse; any other kind expects a Boolean, and false posts
+     * nothing.
+     */
+    override fun accept(t: Any?) {
+
+        when (kind) {
+            0 -> viewModel.resultLiveData.value =
+                CancelReasonsState( t as CancelReasonsResponse)
+            else -> {
+                if (t as Boolean){
+                    viewModel.resultLiveData.value = Canceled
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package viewstate
+
+import androidx.lifecycle.Observer
+import paging.ListAdapter
+import paging.PagedList
+import sa.org.selneza.ui.features.sessions.table.SessionTableFragment
+
+class TableDataObserver : Observer<Any> {
+    override fun onChanged(pagedList: Any) {
+        // Any value other than a PagedList fails the cast with ClassCastException.
+        @Suppress("UNCHECKED_CAST")
+        (SessionTableFragment.adapter as ListAdapter<Any, *>).submitList(pagedList as PagedList<Any>)
+    }
+}
