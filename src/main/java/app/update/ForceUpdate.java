@@ -1,6 +1,6 @@
 package app.update;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deserialized from the "version_code" and "is_mandatory" API fields.
@@ -13,10 +13,10 @@ public final class ForceUpdate {
         this(0);
     }
 
-    @ApiField("version_code")
+    @SerializedName("version_code")
     private int versionCode = 0;
 
-    @ApiField("is_mandatory")
+    @SerializedName("is_mandatory")
     private boolean mandatory = false;
 
     public final boolean isMandatory() {

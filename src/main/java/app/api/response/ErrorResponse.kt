@@ -1,6 +1,6 @@
 package app.api.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * The code accepts whatever JSON type the "code" field holds, number or string.

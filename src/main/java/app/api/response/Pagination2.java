@@ -2,16 +2,16 @@ package app.api.response;
 
 import app.ui.UiHelper;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Pagination2 {
-   @b_2("total")
+   @SerializedName("total")
    private final int total;
-   @b_2("perPage")
+   @SerializedName("perPage")
    private final int perPage;
-   @b_2("totalPages")
+   @SerializedName("totalPages")
    private int totalPages;
-   @b_2("currentPage")
+   @SerializedName("currentPage")
    private final int currentPage;
 
    /**

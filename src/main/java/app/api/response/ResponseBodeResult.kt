@@ -1,6 +1,6 @@
 package app.api.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Unlike ResponseBody, data is non-null and there are no error or pagination fields.

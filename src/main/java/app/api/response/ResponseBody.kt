@@ -1,6 +1,6 @@
 package app.api.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Data, error and pagination are all nullable, so callers must null-check each one.

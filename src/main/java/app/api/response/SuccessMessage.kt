@@ -1,6 +1,6 @@
 package app.api.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Wraps a single "message" field from a success payload.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.attachement
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * files has no default, unlike the fields of Attachment.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.booking
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Same fields as BookedSession but with sessionId instead of type and attachments.

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.booking
 
 import java.util.ArrayList
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * type defaults to 0 and attachmentsList to null; attachmentsList holds strings, not Attachment

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.booking
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * companyId and advisorId default to an empty string, while purpose, purposeVn and projectId

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.breakeven
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * requiredCoverToSale maps to the "breakEvenPointUnitsCount" key, so the property name differs

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.brokerdetails
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Text fields default to empty strings, but id, logoUrl and nested objects default to null and

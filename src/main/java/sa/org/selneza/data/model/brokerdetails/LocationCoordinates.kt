@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.brokerdetails
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each coordinate defaults to null, so either may be missing independently.

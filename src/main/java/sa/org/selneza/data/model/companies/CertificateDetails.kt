@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.companies
 
-import xa.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Only mainCrRevenue is non-null, defaulting to 0. The other amounts, the reason codes and

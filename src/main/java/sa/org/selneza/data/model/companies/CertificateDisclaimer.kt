@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class CertificateDisclaimer(
     @ApiField("code")

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class CompanyFromOUP constructor(
     @ApiField("cr") val companyCR: Long = 0,

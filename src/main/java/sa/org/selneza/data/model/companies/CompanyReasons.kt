@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.companies
 import android.os.Parcel
 import android.os.Parcelable
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CompanyReasons(
     @b_2("code") val code: Int = 0,

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.companies
 
 import java.util.ArrayList
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either list may be null. This class is not Parcelable.

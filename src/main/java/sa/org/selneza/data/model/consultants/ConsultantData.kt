@@ -9,7 +9,7 @@ import sa.org.selneza.data.model.imagefile.ImageFile
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.ContributorOffice
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class ConsultantData(
     @ApiField("subject")

@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.consultants
 
 import sa.org.selneza.data.model.homeviewingsession.Pagination
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Only pagination has no default. A null data and an empty data list stay distinct.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.consultants
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * A mutable field that is an empty string when constructed without arguments.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.contributors
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Constructed without arguments, chatting is reported as not possible.

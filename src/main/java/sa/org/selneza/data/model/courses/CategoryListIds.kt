@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.courses
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * The default is an empty list, not null, so a default instance is written as flag 1 and size 0.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.firestore
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each section is nullable, so one can be missing while the others are present.

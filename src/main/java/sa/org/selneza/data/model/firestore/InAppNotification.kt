@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.firestore
 
 import sa.org.selneza.data.model.subjects.InAppNotificationSubject
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * notificationId is the only non-nullable field; every other field may be null.

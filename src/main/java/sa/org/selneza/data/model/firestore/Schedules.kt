@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.firestore
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * extendSessionNotification is 0 when omitted, but a passed null stays null.

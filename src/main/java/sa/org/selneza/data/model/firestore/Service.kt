@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.firestore
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so callers must handle a missing name or url.

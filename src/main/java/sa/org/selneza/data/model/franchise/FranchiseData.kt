@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.franchise
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import xa.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 @Keep
 @Parcelize

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.franchise
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xa.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * The "code" key is held in id. Both fields default to empty strings.

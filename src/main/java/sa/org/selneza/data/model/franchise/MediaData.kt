@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.franchise
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * title has no default, so every caller must pass it, even as null.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.galdanex
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults apply only when an argument is omitted; every field still accepts null.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.home
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field defaults, so this can be built with no arguments.

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.homeviewingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * createdAt is a 32-bit Int, unlike the Long dates in Schedule.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.homeviewingsession
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Keys here are camelCase, unlike the snake_case keys elsewhere; missing counts read 0.

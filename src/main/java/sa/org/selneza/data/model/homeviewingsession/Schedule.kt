@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.CancellationReason
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 @Parcelize
 data class Schedule(

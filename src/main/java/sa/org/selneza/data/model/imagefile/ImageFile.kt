@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.imagefile
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelize generates the Parcelable code from the constructor properties; every field is nullable

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.login
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * payload is non-null; its default lets the class be built with no arguments.

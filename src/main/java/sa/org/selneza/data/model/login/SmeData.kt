@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.login
 
 import sa.org.selneza.data.model.imagefile.ImageFile
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * file is the only nullable property here; an SME may have no image.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.login
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * id is var and, unlike the other properties, carries no b_2 annotation.

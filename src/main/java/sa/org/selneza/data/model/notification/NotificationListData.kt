@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.notification
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Unlike the other fields, session and payloadData have no default, so every construction must

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.notification
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Only sessionId, courseId, galdanexId and ticketId accept null. Every other field is non-null and

@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.notification
 
 import sa.org.selneza.data.model.companies.Company
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * sme is the only property without a default, so every construction must supply it; the rest fall

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.notification
 
 import sa.org.selneza.data.model.homeviewingsession.SsoUser
 import sa.org.selneza.data.model.imagefile.ImageFile
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * file and ssoUser must always be supplied; rating may be null but defaults to 0F.

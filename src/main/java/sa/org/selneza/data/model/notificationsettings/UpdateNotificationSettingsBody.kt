@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.notificationsettings
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both flags default to null, so either can be left unset.

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.pritetor
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class FeesCalculationsHistoryResponse(
 

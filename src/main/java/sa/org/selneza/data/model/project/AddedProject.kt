@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.project
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so an instance can be built empty and filled in later.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import sa.org.selneza.data.model.subjects.Subject
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Project(
     @field:b_2("name")

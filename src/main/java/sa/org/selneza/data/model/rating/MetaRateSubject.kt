@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.rating
 
 import sa.org.selneza.data.model.subjects.Subject
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds one optional subject, which is null unless supplied.

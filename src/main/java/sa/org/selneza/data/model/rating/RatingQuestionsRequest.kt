@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.rating
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each question carries its current rate; comment may be null.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.rating
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three rates are nullable with no defaults, so callers must handle null.

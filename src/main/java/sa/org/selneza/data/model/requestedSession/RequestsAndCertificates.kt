@@ -9,7 +9,7 @@ import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.data.model.recommendation.SupportingFile
 import sa.org.selneza.data.model.subjects.Subject
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults apply only when an argument is omitted; unparceling can still restore null strings.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.requestedSession
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * total is 0 when not passed to the constructor.

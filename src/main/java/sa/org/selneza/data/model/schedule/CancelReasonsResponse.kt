@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 import sa.org.selneza.data.model.cancel.CancellationReason
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Callers must handle a null reasons list.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.schedule
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so a cancellation may carry reason text, a reason id, both or neither.

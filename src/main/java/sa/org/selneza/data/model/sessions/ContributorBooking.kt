@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.sessions
 
 import java.util.ArrayList
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Pairs the session list with its meta block. Either one may be null.

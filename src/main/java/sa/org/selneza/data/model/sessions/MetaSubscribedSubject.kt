@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.sessions
 import android.os.Parcel
 import android.os.Parcelable
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults apply only when a constructor argument is omitted. createFromParcel always passes all

@@ -10,7 +10,7 @@ import java.util.TimeZone
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.ContributorOffice
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * start_time and end_time are epoch seconds. The parse helpers scale them to milliseconds.

@@ -4,7 +4,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * day is in epoch seconds and is shown in Riyadh time, like Schedule's start_time.

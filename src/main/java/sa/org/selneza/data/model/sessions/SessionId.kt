@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.sessions
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * sessionId is non-nullable, while message may be null.

@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.sessions
 
 import sa.org.selneza.data.model.homeviewingsession.ZoomData
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * zoomData defaults to null, so callers must null-check before use.

@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.settingObjects
 
 import sa.org.selneza.data.model.upcomingsession.City
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so a record with missing fields still builds and

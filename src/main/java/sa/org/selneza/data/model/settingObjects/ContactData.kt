@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.settingObjects
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields default to null, so an empty instance is valid.

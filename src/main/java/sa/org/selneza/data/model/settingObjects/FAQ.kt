@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.settingObjects
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * There are no defaults, so all three arguments must be passed, though each may be null.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.settingObjects
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * There is no default, so the text must be passed, though it may be null.

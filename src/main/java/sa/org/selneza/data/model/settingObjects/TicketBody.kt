@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.settingObjects
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The defaults are empty text and type 0 rather than null, so both fields always hold a value.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.settingObjects
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so the class builds with no arguments and any value

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.sme
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LockedStatus(
     @field:b_2("lock")

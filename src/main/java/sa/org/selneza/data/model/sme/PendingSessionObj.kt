@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.sme
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class PendingSessionObj(
     @field:ApiField("id") val id : String?= "",

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.sme
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field is nullable, so callers must still handle null counts and messages despite the 0 and

@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.sme
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.imagefile.ImageFile
 import sa.org.selneza.data.model.project.Project
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so SmeUser() builds an empty user. emailEnabled and smsEnabled are

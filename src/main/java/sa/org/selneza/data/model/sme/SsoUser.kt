@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.sme
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The Creator must read fields in exactly the order writeToParcel writes them, or every later

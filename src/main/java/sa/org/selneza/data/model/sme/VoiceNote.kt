@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.sme
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * duration becomes 0 only when a Kotlin call omits it; file has no default and must be passed.

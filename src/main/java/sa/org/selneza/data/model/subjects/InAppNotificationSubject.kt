@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.subjects
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class InAppNotificationSubject(
     @ApiField("subject_id") var id: String = "",

@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.subjects
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.imagefile.ImageFile
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Two subjects with the same id are equal even when title, logo or selection differ.

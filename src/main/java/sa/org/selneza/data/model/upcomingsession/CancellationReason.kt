@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.upcomingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field has a default, so it can be built with no arguments. Two reasons are equal only when

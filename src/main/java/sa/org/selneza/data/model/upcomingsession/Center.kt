@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.upcomingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * selected has no ApiField key and is the only var, yet it is parceled and part of equals and

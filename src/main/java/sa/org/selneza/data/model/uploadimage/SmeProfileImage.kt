@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.uploadimage
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Maps the API's "id" and "path" fields; either stays null when absent.

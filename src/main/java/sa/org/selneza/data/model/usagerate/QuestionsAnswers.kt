@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.usagerate
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field is a nullable var, so answers can be filled in after construction.

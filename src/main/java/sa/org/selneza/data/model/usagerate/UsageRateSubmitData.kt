@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.usagerate
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Unless overwritten, version is 0, deviceType is 2 and questions is null.

@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.wizard
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.subjects.Subject
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Parcel layout is id, title, image, the subject count, then each subject. createFromParcel reads

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.wizard
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Each nullable field after body is preceded by a flag int in the parcel. A flag of 0 means null

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.pritetor.breakeven
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The two fee fields are mutable and start at zero until set.

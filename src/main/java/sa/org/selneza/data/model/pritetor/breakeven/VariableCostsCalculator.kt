@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.pritetor.breakeven
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Layout is hint, presence flag, item count, each item, then totalVariableFees.

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * All four fields are non-null, so they are written back to back with no presence flags.

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * This adds no bytes of its own, so its parcel form is exactly that of the wrapped EnterpriseType.

@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class EnterpriseType(
     @b_2("main")

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.pritetor.peltaren
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * When not set, tradeMarkFees stays -1, not 0 like the other amounts. saudiPost and

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.pritetor.peltaren
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults are zero and an empty list, but both fields are nullable, so check before use.

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.pritetor.peltaren
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nested fee sections default to empty instances and amounts to 0.0, so a freshly built request

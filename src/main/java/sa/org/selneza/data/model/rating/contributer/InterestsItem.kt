@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.rating.contributer
 
 import android.os.Parcelable
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class InterestsItem(
 
