@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import consultant.FunctionAdapter
-import app.continuation.ContinuationService
-import app.continuation.impl.ContinuationServiceImpl
-import app.reactive.Observable2
-import app.setting.CallbackAdapter
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function as FunctionAdapter
+import kotlinx.coroutines.internal.MainDispatcherFactory as ContinuationService
+import io.reactivex.Single as Observable2
+import io.reactivex.functions.Function as CallbackAdapter
 import io.reactivex.internal.operators.single.SingleFlatMap
-import java.util.Arrays
+import java.util.ServiceLoader
 import java.util.ServiceConfigurationError
 
 object CommonUtils {
@@ -46,29 +46,30 @@ object CommonUtils {
         manager: FragmentManager,
         label: String?,
         transactionManager: FragmentManager
-    ): androidx.fragment.app.a_2 {
-        return androidx.fragment.app.a_2(transactionManager)
+    ): androidx.fragment.app.FragmentTransaction {
+        return transactionManager.beginTransaction()
     }
 
     /**
      * source is flat-mapped through mapper; receiver plays no part.
      */
     fun flatMapWithFunctionAdapter(
-        receiver: Observable2,
-        source: Observable2,
-        mapper: FunctionAdapter
+        receiver: Observable2<*>,
+        source: Observable2<Any?>,
+        mapper: FunctionAdapter<Any?, SingleSource<Any?>>
     ): SingleFlatMap<*, *> {
         return SingleFlatMap(source, mapper)
     }
 
     fun flatMapWithCallbackAdapter(
-        receiver: Observable2,
-        source: Observable2,
-        mapper: CallbackAdapter
+        receiver: Observable2<*>,
+        source: Observable2<Any?>,
+        mapper: CallbackAdapter<Any?, SingleSource<Any?>>
     ): SingleFlatMap<*, *> {
         return SingleFlatMap(source, mapper)
     }
 
+    @JvmStatic
     fun concatObject(prefix: String?, value: Any?): String {
         // A null prefix throws NullPointerException, while a null value appends "null", e.g.
         // ("id=", null) gives "id=null".
@@ -139,9 +140,10 @@ object CommonUtils {
      * Always yields exactly one service; a constructor failure is rethrown as
      * ServiceConfigurationError, matching ServiceLoader's convention.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun loadServices(): Iterator<ContinuationService> {
         return try {
-            Arrays.asList(*arrayOf<ContinuationService>(ContinuationServiceImpl())).iterator()
+            ServiceLoader.load(ContinuationService::class.java, ContinuationService::class.java.classLoader).iterator()
         } catch (exception: Throwable) {
             throw ServiceConfigurationError(exception.message, exception)
         }

@@ -26,8 +26,8 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
         // The size 9 must equal the slot count passed to mapBindings below.
         ViewDataBinding.IncludedLayouts bindingIncludes = new ViewDataBinding.IncludedLayouts(9);
         includes = bindingIncludes;
-        bindingIncludes.a(1, new int[]{2}, new int[]{R.layout.no_consultant_about_me},
-                new String[]{"no_consultant_about_me"});
+        bindingIncludes.setIncludes(1,
+                new String[]{"no_consultant_about_me"}, new int[]{2}, new int[]{R.layout.no_consultant_about_me});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.iv_expends, 3);
@@ -58,43 +58,43 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
         // Link the included layout's binding back to this one.
         ViewDataBinding includedBinding = ((ToolbarSectionBinding) this).toolbar;
         if (includedBinding != null) {
-            includedBinding.A = this;
+            setContainedBinding(includedBinding);
         }
 
         ((ConstraintLayout) views[0]).setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ((ToolbarSectionBinding) this).toolbar.b();
+        ((ToolbarSectionBinding) this).toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checks this binding's own flag first. If it is clear, pending work in the included
             // binding still counts as pending here.
             if (dirtyFlags != 0) return true;
         }
-        if (((ToolbarSectionBinding) this).toolbar.d()) return true;
+        if (((ToolbarSectionBinding) this).toolbar.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value, 2 here, makes d() return true.
             dirtyFlags = 2;
         }
-        ((ToolbarSectionBinding) this).toolbar.e();
+        ((ToolbarSectionBinding) this).toolbar.invalidateAll();
         // Runs after the included binding's e(), so both are marked before h() is reached.
-        h();
+        requestRebind();
     }
 
     @Override

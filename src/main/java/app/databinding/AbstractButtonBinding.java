@@ -12,7 +12,17 @@ public abstract class AbstractButtonBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
 
     public AbstractButtonBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton button) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

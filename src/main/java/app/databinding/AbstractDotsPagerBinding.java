@@ -37,7 +37,7 @@ public abstract class AbstractDotsPagerBinding extends ViewDataBinding {
      * matching the caller.
      */
     public AbstractDotsPagerBinding(Object imageDownSize, View view, MaterialButton nextButton, DotsIndicator dotsIndicator, ClickableViewPager imagePager, AppCompatImageButton skipButton, DotsIndicator secondDotsIndicator, ClickableViewPager secondPager, View markerOne, View markerTwo, View markerThree, View markerFour, View markerFive, View markerSix, View markerSeven, View markerEight) {
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.nextButton = nextButton;
         this.dotsIndicator = dotsIndicator;
         this.imagePager = imagePager;
@@ -52,5 +52,15 @@ public abstract class AbstractDotsPagerBinding extends ViewDataBinding {
         this.markerSix = markerSix;
         this.markerSeven = markerSeven;
         this.markerEight = markerEight;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

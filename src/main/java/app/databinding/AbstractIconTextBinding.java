@@ -18,9 +18,19 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     public AbstractIconTextBinding(Object imageDownSize, View view, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
      * the subclass call.
      */
     public AbstractInputFormBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton closeButton, AppCompatImageButton menuButton, MaterialButton sendButton, AppCompatImageButton clearButton, AppCompatEditText inputField, View divider, View underline, AppCompatTextView hintText, AppCompatTextView errorText, AppCompatTextView counterText, AppCompatTextView captionText) {
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.menuButton = menuButton;
@@ -46,5 +46,15 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.counterText = counterText;
         this.captionText = captionText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

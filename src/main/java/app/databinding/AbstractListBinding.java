@@ -21,11 +21,21 @@ public abstract class AbstractListBinding extends ViewDataBinding {
 
     public AbstractListBinding(Object imageDownSize, View view, AppCompatImageView emptyImage, RecyclerView listView, ImageTextBinding4 headerBinding, ButtonLayoutBinding footerBinding, SwipeRefreshLayout swipeLayout) {
         // 2 matches the two nested binding fields, headerBinding and footerBinding.
-        super(view, 2, imageDownSize);
+        super(imageDownSize, view, 2);
         this.emptyImage = emptyImage;
         this.listView = listView;
         this.headerBinding = headerBinding;
         this.footerBinding = footerBinding;
         this.swipeLayout = swipeLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

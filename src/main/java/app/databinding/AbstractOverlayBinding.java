@@ -28,7 +28,7 @@ public abstract class AbstractOverlayBinding extends ViewDataBinding {
      * in the other's view.
      */
     public AbstractOverlayBinding(Object imageDownSize, View view, View overlayView, MaterialButton actionButton, AppCompatImageButton closeButton, ConstraintLayout contentLayout, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView messageText) {
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.overlayView = overlayView;
         this.actionButton = actionButton;
         this.closeButton = closeButton;
@@ -36,5 +36,15 @@ public abstract class AbstractOverlayBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

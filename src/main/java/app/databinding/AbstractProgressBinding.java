@@ -55,7 +55,7 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
     public AbstractProgressBinding(Object imageDownSize, View view, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ImageView statusImage, LinearLayout loadingLayout, LinearLayout emptyLayout, LinearLayout errorLayout, ProgressBar loadingBar, ProgressBar pageBar, ProgressBar footerBar, SwipeRefreshLayout refreshLayout, AppCompatTextView titleText, TextView subtitleText, AppCompatTextView bodyText, AppCompatTextView captionText, TextView valueText, TextView hintText, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView totalText, NoInternetWalletBinding headerBinding, ConstraintLayout rootLayout) {
         // 1 matches the single nested binding field, headerBinding. Change it together with the
         // nested bindings if one is added or removed.
-        super(view, 1, imageDownSize);
+        super(imageDownSize, view, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
@@ -81,5 +81,15 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.headerBinding = headerBinding;
         this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class AbstractRecyclerTextBinding extends ViewDataBinding {
 
     public AbstractRecyclerTextBinding(Object imageDownSize, View view, RecyclerView itemList, AppCompatTextView headerText, AppCompatTextView captionText, AppCompatTextView valueText, AppCompatTextView labelText, AppCompatTextView amountText, AppCompatTextView totalText, AppCompatTextView balanceText, AppCompatTextView noteText, AppCompatTextView footerText) {
         // 0 is passed up because none of these fields is a nested binding.
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.itemList = itemList;
         this.headerText = headerText;
         this.captionText = captionText;
@@ -35,5 +35,15 @@ public abstract class AbstractRecyclerTextBinding extends ViewDataBinding {
         this.balanceText = balanceText;
         this.noteText = noteText;
         this.footerText = footerText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class AbstractRoundedBinding extends ViewDataBinding {
 
     public AbstractRoundedBinding(Object imageDownSize, View view, RoundedImageView avatarImage, View headerView, View footerView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatTextView priceText, AppCompatTextView statusText) {
         // Passes 0 up, like every other binding here that holds no nested binding field.
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.avatarImage = avatarImage;
         this.headerView = headerView;
         this.footerView = footerView;
@@ -33,5 +33,15 @@ public abstract class AbstractRoundedBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.priceText = priceText;
         this.statusText = statusText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,12 +24,22 @@ public abstract class AbstractScrollListBinding extends ViewDataBinding {
     public AbstractScrollListBinding(Object imageDownSize, View view, AppCompatImageButton closeButton, ConstraintLayout contentLayout, NoInternetWalletBinding toolbarBinding, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, NestedScrollView scrollContainer) {
         // The 1 passed up matches the single nested binding field, toolbarBinding. Bindings here
         // without a nested binding pass 0.
-        super(view, 1, imageDownSize);
+        super(imageDownSize, view, 1);
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;
         this.toolbarBinding = toolbarBinding;
         this.refreshLayout = refreshLayout;
         this.recyclerList = recyclerList;
         this.scrollContainer = scrollContainer;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

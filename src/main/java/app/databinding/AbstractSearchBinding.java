@@ -32,7 +32,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
      * nested binding is held.
      */
     public AbstractSearchBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton clearButton, MaterialButton submitButton, AppCompatImageButton micButton, MaterialButton filterButton, AppCompatEditText searchInput, LinearLayoutCompat chipsLayout, RecyclerView resultsList, AppCompatTextView emptyText) {
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.backButton = backButton;
         this.clearButton = clearButton;
         this.submitButton = submitButton;
@@ -42,5 +42,15 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
         this.chipsLayout = chipsLayout;
         this.resultsList = resultsList;
         this.emptyText = emptyText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -56,7 +56,7 @@ public abstract class AbstractTabsPagerBinding extends ViewDataBinding {
     public AbstractTabsPagerBinding(Object imageDownSize, View view, AppCompatButton actionButton, RoundedImageView profileImage, ImageView logoImage, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView shareIcon, AppCompatImageView closeIcon, AppCompatImageView menuIcon, FrameLayout containerLayout, MotionLayout motionLayout, RatingBar ratingBar, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, TextView detailText, AppCompatTextView priceText, AppCompatTextView dateText, TitleBaseBinding tabsBinding, ImageButtonBinding bottomBinding, RtlViewPager viewPager) {
         // 2 matches the two nested binding fields, tabsBinding and bottomBinding. Keep this count
         // equal to the number of nested bindings if one is added or removed.
-        super(view, 2, imageDownSize);
+        super(imageDownSize, view, 2);
         this.actionButton = actionButton;
         this.profileImage = profileImage;
         this.logoImage = logoImage;
@@ -78,5 +78,15 @@ public abstract class AbstractTabsPagerBinding extends ViewDataBinding {
         this.tabsBinding = tabsBinding;
         this.bottomBinding = bottomBinding;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,9 +17,19 @@ public abstract class AbstractThreeTextBinding extends ViewDataBinding {
     public final AppCompatTextView thirdText;
 
     public AbstractThreeTextBinding(Object imageDownSize, View view, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

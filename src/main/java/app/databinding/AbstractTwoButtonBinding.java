@@ -18,8 +18,18 @@ public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
      * silently.
      */
     public AbstractTwoButtonBinding(Object imageDownSize, View view, MaterialButton positiveButton, MaterialButton negativeButton) {
-        super(view, 0, imageDownSize);
+        super(imageDownSize, view, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

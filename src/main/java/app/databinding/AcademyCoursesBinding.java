@@ -15,10 +15,10 @@ public final class AcademyCoursesBinding extends AcademyCoursesBase  {
         // The array size of 12 matches the slot count. Slot 1, the inner ConstraintLayout, hosts
         // two includes: no_internet_connection in slot 2 and no_data in slot 3.
         includes = new ViewDataBinding.IncludedLayouts(12);
-    includes.a(
-            1, new int[] { 2, 3 },
-            new int[] { sme.bc.monshaat.R.layout.no_internet_connection, sme.bc.monshaat.R.layout.no_data },
-            new String[] { "no_internet_connection", "no_data" });
+    includes.setIncludes(
+            1,
+            new String[] { "no_internet_connection", "no_data" }, new int[] { 2, 3 },
+            new int[] { sme.bc.monshaat.R.layout.no_internet_connection, sme.bc.monshaat.R.layout.no_data });
         viewIds = new android.util.SparseIntArray();
         viewIds.put(sme.bc.monshaat.R.id.iv_header_background, 4);
         viewIds.put(sme.bc.monshaat.R.id.back_btn, 5);
@@ -51,11 +51,11 @@ public final class AcademyCoursesBinding extends AcademyCoursesBase  {
         // Each included binding is linked back to this one. A missing include is skipped.
         ViewDataBinding noDataBinding = noDataLayout;
         if (noDataBinding != null) {
-            noDataBinding.mContainingBinding = this;
+            setContainedBinding(noDataBinding);
         }
         ViewDataBinding noInternetBinding = noInternetLayout;
         if (noInternetBinding != null) {
-            noInternetBinding.mContainingBinding = this;
+            setContainedBinding(noInternetBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -104,8 +104,8 @@ public final class AcademyCoursesBinding extends AcademyCoursesBase  {
         }
         // Children are processed only after this binding's flags are cleared, in the same order as
         // in invalidateAll.
-        noInternetLayout.b();
-        noDataLayout.b();
+        noInternetLayout.executePendingBindings();
+        noDataLayout.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

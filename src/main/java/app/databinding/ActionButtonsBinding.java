@@ -17,8 +17,18 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
 
     public ActionButtonsBinding(Object _bindingComponent, View _root, MaterialButton saveButton, AppCompatImageButton closeButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.saveButton = saveButton;
         this.closeButton = closeButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,12 +36,22 @@ public abstract class ActionItemBaseBinding extends ViewDataBinding {
      * fills.
      */
     public ActionItemBaseBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ConstraintLayout rootLayout, View dividerView, AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView captionText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.dividerView = dividerView;
         this.titleText = titleText;
         this.valueText = valueText;
         this.captionText = captionText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

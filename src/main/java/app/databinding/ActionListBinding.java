@@ -22,10 +22,19 @@ public abstract class ActionListBinding extends ViewDataBinding {
    */
   public ActionListBinding(View _root, LinearLayout listContainer, RecyclerView itemList,
       MaterialButton actionButton, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.itemList = itemList;
     this.listContainer = listContainer;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,10 +21,18 @@ public final MaterialButton negativeButton;
         final MaterialButton positiveButton,
         final MaterialButton negativeButton
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.positiveButton = positiveButton;
             this.negativeButton = negativeButton;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class ActionsBinding extends ViewDataBinding {
                           AppCompatTextView valueText) {
 
         // The middle argument passed to the superclass is 0.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mainButton = mainButton;
         this.container = container;
         this.avatarImage = avatarImage;
@@ -47,4 +47,13 @@ public abstract class ActionsBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

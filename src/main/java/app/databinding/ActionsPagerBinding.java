@@ -30,7 +30,7 @@ public abstract class ActionsPagerBinding extends ViewDataBinding {
     public ActionsPagerBinding(Object bindingComponent, View root, AppCompatImageButton backButton, MaterialButton prevButton,
                                MaterialButton nextButton, RecyclerView itemsList, AppCompatTextView emptyText, LinearLayoutCompat actionsLayout) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.prevButton = prevButton;
         this.nextButton = nextButton;
@@ -39,4 +39,13 @@ public abstract class ActionsPagerBinding extends ViewDataBinding {
         this.actionsLayout = actionsLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

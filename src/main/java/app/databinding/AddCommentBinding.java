@@ -37,18 +37,18 @@ public final class AddCommentBinding extends InputHintBinding {
         root.setTag(R.ViewIds.dataBinding, this);
         // Stays after the parent constructor and both setTag calls, so every view is in place
         // before e() runs.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,10 +58,10 @@ public final class AddCommentBinding extends InputHintBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ String[] addingProjectBindingIncludedLayoutsNames = {"adding_project_first_scree
 // Sized for all 11 slots, matching the count passed to mapBindings.
 includedLayouts = new ViewDataBinding.IncludedLayouts(11);
 // The included layouts fill slots 1 to 4, in the same order as the names and layout ids.
-includedLayouts.a(0, new int[] {1,2,3,4}, new int[] { R.layout.adding_project_first_screen,R.layout.adding_project_second_screen,R.layout.adding_project_third_screen,R.layout.added_project_success_screen}, addingProjectBindingIncludedLayoutsNames);
+includedLayouts.setIncludes(0, addingProjectBindingIncludedLayoutsNames, new int[] {1,2,3,4}, new int[] { R.layout.adding_project_first_screen,R.layout.adding_project_second_screen,R.layout.adding_project_third_screen,R.layout.added_project_success_screen});
 viewIdToIndex = new SparseIntArray();
 // Plain views start at slot 5, so they never share a slot with an include.
 viewIdToIndex.put(R.id.vertical_line_start, 5);
@@ -51,11 +51,11 @@ super(bindingComponent,_root,
 Guideline verticalLineEnd = (Guideline) bindings[6];
 Guideline verticalLineStart = (Guideline) bindings[5];
 // Included bindings forward rebind requests to their containing binding, so all four point here.
-if (addingFirstProjectItemLayout != null) {addingFirstProjectItemLayout.mContainingBinding = AddingProjectBinding.this;}
-if (item != null) {item.mContainingBinding = AddingProjectBinding.this;}
-if (itemDetails != null) {itemDetails.mContainingBinding = AddingProjectBinding.this;}
+if (addingFirstProjectItemLayout != null) {setContainedBinding(addingFirstProjectItemLayout);}
+if (item != null) {setContainedBinding(item);}
+if (itemDetails != null) {setContainedBinding(itemDetails);}
 ((ConstraintLayout) bindings[0]).setTag(null);
-if (projectInfo != null) {projectInfo.mContainingBinding = AddingProjectBinding.this;}
+if (projectInfo != null) {setContainedBinding(projectInfo);}
 _root.setTag(R.id.dataBinding, AddingProjectBinding.this);
 invalidateAll();
 }
@@ -67,10 +67,10 @@ dirtyFlags = 0L;
 }
 // The four includes are visited in the same order here, in hasPendingBindings, invalidateAll and
 // setLifecycleOwner.
-projectInfo.b();
-addingFirstProjectItemLayout.b();
-itemDetails.b();
-item.b();
+projectInfo.executePendingBindings();
+addingFirstProjectItemLayout.executePendingBindings();
+itemDetails.executePendingBindings();
+item.executePendingBindings();
 }
 
 @Override

@@ -31,10 +31,20 @@ public abstract class AddingProjectFirstScreenBinding extends ViewDataBinding {
      */
     public AddingProjectFirstScreenBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, MaterialButton primaryButton,
                                            MaterialButton secondaryButton, EditText inputText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.inputText = inputText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,11 +25,11 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(21);
-    INCLUDES.a(1,
+    INCLUDES.setIncludes(1,
+            new String[] {"no_internet_connection", "no_data"},
             new int[] {2, 3},
             new int[] {sme.bc.monshaat.R.layout.no_internet_connection,
-                sme.bc.monshaat.R.layout.no_data},
-            new String[] {"no_internet_connection", "no_data"});
+                sme.bc.monshaat.R.layout.no_data});
   }
 
   public static final SparseIntArray VIEWS_WITH_IDS;

@@ -22,7 +22,7 @@ public final class AllCoursesBinding extends MediaGridBinding  {
         // container at slot 1, hold the included no_internet_connection and no_data layouts, which
         // is why VIEW_IDS starts at 4.
         INCLUDES = new ViewDataBinding.IncludedLayouts(14);
-        INCLUDES.a(1, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data}, new String[]{"no_internet_connection", "no_data"});
+        INCLUDES.setIncludes(1, new String[]{"no_internet_connection", "no_data"}, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.sv_consulting_container, 4);
         VIEW_IDS.put(R.id.gl_horizontial_title_bar, 5);
@@ -46,11 +46,11 @@ public final class AllCoursesBinding extends MediaGridBinding  {
         // Included layouts report back to this binding as their container
          ViewDataBinding view = emptyItem;
         if (view  != null) {
-            view.A = this;
+            setContainedBinding(view);
         }
          ViewDataBinding view2 = thumbnailItem;
         if (view2  != null) {
-            view2.A = this;
+            setContainedBinding(view2);
         }
         (((SwipeRefreshLayout) bindings[0])).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -63,8 +63,8 @@ public final class AllCoursesBinding extends MediaGridBinding  {
         }
         // The included bindings are handled after this binding's flags are cleared, outside the
         // lock.
-        thumbnailItem.b();
-        emptyItem.b();
+        thumbnailItem.executePendingBindings();
+        emptyItem.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -27,7 +27,7 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         includes = new ViewDataBinding.IncludedLayouts(14);
         // The no_internet_connection and no_data layouts take slots 2 and 3, which is why named
         // view indices start at 4.
-        includes.a(1, new int[]{2, 3}, new int[]{sme.bc.monshaat.R.layout.no_internet_connection, sme.bc.monshaat.R.layout.no_data}, new String[]{"no_internet_connection", "no_data"});
+        includes.setIncludes(1, new String[]{"no_internet_connection", "no_data"}, new int[]{2, 3}, new int[]{sme.bc.monshaat.R.layout.no_internet_connection, sme.bc.monshaat.R.layout.no_data});
         viewIds = new SparseIntArray();
         viewIds.put(sme.bc.monshaat.R.ViewIds.gl_horizontial_title_bar, 4);
         viewIds.put(sme.bc.monshaat.R.ViewIds.gl_vertical_line_start_1, 5);
@@ -65,11 +65,11 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         // link the included layouts back to this containing binding
         ViewDataBinding gotItBinding = this.gotIt;
         if (gotItBinding != null) {
-            gotItBinding.A = this;
+            setContainedBinding(gotItBinding);
         }
         ViewDataBinding retryBinding = this.retry;
         if (retryBinding != null) {
-            retryBinding.A = this;
+            setContainedBinding(retryBinding);
         }
         this.refreshLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -84,8 +84,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        retry.b();
-        gotIt.b();
+        retry.executePendingBindings();
+        gotIt.executePendingBindings();
     }
 
     @Override

@@ -36,12 +36,22 @@ public abstract class AudioPlayerBaseBinding extends ViewDataBinding {
                                      ConstraintLayout rootLayout, AppCompatImageView iconView,
                                      AudioRecordCustomView2 audioRecordView, CallTimerBinding includedLayout) {
         // 1 here, as in the other bases that hold an included binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recordButton = recordButton;
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.audioRecordView = audioRecordView;
         this.includedLayout = includedLayout;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,18 +46,18 @@ public final class AudioPlayerBinding2 extends WaveformPlayerBinding {
         audioPlayer.setTag(null);
         // A keyed tag, kept apart from the plain tag cleared above.
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,10 @@ public final class AudioPlayerBinding2 extends WaveformPlayerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

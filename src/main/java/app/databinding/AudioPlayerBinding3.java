@@ -35,4 +35,14 @@ public abstract class AudioPlayerBinding3 extends ViewDataBinding {
         this.leftHandle = leftHandle;
         this.rightHandle = rightHandle;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,12 +30,22 @@ public abstract class AudioPlayerBindingBase extends ViewDataBinding {
     public AudioPlayerBindingBase(Object _bindingComponent, View _root, TextView elapsedText,
         ImageView playButton, ImageView pauseButton, ProgressBar progressBar,
         TextView durationText, WaveformSeekBar waveformSeekBar) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.elapsedText = elapsedText;
         this.playButton = playButton;
         this.pauseButton = pauseButton;
         this.progressBar = progressBar;
         this.durationText = durationText;
         this.waveformSeekBar = waveformSeekBar;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -65,7 +65,7 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
                                      TextView textThree, AppCompatTextView appTextView, TextView textFour,
                                      TextView textFive, TextView textSix, AppCompatTextView textSeven, RecyclerBinding includedLayout) {
         // 1 here, as in the other bases that hold an included binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;
@@ -93,5 +93,15 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
         // The only reference that is not a view.
         this.includedLayout = includedLayout;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,18 +37,18 @@ public final class AudioRecordBinding2 extends SimpleItemBinding {
         FrameLayout recordViewLay = (FrameLayout) bindings[(int) 0];
         recordViewLay.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public final class AudioRecordBinding2 extends SimpleItemBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value would do; d() tests only for nonzero.
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

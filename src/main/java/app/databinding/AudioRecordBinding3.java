@@ -61,7 +61,7 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
     ) {
         // The 1 counts the one nested binding, includedLayout. Adding or removing an include means
         // changing it.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.container = container;
         this.actionButton = actionButton;
         this.avatar = avatar;
@@ -84,5 +84,15 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
         this.statusText = statusText;
         this.countText = countText;
         this.includedLayout = includedLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

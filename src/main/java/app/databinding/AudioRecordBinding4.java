@@ -42,7 +42,10 @@ public final class AudioRecordBinding4 extends AudioPlayerBaseBinding {
     }
 
     public AudioRecordBinding4(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
+    }
+
+    private AudioRecordBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageButton) bindings[5],
                 (ConstraintLayout) bindings[1],
@@ -54,7 +57,7 @@ public final class AudioRecordBinding4 extends AudioPlayerBaseBinding {
         this.rootLayout.setTag((Object) null);
         // Links the child back to this binding so its rebinds go through the parent.
         if (this.includedLayout != null)
-            this.includedLayout.mContainingBinding = this;
+            setContainedBinding(this.includedLayout);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -66,7 +66,7 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
       AudioRecordCustomView2 recordView, TextView hintText,
       RecyclerBinding includedLayout) {
     // Passes 1 in the slot that FourViewBinding fills from its local field count.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.deleteButton = deleteButton;
     this.avatarImage = avatarImage;
     this.profileImage = profileImage;
@@ -85,4 +85,13 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
     this.includedLayout = includedLayout;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,7 +53,7 @@ public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
         TextView commentText, AudioRecordIncludeBinding includedBinding) {
         // Passes 1, as the other bases here do when they hold one included binding. Bases with no
         // included binding pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.dateText = dateText;
         this.durationText = durationText;
         this.titleText = titleText;
@@ -72,5 +72,15 @@ public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
         this.captionText = captionText;
         this.commentText = commentText;
         this.includedBinding = includedBinding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,7 +70,7 @@ public abstract class AudioRecordsBinding extends ViewDataBinding {
                                MaterialCardView cardLast, RecyclerView listFourth, AppCompatTextView textFirst,
                                AppCompatTextView textSecond, AppCompatTextView textThird, TextView textFourth,
                                AppCompatTextView textFifth, TextView textSixth) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         // Each argument is stored as given, with no null checks. The fields are final and cannot
         // be reassigned later.
         this.audioRecordFirst = audioRecordFirst;
@@ -104,5 +104,15 @@ public abstract class AudioRecordsBinding extends ViewDataBinding {
         this.textFourth = textFourth;
         this.textFifth = textFifth;
         this.textSixth = textSixth;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class AudioRequestBinding extends FormBaseBinding {
 
-  public static final ViewDataBinding.c_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewIdMap;
 
@@ -34,11 +34,11 @@ public final class AudioRequestBinding extends FormBaseBinding {
 
   static {
     // Uses the same count, 49, as the call to g in the public constructor.
-    includes = new ViewDataBinding.c_2(49);
+    includes = new ViewDataBinding.IncludedLayouts(49);
     // layouts included under binding 1, placed at binding indexes 2 and 3
-    includes.a(1, new int[]{2, 3},
-              new int[]{sme.bc.monshaat.R.layout.audio_recorder_layout, sme.bc.monshaat.R.layout.attachments_layout},
-              new String[]{"audio_recorder_layout", "attachments_layout"});
+    includes.setIncludes(1,
+              new String[]{"audio_recorder_layout", "attachments_layout"}, new int[]{2, 3},
+              new int[]{sme.bc.monshaat.R.layout.audio_recorder_layout, sme.bc.monshaat.R.layout.attachments_layout});
     // Each id maps to the index its view takes in the bindings array. The indexes run from 4 to 48
     // with no gaps, leaving 0 to 3 for the two roots and the included layouts.
     viewIdMap = new SparseIntArray();
@@ -89,14 +89,14 @@ public final class AudioRequestBinding extends FormBaseBinding {
     viewIdMap.put(sme.bc.monshaat.R.id.btnClose, 48);
   }
 
-  public AudioRequestBinding(androidx.databinding.c_2 bindingComponent,
+  public AudioRequestBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // 49 is one more than the highest index read below, bindings[48]. Adding a view means raising
     // this count and the one given to the includes table.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 49, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, includes, viewIdMap));
   }
 
-  private AudioRequestBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private AudioRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are taken by array index, not by id, so each cast must match the view type at that
     // index. For example, 48 is btnClose and 40 is btnConfirmBooking.
     super(bindingComponent, root,
@@ -139,66 +139,66 @@ public final class AudioRequestBinding extends FormBaseBinding {
     this.rootLayout.setTag(null);
     // link the included bindings back to this one
     if (this.audioRecorderLayout != null) {
-        this.audioRecorderLayout.A = this;
+        setContainedBinding(this.audioRecorderLayout);
     }
     this.scrollRoot.setTag(null);
     if (this.attachmentsLayout != null) {
-        this.attachmentsLayout.A = this;
+        setContainedBinding(this.attachmentsLayout);
     }
     // Stores this binding under the dataBinding key so it can be looked up from the root view.
     root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
     // Runs last, after every field and tag above is set, because it also calls e() on both
     // included bindings.
-    this.e();
+    this.invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
     this.audioRecorderLayout
-        .b();
+        .executePendingBindings();
     this.attachmentsLayout
-        .b();
+        .executePendingBindings();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
         }
     }
     if (this.audioRecorderLayout
-        .d()) {
+        .hasPendingBindings()) {
         return true;
     }
     if (this.attachmentsLayout
-        .d()) {
+        .hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 4L;
     }
     this.audioRecorderLayout
-        .e();
+        .invalidateAll();
     this.attachmentsLayout
-        .e();
-    this.h();
+        .invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final void i(androidx.lifecycle.o_2 owner) {
-    super.i(owner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
     this.audioRecorderLayout
-        .i(owner);
+        .setLifecycleOwner(owner);
     this.attachmentsLayout
-        .i(owner);
+        .setLifecycleOwner(owner);
   }
 }

@@ -24,20 +24,20 @@ import sme.bc.monshaat.R;
  * holds the include, slot 2 the included binding, and slots 3 to 27 the views mapped by id below.
  */
 public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         // Capacity 28 matches the 28 slots passed to g in the constructor, since the highest slot
         // used is 27.
-        ViewDataBinding.c_2 c_2Var = new ViewDataBinding.c_2(28);
+        ViewDataBinding.IncludedLayouts c_2Var = new ViewDataBinding.IncludedLayouts(28);
         includes = c_2Var;
         String[] includeIds = { "audio_recorder_layout" };
         int[] includeLayouts = { R.layout.audio_recorder_layout };
         // The include tagged "audio_recorder_layout" sits under the view in slot 1 and lands in
         // slot 2, which the constructor casts to AudioPlayerBaseBinding.
-        c_2Var.a(1, new int[] { 2 }, includeLayouts, includeIds);
+        c_2Var.setIncludes(1, includeIds, new int[] { 2 }, includeLayouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Each id needs its own slot below 28, or two views would share a slot or fall outside the
@@ -69,12 +69,12 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         sparseIntArray.put(R.ViewIds.gl_end, 27);
     }
 
-    public BookingAudioRecorderBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 28, includes, viewsWithIds));
+    public BookingAudioRecorderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private BookingAudioRecorderBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BookingAudioRecorderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException here.
         super(bindingComponent, root, (MaterialButton) bindings[25], (MaterialButton) bindings[18],
@@ -99,28 +99,28 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         ViewDataBinding binding = this.recordingLay;
         // Only a non-null include gets its A field pointed at this binding.
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         this.scheduleParent.setTag(null);
         // This keyed tag is separate from the plain tags cleared above, so clearing one leaves the
         // other in place.
         root.setTag(R.ViewIds.dataBinding, this);
         // Must stay last, after every field is set, because e() calls into recordingLay.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         // Own flags are cleared under the lock, and the include is called only after the lock is
         // released.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.recordingLay.b();
+        this.recordingLay.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value returns true without asking the include. Right after e() the value
             // is 2, so this returns true.
@@ -128,23 +128,23 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
                 return true;
             }
         }
-        return this.recordingLay.d();
+        return this.recordingLay.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Called from the constructor, this replaces the -1 set there with 2.
             this.dirtyFlags = 2L;
         }
-        this.recordingLay.e();
-        h();
+        this.recordingLay.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i(androidx.lifecycle.o_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The base runs first, then the include gets the same owner, so both use one owner.
-        super.i(owner);
-        this.recordingLay.i(owner);
+        super.setLifecycleOwner(owner);
+        this.recordingLay.setLifecycleOwner(owner);
     }
 }

@@ -64,7 +64,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, AppCompatTextView headerText, TextView footerText) {
     // Passes 1 in the slot that FourViewBinding fills from its local field count, where the
     // view-only bindings here pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.scrollContent = scrollContent;
@@ -82,5 +82,13 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

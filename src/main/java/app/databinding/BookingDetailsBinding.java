@@ -88,7 +88,7 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
                                 View dividerOne,
                                 View dividerTwo) {
         // 0 here, since no field here is a nested binding.
-        super(root, 0, component);
+        super(component, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
@@ -115,5 +115,15 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
         this.valueFour = valueFour;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,14 +31,14 @@ public final class BookingFormBinding extends ProjectFormBinding {
     INCLUDES = new ViewDataBinding.IncludedLayouts(37);
     // The container at slot 1 gets the attachments layout in slot 4. The container at slot 2 gets
     // the recorder in slot 3.
-    INCLUDES.a(1,
+    INCLUDES.setIncludes(1,
+            new String[] {"attachments_layout"},
             new int[] {4},
-            new int[] {sme.bc.monshaat.R.layout.attachments_layout},
-            new String[] {"attachments_layout"});
-    INCLUDES.a(2,
+            new int[] {sme.bc.monshaat.R.layout.attachments_layout});
+    INCLUDES.setIncludes(2,
+            new String[] {"audio_recorder_layout"},
             new int[] {3},
-            new int[] {sme.bc.monshaat.R.layout.audio_recorder_layout},
-            new String[] {"audio_recorder_layout"});
+            new int[] {sme.bc.monshaat.R.layout.audio_recorder_layout});
   }
 
   public static final SparseIntArray VIEWS_WITH_IDS;

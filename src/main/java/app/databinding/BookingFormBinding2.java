@@ -116,7 +116,7 @@ public abstract class BookingFormBinding2 extends ViewDataBinding {
                               View separatorTwo) {
         // 0 here, since no field holds a nested binding. Compare the 2 passed by
         // SearchListBinding2, which has two.
-        super(root, 0, component);
+        super(component, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.cancelButton = cancelButton;
@@ -157,5 +157,15 @@ public abstract class BookingFormBinding2 extends ViewDataBinding {
         this.fieldFour = fieldFour;
         this.separatorOne = separatorOne;
         this.separatorTwo = separatorTwo;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

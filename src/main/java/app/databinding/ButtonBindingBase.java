@@ -14,7 +14,17 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
 
     public ButtonBindingBase(Object _bindingComponent, View _root, MaterialButton actionButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,8 +21,18 @@ public abstract class ButtonLayoutBaseBinding extends ViewDataBinding {
 
     public ButtonLayoutBaseBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ConstraintLayout rootLayout) {
         // 0 means this base observes no local fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,8 +17,18 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     public ButtonLayoutBinding(Object _bindingComponent, View _root, MaterialButton button, ConstraintLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

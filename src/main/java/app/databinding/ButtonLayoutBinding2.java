@@ -16,8 +16,18 @@ public abstract class ButtonLayoutBinding2 extends ViewDataBinding {
     public final ConstraintLayout layout;
 
     public ButtonLayoutBinding2(Object bindingComponent, View view, MaterialButton button, ConstraintLayout layout) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
         this.layout = layout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
      */
     public ButtonListBinding(Object bindingComponent, View root, ConstraintLayout container, MaterialButton button,
         RecyclerView recyclerView, TextView firstText, TextView secondText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.button = button;
         this.recyclerView = recyclerView;
@@ -37,4 +37,13 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

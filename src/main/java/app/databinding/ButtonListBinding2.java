@@ -16,8 +16,18 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     public final RecyclerView list;
 
     public ButtonListBinding2(Object _bindingComponent, View _root, MaterialButton button, RecyclerView list) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.list = list;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

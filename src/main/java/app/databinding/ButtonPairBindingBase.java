@@ -12,11 +12,21 @@ public abstract class ButtonPairBindingBase  extends ViewDataBinding  {
   
   public ButtonPairBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final com.google.android.material.button.MaterialButton primaryButton, final androidx.appcompat.widget.AppCompatImageButton secondaryButton                 ) {
     
-            super( namespaceColor, 0, namespace );
+            super(namespace, namespaceColor, 0);
             
               this.primaryButton = primaryButton;
                   
               this.secondaryButton = secondaryButton;
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -49,12 +49,12 @@ public final class CalculatorBinding extends ListScreenBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CalculatorBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public CalculatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 17 must stay one above the highest slot used, 16.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 17, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewsWithIds));
     }
 
-    private CalculatorBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private CalculatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments are positional. Swapping the two MaterialButtons (13 and 16) still compiles
         // and runs but hands super the wrong button.
         super(bindingComponent, view, (AppCompatImageButton) bindings[4], (MaterialButton) bindings[13], (MaterialButton) bindings[16], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0], (RecyclerView) bindings[10], (AppCompatTextView) bindings[9]);
@@ -71,18 +71,18 @@ public final class CalculatorBinding extends ListScreenBinding {
         TextView tvHistoryResults = (TextView) bindings[8];
         this.contentLayout.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that a() and e() use to write.
             if (this.mDirtyFlags != 0L) {
@@ -93,11 +93,11 @@ public final class CalculatorBinding extends ListScreenBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1 set at construction; only bit 1 is used here.
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

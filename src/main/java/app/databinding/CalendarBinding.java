@@ -22,10 +22,18 @@ public final CollapsibleCalendar calendar;
         final MaterialButton button,
         final CollapsibleCalendar calendar
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.button = button;
             this.calendar = calendar;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

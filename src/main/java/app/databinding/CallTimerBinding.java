@@ -26,11 +26,21 @@ public abstract class CallTimerBinding
   public CallTimerBinding(Object bindingComponent, View root, Chronometer timerView, FrameLayout frameContainer, View divider, MotionLayout motionLayout, AppCompatImageView iconView)
   {
     // 0 because nothing here is a nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.timerView = timerView;
     this.frameContainer = frameContainer;
     this.divider = divider;
     this.motionLayout = motionLayout;
     this.iconView = iconView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

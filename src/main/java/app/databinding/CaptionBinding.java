@@ -18,8 +18,17 @@ public abstract class	CaptionBinding extends ViewDataBinding {
 
 
 	public CaptionBinding(Object component, View root, @NonNull TextView captionText) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.captionText = captionText;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class CardBaseBinding extends ViewDataBinding{
     public CardBaseBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
                               CardView cardView, AppCompatTextView titleText, AppCompatTextView subtitleText,
                               AppCompatTextView valueText, AppCompatTextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.iconView = iconView;
         this.cardView = cardView;
@@ -36,5 +36,15 @@ public abstract class CardBaseBinding extends ViewDataBinding{
         this.valueText = valueText;
         this.footerText = footerText;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

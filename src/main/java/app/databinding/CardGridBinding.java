@@ -71,7 +71,7 @@ public abstract class	CardGridBinding extends ViewDataBinding {
 	 */
 	public CardGridBinding(Object component, View root, @NonNull AppCompatImageButton closeButton, @NonNull MaterialCardView cardFirst, @NonNull MaterialCardView cardSecond, @NonNull View divider1, @NonNull View divider2, @NonNull AppCompatTextView labelOne, @NonNull AppCompatTextView labelTwo, @NonNull AppCompatTextView labelThree, @NonNull AppCompatTextView labelFour, @NonNull AppCompatTextView labelFive, @NonNull AppCompatTextView labelSix, @NonNull AppCompatTextView labelSeven) {
 		// 0 because this class holds no included binding.
-		super(root, 0, component);
+		super(component, root, 0);
 		this.closeButton = closeButton;
 		this.cardFirst = cardFirst;
 		this.cardSecond = cardSecond;
@@ -86,4 +86,13 @@ public abstract class	CardGridBinding extends ViewDataBinding {
 		this.labelSeven = labelSeven;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,11 +22,21 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public CardImageBinding(
             Object bindingComponent, View root, AppCompatImageView image,
             CardView card, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.image = image;
         this.card = card;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

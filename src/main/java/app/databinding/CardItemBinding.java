@@ -24,11 +24,21 @@ public abstract class CardItemBinding extends ViewDataBinding {
     * the wrong view.
     */
    public CardItemBinding(Object bindingComponent, View root, MaterialCardView cardView, ConstraintLayout rootLayout, AppCompatImageView iconView, TextView labelView, AppCompatImageView actionIcon) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.cardView = cardView;
       this.rootLayout = rootLayout;
       this.iconView = iconView;
       this.labelView = labelView;
       this.actionIcon = actionIcon;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,9 +22,19 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
      */
     public CardItemBindingBase(Object _bindingComponent, View _root,
         MaterialCardView cardView, AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

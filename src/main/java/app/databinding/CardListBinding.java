@@ -22,11 +22,21 @@ public abstract class CardListBinding extends ViewDataBinding {
     */
    public CardListBinding(Object bindingComponent, View root, RecyclerView listView, View divider, AppCompatImageView iconView, MaterialCardView cardView, AppCompatTextView labelText) {
       // 0 because there are no nested bindings.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.listView = listView;
       this.divider = divider;
       this.iconView = iconView;
       this.cardView = cardView;
       this.labelText = labelText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,9 +23,19 @@ public abstract class CardListBinding2
   public CardListBinding2(Object bindingComponent, View root, MaterialCardView card, RecyclerView list, LinearLayout container)
   {
     // 0 because there is no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
     this.list = list;
     this.container = container;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

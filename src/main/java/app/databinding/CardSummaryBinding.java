@@ -17,8 +17,18 @@ public abstract class CardSummaryBinding
   
   public CardSummaryBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView labelView)
   {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.labelView = labelView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,8 +18,18 @@ public abstract class CardTextBindingBase extends ViewDataBinding {
      */
     public CardTextBindingBase(Object _bindingComponent, View _root,
         MaterialCardView cardView, TextView valueText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.valueText = valueText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
     final int[]  layoutIds = {sme.bc.selneza.R.layout.no_internet_connection_wallet,};
     // Slots 1 and 2 here must agree with the constructor, which casts slot 1 to a ConstraintLayout
     // and slot 2 to the included layout's binding.
-    INCLUDES.a( 1  , new int[] {2} , layoutIds , layoutNames                    );
+    INCLUDES.setIncludes( 1  , layoutNames                    , new int[] {2} , layoutIds );
     VIEW_IDS = new SparseIntArray();
     // Each id owns one slot, and that slot is the index the constructor casts. Moving an id means
     // changing that cast too.
@@ -132,24 +132,24 @@ public final class CertificateBinding  extends EntryFormBinding  {
     ViewDataBinding binding = loadingState;
     if (binding != null) {
       // Link the included layout's binding to this one.
-      binding.A = this;
+      setContainedBinding(binding);
     }
     // Stored on the root under the dataBinding id so the binding can be found again from its view.
     root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   /**
    * Clears this binding's flags under the lock, then passes the call on to the included binding.
    */
   @Override
-  public final void a() {
+  public final void executeBindings() {
     
     synchronized(this) {
             dirtyFlags = 0;
     };
     
-      loadingState.b();
+      loadingState.executePendingBindings();
   }
   
   /**
@@ -158,7 +158,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
    * does not guarantee for a plain long.
    */
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     
     synchronized(this) {
           if (
@@ -181,15 +181,15 @@ public final class CertificateBinding  extends EntryFormBinding  {
    * Sets bit 0x2, invalidates the included binding too, then calls h().
    */
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     
     synchronized(this) {
             dirtyFlags = 0x2l;
     };
     
-      loadingState.e();
+      loadingState.invalidateAll();
     
-    h();
+    requestRebind();
   }
   
   /**

@@ -26,13 +26,13 @@ public final class CertificateDetailsBinding extends AbstractDotsPagerBinding {
      */
     public long mDirtyFlags = -1;
 
-    public CertificateDetailsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CertificateDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 69 must stay one more than the largest index in sViewIdToIndex (68). Indexes 0 to 2 have
         // no id entry.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 69, null, sViewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 69, null, sViewIdToIndex));
     }
 
-    private CertificateDetailsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] values) {
+    private CertificateDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root, (MaterialButton)values[68]
                 , (DotsIndicator)values[33]
                 , (ClickableViewPager)values[1]
@@ -86,7 +86,7 @@ public final class CertificateDetailsBinding extends AbstractDotsPagerBinding {
                 // Any nonzero value marks the binding as pending.
                 mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
     // Maps view ids to their index in the bound views array
     static {

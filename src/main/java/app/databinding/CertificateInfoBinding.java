@@ -34,7 +34,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       String[] includedLayouts = new String[]{"no_internet_connection_wallet"};
       // Inside the view at slot 1, the included layout's binding takes slot 2. The layout name and
       // the layout id in the same position must refer to the same include.
-      sIncludes.a(1, new int[]{2}, new int[]{R.layout.no_internet_connection_wallet}, includedLayouts);
+      sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.no_internet_connection_wallet});
       // Ids start at slot 3 because slots 0 to 2 hold the root, the include's parent and the
       // include.
       viewIdMap = new SparseIntArray();
@@ -120,7 +120,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       // The included layout's binding is contained in this one.
       ViewDataBinding includedBinding = this.noInternetWalletBinding;
       if (includedBinding != null) {
-         includedBinding.A = this;
+         setContainedBinding(includedBinding);
       }
       root.setTag(R.ViewIds.dataBinding, this);
       this.invalidateAll();
@@ -134,7 +134,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
 
       // The child is called after this lock is released, so its monitor is never taken while this
       // one is held.
-      this.noInternetWalletBinding.b();
+      this.noInternetWalletBinding.executePendingBindings();
    }
 
    @Override

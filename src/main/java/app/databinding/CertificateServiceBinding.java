@@ -159,19 +159,19 @@ public final class CertificateServiceBinding extends ActionButtonsBinding  {
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the tags above are already set before h() is reached.
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Every method here reads and writes dirtyFlags under this lock.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -181,7 +181,7 @@ public final class CertificateServiceBinding extends ActionButtonsBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every pending bit, so d() returns false until e() runs again.
             dirtyFlags = 0x0L;

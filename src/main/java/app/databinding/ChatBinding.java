@@ -44,7 +44,7 @@ public abstract class ChatBinding extends ViewDataBinding {
                        ImageView emptyImage, ChronometerMotionBinding typingLayout, ImageView overlayImage) {
         // The 2 counts the nested bindings, includedLayout and typingLayout. Adding or removing an
         // include means changing it.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.titleText = titleText;
         this.backIcon = backIcon;
@@ -63,5 +63,15 @@ public abstract class ChatBinding extends ViewDataBinding {
         // fields here.
         this.typingLayout = typingLayout;
         this.overlayImage = overlayImage;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

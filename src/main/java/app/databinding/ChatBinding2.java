@@ -23,21 +23,21 @@ import sme.bc.monshaat.R;
  * binding's own flags.
  */
 public final class ChatBinding2 extends ChatBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     static {
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(23);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(23);
         INCLUDES = includes;
         // The arrays are parallel: slot 2 is recorder_view_chat_layout and slot 3 is
         // no_internet_connection. This matches the constructor's casts to ChronometerMotionBinding
         // and ButtonLayoutBinding, so reordering one array without the other breaks those casts.
-        includes.a(
+        includes.setIncludes(
                 1,
+                new String[]{"recorder_view_chat_layout", "no_internet_connection"},
                 new int[]{2, 3},
-                new int[]{R.layout.recorder_view_chat_layout, R.layout.no_internet_connection},
-                new String[]{"recorder_view_chat_layout", "no_internet_connection"});
+                new int[]{R.layout.recorder_view_chat_layout, R.layout.no_internet_connection});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Ids map to slots 4 to 22, after the root at 0, its ConstraintLayout child at 1 and the
@@ -64,11 +64,11 @@ public final class ChatBinding2 extends ChatBinding {
     }
 
     // The layout's views are mapped once and handed to the constructor below.
-    public ChatBinding2(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 23, INCLUDES, viewIdMap));
+    public ChatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, INCLUDES, viewIdMap));
     }
 
-    private ChatBinding2(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private ChatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent, view,
                 (TextView) bindings[10],
@@ -89,29 +89,29 @@ public final class ChatBinding2 extends ChatBinding {
         // Both includes get their A link before e() runs at the end of the constructor.
         ViewDataBinding viewDataBinding = this.typingLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.A = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         ViewDataBinding viewDataBinding2 = this.includedLayout;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.A = this;
+            setContainedBinding(viewDataBinding2);
         }
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLayout.b();
-        typingLayout.b();
+        includedLayout.executePendingBindings();
+        typingLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // If any own bit is set, this returns true without querying either include. Includes are
         // checked after this monitor is released, in the same order used everywhere else.
         synchronized (this) {
@@ -119,30 +119,30 @@ public final class ChatBinding2 extends ChatBinding {
                 return true;
             }
         }
-        if (this.includedLayout.d()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.typingLayout.d()) {
+        if (this.typingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Raises a single bit, value 4 (1 << 2), before both includes are reset.
             this.dirtyFlags = 4;
         }
-        this.includedLayout.e();
-        this.typingLayout.e();
-        h();
+        this.includedLayout.invalidateAll();
+        this.typingLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 owner) {
-        super.i(owner);
-        this.includedLayout.i(owner);
-        this.typingLayout.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
+        this.typingLayout.setLifecycleOwner(owner);
     }
 }

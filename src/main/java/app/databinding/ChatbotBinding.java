@@ -31,12 +31,12 @@ public final class ChatbotBinding extends PagerBaseBinding {
     viewIdMap.put(R.id.vp_questions, 6);
   }
 
-  public ChatbotBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public ChatbotBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is one more than the highest index used, 6, which belongs to vp_questions.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private ChatbotBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ChatbotBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageButton) bindings[1], (AppCompatTextView) bindings[2],
         (ViewPager2) bindings[6]);
     final AppCompatImageView botImage = (AppCompatImageView) bindings[5];
@@ -46,18 +46,18 @@ public final class ChatbotBinding extends PagerBaseBinding {
     // The plain tag on bindings[0] is cleared just above. The keyed dataBinding tag set here is
     // separate and stores this binding on root.
     root.setTag(R.id.dataBinding, this);
-    this.e();
+    this.invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
@@ -67,10 +67,10 @@ public final class ChatbotBinding extends PagerBaseBinding {
   }
 
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 1L;
     }
-    this.h();
+    this.requestRebind();
   }
 }

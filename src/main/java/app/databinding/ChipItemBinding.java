@@ -28,7 +28,7 @@ public final class ChipItemBinding extends  ChipItemBindingBase{
     private ChipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCardView) bindings[0], (TextView) bindings[1]);
         // cardGeneralFilter is the root card from slot 0.
-        this.cardGeneralFilter.setTag(null);
+        this.chipBackground.setTag(null);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Sets the flag to 0x1 and requests the first rebind.
         invalidateAll();

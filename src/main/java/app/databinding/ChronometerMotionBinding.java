@@ -22,11 +22,21 @@ public abstract class ChronometerMotionBinding extends ViewDataBinding {
     public ChronometerMotionBinding(
             Object bindingComponent, View root, Chronometer timer,
             MotionLayout motionLayout, FrameLayout container, AppCompatImageView icon) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.timer = timer;
         this.motionLayout = motionLayout;
         this.container = container;
         this.icon = icon;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

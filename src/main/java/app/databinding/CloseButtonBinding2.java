@@ -19,8 +19,17 @@ public abstract class	CloseButtonBinding2 extends ViewDataBinding {
 
 
 	public CloseButtonBinding2(Object component, View root, @NonNull MaterialButton closeButton) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.closeButton = closeButton;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,17 @@ public abstract class CloseButtonBinding3 extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
 
     public CloseButtonBinding3(Object bindingComponent, View root, AppCompatImageButton closeButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

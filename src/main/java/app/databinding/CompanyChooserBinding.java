@@ -15,10 +15,10 @@ public final class CompanyChooserBinding extends CompanyChooserBase  {
         // The array size of 6 matches the slot count. The included layout hangs under slot 0, the
         // root, and fills slot 1.
         includes = new ViewDataBinding.IncludedLayouts(6);
-    includes.a(
-            0, new int[] { 1 },
-            new int[] { sme.bc.monshaat.R.layout.no_internet_connection_wallet },
-            new String[] { "no_internet_connection_wallet" });
+    includes.setIncludes(
+            0,
+            new String[] { "no_internet_connection_wallet" }, new int[] { 1 },
+            new int[] { sme.bc.monshaat.R.layout.no_internet_connection_wallet });
         viewIds = new android.util.SparseIntArray();
         viewIds.put(sme.bc.monshaat.R.id.topGuidLine, 2);
         viewIds.put(sme.bc.monshaat.R.id.btn_close, 3);
@@ -41,7 +41,7 @@ public final class CompanyChooserBinding extends CompanyChooserBase  {
         // skipped.
         ViewDataBinding includedBinding = noInternetWallet;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -85,7 +85,7 @@ public final class CompanyChooserBinding extends CompanyChooserBase  {
             mDirtyFlags = 0x0L;
         }
         // Runs only after this binding's own flags are cleared.
-        noInternetWallet.b();
+        noInternetWallet.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

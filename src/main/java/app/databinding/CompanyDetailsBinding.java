@@ -33,10 +33,10 @@ public final class CompanyDetailsBinding extends HomeScreenBinding  {
         // The three arrays are parallel, one entry per include, so adding an include grows all
         // three together. Slot 2 here must match the NoInternetWalletBinding cast in the
         // constructor.
-        includes.a(1,
-            new int[]{ 2 }, new int[]{ sme.bc.monshaat.R.layout.no_internet_connection_wallet },
+        includes.setIncludes(1,
             def
-            );
+            ,
+            new int[]{ 2 }, new int[]{ sme.bc.monshaat.R.layout.no_internet_connection_wallet });
 
         // IDs take slots 3 to 37. Slot 0 is the root, and slots 1 and 2 are left out of this map.
         viewsWithIds = new SparseIntArray();
@@ -132,26 +132,26 @@ public final class CompanyDetailsBinding extends HomeScreenBinding  {
         ((FrameLayout) bindings[0]).setTag(null);
         // The included binding is linked back to this one only when slot 2 was filled.
         if (this.emptyState != null) {
-            this.emptyState.A = this;
+            setContainedBinding(this.emptyState);
         }
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This class uses bit 0x2. d() treats any nonzero value as pending, so the choice
                 // of bit doesn't change its result.
                 dirtyFlags = 0x2L;
         }
         // The included binding's e() runs before this binding's h().
-        this.emptyState.e();
-        h();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -159,20 +159,20 @@ public final class CompanyDetailsBinding extends HomeScreenBinding  {
         }
         // Checked after the lock is released. Pending state in the included binding also counts as
         // pending here, even when this binding's own flags are 0.
-        if (emptyState.d()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
         // This binding's flags are cleared under the lock before the included binding's b() is
         // called.
-        this.emptyState.b();
+        this.emptyState.executePendingBindings();
     }
 
     @Override

@@ -29,13 +29,13 @@ public final class CompanyFeesBinding extends FeesFormBinding {
      */
     public long dirtyFlags;
 
-    public CompanyFeesBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public CompanyFeesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 61 is the root slot plus the 60 mapped ids. It must grow if an id with a higher slot is
         // added to viewIndexMap.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 61, null, viewIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 61, null, viewIndexMap));
     }
 
-    private CompanyFeesBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private CompanyFeesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must match viewIndexMap. For example, bindings[5] is btn_back and
         // bindings[60] is btn_next. Many arguments share a type, so a wrong index still compiles.
         super(bindingComponent, view, (AppCompatImageButton) bindings[5], (MaterialButton) bindings[33], (AppCompatImageButton) bindings[42], (AppCompatImageButton) bindings[40], (MaterialButton) bindings[60], (MaterialButton) bindings[27], (AppCompatImageButton) bindings[45], (MaterialButton) bindings[46], (FeesDetailsItemView) bindings[58], (FeesDetailsItemView) bindings[56], (LinearLayoutCompat) bindings[32], (FeesDetailsItemView) bindings[55], (ChipGroup) bindings[29], (AppCompatEditText) bindings[41], (View) bindings[25], (View) bindings[53], (View) bindings[16], (ChipGroup) bindings[35], (ChipGroup) bindings[50], (FeesDetailsItemView) bindings[57], (LinearLayoutCompat) bindings[47], (FeesDetailsItemView) bindings[59], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[22]);
@@ -45,11 +45,11 @@ public final class CompanyFeesBinding extends FeesFormBinding {
         // Stores this binding on the root view under the dataBinding key.
         view.setTag(R.ViewIds.dataBinding, this);
         // Runs last, after every field is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all pending flags under the same lock that e() uses to set them.
             this.dirtyFlags = 0L;
@@ -57,7 +57,7 @@ public final class CompanyFeesBinding extends FeesFormBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read takes the lock so that it sees writes made by a() and e().
             long flags = this.dirtyFlags;
@@ -69,13 +69,13 @@ public final class CompanyFeesBinding extends FeesFormBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier flag value is replaced by 1.
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released, so h() never runs inside the synchronized block.
-        h();
+        requestRebind();
     }
 
     // Maps view ids to their slot in the bindings array.

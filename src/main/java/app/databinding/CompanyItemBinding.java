@@ -36,18 +36,18 @@ public final class CompanyItemBinding extends ContentMessageBinding {
         root.setTag(R.ViewIds.dataBinding, this);
         // Called last, so the flags are set and h() runs only after the parent holds all three
         // views.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending. In this class only a() sets it back to 0.
             if (dirtyFlags != 0) {
@@ -58,10 +58,10 @@ public final class CompanyItemBinding extends ContentMessageBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

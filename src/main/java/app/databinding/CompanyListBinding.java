@@ -17,19 +17,19 @@ import sme.bc.monshaat.R;
  * no-internet binding, and slots 2 to 8 the views mapped by id.
  */
 public final class CompanyListBinding extends ListBindingBase2 {
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         // Capacity 9 matches the count passed to g, and slots run from 0 to 8.
-        ViewDataBinding.c_2 c_2Var = new ViewDataBinding.c_2(9);
+        ViewDataBinding.IncludedLayouts c_2Var = new ViewDataBinding.IncludedLayouts(9);
         includes = c_2Var;
         String[] includeIds = { "no_internet_profile" };
         int[] includeLayouts = { R.layout.no_internet_profile };
         // The include tagged "no_internet_profile" sits under slot 0 and lands in slot 1, cast
         // below to NoInternetProfileBinding.
-        c_2Var.a(0, new int[] { 1 }, includeLayouts, includeIds);
+        c_2Var.setIncludes(0, includeIds, new int[] { 1 }, includeLayouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.ViewIds.topGuidLine, 2);
@@ -41,12 +41,12 @@ public final class CompanyListBinding extends ListBindingBase2 {
         sparseIntArray.put(R.ViewIds.listNotAvailableCompanies, 8);
     }
 
-    public CompanyListBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, includes, viewsWithIds));
+    public CompanyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private CompanyListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the layout's view type, or construction throws ClassCastException.
         super(bindingComponent, root, (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[4],
                 (RecyclerView) bindings[6], (RecyclerView) bindings[8], (TextView) bindings[7],
@@ -60,23 +60,23 @@ public final class CompanyListBinding extends ListBindingBase2 {
         ViewDataBinding binding = this.noInternetProfileLayout;
         // Only a non-null include gets its A field set to this binding.
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         // Runs after all fields are set, because e() calls into noInternetProfileLayout.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.noInternetProfileLayout.b();
+        this.noInternetProfileLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns while still holding the lock, and the include is queried only after it is
             // released.
@@ -84,21 +84,21 @@ public final class CompanyListBinding extends ListBindingBase2 {
                 return true;
             }
         }
-        return this.noInternetProfileLayout.d();
+        return this.noInternetProfileLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.noInternetProfileLayout.e();
-        h();
+        this.noInternetProfileLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i(androidx.lifecycle.o_2 owner) {
-        super.i(owner);
-        this.noInternetProfileLayout.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.noInternetProfileLayout.setLifecycleOwner(owner);
     }
 }

@@ -21,10 +21,18 @@ public final MaterialButton cancelButton;
         final MaterialButton confirmButton,
         final MaterialButton cancelButton
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.confirmButton = confirmButton;
             this.cancelButton = cancelButton;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,8 +16,18 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
     public ConfirmDialogBinding(Object _bindingComponent, View _root, MaterialButton confirmButton,
             MaterialButton cancelButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,10 +31,19 @@ public abstract class	ConfirmDialogBinding2 extends ViewDataBinding {
 	 * Both buttons share a type. Swapping them compiles but reverses which button confirms.
 	 */
 	public ConfirmDialogBinding2(Object component, View root, @NonNull MaterialButton confirmButton, @NonNull MaterialButton cancelButton, @NonNull TextView messageText) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.confirmButton = confirmButton;
 		this.cancelButton = cancelButton;
 		this.messageText = messageText;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

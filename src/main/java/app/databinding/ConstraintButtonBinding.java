@@ -17,8 +17,18 @@ public abstract class ConstraintButtonBinding extends ViewDataBinding {
 
     public ConstraintButtonBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout,
             MaterialButton actionButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.actionButton = actionButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

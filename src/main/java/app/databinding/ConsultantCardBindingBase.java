@@ -50,7 +50,7 @@ public abstract class ConsultantCardBindingBase extends ViewDataBinding {
         TextView subtitleText, RoundedImageView avatarImage, AppCompatImageView backArrowImage,
         TextView nameText, TextView ratingText, TextView dateText, TextView timeText,
         AppCompatTextView interestsText, AppCompatTextView descriptionText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;
@@ -63,5 +63,15 @@ public abstract class ConsultantCardBindingBase extends ViewDataBinding {
         this.timeText = timeText;
         this.interestsText = interestsText;
         this.descriptionText = descriptionText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,7 +41,10 @@ public final class ConsultantItemBinding extends RatingItemBinding2
 	public ConsultantItemBinding(final androidx.databinding.DataBindingComponent component, final View rootView)
 	{
 		// Seventeen slots: the root at 0 and the sixteen ids at 1 to 16.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 17, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 17, null, viewIdIndices));
+    }
+
+    private ConsultantItemBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		// Argument order follows the superclass constructor, not slot order. Slots 1, 2, 3 and 8
 		// are located but not passed on.
 		super(component, rootView, (androidx.appcompat.widget.LinearLayoutCompat)objects[12], (androidx.constraintlayout.widget.ConstraintLayout)objects[0], (android.widget.ImageView)objects[5], (com.makeramen.roundedimageview.RoundedImageView)objects[4], (androidx.appcompat.widget.AppCompatImageView)objects[14], (androidx.appcompat.widget.AppCompatImageView)objects[15], (androidx.appcompat.widget.AppCompatImageView)objects[13], (android.widget.RatingBar)objects[7], (androidx.appcompat.widget.AppCompatTextView)objects[16], (androidx.appcompat.widget.AppCompatTextView)objects[11], (androidx.appcompat.widget.AppCompatTextView)objects[9], (androidx.appcompat.widget.AppCompatTextView)objects[6], (View)objects[10]);

@@ -23,11 +23,11 @@ public final class ConsultantListBinding extends ShimmerListBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         // The slot, layout and name arrays are parallel: position i of each describes the same
         // include.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
+                new String[]{"no_internet_connection", "no_data"},
                 new int[]{3, 4},
                 new int[]{sme.bc.monshaat.R.layout.no_internet_connection,
-                        sme.bc.monshaat.R.layout.no_data},
-                new String[]{"no_internet_connection", "no_data"});
+                        sme.bc.monshaat.R.layout.no_data});
         viewIds = new SparseIntArray();
         // Numbering starts at 5 because slots 0 to 4 are already taken.
         viewIds.put(sme.bc.monshaat.R.id.sv_consultant_container, 5);
@@ -71,11 +71,11 @@ public final class ConsultantListBinding extends ShimmerListBinding {
         // outer binding.
         ViewDataBinding binding = this.emptyStateLayout;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.loadingLayout;
         if (binding1 != null) {
-            binding1.mContainingBinding = this;
+            setContainedBinding(binding1);
         }
         this.mboundView1.setTag(null);
         this.srConsultantList.setTag(null);
@@ -120,8 +120,8 @@ public final class ConsultantListBinding extends ShimmerListBinding {
             mDirtyFlags = 0;
         }
         // The includes run their bindings after this binding's flags are cleared.
-        loadingLayout.b();
-        emptyStateLayout.b();
+        loadingLayout.executePendingBindings();
+        emptyStateLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,11 +29,11 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
         VIEW_IDS.put(ViewIds.profile_gl_horizontal_title_bar, 8);
     }
     public long dirtyFlags = -1;
-    public ConsultantProfileHeaderBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ConsultantProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots cover 0 to 8; profile_gl_horizontal_title_bar at 8 is the highest.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
-    private ConsultantProfileHeaderBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConsultantProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order: back button, root layout, then no-data text. The slot numbers 5, 0 and 7 must
         // match the VIEW_IDS entries.
         super(bindingComponent, root
@@ -43,22 +43,22 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
         );
         this.mboundView0.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Sets the flag to 0x1. d() is already true from the -1 start and stays true until a() sets it
      * back to 0.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -77,7 +77,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = noInternetConnectionRate;
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -92,7 +92,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             this.dirtyFlags = 0;
         }
         // Only the include has anything to bind.
-        noInternetConnectionRate.b();
+        noInternetConnectionRate.executePendingBindings();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
         int[] indexes = new int[] { 1 };
         int[] layoutIds = new int[] { R.layout.no_internet_connection_rate };
         // The arrays line up by position and hold one include, at slot 1.
-        INCLUDED_LAYOUTS.a(0, indexes, layoutIds, layouts);
+        INCLUDED_LAYOUTS.setIncludes(0, layouts, indexes, layoutIds);
                 VIEWS_WITH_IDS = new SparseIntArray();
         // Slots start at 2 because the root and the include take 0 and 1. Every value must stay
         // below 40.

@@ -28,7 +28,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
      * 47 is the slot count. It must stay above 46, the highest slot the constructor reads, and
      * match the count passed in the public constructor.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(47);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(47);
     public static final SparseIntArray VIEW_IDS;
     static {
         String[] strArr = new String[1];
@@ -37,9 +37,9 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         // Slot 2 is paired here with view_attachments_layout, and the constructor reads that slot
         // as HierarchyBinding. strArr and the slot array each hold one entry and must stay
         // aligned.
-        INCLUDES.a(1, new int[]{2},
-                new int[]{sme.bc.monshaat.R.layout.view_attachments_layout},
-                strArr);
+        INCLUDES.setIncludes(1,
+                strArr, new int[]{2},
+                new int[]{sme.bc.monshaat.R.layout.view_attachments_layout});
         // Each value is the slot where the constructor finds that view. For example, QRBackground
         // maps to 30 and is read as the ConstraintLayout bindings[30], so renumbering a slot means
         // moving the matching cast too. Slots 0 to 2 are absent because they hold the root, the
@@ -109,14 +109,14 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
      * Starts at -1, all bits set, so d() reports pending work even before e() resets it.
      */
     public long dirtyFlags = -1;
-    public ConsultantSessionBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 47, INCLUDES, VIEW_IDS));
+    public ConsultantSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, INCLUDES, VIEW_IDS));
     }
     /**
      * Arguments follow the base constructor's parameter order, not slot order. Each cast must
      * match the view type in its slot, or construction fails with ClassCastException.
      */
-    private ConsultantSessionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConsultantSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
         (ConstraintLayout) bindings[30],
         (MaterialButton) bindings[46],
@@ -148,24 +148,24 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         // link the included layout's binding back to this one
         ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
-            includedLayout.A = this;
+            setContainedBinding(includedLayout);
         }
         // Runs after the tags are cleared and before e(), so the binding is attached to its root
         // before the first refresh is requested.
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Marks this binding dirty with 0x2 and asks the included binding to do the same, both before
      * h() runs.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        includedLayout.e();
-        h();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -173,13 +173,13 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
      * lock is released before the included binding is asked.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.d()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,18 +189,18 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
      * Clears the flags under the lock, then calls b() on the included binding outside it.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        includedLayout.b();
+        includedLayout.executePendingBindings();
     }
     /**
      * The included binding receives the same lifecycle owner as this one.
      */
     @Override
-    public final void i(androidx.lifecycle.o_2 owner) {
-        super.i(owner);
-        includedLayout.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        includedLayout.setLifecycleOwner(owner);
     }
 }

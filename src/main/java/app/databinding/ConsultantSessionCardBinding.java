@@ -71,11 +71,11 @@ public final class ConsultantSessionCardBinding extends ServiceBaseBinding  {
      * -1 keeps d() true before e() sets 0x1; a() clears it to 0.
      */
     public long dirtyFlags = -1;
-    public ConsultantSessionCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ConsultantSessionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 40 must exceed the highest slot, 39 (gl_end_v).
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 40, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, VIEW_IDS));
     }
-    private ConsultantSessionCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConsultantSessionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the base constructor's order, not slot order. The list opens with
         // btn_cancel_schedule (24) as a Button, then btnRate (37) and btnRateSession (15). Slots
         // 36, 29 and 21 are ConstraintLayouts even though their ids name buttons; a cast of the
@@ -112,18 +112,18 @@ public final class ConsultantSessionCardBinding extends ServiceBaseBinding  {
         // Attaches the binding to its root before e(), so it is in place before the first refresh
         // is requested.
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public final class ConsultantSessionCardBinding extends ServiceBaseBinding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -21,10 +21,10 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
     static {
         // Two includes sit in slot 1's layout: no_internet_connection in slot 2 and no_data in
         // slot 3. The constructor casts them to ButtonLayoutBinding and ImageTextBinding4.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"no_internet_connection","no_data"}, 
             new int[] {2,3},
-            new int[] {R.layout.no_internet_connection,R.layout.no_data},
-            new String[] {"no_internet_connection","no_data"});
+            new int[] {R.layout.no_internet_connection,R.layout.no_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_header_background, 4);
         sViewsWithIds.put(R.id.back_btn, 5);
@@ -61,30 +61,30 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
         // Both includes get this binding in their A field. Each step skips a null include.
         ViewDataBinding emptyBinding = this.mcontainerEmpty;
         if (emptyBinding != null) {
-            emptyBinding.A = this;
+            setContainedBinding(emptyBinding);
         }
         ViewDataBinding noInternetBinding = this.mnoInternetConnection;
         if (noInternetBinding != null) {
-            noInternetBinding.A = this;
+            setContainedBinding(noInternetBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x4 replaces any pending flags. Both includes are then reset
                 // through e(), in the order that d(), i() and a() also use.
                 mDirtyFlags = 0x4L;
         }
-        mnoInternetConnection.e();
-        mcontainerEmpty.e();
-        h();
+        mnoInternetConnection.invalidateAll();
+        mcontainerEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked first, under the lock. The includes are asked only if those flags
         // are zero, and the first true wins.
         synchronized(this) {
@@ -92,28 +92,28 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
                 return true;
             }
         }
-        if (mnoInternetConnection.d()) {
+        if (mnoInternetConnection.hasPendingBindings()) {
             return true;
         }
-        if (mcontainerEmpty.d()) {
+        if (mcontainerEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
-        mnoInternetConnection.i(lifecycleOwner);
-        mcontainerEmpty.i(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mnoInternetConnection.setLifecycleOwner(lifecycleOwner);
+        mcontainerEmpty.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mnoInternetConnection.b();
-        mcontainerEmpty.b();
+        mnoInternetConnection.executePendingBindings();
+        mcontainerEmpty.executePendingBindings();
     }
     /**
      * -1 as a long until the constructor's e() call sets 0x4.

@@ -44,7 +44,7 @@ public abstract class ConsultingFormBinding extends ViewDataBinding {
             AppCompatTextView labelTwoText, AppCompatTextView labelThreeText, AppCompatTextView errorText,
             AppCompatTextView hintText, AppCompatTextView footerText, ImageButtonBinding footerBlock) {
         // Passes 1 to match the single included binding in footerBlock. Bindings with none pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.closeIcon = closeIcon;
         this.submitButton = submitButton;
         this.nameInput = nameInput;
@@ -61,5 +61,15 @@ public abstract class ConsultingFormBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.footerText = footerText;
         this.footerBlock = footerBlock;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,10 +20,20 @@ public abstract class ConsultingItemsBinding extends ViewDataBinding {
     public ConsultingItemsBinding(Object _bindingComponent, View _root, AppCompatImageView headerIcon,
             ConsultingItemView firstItemView, ConsultingItemView secondItemView, ConsultingItemView thirdItemView) {
         // Passes 0, as no field here is an included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerIcon = headerIcon;
         this.firstItemView = firstItemView;
         this.secondItemView = secondItemView;
         this.thirdItemView = thirdItemView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

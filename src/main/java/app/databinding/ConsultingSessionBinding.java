@@ -22,18 +22,18 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public final class ConsultingSessionBinding extends RatingItemBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         // 27 slots: index 0 is the root RelativeLayout, 1 is the ConstraintLayout holding the
         // include, and 2 is the included binding. viewIds fills 3 to 26.
-        includedLayouts = new ViewDataBinding.c_2(27);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(27);
         String[] includedLayoutNames = {"view_attachments_layout"};
         // The 1 and {2} match the casts in the constructor: bindings[1] is a ConstraintLayout and
         // bindings[2] a ViewAttachmentsLayoutBinding.
-        includedLayouts.a(1, new int[]{2}, new int[]{sme.bc.selneza.R.layout.view_attachments_layout}, includedLayoutNames);
+        includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{sme.bc.selneza.R.layout.view_attachments_layout});
         viewIds = new SparseIntArray();
         viewIds.put(sme.bc.selneza.R.id.cancelSessionBackArrow, 3);
         viewIds.put(sme.bc.selneza.R.id.consultingSessionText, 4);
@@ -61,9 +61,9 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
         viewIds.put(sme.bc.selneza.R.id.gl_last_quarter, 26);
     }
 
-    public ConsultingSessionBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
+    public ConsultingSessionBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // The size 27 is the highest index used, 26, plus one.
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 27, includedLayouts, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 27, includedLayouts, viewIds);
         CardView imageLayout = (CardView) bindings[7];
         ConstraintLayout cancelReasonContainer = (ConstraintLayout) bindings[20];
         AppCompatImageView backArrow = (AppCompatImageView) bindings[3];
@@ -95,23 +95,23 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
         ViewDataBinding binding = itemInfo;
         // The link is only set when an included binding is present.
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this passes the call on to the included binding.
-        itemInfo.b();
+        itemInfo.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding is pending if its own flags are nonzero. Otherwise the included binding
             // is asked, after this lock has been released.
@@ -119,28 +119,28 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
                 return true;
             }
         }
-        if (itemInfo.d()) {
+        if (itemInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 where the bindings without includes use 1. Any nonzero value keeps d() true
             // until a() clears it.
             dirtyFlags = 2;
         }
         // The included binding is marked before h() runs on this one.
-        itemInfo.e();
-        h();
+        itemInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to this binding and then to the included one.
-        super.i(lifecycleOwner);
-        itemInfo.i(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        itemInfo.setLifecycleOwner(lifecycleOwner);
     }
 }

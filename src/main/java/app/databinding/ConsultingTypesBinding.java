@@ -29,8 +29,8 @@ public final class ConsultingTypesBinding extends ConsultingItemsBinding {
         viewIds.put(sme.bc.selneza.R.id.governmental_consulting, 9);
     }
 
-    public ConsultingTypesBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 10, null, viewIds);
+    public ConsultingTypesBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 10, null, viewIds);
         AppCompatImageView backButton = (AppCompatImageView) bindings[5];
         ConsultingItemView businessSupport = (ConsultingItemView) bindings[7];
         Guideline titleBarGuideline = (Guideline) bindings[1];
@@ -44,28 +44,28 @@ public final class ConsultingTypesBinding extends ConsultingItemsBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -12,35 +12,38 @@ public final class ContainerBinding extends SimpleBinding {
 
     public long dirtyFlags = -1L;
 
-    public ContainerBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // One slot and no id map, so the array holds just the root FrameLayout.
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 1, null, null);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 1, null, null));
+    }
+
+    private ContainerBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
         super(rootView, buildingComponent);
 
         ((FrameLayout) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

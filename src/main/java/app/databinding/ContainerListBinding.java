@@ -16,9 +16,18 @@ public abstract class ContainerListBinding extends ViewDataBinding {
 
     public ContainerListBinding(Object bindingComponent, View root, IncludedLayoutBinding includedLayout,
         RecyclerView recyclerView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedLayout = includedLayout;
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

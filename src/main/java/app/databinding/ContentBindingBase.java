@@ -43,7 +43,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, AppCompatTextView titleText,
         AppCompatTextView subtitleText, AppCompatTextView footerText) {
         // Passes 1 for the single included emptyStateBinding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backIcon = backIcon;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
@@ -58,5 +58,15 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,10 +31,19 @@ public abstract class	ContentMessageBinding extends ViewDataBinding {
 	 * Arguments run icon, layout, then text. Each is final and assigned only here.
 	 */
 	public ContentMessageBinding(Object component, View root, @NonNull ImageView iconView, @NonNull ConstraintLayout contentLayout, @NonNull TextView messageText) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.iconView = iconView;
 		this.contentLayout = contentLayout;
 		this.messageText = messageText;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

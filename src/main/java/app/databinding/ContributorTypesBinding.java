@@ -26,12 +26,12 @@ public final class ContributorTypesBinding extends LinearBindingBase {
         sparseIntArray.put(R.ViewIds.textAdvisoring, 3);
     }
 
-    public ContributorTypesBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, null, viewsWithIds));
+    public ContributorTypesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private ContributorTypesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContributorTypesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 must be a LinearLayout, since it becomes rootLayout.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
@@ -42,28 +42,28 @@ public final class ContributorTypesBinding extends LinearBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Replaces the -1 set above with 1, so d() reports true until a() clears it.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

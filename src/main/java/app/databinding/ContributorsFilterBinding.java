@@ -41,7 +41,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         String[] includesList = new String[]{"no_internet_connection", "no_data"};
         // The arrays are parallel: slot 2 pairs with no_internet_connection and slot 3 with
         // no_data.
-        INCLUDES.a(1, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data}, includesList);
+        INCLUDES.setIncludes(1, includesList, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data});
         // Ids at slots 4 to 15 are mapped but not passed to the superclass. Removing one shifts
         // every later number and the cast that uses it.
         VIEWS_WITH_IDS.put(R.ViewIds.backgroundImageGuideline, 4);
@@ -118,29 +118,29 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         // Clears the tags mapBindings used to find rootLayout and refreshLayout.
         rootLayout.setTag(null);
         if (includedEmpty != null) {
-            includedEmpty.A = this;
+            setContainedBinding(includedEmpty);
         }
         if (includedLayout != null) {
-            includedLayout.A = this;
+            setContainedBinding(includedLayout);
         }
         refreshLayout.setTag(null);
         // Registers this binding on the root view under the data binding tag id.
         currentView.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // The flag is cleared under the lock, and both includes are called after it is released.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedLayout.b();
-        includedEmpty.b();
+        includedLayout.executePendingBindings();
+        includedEmpty.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Checks this binding's flags first, then includedLayout, then includedEmpty, and stops at
         // the first that returns true.
         synchronized (this) {
@@ -148,21 +148,21 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
                 return true;
             }
         }
-        if (includedLayout.d()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
-        return includedEmpty.d();
+        return includedEmpty.hasPendingBindings();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         // Sets dirtyFlags under the lock before forwarding e() to both includes and calling h().
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        includedLayout.e();
-        includedEmpty.e();
-        h();
+        includedLayout.invalidateAll();
+        includedEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override

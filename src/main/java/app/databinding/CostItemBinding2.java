@@ -30,10 +30,10 @@ public final class CostItemBinding2 extends CostItemBinding  {
      * 4 slots: the root at 0 plus the three ids mapped above. Raising the highest slot needs this
      * count raised too.
      */
-    public CostItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, null, VIEW_IDS));
+    public CostItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
-    private CostItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CostItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // edit_another_cost (slot 3) comes before edit_cost_name (slot 2). Both are EditText, so
         // swapping them would not fail; it would bind each field to the wrong role.
         super(bindingComponent, root
@@ -44,18 +44,18 @@ public final class CostItemBinding2 extends CostItemBinding  {
         );
         this.mboundView0.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class CostItemBinding2 extends CostItemBinding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

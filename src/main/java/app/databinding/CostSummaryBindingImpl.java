@@ -147,17 +147,17 @@ public final class CostSummaryBindingImpl extends AbstractInputFormBinding {
         // DataBindingUtil.getBinding does.
         root.setTag(R.id.dataBinding, this);
         // Called last, so every field above is assigned before the flags are set.
-        e();
+        invalidateAll();
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Clears every pending bit at once under the lock.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Any nonzero bit counts as pending work. The read happens under the lock that e() writes
         // under.
         synchronized(this) {
@@ -169,12 +169,12 @@ public final class CostSummaryBindingImpl extends AbstractInputFormBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Nonzero, so d() returns true until a() clears it.
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 }

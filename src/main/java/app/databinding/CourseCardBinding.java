@@ -29,7 +29,7 @@ public abstract class CourseCardBinding extends ViewDataBinding {
      * still compiles but binds the wrong view.
      */
     public CourseCardBinding(Object _bindingComponent, View _root, View divider, RoundedImageView image, View dividerTop, View dividerBottom, AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView date, AppCompatTextView status, AppCompatTextView amount, AppCompatTextView label) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.image = image;
         this.dividerTop = dividerTop;
@@ -40,5 +40,15 @@ public abstract class CourseCardBinding extends ViewDataBinding {
         this.status = status;
         this.amount = amount;
         this.label = label;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

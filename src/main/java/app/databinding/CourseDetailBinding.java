@@ -42,7 +42,7 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
     public CourseDetailBinding(Object _bindingComponent, View _root, ActionItemBaseBinding header, CardView card, ConstraintLayout container, View divider, RoundedImageView avatar, AppCompatImageView icon, AppCompatImageView badge, View separator, AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView date, AppCompatTextView time, AppCompatTextView price, AppCompatTextView status, AppCompatTextView location, AppCompatTextView description) {
         // The 1 lines up with the single included binding, header. The other bindings here that
         // include nothing pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         this.card = card;
         this.container = container;
@@ -59,5 +59,15 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
         this.status = status;
         this.location = location;
         this.description = description;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

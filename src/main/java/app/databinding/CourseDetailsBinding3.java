@@ -28,7 +28,7 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
         // Thirty entries match the 30 slots passed to mapBindings. The header include sits at slot
         // 1 inside the root at slot 0, so VIEW_IDS starts at 2.
         INCLUDES = new ViewDataBinding.IncludedLayouts(30);
-        INCLUDES.a(0, new int[] {1}, new int[] {R.layout.no_internet_profile}, new String[] {"no_internet_profile"});
+        INCLUDES.setIncludes(0, new String[] {"no_internet_profile"}, new int[] {1}, new int[] {R.layout.no_internet_profile});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.refreshDetails, 2);
         VIEW_IDS.put(R.id.detailsMotionContainer, 3);
@@ -71,7 +71,7 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
         // The included layout reports back to this binding as its container
         ViewDataBinding view = headerItem;
         if (view != null) {
-            view.A = this;
+            setContainedBinding(view);
         }
         // The root is tagged after the header's link back is set, so the binding is complete when
         // it becomes reachable from the view.
@@ -84,7 +84,7 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
             dirtyFlags = 0;
         }
         // The header binding is handled after the flag is cleared, outside the lock.
-        headerItem.b();
+        headerItem.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {

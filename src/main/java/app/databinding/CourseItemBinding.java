@@ -27,9 +27,12 @@ public final class CourseItemBinding extends SummaryCardBinding3 {
         viewIds.put(sme.bc.selneza.R.id.textCourseDate, 6);
     }
 
-    public CourseItemBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
+    public CourseItemBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // Seven slots: the root at 0 and the six ids mapped to 1 through 6.
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 7, null, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 7, null, viewIds));
+    }
+
+    private CourseItemBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
         // The argument order differs from the index order. The text views go in as date (6), name
         // (5), type (4), then location (3).
         super(buildingComponent, rootView, (CardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
@@ -37,28 +40,28 @@ public final class CourseItemBinding extends SummaryCardBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Runs last, so the binding is built and tagged on the root before it is marked dirty.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -47,18 +47,18 @@ public final class CourseItemBinding3 extends StatusCardBinding {
         infoCard.setTag(null);
         // Stored under a key, so it does not replace the plain tag cleared above.
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public final class CourseItemBinding3 extends StatusCardBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value works; d() tests only for nonzero.
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -30,11 +30,11 @@ public final class CourseItemBinding4 extends CardBaseBinding  {
         VIEW_IDS.put(ViewIds.txt_course_date, 8);
     }
     public long dirtyFlags = -1;
-    public CourseItemBinding4(androidx.databinding.c_2 bindingComponent, View root) {
+    public CourseItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 9 covers slots 0 to 8 and must grow with any new slot.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
-    private CourseItemBinding4(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CourseItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base constructor order: image (4), card (0), then date (8), name (7), location (5) and
         // type (6).
         super(bindingComponent, root
@@ -47,21 +47,21 @@ public final class CourseItemBinding4 extends CardBaseBinding  {
         );
         this.mboundView0.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Sets the flag to 0x1. Any nonzero value makes d() true until a() returns it to 0.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class CourseItemBinding4 extends CardBaseBinding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -15,20 +15,20 @@ import sme.bc.monshaat.R;
  * views.
  */
 public final class CourseListBinding extends RecyclerBinding2 {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     static {
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(4);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includes;
         // Here the include's parent is slot 0, the root itself. Slot 1 must be the no_session
         // binding, because the constructor casts it to NoSessionBinding.
-        includes.a(
+        includes.setIncludes(
                 0,
+                new String[]{"no_session"},
                 new int[]{1},
-                new int[]{R.layout.no_session},
-                new String[]{"no_session"});
+                new int[]{R.layout.no_session});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.ViewIds.textCourseDescription, 2);
@@ -36,11 +36,11 @@ public final class CourseListBinding extends RecyclerBinding2 {
     }
 
     // The layout's views are mapped once and handed to the constructor below.
-    public CourseListBinding(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 4, INCLUDES, viewIdMap));
+    public CourseListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, viewIdMap));
     }
 
-    private CourseListBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private CourseListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent, view,
                 (RecyclerView) bindings[3],
@@ -49,47 +49,47 @@ public final class CourseListBinding extends RecyclerBinding2 {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ViewDataBinding viewDataBinding = this.includedLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.A = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLayout.b();
+        includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Reached only when own flags are clear, and only after this monitor is released.
-        if (this.includedLayout.d()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit, value 2, marks this binding dirty; the include's own e() follows.
             this.dirtyFlags = 2;
         }
-        this.includedLayout.e();
-        h();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 owner) {
-        super.i(owner);
-        this.includedLayout.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
 }

@@ -57,12 +57,12 @@ public final class CoursesBinding extends SwipeListBinding {
         root.setTag(R.id.dataBinding, this);
         // Called last so that both includes exist before they are marked. Sets flag 4 on this
         // binding and forwards to them.
-        e();
+        invalidateAll();
     }
     static {
         // The layout at index 1 owns two includes, at slots 2 and 3. The layout ids and names are
         // listed in that same slot order.
-        includes.a(1, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data}, new String[] {"no_internet_connection", "no_data"});
+        includes.setIncludes(1, new String[] {"no_internet_connection", "no_data"}, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data});
         // Views found by id take slots 4 to 13. Slots 0 to 3 belong to the root, the inner layout
         // and the two includes.
         viewIdMap.put(R.id.sv_consulting_container, 4);
@@ -78,38 +78,38 @@ public final class CoursesBinding extends SwipeListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        noDataBinding.b();
-        noInternetBinding.b();
+        noDataBinding.executePendingBindings();
+        noInternetBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
             }
         }
-        if (noDataBinding.d()) {
+        if (noDataBinding.hasPendingBindings()) {
             return true;
         }
-        if (noInternetBinding.d()) {
+        if (noInternetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 pendingFlags = 4;
         }
-        noDataBinding.e();
-        noInternetBinding.e();
-        h();
+        noDataBinding.invalidateAll();
+        noInternetBinding.invalidateAll();
+        requestRebind();
     }
  
     @Override

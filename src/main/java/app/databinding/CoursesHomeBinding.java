@@ -24,10 +24,10 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
     static {
         // The layout in slot 1 holds one include, no_internet_connection, placed in slot 2. The
         // constructor casts that slot to ButtonLayoutBinding.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"no_internet_connection"}, 
             new int[] {2},
-            new int[] {sme.bc.monshaat.R.layout.no_internet_connection},
-            new String[] {"no_internet_connection"});
+            new int[] {sme.bc.monshaat.R.layout.no_internet_connection});
         // IDs take slots 3 to 32, after the root (0), its inner layout (1) and the include (2).
         // Many, such as the guidelines, are mapped but never passed on.
         sViewsWithIds = new SparseIntArray();
@@ -93,52 +93,52 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
         // Runs only after super(...) has stored the include. A null field is skipped.
         ViewDataBinding included = this.mnoInternetConnection;
         if (included != null) {
-            included.A = this;
+            setContainedBinding(included);
         }
         this.msvRooSearch.setTag(null);
         // Registers this binding on the root under R.id.dataBinding so it can be found from the
         // view.
         root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites any pending bits with the single bit 0x2 rather than adding to them.
                 // The include is then reset through its own e().
                 mDirtyFlags = 0x2L;
         }
-        mnoInternetConnection.e();
-        h();
+        mnoInternetConnection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside the lock. Pending work in the include alone is enough to report true.
-        if (mnoInternetConnection.d()) {
+        if (mnoInternetConnection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
-        mnoInternetConnection.i(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mnoInternetConnection.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the include's b() runs.
-        mnoInternetConnection.b();
+        mnoInternetConnection.executePendingBindings();
     }
     /**
      * -1 as a long, nonzero, until the constructor's e() call sets 0x2.

@@ -20,14 +20,14 @@ import sme.bc.monshaat.R;
  */
 public final class DeleteAccountBinding extends SearchBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
         String[] strArr = {"fragment_success_request"};
-        includes = new ViewDataBinding.c_2(12);
+        includes = new ViewDataBinding.IncludedLayouts(12);
         // The three arrays are read by position: slot 1 goes with fragment_success_request.
-        includes.a(0, new int[]{1}, new int[]{R.layout.fragment_success_request}, strArr);
+        includes.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.fragment_success_request});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.ViewIds.cv_delete_request, 2);
         viewsWithIds.put(R.ViewIds.scrollView, 3);
@@ -43,13 +43,13 @@ public final class DeleteAccountBinding extends SearchBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DeleteAccountBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public DeleteAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 12 slots cover indices 0 to 11: root 0, the include 1, id'd views 2 to 11. The count
         // must stay one above the highest slot.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 12, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includes, viewsWithIds));
     }
 
-    private DeleteAccountBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private DeleteAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A null slot passes any cast; only a wrong type throws ClassCastException here.
         super(bindingComponent, view, (MaterialButton) bindings[11], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[2], (AppCompatEditText) bindings[10], (ButtonLayoutBaseBinding) bindings[1]);
         // Views the base binding does not keep; cast only to check the layout
@@ -62,48 +62,48 @@ public final class DeleteAccountBinding extends SearchBinding {
         // searchBar is linked back only when present, but a(), d(), e() and i() call it without a
         // check.
         if (this.searchBar != null) {
-            this.searchBar.A = this;
+            setContainedBinding(this.searchBar);
         }
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.searchBar.b();
+        this.searchBar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True if own flags are set or searchBar's d() is true.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.searchBar.d()) {
+        if (this.searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 2 before searchBar gets e().
             this.mDirtyFlags = 2L;
         }
-        this.searchBar.e();
-        h();
+        this.searchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
-        this.searchBar.i(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

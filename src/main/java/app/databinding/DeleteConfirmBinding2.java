@@ -27,9 +27,9 @@ public final class DeleteConfirmBinding2 extends ConfirmDialogBinding {
         viewIds.put(sme.bc.selneza.R.id.btn_no, 4);
     }
 
-    public DeleteConfirmBinding2(androidx.databinding.c_2 buildingComponent, View rootView) {
+    public DeleteConfirmBinding2(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // Five slots: the root at 0 plus the four mapped ids at 1 to 4.
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 5, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 5, null, viewIds);
         MaterialButton noButton = (MaterialButton) bindings[4];
         MaterialButton yesButton = (MaterialButton) bindings[3];
         AppCompatImageView endImage = (AppCompatImageView) bindings[1];
@@ -40,28 +40,28 @@ public final class DeleteConfirmBinding2 extends ConfirmDialogBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

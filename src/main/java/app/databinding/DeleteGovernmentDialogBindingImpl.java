@@ -47,16 +47,16 @@ public final class DeleteGovernmentDialogBindingImpl extends AbstractTwoButtonBi
         ConstraintLayout frameLayout = (ConstraintLayout) bindings[0];
         frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,12 +65,12 @@ public final class DeleteGovernmentDialogBindingImpl extends AbstractTwoButtonBi
         }
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1L is nonzero, so d() returns true until a() clears it.
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 }

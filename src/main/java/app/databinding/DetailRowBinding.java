@@ -20,12 +20,22 @@ public abstract class DetailRowBinding extends ViewDataBinding {
     public final View divider;
 
     public DetailRowBinding(Object _bindingComponent, View _root, TextView labelFirst, TextView labelSecond, AppCompatTextView labelThird, TextView valueFirst, TextView valueSecond, View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
         this.valueFirst = valueFirst;
         this.valueSecond = valueSecond;
         this.divider = divider;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

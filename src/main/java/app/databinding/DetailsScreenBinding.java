@@ -34,7 +34,7 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
     public DetailsScreenBinding(Object bindingComponent, View root, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, NestedScrollView
 scrollView, RecyclerView firstList, RecyclerView secondList, AppCompatTextView titleView, TextView subtitleView, TextView bodyView, TextView dateView, TextView
 statusView, WebView webView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.headerLayout = headerLayout;
       this.contentLayout = contentLayout;
       this.footerLayout = footerLayout;
@@ -48,4 +48,14 @@ statusView, WebView webView) {
       this.statusView = statusView;
       this.webView = webView;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,10 +24,20 @@ public abstract class DialogActionsBinding
   public DialogActionsBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, ConstraintLayout rootLayout, TextView messageView)
   {
     // 0 because there is no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.rootLayout = rootLayout;
     this.messageView = messageView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,10 @@ public final class DismissButtonBinding extends SingleImageBinding
 	{
 		// The slot count must be one more than the highest index: the root plus btn_dismiss gives
 		// 2.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 2, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, viewIdIndices));
+    }
+
+    private DismissButtonBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		super(component, rootView, (androidx.appcompat.widget.AppCompatImageView)objects[1]);
 		((android.widget.FrameLayout)objects[0]).setTag(null);
 		rootView.setTag(R.id.dataBinding, this);

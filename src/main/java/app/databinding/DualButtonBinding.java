@@ -21,10 +21,18 @@ public final MaterialButton secondaryButton;
         final MaterialButton primaryButton,
         final MaterialButton secondaryButton
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.primaryButton = primaryButton;
             this.secondaryButton = secondaryButton;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,8 +15,18 @@ public abstract class DualButtonBinding2 extends ViewDataBinding {
 
     public DualButtonBinding2(Object _bindingComponent, View _root, MaterialButton primaryButton,
             MaterialButton secondaryButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,10 +22,19 @@ public abstract class DualButtonBinding3 extends ViewDataBinding {
   public DualButtonBinding3(Object _bindingComponent, View _root,
       MaterialButton primaryButton, MaterialButton secondaryButton,
       AppCompatImageButton closeButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.closeButton = closeButton;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

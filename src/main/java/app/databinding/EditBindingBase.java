@@ -25,10 +25,20 @@ public abstract class EditBindingBase extends ViewDataBinding {
     public EditBindingBase(Object _bindingComponent, View _root,
         AppCompatImageButton closeButton, MaterialButton confirmButton, MaterialButton cancelButton,
         AppCompatEditText editInput) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.editInput = editInput;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

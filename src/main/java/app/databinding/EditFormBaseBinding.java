@@ -36,12 +36,22 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
      */
     public EditFormBaseBinding(Object _bindingComponent, View _root, MaterialButton submitButton, AppCompatImageButton clearButton, ConstraintLayout inputLayout, AppCompatEditText firstEditText, AppCompatEditText secondEditText, TextView errorText) {
         // No observed local fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.clearButton = clearButton;
         this.inputLayout = inputLayout;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.errorText = errorText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

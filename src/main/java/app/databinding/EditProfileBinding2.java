@@ -35,13 +35,13 @@ public final class EditProfileBinding2 extends RatingBindingBase2 {
         sparseIntArray.put(R.ViewIds.edit_addition_info_lay, 10);
     }
 
-    public EditProfileBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public EditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 11 is one more than the highest mapped slot, 10.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private EditProfileBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order: back button, then the addition, bio and
         // main info sections. That is slots 6, 10, 9 and 8, the reverse of the sections' mapping
         // order.
@@ -59,28 +59,28 @@ public final class EditProfileBinding2 extends RatingBindingBase2 {
         root2.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Must stay last, since it sets dirtyFlags to 1 and then calls h().
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

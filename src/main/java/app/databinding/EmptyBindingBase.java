@@ -10,6 +10,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EmptyBindingBase extends ViewDataBinding {
 
     public EmptyBindingBase(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

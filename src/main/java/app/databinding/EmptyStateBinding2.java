@@ -20,9 +20,9 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
 
     public long dirtyFlags = -1L;
 
-    public EmptyStateBinding2(androidx.databinding.c_2 atom, View root) {
+    public EmptyStateBinding2(androidx.databinding.DataBindingComponent atom, View root) {
         // 5 is the root plus the four ids in viewIdIndex.
-        Object[] os = ViewDataBinding.g(atom, root, 5, null, viewIdIndex);
+        Object[] os = ViewDataBinding.mapBindings(atom, root, 5, null, viewIdIndex);
 
         AppCompatImageView ivNoData = (AppCompatImageView) os[1];
         ConstraintLayout emptyState = (ConstraintLayout) os[0];
@@ -35,18 +35,18 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
         rootLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Ends construction dirty, so d() returns true until a() runs.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,11 +56,11 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -32,11 +32,11 @@ public final class EndSessionBinding2 extends TwoButtonBinding {
     }
 
     // The layout's views are mapped once and handed to the constructor below.
-    public EndSessionBinding2(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 5, null, viewIdMap));
+    public EndSessionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private EndSessionBinding2(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private EndSessionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent, view,
                 (MaterialButton) bindings[4],
@@ -44,18 +44,18 @@ public final class EndSessionBinding2 extends TwoButtonBinding {
                 (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same monitor as the writes in a() and e(), because a non-volatile
             // long is not guaranteed atomic otherwise.
@@ -64,10 +64,10 @@ public final class EndSessionBinding2 extends TwoButtonBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public abstract class EntryFormBinding extends ViewDataBinding {
     public EntryFormBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatTextView titleText, ImageView iconView, AppCompatCheckBox checkBox, ConstraintLayout
 formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout footerLayout, ImageView infoIcon, View divider, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView labelText, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
       // 1 matches loadingState, the single nested binding.
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.submitButton = submitButton;
       this.titleText = titleText;
       this.iconView = iconView;
@@ -68,4 +68,14 @@ formLayout, ConstraintLayout contentLayout, EditText firstField, EditText second
       this.hintText = hintText;
       this.loadingState = loadingState;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

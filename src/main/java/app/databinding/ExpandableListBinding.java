@@ -18,9 +18,19 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
     public final AppCompatImageButton button;
 
     public ExpandableListBinding(Object _bindingComponent, View _root, ExpandableListView list, FrameLayout container, AppCompatImageButton button) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
         this.container = container;
         this.button = button;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

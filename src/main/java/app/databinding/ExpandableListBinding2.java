@@ -38,7 +38,7 @@ public final View itemDivider5;
         final View itemDivider4,
         final View itemDivider5
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.backButton = backButton;
             this.actionButton = actionButton;
             this.expandableList = expandableList;
@@ -49,5 +49,13 @@ public final View itemDivider5;
             this.itemDivider5 = itemDivider5;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

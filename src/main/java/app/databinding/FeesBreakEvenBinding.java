@@ -73,11 +73,11 @@ public final class FeesBreakEvenBinding extends SummaryCardBinding2 {
         AppCompatTextView appCompatTextView5 = (AppCompatTextView) views[9];
         ((SummaryCardBinding2) this).secondCard.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Zeroing makes d() return false until the next e().
         synchronized (this) {
             dirtyFlags = 0;
@@ -85,7 +85,7 @@ public final class FeesBreakEvenBinding extends SummaryCardBinding2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -93,10 +93,10 @@ public final class FeesBreakEvenBinding extends SummaryCardBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

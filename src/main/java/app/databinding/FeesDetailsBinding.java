@@ -94,12 +94,12 @@ public final class FeesDetailsBinding extends FeesFormBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public FeesDetailsBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public FeesDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 58 slots: the root at 0 plus 57 id'd views, one above the highest index, 57.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 58, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 58, null, viewsWithIds));
     }
 
-    private FeesDetailsBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private FeesDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Super takes 26 views by position: ten AppCompatImageButtons, four AppCompatEditTexts,
         // four FeesDetailsItemViews, three Views, three AppCompatTextViews, one AppCompatImageView
         // and one MaterialButton. Swapping two of the same type, such as 42 and 40, compiles and
@@ -144,11 +144,11 @@ public final class FeesDetailsBinding extends FeesFormBinding2 {
         AppCompatTextView tvTotalTradeUnit = (AppCompatTextView) bindings[14];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(sme.bc.monshaat.R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Clears all flags; there are no includes to forward to.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -156,7 +156,7 @@ public final class FeesDetailsBinding extends FeesFormBinding2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The flags are the only thing to check, so this is true until a() runs.
             if (this.mDirtyFlags != 0L) {
@@ -167,12 +167,12 @@ public final class FeesDetailsBinding extends FeesFormBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them, so earlier bits are dropped before
             // h() runs.
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -59,7 +59,7 @@ public abstract class FeesFormBinding extends ViewDataBinding {
     public FeesFormBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton, MaterialButton saveButton, AppCompatImageButton editButton, AppCompatImageButton deleteButton, MaterialButton payButton, MaterialButton cancelButton, AppCompatImageButton infoButton, MaterialButton confirmButton, FeesDetailsItemView feeItemFirst, FeesDetailsItemView feeItemSecond, LinearLayoutCompat feesContainer, FeesDetailsItemView feeItemThird, ChipGroup categoryChips, AppCompatEditText amountInput, View dividerFirst, View dividerSecond, View dividerThird, ChipGroup tagChips, ChipGroup statusChips, FeesDetailsItemView feeItemTotal, LinearLayoutCompat totalContainer, FeesDetailsItemView feeItemExtra, AppCompatTextView labelFirst, AppCompatTextView labelSecond, AppCompatTextView labelThird, AppCompatTextView labelFourth) {
         // The fee rows are FeesDetailsItemView objects rather than included bindings, so nothing
         // is counted and 0 is passed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.saveButton = saveButton;
         this.editButton = editButton;
@@ -86,5 +86,15 @@ public abstract class FeesFormBinding extends ViewDataBinding {
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
         this.labelFourth = labelFourth;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ editButton, AppCompatImageButton saveButton, AppCompatImageButton cancelButton, 
 AppCompatEditText nameField, AppCompatEditText amountField, AppCompatEditText dateField, AppCompatEditText noteField, FeesDetailsItemView feesItem, AppCompatImageView iconView,
 View topDivider, View middleDivider, View bottomDivider, FeesDetailsItemView deductionItem, FeesDetailsItemView serviceItem, AppCompatTextView totalLabel, AppCompatTextView totalValue, AppCompatTextView noteText, FeesDetailsItemView summaryItem) {
       // 0 because no field here is a nested binding.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.addButton = addButton;
       this.removeButton = removeButton;
       this.editButton = editButton;
@@ -83,4 +83,14 @@ View topDivider, View middleDivider, View bottomDivider, FeesDetailsItemView ded
       this.noteText = noteText;
       this.summaryItem = summaryItem;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,10 +28,10 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Places the two layouts inside slot 1 at slots 2 and 3. The index, layout and name arrays
         // must stay in the same order.
-        sIncludes.a(1, new int[]{2, 3},
+        sIncludes.setIncludes(1,
+        new String[]{"no_internet_connection", "no_data"}, new int[]{2, 3},
         new int[]{sme.bc.selneza.R.layout.no_internet_connection,
-        sme.bc.selneza.R.layout.no_data},
-        new String[]{"no_internet_connection", "no_data"});
+        sme.bc.selneza.R.layout.no_data});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(sme.bc.selneza.R.id.sv_consulting_container, 4);
         sViewsWithIds.put(sme.bc.selneza.R.id.gl_horizontial_title_bar, 5);
@@ -65,10 +65,10 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
         ((ConstraintLayout) bindings[1]).setTag(null);
         // The included layouts report to this binding as their container
         if (noDataLayout != null) {
-            noDataLayout.mContainingBinding = this;
+            setContainedBinding(noDataLayout);
         }
         if (noInternetLayout != null) {
-            noInternetLayout.mContainingBinding = this;
+            setContainedBinding(noInternetLayout);
         }
         // swipeRefreshLayout is the root at slot 0.
         this.swipeRefreshLayout.setTag(null);
@@ -82,8 +82,8 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
                 this.mDirtyFlags = 0x0L;
         }
                 // The children run after this binding's flags are cleared, outside the lock.
-                noInternetLayout.b();
-                noDataLayout.b();
+                noInternetLayout.executePendingBindings();
+                noDataLayout.executePendingBindings();
     }
 
     @Override

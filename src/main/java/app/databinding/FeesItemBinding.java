@@ -31,7 +31,10 @@ public final class FeesItemBinding extends ImageTitleBinding
 	public FeesItemBinding(final androidx.databinding.DataBindingComponent component, final View rootView)
 	{
 		// Eight slots: the root at 0 and the ids at 1 to 7.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 8, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 8, null, viewIdIndices));
+    }
+
+    private FeesItemBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		// Only ib_info, tv_fees and tv_fees_name reach the superclass. The other four ids are
 		// located but not kept.
 		super(component, rootView, (androidx.appcompat.widget.AppCompatImageView)objects[4], (androidx.appcompat.widget.AppCompatTextView)objects[5], (androidx.appcompat.widget.AppCompatTextView)objects[3]);

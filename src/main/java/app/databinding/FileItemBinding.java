@@ -31,14 +31,14 @@ public final class FileItemBinding
     sViewsWithIds.put(R.id.ib_delete, 4);
   }
   
-  public FileItemBinding(androidx.databinding.c_2 bindingComponent, View root)
+  public FileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // The 5 counts slots 0 to 4: slot 0 plus the four ids registered above.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   
   // Receives the views found in the layout, indexed as registered in sViewsWithIds.
-  private FileItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings)
+  private FileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Indices follow sViewsWithIds: 4 is ib_delete, 2 iv_file_logo, 1 iv_photo and 3 tv_file_name.
     // A view of another type under one of those ids fails its cast.
@@ -47,11 +47,11 @@ public final class FileItemBinding
     // A keyed tag, so it leaves the plain tag cleared above at null.
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every view has been handed to super.
-    e();
+    invalidateAll();
   }
   
   @Override
-  public final void a()
+  public final void executeBindings()
   {
     // Every access to the long goes through this lock, because Java does not guarantee an
     // unsynchronized long write is atomic.
@@ -62,7 +62,7 @@ public final class FileItemBinding
   }
   
   @Override
-  public final boolean d()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -71,12 +71,12 @@ public final class FileItemBinding
   }
   
   @Override
-  public final void e()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 }

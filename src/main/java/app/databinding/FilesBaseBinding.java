@@ -37,7 +37,7 @@ public abstract class FilesBaseBinding extends ViewDataBinding{
                                AppCompatTextView titleText) {
         // Passes 1, like the other bases here that hold an included binding. Those without one
         // pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -48,5 +48,15 @@ public abstract class FilesBaseBinding extends ViewDataBinding{
         this.listView = listView;
         this.titleText = titleText;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

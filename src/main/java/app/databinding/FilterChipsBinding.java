@@ -37,7 +37,7 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
                               Chip chipPending,
                               Chip chipDone) {
         // 0 here, since no field here is a nested binding.
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.backButton = backButton;
         this.applyButton = applyButton;
@@ -46,5 +46,15 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
         this.chipAll = chipAll;
         this.chipPending = chipPending;
         this.chipDone = chipDone;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class FilterSheetBinding extends ButtonListBinding {
         rootContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets flag 1, so d() reports pending work until a() clears it.
-        e();
+        invalidateAll();
     }
     static {
         // Slots 1 to 10 in id order. The constructor's casts depend on these exact numbers.
@@ -59,14 +59,14 @@ public final class FilterSheetBinding extends ButtonListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -76,10 +76,10 @@ public final class FilterSheetBinding extends ButtonListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 pendingFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -82,16 +82,16 @@ public final class FixedCostCalculatorBindingImpl extends AbstractSearchBinding 
         ConstraintLayout frameLayout = (ConstraintLayout) bindings[0];
         frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // The flags are read under the same lock that a() and e() write them under.
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
@@ -101,12 +101,12 @@ public final class FixedCostCalculatorBindingImpl extends AbstractSearchBinding 
         }
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Nonzero, so d() keeps returning true until a() resets the flags to 0.
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 }

@@ -22,9 +22,19 @@ public abstract class FooterBarBinding
   public FooterBarBinding(Object bindingComponent, View root, AppCompatImageButton closeButton, MaterialButton actionButton, ConstraintLayout rootLayout)
   {
     // 0 because there is no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.closeButton = closeButton;
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

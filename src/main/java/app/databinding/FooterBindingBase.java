@@ -24,10 +24,20 @@ public abstract class FooterBindingBase extends ViewDataBinding {
      */
     public FooterBindingBase(Object _bindingComponent, View _root, MaterialButton actionButton,
         AppCompatTextView titleText, TextView bodyText, AppCompatTextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.bodyText = bodyText;
         this.footerText = footerText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -78,7 +78,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
      */
     public FormBaseBinding(Object _bindingComponent, View _root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, TextView titleText, EditText inputField, TextView subtitleText, LinearLayout firstSection, LinearLayout secondSection, LinearLayout thirdSection, ConstraintLayout rootLayout, RecyclerView itemList, ConstraintLayout footerLayout, PlaceholderView customView, NestedScrollView scrollContainer, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, AppCompatTextView captionOne, AppCompatTextView captionTwo, StatusView statusView) {
         // Passes 2 as the local field count, where the other bases here pass 0.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.thirdButton = thirdButton;
@@ -104,5 +104,15 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.captionOne = captionOne;
         this.captionTwo = captionTwo;
         this.statusView = statusView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,7 +36,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, TextView hintText,
       TextView errorText, TextView counterText) {
     // The middle 0 fills the slot that FourViewBinding fills from its local field count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.inputField = inputField;
@@ -47,4 +47,13 @@ public abstract class FormInputBinding extends ViewDataBinding {
     this.counterText = counterText;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             , AppCompatTextView seventhLabel
             ) {
         // 0 is the count of observable local fields, so no field change here can trigger a rebind.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Every field is final, so this constructor is the only place each one is set.
         this.cancelBtn = cancelBtn;
         this.confirmBtn = confirmBtn;
@@ -101,5 +101,15 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
         this.seventhLabel = seventhLabel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,11 +26,21 @@ public abstract class FourButtonBindingBase extends ViewDataBinding {
     public FourButtonBindingBase(Object _bindingComponent, View _root,
         AppCompatImageButton firstButton, AppCompatImageButton secondButton,
         MaterialButton thirdButton, MaterialButton fourthButton, ConstraintLayout layout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
         this.layout = layout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,4 +31,13 @@ public abstract class FourViewBinding extends ViewDataBinding {
     this.dataObject = dataObject;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,20 +52,20 @@ public final class FranchiseBinding extends FourButtonBindingBase  {
         // Cleared through the superclass field, which is usable only after super(...) returns.
         this.mstarContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Single bit 0x1, replacing earlier bits. d() reports true until a() clears it.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class FranchiseBinding extends FourButtonBindingBase  {
         return false;
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public final class FranchiseDetailsBinding extends ServiceDetailsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
             // Routes rebind requests from the included layout through this binding.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
@@ -45,7 +45,7 @@ public final class FranchiseDetailsBinding extends ServiceDetailsBinding {
 
     static {
         // Slot 1 must stay the one the constructor casts to ButtonLayoutBinding.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.no_internet_connection}, new String[]{"no_internet_connection"});
+        includedLayouts.setIncludes(0, new String[]{"no_internet_connection"}, new int[]{1}, new int[]{R.layout.no_internet_connection});
         // Each slot number must match the bindings[] index cast in the constructor, or a field
         // gets the wrong view.
         viewIndexes.put(R.ViewIds.startGuidLine, 2);

@@ -17,28 +17,28 @@ public final class GuestUserCardBinding extends SimpleItemBinding {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
 
-    public GuestUserCardBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public GuestUserCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 2 must stay one above the highest slot in viewIndexMap.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 2, null, viewIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIndexMap));
     }
 
-    private GuestUserCardBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private GuestUserCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialCardView) bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -49,12 +49,12 @@ public final class GuestUserCardBinding extends SimpleItemBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This class uses the value 2, not 1. Assigning it replaces earlier flags.
             this.dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     // Maps view ids to their slot in the bindings array.

@@ -31,7 +31,7 @@ public final View divider;
         final AppCompatTextView subtitleText,
         final View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.container = container;
             this.iconImage = iconImage;
             this.titleText = titleText;
@@ -39,5 +39,13 @@ public final View divider;
             this.divider = divider;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,10 +25,20 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
     public HeaderBindingBase(Object _bindingComponent, View _root,
         ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatTextView titleText,
         TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,12 +29,22 @@ public abstract class HeaderListBindingBase extends ViewDataBinding {
         ButtonLayoutBinding emptyStateBinding, RecyclerView itemsList, AppCompatImageView thirdIcon,
         SwipeRefreshLayout refreshLayout) {
         // Passes 1 for the single included emptyStateBinding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.emptyStateBinding = emptyStateBinding;
         this.itemsList = itemsList;
         this.thirdIcon = thirdIcon;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

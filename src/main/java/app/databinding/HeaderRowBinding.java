@@ -19,10 +19,20 @@ public abstract class HeaderRowBinding extends ViewDataBinding {
      * types differ.
      */
     public HeaderRowBinding(Object component, View root, AppCompatTextView titleText, AppCompatImageView leadingIcon, TextView subtitleText, AppCompatImageView trailingIcon) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.leadingIcon = leadingIcon;
         this.subtitleText = subtitleText;
         this.trailingIcon = trailingIcon;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

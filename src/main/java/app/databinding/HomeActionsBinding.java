@@ -40,7 +40,7 @@ public abstract class HomeActionsBinding extends ViewDataBinding {
                               TextView subtitleText,
                               View divider) {
         // 0 here, and this class has no field that is itself a binding.
-        super(root, 0, component);
+        super(component, root, 0);
         this.actionButton = actionButton;
         this.card = card;
         this.container = container;
@@ -49,5 +49,15 @@ public abstract class HomeActionsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

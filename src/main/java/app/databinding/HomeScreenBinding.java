@@ -43,7 +43,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
      * order only shows at run time as text in the wrong place.
      */
     public HomeScreenBinding(Object _bindingComponent, View _root, View divider, MaterialButton button, ConstraintLayout containerFirst, ConstraintLayout containerSecond, ConstraintLayout containerThird, ImageView image, SwipeRefreshLayout refreshLayout, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth, NoInternetWalletBinding emptyState) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.divider = divider;
         this.button = button;
         this.containerFirst = containerFirst;
@@ -61,5 +61,15 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.textEighth = textEighth;
         this.textNinth = textNinth;
         this.emptyState = emptyState;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
 contentLayout, ConstraintLayout footerLayout, SummaryCardBinding2 header, ImageView backgroundImage, SessionDetailsBinding2 footer, SwipeRefreshLayout refreshLayout, View separator, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, NoInternetWalletBinding loadingState) {
       // 3 matches the nested bindings header, footer and loadingState. Keep it in step when adding
       // or removing one.
-      super(root, 3, bindingComponent);
+      super(bindingComponent, root, 3);
       this.divider = divider;
       this.primaryButton = primaryButton;
       this.logoImage = logoImage;
@@ -60,4 +60,14 @@ contentLayout, ConstraintLayout footerLayout, SummaryCardBinding2 header, ImageV
       this.statusText = statusText;
       this.loadingState = loadingState;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

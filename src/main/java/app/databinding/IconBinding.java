@@ -18,8 +18,17 @@ public abstract class	IconBinding extends ViewDataBinding {
 
 
 	public IconBinding(Object component, View root, @NonNull AppCompatImageView iconView) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.iconView = iconView;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

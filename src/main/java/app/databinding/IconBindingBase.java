@@ -13,7 +13,17 @@ public abstract class IconBindingBase extends ViewDataBinding {
     public final AppCompatImageView iconImage;
 
     public IconBindingBase(Object _bindingComponent, View _root, AppCompatImageView iconImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,8 +18,18 @@ public abstract class IconLabelBinding
   public IconLabelBinding(Object bindingComponent, View root, AppCompatImageView iconView, TextView labelView)
   {
     // 0 because there is no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.labelView = labelView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

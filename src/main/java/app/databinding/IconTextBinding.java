@@ -24,11 +24,19 @@ public final AppCompatTextView labelText;
         final ConstraintLayout contentLayout,
         final AppCompatTextView labelText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.iconImage = iconImage;
             this.contentLayout = contentLayout;
             this.labelText = labelText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

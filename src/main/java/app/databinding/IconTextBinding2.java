@@ -21,10 +21,19 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
      */
     public IconTextBinding2(View root, ImageView iconImage, AppCompatTextView textView, ConstraintLayout rootLayout, Object bindingComponent) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.textView = textView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

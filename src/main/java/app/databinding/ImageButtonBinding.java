@@ -25,9 +25,19 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
                               MaterialButton materialButton,
                               AppCompatImageView appCompatImageView,
                               ConstraintLayout constraintLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.button = materialButton;
         this.imageView = appCompatImageView;
         this.layout = constraintLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,9 +17,19 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView text;
 
     public ImageTextBinding(Object _bindingComponent, View _root, ConstraintLayout container, ImageView image, TextView text) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
         this.text = text;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

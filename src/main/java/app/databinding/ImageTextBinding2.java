@@ -23,7 +23,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public ImageTextBinding2(Object _bindingComponent, View _root, ImageView iconImage, LinearLayout contentLayout,
             TextView titleText, TextView subtitleText, TextView labelText, TextView valueText, TextView footerText) {
         // Passes 0, as none of these fields is an included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
@@ -31,5 +31,15 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.footerText = footerText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,4 +25,14 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.labelText = labelText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

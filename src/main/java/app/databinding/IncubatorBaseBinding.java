@@ -29,7 +29,7 @@ public abstract class IncubatorBaseBinding extends ViewDataBinding{
                                    TextView actionText, TextView footerText) {
         // Passes 0 here. FilesBaseBinding, AudioRecordBaseBinding and AudioPlayerBaseBinding, the
         // bases here that hold an included binding, pass 1.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.constraintLayout = constraintLayout;
         this.titleText = titleText;
@@ -41,5 +41,15 @@ public abstract class IncubatorBaseBinding extends ViewDataBinding{
         this.actionText = actionText;
         this.footerText = footerText;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

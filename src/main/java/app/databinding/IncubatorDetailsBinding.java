@@ -57,7 +57,10 @@ public final class IncubatorDetailsBinding extends OnboardingPagerBinding2 {
 
     public IncubatorDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is the highest slot (23) plus one. There are no included layouts, so null is passed.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 24, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private IncubatorDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root,

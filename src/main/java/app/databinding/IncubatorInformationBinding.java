@@ -54,11 +54,11 @@ public final class IncubatorInformationBinding extends IntroPagerBinding {
         sniViewsWithIds.put(R.ViewIds.btnGetYourLicence, 38);
     }
 
-    public IncubatorInformationBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public IncubatorInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 39 must stay one more than the largest index in the map, 38.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 39, null, sniViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sniViewsWithIds));
     }
-    private IncubatorInformationBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private IncubatorInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.button.MaterialButton) bindings[38]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]
@@ -71,21 +71,21 @@ public final class IncubatorInformationBinding extends IntroPagerBinding {
         this.siaPager.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // There is no included binding, so only this binding's flags are set, to exactly
                 // 0x1.
                 this.dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Only this binding's own flags are consulted, since nothing is included.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -96,7 +96,7 @@ public final class IncubatorInformationBinding extends IntroPagerBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public abstract class InfoCardBindingBase extends ViewDataBinding {
         View separator, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
         AppCompatImageView thirdIcon, RecyclerView itemsList, AppCompatTextView titleText,
         AppCompatTextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.infoCard = infoCard;
         this.closeImage = closeImage;
@@ -48,5 +48,15 @@ public abstract class InfoCardBindingBase extends ViewDataBinding {
         this.itemsList = itemsList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

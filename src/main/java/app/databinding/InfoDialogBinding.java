@@ -25,41 +25,41 @@ public final class InfoDialogBinding extends CloseButtonBinding3 {
     }
 
     // The layout's views are mapped once and handed to the constructor below.
-    public InfoDialogBinding(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 4, null, viewIdMap));
+    public InfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private InfoDialogBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private InfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent, view,
                 (AppCompatImageButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // This keyed tag is separate from the plain tag cleared on the root just above.
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only bit this binding raises, and d() reports true until a() clears
             // it.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

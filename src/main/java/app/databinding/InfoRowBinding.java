@@ -26,7 +26,7 @@ public final AppCompatTextView fourthText;
         final AppCompatTextView thirdText,
         final AppCompatTextView fourthText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.divider = divider;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -34,5 +34,13 @@ public final AppCompatTextView fourthText;
             this.fourthText = fourthText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,9 +23,18 @@ public abstract class	InputHintBinding extends ViewDataBinding {
 
 
 	public InputHintBinding(Object component, View root, @NonNull AppCompatEditText inputField, @NonNull AppCompatTextView hintText) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.inputField = inputField;
 		this.hintText = hintText;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

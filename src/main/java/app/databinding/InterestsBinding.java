@@ -18,29 +18,29 @@ public final class InterestsBinding extends LinearListBinding {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
 
-    public InterestsBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public InterestsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 must stay one above the highest slot in viewIndexMap.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 4, null, viewIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
     }
 
-    private InterestsBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private InterestsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 (textChooseInterests) is mapped but not passed on, so no field holds it.
         super(view, (LinearLayout) bindings[0], (RecyclerView) bindings[2], (MaterialButton) bindings[3], bindingComponent);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -51,12 +51,12 @@ public final class InterestsBinding extends LinearListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed, so earlier flags are replaced by 1.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     // Maps view ids to their slot in the bindings array.

@@ -28,7 +28,7 @@ public abstract class IntroPagerBinding
   public IntroPagerBinding(Object bindingComponent, View root, MaterialButton button, AppCompatImageButton closeButton, DotsIndicator dotsIndicator, ClickableViewPager pager, View firstDivider, View secondDivider, TextView labelText)
   {
     // 0 because there is no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.closeButton = closeButton;
     this.dotsIndicator = dotsIndicator;
@@ -43,4 +43,14 @@ public abstract class IntroPagerBinding
   public final View firstDivider;
   
   public final ClickableViewPager pager;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,9 +19,19 @@ public abstract class ItemCardBindingBase extends ViewDataBinding {
 
     public ItemCardBindingBase(Object _bindingComponent, View _root,
         MaterialCardView itemCard, RecyclerView itemsList, AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemCard = itemCard;
         this.itemsList = itemsList;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

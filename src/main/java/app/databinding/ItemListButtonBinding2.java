@@ -27,9 +27,18 @@ public abstract class	ItemListButtonBinding2 extends ViewDataBinding {
 	 * Both views are required non-null and are assigned once.
 	 */
 	public ItemListButtonBinding2(Object component, View root, @NonNull MaterialButton actionButton, @NonNull RecyclerView itemList) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.actionButton = actionButton;
 		this.itemList = itemList;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

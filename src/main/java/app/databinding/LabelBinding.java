@@ -13,7 +13,17 @@ public abstract class LabelBinding extends ViewDataBinding {
     public final TextView text;
 
     public LabelBinding(Object _bindingComponent, View _root, TextView text) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.text = text;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,17 @@ public abstract class LabelBindingBase extends ViewDataBinding {
     public final TextView labelText;
 
     public LabelBindingBase(Object _bindingComponent, View _root, TextView labelText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelText = labelText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,9 +19,19 @@ public abstract class LinearListBinding extends ViewDataBinding {
      * before list and button. Callers must follow this order.
      */
     public LinearListBinding(View _root, LinearLayout container, RecyclerView list, MaterialButton button, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.list = list;
         this.container = container;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

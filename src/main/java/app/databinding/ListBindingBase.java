@@ -29,11 +29,21 @@ public abstract class ListBindingBase extends ViewDataBinding {
         AppCompatImageView closeImage, LinearLayout contentLayout,
         ButtonLayoutBinding2 toolbarBinding, RecyclerView itemsList) {
         // Passes 1 for the single included toolbarBinding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.addButton = addButton;
         this.closeImage = closeImage;
         this.contentLayout = contentLayout;
         this.toolbarBinding = toolbarBinding;
         this.itemsList = itemsList;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

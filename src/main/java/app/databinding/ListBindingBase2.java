@@ -29,12 +29,22 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
         AppCompatImageButton leftButton, AppCompatImageButton rightButton, RecyclerView topList,
         RecyclerView bottomList, TextView emptyText, ImageButtonBinding filterBinding) {
         // The 1 matches the single nested binding, filterBinding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.topList = topList;
         this.bottomList = bottomList;
         this.emptyText = emptyText;
         this.filterBinding = filterBinding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,9 +18,19 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     public ListHeaderBinding(Object _bindingComponent, View _root, AppCompatImageButton button, ConstraintLayout container, RecyclerView list) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
         this.list = list;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

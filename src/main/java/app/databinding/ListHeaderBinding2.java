@@ -33,7 +33,7 @@ public abstract class ListHeaderBinding2
   public ListHeaderBinding2(Object bindingComponent, View root, LinearLayoutCompat container, AppCompatImageButton actionButton, EditText textInput, View divider, RecyclerView list, AppCompatTextView titleView, TextView countView)
   {
     // 0 because no nested binding is held.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.actionButton = actionButton;
     this.textInput = textInput;
@@ -42,4 +42,14 @@ public abstract class ListHeaderBinding2
     this.titleView = titleView;
     this.countView = countView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      */
     public ListScreenBinding(Object bindingComponent, View root, AppCompatImageButton backButton, MaterialButton firstButton, MaterialButton secondButton, ConstraintLayout headerLayout, ConstraintLayout
 contentLayout, RecyclerView listView, AppCompatTextView emptyText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.backButton = backButton;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
@@ -37,4 +37,14 @@ contentLayout, RecyclerView listView, AppCompatTextView emptyText) {
       this.listView = listView;
       this.emptyText = emptyText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
                               AppCompatTextView titleText) {
 
         // The 2 counts includedEmpty and includedLayout, so it must change with them.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.backIcon = backIcon;
         this.searchIcon = searchIcon;
         this.recyclerView = recyclerView;
@@ -37,5 +37,15 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.includedLayout = includedLayout;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,9 +22,19 @@ public abstract class LoadMoreListBinding extends ViewDataBinding {
                               MaterialButton loadMoreButton,
                               RecyclerView itemsRecycler,
                               LinearLayout emptyContainer) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.loadMoreButton = loadMoreButton;
         this.itemsRecycler = itemsRecycler;
         this.emptyContainer = emptyContainer;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

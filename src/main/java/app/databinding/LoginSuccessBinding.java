@@ -91,18 +91,18 @@ public final class LoginSuccessBinding extends AbstractOverlayBinding {
             (AppCompatTextView) bindings[10]);
         this.ConstraintLayout1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as dirty, including the initial -1.
             if (dirtyFlags != 0) {
@@ -113,10 +113,10 @@ public final class LoginSuccessBinding extends AbstractOverlayBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

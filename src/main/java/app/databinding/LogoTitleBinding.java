@@ -25,11 +25,20 @@ public abstract class LogoTitleBinding extends ViewDataBinding {
     public LogoTitleBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView logoImage, AppCompatImageView avatarImage,
                             AppCompatTextView titleText) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.logoImage = logoImage;
         this.avatarImage = avatarImage;
         this.titleText = titleText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,17 @@ public abstract class MainNavBinding extends ViewDataBinding {
    public final BottomNavigationView bottomNav;
 
    public MainNavBinding(Object bindingComponent, View root, BottomNavigationView bottomNav) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.bottomNav = bottomNav;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

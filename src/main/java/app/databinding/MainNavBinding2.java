@@ -36,11 +36,11 @@ public final class MainNavBinding2  extends MainNavBinding  {
     FrameLayout container = (FrameLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public final void a() {
+  public final void executeBindings() {
     
     synchronized(this) {
             dirtyFlags = 0;
@@ -48,7 +48,7 @@ public final class MainNavBinding2  extends MainNavBinding  {
   }
   
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     
     synchronized(this) {
           if (
@@ -64,14 +64,14 @@ public final class MainNavBinding2  extends MainNavBinding  {
   }
   
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     
     synchronized(this) {
             // Sets the one flag bit, so d() reports true until a() resets it to zero.
             dirtyFlags = 0x1l;
     };
     
-    h();
+    requestRebind();
   }
   
 }

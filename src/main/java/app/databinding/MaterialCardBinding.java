@@ -22,11 +22,21 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
     public MaterialCardBinding(Object bindingComponent, View root, MaterialCardView card, View divider,
                                AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView labelText) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.divider = divider;
         this.titleText = titleText;
         this.valueText = valueText;
         this.labelText = labelText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

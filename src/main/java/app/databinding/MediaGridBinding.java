@@ -25,7 +25,7 @@ public abstract class MediaGridBinding
   public MediaGridBinding(View root, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, RecyclerView recycler, SwipeRefreshLayout refreshLayout, Object bindingComponent, ImageTextBinding4 thumbnailItem, ButtonLayoutBinding emptyItem)
   {
     // 2 counts the nested thumbnailItem and emptyItem.
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.recycler = recycler;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
@@ -41,4 +41,14 @@ public abstract class MediaGridBinding
   public final ButtonLayoutBinding emptyItem;
   
   public final AppCompatImageView thirdIcon;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

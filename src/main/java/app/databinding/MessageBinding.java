@@ -22,10 +22,19 @@ public abstract class MessageBinding extends ViewDataBinding {
      */
     public MessageBinding(View root, ImageView icon, AppCompatTextView messageText, ConstraintLayout rootLayout, Object bindingComponent) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.icon = icon;
         this.messageText = messageText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

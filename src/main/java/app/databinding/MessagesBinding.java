@@ -13,15 +13,15 @@ import sme.bc.monshaat.R;
  */
 public final class MessagesBinding extends RefreshListBinding5  {
 
-    public static final ViewDataBinding.c_2 sniIncludes;
+    public static final ViewDataBinding.IncludedLayouts sniIncludes;
     public static final SparseIntArray sniViewsWithIds;
     static {
-        sniIncludes = new ViewDataBinding.c_2(11);
+        sniIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Positions and layout names pair by index: slot 2 gets no_internet_connection and slot 3
         // gets no_messages. The constructor passes slot 3 before slot 2, following the superclass
         // parameter order.
-        sniIncludes.a(
-            1, new int[] {2, 3}, new int[] {R.layout.no_internet_connection, R.layout.no_messages}, new String[] {"no_internet_connection", "no_messages"});
+        sniIncludes.setIncludes(
+            1, new String[] {"no_internet_connection", "no_messages"}, new int[] {2, 3}, new int[] {R.layout.no_internet_connection, R.layout.no_messages});
         sniViewsWithIds = new SparseIntArray();
         sniViewsWithIds.put(R.ViewIds.textMessagesGuideLine, 4);
         sniViewsWithIds.put(R.ViewIds.rightGuideLine, 5);
@@ -32,10 +32,10 @@ public final class MessagesBinding extends RefreshListBinding5  {
         sniViewsWithIds.put(R.ViewIds.recyclerMessagesList, 10);
     }
 
-    public MessagesBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, sniIncludes, sniViewsWithIds));
+    public MessagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sniIncludes, sniViewsWithIds));
     }
-    private MessagesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MessagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (app.databinding.ConstraintBinding) bindings[3]
             , (app.databinding.ButtonLayoutBinding) bindings[2]
@@ -45,63 +45,63 @@ public final class MessagesBinding extends RefreshListBinding5  {
         // Each include gets its A field set to this binding only when it is non-null.
         ViewDataBinding toolbarBinding = this.siaToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.A = this;
+            setContainedBinding(toolbarBinding);
         }
         ViewDataBinding emptyStateBinding = this.siaEmptyState;
         if (emptyStateBinding != null) {
-            emptyStateBinding.A = this;
+            setContainedBinding(emptyStateBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.siwRefreshLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Exactly 0x4, replacing any other bits. Both includes then get e() outside the
                 // lock.
                 this.dirtyFlags = 0x4L;
         }
-        siaEmptyState.e();
-        siaToolbar.e();
-        h();
+        siaEmptyState.invalidateAll();
+        siaToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // Returns at the first true result, so siaToolbar.d() is not called when siaEmptyState.d()
+        // Returns at the first true result, so siaToolbar.hasPendingBindings() is not called when siaEmptyState.hasPendingBindings()
         // is true.
-        if (siaEmptyState.d()) {
+        if (siaEmptyState.hasPendingBindings()) {
             return true;
         }
-        if (siaToolbar.d()) {
+        if (siaToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
-        siaEmptyState.i(lifecycleOwner);
-        siaToolbar.i(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        siaEmptyState.setLifecycleOwner(lifecycleOwner);
+        siaToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Own flags are cleared before b() is called on either include.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        siaEmptyState.b();
-        siaToolbar.b();
+        siaEmptyState.executePendingBindings();
+        siaToolbar.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

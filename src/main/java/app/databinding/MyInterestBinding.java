@@ -33,11 +33,11 @@ public final class MyInterestBinding extends CaptionBinding {
         ConstraintLayout myInterestLayout = (ConstraintLayout) bindings[(int) 0];
         myInterestLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Cleared under the lock, so a concurrent d() sees either the old value or 0.
         synchronized (this) {
             dirtyFlags = 0;
@@ -45,7 +45,7 @@ public final class MyInterestBinding extends CaptionBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,10 +55,10 @@ public final class MyInterestBinding extends CaptionBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

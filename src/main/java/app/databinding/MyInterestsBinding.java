@@ -13,14 +13,14 @@ import sme.bc.monshaat.R;
  */
 public final class MyInterestsBinding extends StatsListBinding  {
 
-    public static final ViewDataBinding.c_2 sniIncludes;
+    public static final ViewDataBinding.IncludedLayouts sniIncludes;
     public static final SparseIntArray sniViewsWithIds;
     static {
-        sniIncludes = new ViewDataBinding.c_2(9);
+        sniIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Slot 1 sits inside slot 0. The constructor casts bindings[1] for it, so moving the
         // include means changing that cast as well.
-        sniIncludes.a(
-            0, new int[] {1}, new int[] {R.layout.no_consultant_about_me}, new String[] {"no_consultant_about_me"});
+        sniIncludes.setIncludes(
+            0, new String[] {"no_consultant_about_me"}, new int[] {1}, new int[] {R.layout.no_consultant_about_me});
         sniViewsWithIds = new SparseIntArray();
         // Each value is the bindings-array index the private constructor casts from. Change a
         // number here and its cast must change too. Every value must stay below 9.
@@ -33,10 +33,10 @@ public final class MyInterestsBinding extends StatsListBinding  {
         sniViewsWithIds.put(R.ViewIds.tv_about_me_description, 8);
     }
 
-    public MyInterestsBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, sniIncludes, sniViewsWithIds));
+    public MyInterestsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sniIncludes, sniViewsWithIds));
     }
-    private MyInterestsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MyInterestsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (app.databinding.CardSummaryBinding) bindings[1]
@@ -50,27 +50,27 @@ public final class MyInterestsBinding extends StatsListBinding  {
         // The included binding's A field is pointed back at this binding only when the include is
         // non-null.
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         // Runs last, after every field is assigned. At this point dirtyFlags still holds all ones
         // from its initializer, and e() replaces that with 0x2.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR, so any other pending bit is dropped and exactly 0x2
                 // remains.
                 this.dirtyFlags = 0x2L;
         }
-        siwNoInterestsLayout.e();
-        h();
+        siwNoInterestsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Only the read of this binding's own flags is locked. The included binding is asked
             // afterwards, outside the lock.
@@ -78,26 +78,26 @@ public final class MyInterestsBinding extends StatsListBinding  {
                 return true;
             }
         }
-        if (siwNoInterestsLayout.d()) {
+        if (siwNoInterestsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner to the included binding after the superclass has it.
-        super.i(lifecycleOwner);
-        siwNoInterestsLayout.i(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        siwNoInterestsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears this binding's flags under the lock before calling the include's b().
             this.dirtyFlags = 0;
         }
-        siwNoInterestsLayout.b();
+        siwNoInterestsLayout.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

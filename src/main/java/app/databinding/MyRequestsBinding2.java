@@ -19,18 +19,18 @@ import sme.bc.monshaat.R;
  * views.
  */
 public final class MyRequestsBinding2 extends RefreshListBindingBase {
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.c_2 c_2Var = new ViewDataBinding.c_2(10);
+        ViewDataBinding.IncludedLayouts c_2Var = new ViewDataBinding.IncludedLayouts(10);
         includes = c_2Var;
         String[] includeIds = { "no_internet_connection" };
         int[] includeLayouts = { R.layout.no_internet_connection };
         // The include tagged "no_internet_connection" sits under slot 1 and lands in slot 2, cast
         // below to NoInternetConnectionLayoutBinding.
-        c_2Var.a(1, new int[] { 2 }, includeLayouts, includeIds);
+        c_2Var.setIncludes(1, includeIds, new int[] { 2 }, includeLayouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.ViewIds.iv_header_background, 3);
@@ -42,12 +42,12 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         sparseIntArray.put(R.ViewIds.rv_all_my_requests, 9);
     }
 
-    public MyRequestsBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, includes, viewsWithIds));
+    public MyRequestsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private MyRequestsBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MyRequestsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[4],
                 (NoInternetConnectionLayoutBinding) bindings[2], (RecyclerView) bindings[9],
                 (SwipeRefreshLayout) bindings[0]);
@@ -61,49 +61,49 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         ViewDataBinding binding = this.noInternetLayout;
         // The A field is set only when the include slot is filled.
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         ConstraintLayout root2 = (ConstraintLayout) bindings[1];
         root2.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        // Must come last, because e() calls noInternetLayout.e() and needs that field set.
-        e();
+        // Must come last, because e() calls noInternetLayout.invalidateAll() and needs that field set.
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The include is handled after own flags are cleared and the lock released.
-        this.noInternetLayout.b();
+        this.noInternetLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Reached only when this binding's own flags are zero.
-        return this.noInternetLayout.d();
+        return this.noInternetLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets 2, where the bindings without includes set 1.
             this.dirtyFlags = 2L;
         }
-        this.noInternetLayout.e();
-        h();
+        this.noInternetLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i(androidx.lifecycle.o_2 owner) {
-        super.i(owner);
-        this.noInternetLayout.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.noInternetLayout.setLifecycleOwner(owner);
     }
 }

@@ -20,7 +20,7 @@ public abstract class NavHeaderBindingBase  extends ViewDataBinding  {
    */
   public NavHeaderBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final androidx.appcompat.widget.AppCompatImageButton firstButton, final androidx.appcompat.widget.AppCompatImageButton secondButton, final androidx.constraintlayout.widget.ConstraintLayout layout, final androidx.appcompat.widget.AppCompatTextView titleView, final androidx.appcompat.widget.AppCompatTextView subtitleView                 ) {
     
-            super( namespaceColor, 0, namespace );
+            super(namespace, namespaceColor, 0);
             
               this.firstButton = firstButton;
                   
@@ -33,4 +33,14 @@ public abstract class NavHeaderBindingBase  extends ViewDataBinding  {
               this.subtitleView = subtitleView;
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,11 +24,20 @@ public abstract class NavListBinding extends ViewDataBinding {
     public NavListBinding(Object bindingComponent, View root, AppCompatImageButton backButton, AppCompatImageButton nextButton,
                           RecyclerView itemsList, AppCompatTextView titleText) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.itemsList = itemsList;
         this.titleText = titleText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

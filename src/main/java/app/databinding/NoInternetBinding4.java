@@ -76,18 +76,18 @@ public final class NoInternetBinding4 extends NoInternetWalletBinding {
         // mapBindings reads view tags, so the root's tag is cleared once mapping is done.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value reports pending changes, including the initial -1.
             if (dirtyFlags != 0) {
@@ -98,10 +98,10 @@ public final class NoInternetBinding4 extends NoInternetWalletBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

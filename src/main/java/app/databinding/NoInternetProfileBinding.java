@@ -40,12 +40,12 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
         VIEW_IDS.put(ViewIds.profile_gl_horizontal_title_bar, 10);
     }
 
-    public NoInternetProfileBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public NoInternetProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         Object[] bindings;
 
         // Uses 11 slots: the root at 0 and the id-mapped views at 1 to 10. Each cast below must
         // match the index in VIEW_IDS.
-        bindings = ViewDataBinding.g(bindingComponent, root, 11,
+        bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 null, VIEW_IDS);
         MaterialButton btnTryAgain = (MaterialButton) bindings[9];
         Guideline guideline1 = (Guideline) bindings[1];
@@ -63,11 +63,11 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
         this.profileLayout.setTag(null);
         // Keeps this binding on the root view under the dataBinding key.
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Clears only this binding's flags, since it has no included binding.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -75,7 +75,7 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is the only bit used. After e(), d() stays true until a() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -19,9 +19,19 @@ public abstract class NoSessionBinding extends ViewDataBinding {
     public NoSessionBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage,
             ConstraintLayout contentLayout, AppCompatTextView messageText) {
         // Passes 0 because no field here is an included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.messageText = messageText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,11 +37,11 @@ public final class NotificationDetailsBinding extends ButtonTextBinding {
     }
 
     // The layout's views are mapped once and handed to the constructor below.
-    public NotificationDetailsBinding(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 9, null, viewIdMap));
+    public NotificationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
-    private NotificationDetailsBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private NotificationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent, view,
                 (MaterialButton) bindings[8],
@@ -52,18 +52,18 @@ public final class NotificationDetailsBinding extends ButtonTextBinding {
         view.setTag(R.ViewIds.dataBinding, this);
         // Runs after the keyed tag is set, so the binding is fully wired before it is marked
         // dirty.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Uses the same monitor as the writes in a() and e(), because reading a non-volatile
             // long outside it may see a torn value.
@@ -72,10 +72,10 @@ public final class NotificationDetailsBinding extends ButtonTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -25,7 +25,10 @@ public final class NotificationItemBinding extends ImageTextBinding3
 	{
 		// Four slots: the root at 0 and the icon, text and time ids at 1 to 3, matching
 		// viewIdIndices.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 4, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, viewIdIndices));
+    }
+
+    private NotificationItemBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		super(component, rootView, (androidx.appcompat.widget.AppCompatImageView)objects[1], (androidx.appcompat.widget.AppCompatTextView)objects[2], (androidx.appcompat.widget.AppCompatTextView)objects[3]);
 		((androidx.constraintlayout.widget.ConstraintLayout)objects[0]).setTag(null);
 		// Registers this binding on the root so it can be found from the view later.

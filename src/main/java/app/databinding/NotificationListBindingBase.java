@@ -29,7 +29,7 @@ public abstract class NotificationListBindingBase extends ViewDataBinding {
         AppCompatImageView firstIcon, AppCompatImageView secondIcon, RecyclerView itemsList,
         ImageTextBinding4 notificationItemBinding, ButtonLayoutBinding emptyStateBinding,
         AppCompatImageView thirdIcon, SwipeRefreshLayout refreshLayout) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.itemsList = itemsList;
@@ -37,5 +37,15 @@ public abstract class NotificationListBindingBase extends ViewDataBinding {
         this.emptyStateBinding = emptyStateBinding;
         this.thirdIcon = thirdIcon;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,9 +25,9 @@ public final class NotificationSentBinding extends FooterBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public NotificationSentBinding(androidx.databinding.c_2 atom, View root) {
+    public NotificationSentBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 6 is the root plus the five ids in viewIdIndex.
-        Object[] os = ViewDataBinding.g(atom, root, 6, null, viewIdIndex);
+        Object[] os = ViewDataBinding.mapBindings(atom, root, 6, null, viewIdIndex);
 
         MaterialButton buttonSendNotification = (MaterialButton) os[5];
         ProgressBar progressBar = (ProgressBar) os[2];
@@ -39,18 +39,18 @@ public final class NotificationSentBinding extends FooterBindingBase {
         super(atom, root, buttonSendNotification, textNotificationSent, tvLeave, tvWaiting);
         ((RelativeLayout) os[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,11 @@ public final class NotificationSentBinding extends FooterBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -22,7 +22,7 @@ import sme.bc.monshaat.R.ViewIds;
  */
 public final class NotificationsBinding extends NotificationsBindingBase {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -35,11 +35,11 @@ public final class NotificationsBinding extends NotificationsBindingBase {
     static {
         // The 16 matches the slot count given to g() in the constructor. Index 0 is the root, 1 is
         // the include's parent, 2 is the include, and 3 to 15 are the views with ids.
-        INCLUDES = new ViewDataBinding.c_2(16);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // The include sits under the view at index 1 and lands in slot 2, which the constructor
         // casts to ImageButtonBinding.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.no_internet_profile},
-                new String[]{"no_internet_profile"});
+        INCLUDES.setIncludes(1,
+                new String[]{"no_internet_profile"}, new int[]{2}, new int[]{R.layout.no_internet_profile});
         VIEW_IDS = new SparseIntArray();
         // Each index here is the slot the constructor casts. Renumbering one without changing its
         // cast puts the wrong view in a field or throws ClassCastException.
@@ -58,10 +58,10 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         VIEW_IDS.put(ViewIds.gl_start, 15);
     }
 
-    public NotificationsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         Object[] bindings;
 
-        bindings = ViewDataBinding.g(bindingComponent, root, 16,
+        bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16,
                 INCLUDES, VIEW_IDS);
         // Slot 5 holds the view with id back_btn.
         AppCompatImageView iconImage = (AppCompatImageView) bindings[5];
@@ -84,49 +84,49 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         // Makes this binding the containing binding of the included layout
         ViewDataBinding binding = this.emptyState;
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         ((RelativeLayout) bindings[1]).setTag(null);
         this.refreshLayout.setTag(null);
         // Keeps this binding on the root view under the dataBinding key, so it can be fetched from
         // the view.
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        emptyState.b();
+        emptyState.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyState.d()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        emptyState.e();
-        h();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
-        emptyState.i(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -17,20 +17,20 @@ import sme.bc.monshaat.R;
  * layouts fill slots 2 and 3 under the ConstraintLayout at 1.
  */
 public final class ObneMexBinding extends ListScreenBinding2 {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     static {
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES = includes;
         // The order in both arrays must match the constructor's casts: slot 2 to
         // ButtonLayoutBinding and slot 3 to ImageTextBinding4.
-        includes.a(
+        includes.setIncludes(
                 1,
+                new String[]{"no_internet_connection", "no_data"},
                 new int[]{2, 3},
-                new int[]{R.layout.no_internet_connection, R.layout.no_data},
-                new String[]{"no_internet_connection", "no_data"});
+                new int[]{R.layout.no_internet_connection, R.layout.no_data});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.ViewIds.iv_header_background, 4);
@@ -41,11 +41,11 @@ public final class ObneMexBinding extends ListScreenBinding2 {
     }
 
     // The layout's views are mapped once and handed to the constructor below.
-    public ObneMexBinding(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 9, INCLUDES, viewIdMap));
+    public ObneMexBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, viewIdMap));
     }
 
-    private ObneMexBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private ObneMexBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent, view,
                 (AppCompatImageView) bindings[6],
@@ -59,30 +59,30 @@ public final class ObneMexBinding extends ListScreenBinding2 {
         // Each include gets its A link here, before e() runs at the end of the constructor.
         ViewDataBinding viewDataBinding = this.includedEmpty;
         if (viewDataBinding != null) {
-            viewDataBinding.A = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.includedLayout;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.A = this;
+            setContainedBinding(viewDataBinding2);
         }
         // Only the plain tag is cleared here; the keyed tag set on the next line is stored
         // separately.
         this.refreshLayout.setTag((Object) null);
         view.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLayout.b();
-        includedEmpty.b();
+        includedLayout.executePendingBindings();
+        includedEmpty.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,30 +90,30 @@ public final class ObneMexBinding extends ListScreenBinding2 {
         }
         // Short-circuits, so includedEmpty is queried only when own flags and includedLayout are
         // both clean.
-        if (this.includedLayout.d()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.includedEmpty.d()) {
+        if (this.includedEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Raises a single bit, value 4, then resets both includes before h().
             this.dirtyFlags = 4;
         }
-        this.includedLayout.e();
-        this.includedEmpty.e();
-        h();
+        this.includedLayout.invalidateAll();
+        this.includedEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 owner) {
-        super.i(owner);
-        this.includedLayout.i(owner);
-        this.includedEmpty.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
+        this.includedEmpty.setLifecycleOwner(owner);
     }
 }

@@ -40,18 +40,18 @@ public final class OfferCardBinding extends InfoRowBinding {
                 (AppCompatTextView) views[5], (AppCompatTextView) views[4], (AppCompatTextView) views[1]);
         ((CardView) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -59,10 +59,10 @@ public final class OfferCardBinding extends InfoRowBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public abstract class OnboardingPagerBinding
   public OnboardingPagerBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, AppCompatImageButton closeButton, View firstDivider, View secondDivider, View thirdDivider, DotsIndicator dotsIndicator, ClickableViewPager pager, TextView labelText)
   {
     // 0 because no field here is a nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.closeButton = closeButton;
@@ -51,4 +51,14 @@ public abstract class OnboardingPagerBinding
   public final View secondDivider;
   
   public final DotsIndicator dotsIndicator;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class OnboardingPagerBinding2 extends ViewDataBinding {
      */
     public OnboardingPagerBinding2(Object component, View root, MaterialButton skipButton, AppCompatImageButton nextButton, View slideOne, View slideTwo, View slideThree, View slideFour, DotsIndicator dotsIndicator, ClickableViewPager viewPager) {
         // 0 here, since no field here is a nested binding.
-        super(root, 0, component);
+        super(component, root, 0);
         this.skipButton = skipButton;
         this.nextButton = nextButton;
         this.slideOne = slideOne;
@@ -36,5 +36,15 @@ public abstract class OnboardingPagerBinding2 extends ViewDataBinding {
         this.slideFour = slideFour;
         this.dotsIndicator = dotsIndicator;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

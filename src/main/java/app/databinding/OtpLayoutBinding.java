@@ -27,10 +27,20 @@ public abstract class OtpLayoutBinding extends ViewDataBinding {
 
     public OtpLayoutBinding(Object _bindingComponent, View _root, OtpView otpView,
                             TextView timerText, TextView resendText, TextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.otpView = otpView;
         this.timerText = timerText;
         this.resendText = resendText;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,12 +33,12 @@ public final class OtpVerificationBinding extends OtpLayoutBinding {
         sparseIntArray.put(R.ViewIds.tv_resend, 7);
     }
 
-    public OtpVerificationBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, null, viewsWithIds));
+    public OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private OtpVerificationBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in base order: OTP view, counter, resend, then mobile number. That is slots
         // 5, 6, 7 and 4.
         super(bindingComponent, root, (OtpView) bindings[5], (TextView) bindings[6], (TextView) bindings[7],
@@ -53,29 +53,29 @@ public final class OtpVerificationBinding extends OtpLayoutBinding {
         // separate.
         root2.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the constructor's -1 with 1, so d() returns true until a() sets 0.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

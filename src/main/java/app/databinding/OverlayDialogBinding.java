@@ -49,18 +49,18 @@ public final class OverlayDialogBinding extends FourViewBinding {
         // reachable from the root view.
         root.setTag(R.ViewIds.dataBinding, this);
         // Runs last, once every view passed to the parent is in place.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means pending. It is read under the same lock that a() and e()
             // write under.
@@ -72,10 +72,10 @@ public final class OverlayDialogBinding extends FourViewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

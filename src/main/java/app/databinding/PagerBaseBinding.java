@@ -23,9 +23,19 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
 
     public PagerBaseBinding(Object _bindingComponent, View _root, AppCompatImageButton backButton, AppCompatTextView titleText, ViewPager2 viewPager) {
         // Zero observed local fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.titleText = titleText;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,10 +36,10 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public PeltaRenBinding(androidx.databinding.c_2 atom, View root) {
+    public PeltaRenBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 37 is the root plus the 36 ids in viewIdIndex. The casts below read up to slot 36, so
         // adding a view means raising this count.
-        Object[] os = ViewDataBinding.g(atom, root, 37, null, viewIdIndex);
+        Object[] os = ViewDataBinding.mapBindings(atom, root, 37, null, viewIdIndex);
 
         LinearLayoutCompat actionsLay = (LinearLayoutCompat) os[34];
         MaterialButton btnAddDestination = (MaterialButton) os[29];
@@ -88,18 +88,18 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
         // cleared just above.
         root.setTag(R.ViewIds.dataBinding, this);
         // Marks the binding dirty at the end of construction, so d() returns true until a() runs.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -109,11 +109,11 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

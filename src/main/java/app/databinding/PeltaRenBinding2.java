@@ -34,7 +34,7 @@ public abstract class PeltaRenBinding2 extends ViewDataBinding {
             PeltaRenUnitItemView firstFeeItem, PeltaRenUnitItemView secondFeeItem, PeltaRenUnitItemView thirdFeeItem,
             PeltaRenUnitItemView fourthFeeItem, PeltaRenUnitItemView fifthFeeItem) {
         // Passes 0 since no field holds an included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.firstActionButton = firstActionButton;
         this.closeButton = closeButton;
@@ -47,5 +47,15 @@ public abstract class PeltaRenBinding2 extends ViewDataBinding {
         this.thirdFeeItem = thirdFeeItem;
         this.fourthFeeItem = fourthFeeItem;
         this.fifthFeeItem = fifthFeeItem;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -114,7 +114,7 @@ public abstract class	PhotoProfileBinding extends ViewDataBinding {
 	 */
 	public PhotoProfileBinding(Object component, View root, @NonNull AppCompatImageView backIcon, @NonNull MaterialButton actionButton, @NonNull AppCompatImageView shareIcon, @NonNull ConstraintLayout contentLayout, @NonNull View dividerTop, @NonNull View dividerBottom, @NonNull RoundedImageView photoOne, @NonNull AppCompatImageView badgeIcon, @NonNull RoundedImageView photoTwo, @NonNull AppCompatImageView menuIcon, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull AppCompatTextView labelOne, @NonNull AppCompatTextView labelTwo, @NonNull AppCompatTextView labelThree, @NonNull AppCompatTextView labelFour, @NonNull AppCompatTextView labelFive, @NonNull AppCompatTextView labelSix, @NonNull AppCompatTextView labelSeven, @NonNull AppCompatTextView labelEight, @NonNull AppCompatTextView labelNine, @NonNull View footerDivider, @NonNull NoInternetWalletBinding footerState) {
 		// The 1 matches the single included binding, footerState.
-		super(root, 1, component);
+		super(component, root, 1);
 		this.backIcon = backIcon;
 		this.actionButton = actionButton;
 		this.shareIcon = shareIcon;
@@ -139,4 +139,13 @@ public abstract class	PhotoProfileBinding extends ViewDataBinding {
 		this.footerState = footerState;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

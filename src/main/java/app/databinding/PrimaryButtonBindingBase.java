@@ -26,10 +26,20 @@ public abstract class PrimaryButtonBindingBase extends ViewDataBinding {
     public PrimaryButtonBindingBase(Object _bindingComponent, View _root,
         MaterialButton primaryButton, ConstraintLayout layout, AppCompatImageButton closeButton,
         RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.layout = layout;
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -91,19 +91,19 @@ public final class PriteTorBinding extends SearchFilterBinding  {
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
         // Runs last, so the fields and tags above are already set before h() is reached.
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Every method here reads and writes dirtyFlags under this lock.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public final class PriteTorBinding extends SearchFilterBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears every pending bit, so d() returns false until e() runs again.
         synchronized(this) {
             dirtyFlags = 0x0L;

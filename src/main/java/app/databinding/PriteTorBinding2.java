@@ -47,13 +47,13 @@ public final class PriteTorBinding2 extends EditBindingBase {
         sparseIntArray.put(R.ViewIds.btn_skip, 17);
     }
 
-    public PriteTorBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public PriteTorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 18 covers slots 0 to 17, so a new slot 18 would need a count of 19.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 18, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private PriteTorBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PriteTorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only four views become base fields: the back button, the login and skip buttons and the
         // facility name field. That is slots 5, 12, 17 and 16, in that order.
         super(bindingComponent, root, (AppCompatImageButton) bindings[5], (MaterialButton) bindings[12],
@@ -78,28 +78,28 @@ public final class PriteTorBinding2 extends EditBindingBase {
         root2.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Called last, so the flags go from -1 to 1 only once every field exists.
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -147,14 +147,14 @@ public final class ProductEditBinding  extends FormLayoutBinding  {
     // Stored under the dataBinding id on the root so the binding can be found from its view.
     root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
     // Starts the binding dirty, so d() reports true until a() runs.
-    e();
+    invalidateAll();
   }
   
   /**
    * Only clears the flags, since this layout has no included binding to pass the call to.
    */
   @Override
-  public final void a() {
+  public final void executeBindings() {
     
     synchronized(this) {
             dirtyFlags = 0;
@@ -166,7 +166,7 @@ public final class ProductEditBinding  extends FormLayoutBinding  {
    * whole. A plain long read is not guaranteed atomic in Java.
    */
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     
     synchronized(this) {
           if (
@@ -185,13 +185,13 @@ public final class ProductEditBinding  extends FormLayoutBinding  {
    * Sets bit 0x1 under the lock, then calls h() after releasing it.
    */
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     
     synchronized(this) {
             dirtyFlags = 0x1l;
     };
     
-    h();
+    requestRebind();
   }
   
 }

@@ -33,7 +33,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
                           ProgressBar progressBar, RecyclerView itemsList, AppCompatTextView nameText, AppCompatTextView detailText,
                           AppCompatTextView valueText) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.avatarImage = avatarImage;
         this.infoLayout = infoLayout;
@@ -44,4 +44,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
         int[] includeResourceIds = new int[]{R.layout.no_internet_profile, R.layout.no_consultant};
         // The two included layouts sit inside the view at index 0, and their bindings land at
         // array indices 1 and 2.
-        includes.a(0, new int[]{1, 2}, new int[]{includeResourceIds[0], includeResourceIds[1]}, includeNames);
+        includes.setIncludes(0, includeNames, new int[]{1, 2}, new int[]{includeResourceIds[0], includeResourceIds[1]});
 
         // Ids take unique indices from 3 up, because 0 is the root and 1 and 2 hold the included
         // bindings.
@@ -154,31 +154,31 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
 
         // Both included bindings get A set to this before e() runs at the end of the constructor.
         if (tabsBinding != null) {
-            tabsBinding.A = this;
+            setContainedBinding(tabsBinding);
         }
         if (bottomBinding != null) {
-            bottomBinding.A = this;
+            setContainedBinding(bottomBinding);
         }
         // The keyed tag lets the root view be mapped back to this binding, as
         // DataBindingUtil.getBinding does.
         root.setTag(R.id.dataBinding, this);
         // Called last, so every field above is already assigned when the flags are raised.
-        e();
+        invalidateAll();
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Own flags are cleared inside the lock. The included bindings are called after it is
         // released, so the lock is never held across those calls.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.bottomBinding.b();
+        this.bottomBinding.executePendingBindings();
 
-        this.tabsBinding.b();
+        this.tabsBinding.executePendingBindings();
 
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. The included bindings are asked only after it is
         // released. Any one nonzero result makes this return true.
         synchronized(this) {
@@ -187,27 +187,27 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
             }
         }
 
-        if(this.bottomBinding.d()) {
+        if(this.bottomBinding.hasPendingBindings()) {
             return true;
         }
 
-        if(this.tabsBinding.d()) {
+        if(this.tabsBinding.hasPendingBindings()) {
             return true;
         }
 
         return false;
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 4L is nonzero, so d() returns true until a() clears it.
             this.dirtyFlags = 4L;
         }
         // Both included bindings get the same call before h() runs on this one.
-        this.bottomBinding.e();
-        this.tabsBinding.e();
+        this.bottomBinding.invalidateAll();
+        this.tabsBinding.invalidateAll();
 
-        this.h();
+        this.requestRebind();
     }
 
 

@@ -27,7 +27,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public ProfileCardBinding(Object bindingComponent, View view, AppCompatTextView nameText,
                               RoundedImageView avatarImage, CardView cardFirst, CardView cardSecond,
                               AppCompatTextView dateText, AppCompatTextView valueText, AppCompatTextView statusText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.cardFirst = cardFirst;
@@ -35,5 +35,15 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.valueText = valueText;
         this.statusText = statusText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

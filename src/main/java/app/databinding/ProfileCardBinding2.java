@@ -86,7 +86,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
       AppCompatTextView detailText, ImageButtonBinding includedLayout, RtlViewPager pagerView) {
     // Passes 1 in the slot that FourViewBinding fills from its local field count, as
     // ProfileTabsBinding does.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.iconImage = iconImage;
     this.actionButton = actionButton;
     this.avatarImage = avatarImage;
@@ -111,4 +111,13 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     this.pagerView = pagerView;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     public ProfileDetailsBinding(Object bindingComponent, View root, RoundedImageView photoImage, View topDivider,
                                  View bottomDivider, AppCompatTextView labelText, AppCompatTextView valueText,
                                  AppCompatTextView subtitleText, AppCompatTextView detailText, AppCompatTextView footerText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.photoImage = photoImage;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -36,5 +36,15 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.footerText = footerText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,18 +20,18 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ProfileEditBinding extends ConsultingFormBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         // 23 slots: index 0 is the root RelativeLayout and 1 is the included binding. viewIds
         // fills 2 to 22.
-        includedLayouts = new ViewDataBinding.c_2(23);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(23);
         String[] includedLayoutNames = {"no_internet_profile"};
         // Here the include sits directly under the root (index 0) at slot 1, while
         // ConsultingSessionBinding nests its include one level deeper.
-        includedLayouts.a(0, new int[]{1}, new int[]{sme.bc.selneza.R.layout.no_internet_profile}, includedLayoutNames);
+        includedLayouts.setIncludes(0, includedLayoutNames, new int[]{1}, new int[]{sme.bc.selneza.R.layout.no_internet_profile});
         viewIds = new SparseIntArray();
         viewIds.put(sme.bc.selneza.R.id.root_lay, 2);
         viewIds.put(sme.bc.selneza.R.id.gl_vertical_line_end_1, 3);
@@ -56,8 +56,8 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
         viewIds.put(sme.bc.selneza.R.id.btn_update, 22);
     }
 
-    public ProfileEditBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 23, includedLayouts, viewIds);
+    public ProfileEditBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
+        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 23, includedLayouts, viewIds);
         AppCompatImageView backButton = (AppCompatImageView) bindings[8];
         MaterialButton updateButton = (MaterialButton) bindings[22];
         AppCompatEditText jobStatusDescription = (AppCompatEditText) bindings[20];
@@ -89,23 +89,23 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
         ViewDataBinding binding = footerBlock;
         // The link is only set when an included binding is present.
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this passes the call on to the included binding.
-        footerBlock.b();
+        footerBlock.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding is pending if its own flags are nonzero. Otherwise the included binding
             // is asked, after this lock has been released.
@@ -113,27 +113,27 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
                 return true;
             }
         }
-        if (footerBlock.d()) {
+        if (footerBlock.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps d() true until a() clears it. The included binding is marked
             // next, before h() runs.
             dirtyFlags = 2;
         }
-        footerBlock.e();
-        h();
+        footerBlock.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to this binding and then to the included one.
-        super.i(lifecycleOwner);
-        footerBlock.i(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        footerBlock.setLifecycleOwner(lifecycleOwner);
     }
 }

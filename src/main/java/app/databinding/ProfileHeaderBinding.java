@@ -41,7 +41,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                                 LinearLayout rowSix, LinearLayout rowSeven, ConstraintLayout contentLayout,
                                 ConstraintLayout headerLayout, AppCompatTextView headerText,
                                 View bottomDivider) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         // Stored as given without null checks. The fields are final.
         this.frameContainer = frameContainer;
         this.topDivider = topDivider;
@@ -57,5 +57,15 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.headerText = headerText;
         this.bottomDivider = bottomDivider;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

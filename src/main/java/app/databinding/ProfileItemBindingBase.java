@@ -38,7 +38,7 @@ public abstract class ProfileItemBindingBase extends ViewDataBinding {
         AppCompatImageView adoptionImage, TextView birthDateText, TextView birthDateTitleText,
         TextView donationAmountText, TextView paymentDateText, AppCompatTextView paymentStatusText,
         AppCompatTextView statusText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adoptionButton = adoptionButton;
         this.adoptionInfoText = adoptionInfoText;
         this.animalRaceText = animalRaceText;
@@ -50,5 +50,15 @@ public abstract class ProfileItemBindingBase extends ViewDataBinding {
         this.paymentDateText = paymentDateText;
         this.paymentStatusText = paymentStatusText;
         this.statusText = statusText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

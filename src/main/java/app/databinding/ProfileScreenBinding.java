@@ -159,7 +159,7 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 	 */
 	public ProfileScreenBinding(Object component, View root, @NonNull MaterialButton actionButton, @NonNull MaterialCardView card1, @NonNull MaterialCardView card2, @NonNull MaterialCardView card3, @NonNull MaterialCardView card4, @NonNull MaterialCardView card5, @NonNull MaterialCardView card6, @NonNull MaterialCardView card7, @NonNull MaterialCardView card8, @NonNull MaterialCardView card9, @NonNull MaterialCardView card10, @NonNull MaterialCardView card11, @NonNull MaterialCardView card12, @NonNull MaterialCardView card13, @NonNull RtlViewPager pagerView, @NonNull DotsIndicator dotsIndicator, @NonNull FrameLayout containerLayout, @NonNull MotionLayout motionLayout, @NonNull AppCompatImageButton menuButton, @NonNull AppCompatImageView logoView, @NonNull RoundedImageView avatarImage, @NonNull ImageButtonBinding profileState, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout, @NonNull RoundedImageView coverImage, @NonNull AppCompatTextView nameText, @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree, @NonNull View dividerView) {
 		// The 1 matches the single included binding, profileState.
-		super(root, 1, component);
+		super(component, root, 1);
 		this.actionButton = actionButton;
 		this.card1 = card1;
 		this.card2 = card2;
@@ -193,4 +193,13 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 		this.dividerView = dividerView;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

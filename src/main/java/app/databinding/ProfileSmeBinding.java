@@ -83,7 +83,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
         refreshLayout.setTag(null);
         ViewDataBinding binding = noInternetProfile;
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             // of its own to bind, so the include does the rest.
             this.dirtyFlags = 0;
         }
-        noInternetProfile.b();
+        noInternetProfile.executePendingBindings();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
         int[] indexes = new int[] { 2 };
         int[] layoutIds = new int[] { R.layout.no_internet_profile };
         // The three arrays line up by position and hold the single include, which fills slot 2.
-        INCLUDED_LAYOUTS.a(1, indexes, layoutIds, layouts);
+        INCLUDED_LAYOUTS.setIncludes(1, layouts, indexes, layoutIds);
                 VIEWS_WITH_IDS = new SparseIntArray();
         // Each id maps to its slot in the bindings array. No slot may repeat, and every slot must
         // stay below 40.

@@ -74,7 +74,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding{
       AppCompatTextView labelText, AppCompatTextView valueText,
       AppCompatTextView footerText, NoInternetWalletBinding includedLayout, RtlViewPager pagerView) {
     // Passes 1 in the slot that FourViewBinding fills from its local field count.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.iconImage = iconImage;
     this.actionButton = actionButton;
     this.avatarImage = avatarImage;
@@ -97,4 +97,13 @@ public abstract class ProfileTabsBinding extends ViewDataBinding{
     this.pagerView = pagerView;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,12 +31,22 @@ public abstract class ProgressItemBaseBinding extends ViewDataBinding {
      * the wrong fields.
      */
     public ProgressItemBaseBinding(Object _bindingComponent, View _root, AppCompatImageView leadingIcon, View dividerView, AppCompatImageView trailingIcon, ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leadingIcon = leadingIcon;
         this.dividerView = dividerView;
         this.trailingIcon = trailingIcon;
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

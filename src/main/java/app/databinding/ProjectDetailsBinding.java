@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class ProjectDetailsBinding extends HomeScreenBinding2 {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -29,8 +29,8 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         // no_internet_connection_wallet. The constructor casts those slots to SummaryCardBinding2,
         // SessionDetailsBinding2 and NoInternetWalletBinding.
         String[] strArr = {"item_calculations_history", "project_details_layout", "no_internet_connection_wallet"};
-        includes = new ViewDataBinding.c_2(31);
-        includes.a(1, new int[]{2, 3, 4}, new int[]{sme.bc.monshaat.R.layout.item_calculations_history, sme.bc.monshaat.R.layout.project_details_layout, sme.bc.monshaat.R.layout.no_internet_connection_wallet}, strArr);
+        includes = new ViewDataBinding.IncludedLayouts(31);
+        includes.setIncludes(1, strArr, new int[]{2, 3, 4}, new int[]{sme.bc.monshaat.R.layout.item_calculations_history, sme.bc.monshaat.R.layout.project_details_layout, sme.bc.monshaat.R.layout.no_internet_connection_wallet});
         // Maps view ids to slots 5 to 30. Each slot must be unique, below 31, and of the type it
         // is cast to in the constructor.
         viewsWithIds = new SparseIntArray();
@@ -67,13 +67,13 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public ProjectDetailsBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public ProjectDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 31 slots cover indices 0 to 30 and must equal the count given to includes: root 0, slot
         // 1, includes 2 to 4, and id'd views 5 to 30.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 31, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, includes, viewsWithIds));
     }
 
-    private ProjectDetailsBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private ProjectDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A null slot passes any cast, so a view missing from the layout reaches super as null;
         // only a wrong type throws ClassCastException here.
         super(bindingComponent, view, (View) bindings[28], (MaterialButton) bindings[29], (ImageView) bindings[9], (MaterialButton) bindings[30], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[1], (SummaryCardBinding2) bindings[2], (ImageView) bindings[8], (SessionDetailsBinding2) bindings[3], (SwipeRefreshLayout) bindings[5], (View) bindings[15], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[27], (TextView) bindings[24], (TextView) bindings[18], (NoInternetWalletBinding) bindings[4]);
@@ -95,34 +95,34 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         // A is set only on non-null includes, but a(), d(), e() and i() call the includes without
         // a check, so all three must be present.
         if (this.header != null) {
-            this.header.A = this;
+            setContainedBinding(this.header);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         if (this.footer != null) {
-            this.footer.A = this;
+            setContainedBinding(this.footer);
         }
         if (this.loadingState != null) {
-            this.loadingState.A = this;
+            setContainedBinding(this.loadingState);
         }
         // Stores this binding on the root view under the dataBinding id, so it can be read back
         // with view.getTag(id).
         view.setTag(sme.bc.monshaat.R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Only the flag write is locked; the include calls run outside the lock.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.header.b();
-        this.footer.b();
-        this.loadingState.b();
+        this.header.executePendingBindings();
+        this.footer.executePendingBindings();
+        this.loadingState.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True if this binding's own flags are set or any include's d() is true; checking
             // stops at the first true.
@@ -130,38 +130,38 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
                 return true;
             }
         }
-        if (this.header.d()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.d()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingState.d()) {
+        if (this.loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them, so earlier bits are dropped.
             // Includes get e() before h() runs here.
             this.mDirtyFlags = 8L;
         }
-        this.header.e();
-        this.footer.e();
-        this.loadingState.e();
-        h();
+        this.header.invalidateAll();
+        this.footer.invalidateAll();
+        this.loadingState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner as this binding.
-        super.i(lifecycleOwner);
-        this.header.i(lifecycleOwner);
-        this.footer.i(lifecycleOwner);
-        this.loadingState.i(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
 }

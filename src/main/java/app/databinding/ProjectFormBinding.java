@@ -128,7 +128,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 	public ProjectFormBinding(Object component, View root, @NonNull MaterialButton submitButton, @NonNull MaterialButton cancelButton, @NonNull MaterialButton nextButton, @NonNull MaterialButton prevButton, @NonNull MaterialButton saveButton, @NonNull EditText descriptionInput, @NonNull LinearLayout rowLayout1, @NonNull LinearLayout rowLayout2, @NonNull RecyclerView itemList, @NonNull RecyclerView historyList, @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout, @NonNull PlaceholderView toolbarState, @NonNull NestedScrollView scrollContainer, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull TextView labelSeven, @NonNull TextView labelEight, @NonNull AppCompatTextView titleLabel, @NonNull AppCompatTextView subtitleLabel, @NonNull StatusView footerState) {
 		// 2 here, like the other classes in this package that carry two state fields. Classes with
 		// none pass 0, so change it together with toolbarState and footerState.
-		super(root, 2, component);
+		super(component, root, 2);
 		this.submitButton = submitButton;
 		this.cancelButton = cancelButton;
 		this.nextButton = nextButton;
@@ -156,4 +156,13 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 		this.footerState = footerState;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

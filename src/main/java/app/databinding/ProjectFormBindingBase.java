@@ -30,11 +30,21 @@ public abstract class ProjectFormBindingBase extends ViewDataBinding {
     public ProjectFormBindingBase(Object _bindingComponent, View _root,
         AppCompatCheckBox checkBox, EditText nameInput, ConstraintLayout layoutRoot,
         View dividerView, AppCompatTextView labelText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.nameInput = nameInput;
         this.layoutRoot = layoutRoot;
         this.dividerView = dividerView;
         this.labelText = labelText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,18 +46,18 @@ public final class ProjectTypeBinding extends ItemListButtonBinding {
         // line, which this does not touch.
         typeProject.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means pending. It is read under the same lock that e() and a()
             // write under.
@@ -69,10 +69,10 @@ public final class ProjectTypeBinding extends ItemListButtonBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

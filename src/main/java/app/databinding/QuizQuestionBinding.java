@@ -31,35 +31,38 @@ public final class QuizQuestionBinding extends NavListBinding {
         viewIds.put(sme.bc.selneza.R.id.ib_previous, 4);
     }
 
-    public QuizQuestionBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
+    public QuizQuestionBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // The size 5 is the root at index 0 plus the four ids mapped to indices 1 to 4.
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 5, null, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 5, null, viewIds));
+    }
+
+    private QuizQuestionBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
         super(buildingComponent, rootView, (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[4], (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
 
         ((MaterialCardView) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

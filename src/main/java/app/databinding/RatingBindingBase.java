@@ -14,7 +14,7 @@ public abstract class RatingBindingBase  extends ViewDataBinding  {
   
   public RatingBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final com.google.android.material.button.MaterialButton button, final android.widget.ImageView imageView, final android.widget.RatingBar ratingBar                 ) {
     
-            super( namespaceColor, 0, namespace );
+            super(namespace, namespaceColor, 0);
             
               this.button = button;
                   
@@ -23,4 +23,14 @@ public abstract class RatingBindingBase  extends ViewDataBinding  {
               this.ratingBar = ratingBar;
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,10 +23,20 @@ public abstract class RatingBindingBase2 extends ViewDataBinding {
     public RatingBindingBase2(Object _bindingComponent, View _root,
         AppCompatImageView iconView, LinearLayout firstLayout, LinearLayout secondLayout,
         LinearLayout thirdLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public abstract class RatingDetailBinding
   {
     // The 1 passed to super equals the number of nested bindings held here, which is only
     // headerItem. The other bindings here follow the same rule.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
@@ -95,4 +95,14 @@ public abstract class RatingDetailBinding
   public final AppCompatTextView captionView;
   
   public final AppCompatTextView footerView;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

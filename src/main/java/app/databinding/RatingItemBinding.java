@@ -43,7 +43,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
             AppCompatTextView detailText, AppCompatTextView valueText, AppCompatTextView footerText,
             RecyclerBinding itemInfo) {
         // Passes 1 where bindings without an included layout pass 0; it pairs with itemInfo.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.avatarImage = avatarImage;
@@ -59,5 +59,15 @@ public abstract class RatingItemBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.footerText = footerText;
         this.itemInfo = itemInfo;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public abstract class RatingItemBinding2 extends ViewDataBinding {
         // The first parameter goes where the other bindings here pass their binding component, and
         // the second is the root view. The 0 matches the other bindings that hold no nested
         // binding.
-        super(localFieldContainer, 0, localFieldIsLoading);
+        super(localFieldIsLoading, localFieldContainer, 0);
         this.container = container;
         // This root is a ConstraintLayout given as its own parameter, separate from the view
         // handed to super.
@@ -58,5 +58,15 @@ public abstract class RatingItemBinding2 extends ViewDataBinding {
         this.dateText = dateText;
         this.infoText = infoText;
         this.divider = divider;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

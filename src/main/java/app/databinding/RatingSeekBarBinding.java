@@ -41,11 +41,11 @@ public final class RatingSeekBarBinding extends SeekBarBaseBinding  {
         VIEW_IDS.put(ViewIds.textRatingValue, 15);
     }
     public long dirtyFlags = -1;
-    public RatingSeekBarBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public RatingSeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots cover indices 0 to 15; textRatingValue at 15 is the highest.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 16, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
-    private RatingSeekBarBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RatingSeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base constructor order: seekBar (11), indicator (10), star count (13), question (3),
         // rating value (15), then viewLeft (9) before viewRight (8).
         super(bindingComponent, root
@@ -59,21 +59,21 @@ public final class RatingSeekBarBinding extends SeekBarBaseBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
     /**
      * Sets the flag to 0x1, so d() reports pending work until a() clears it.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public final class RatingSeekBarBinding extends SeekBarBaseBinding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

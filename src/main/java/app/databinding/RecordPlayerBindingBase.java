@@ -39,7 +39,7 @@ public abstract class RecordPlayerBindingBase extends ViewDataBinding {
         AppCompatTextView statusView) {
         // Across these bases, this value equals the number of nested bindings held: 4 here, 1
         // where a base holds one, 0 where it holds none.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.iconView = iconView;
         this.titleView = titleView;
         this.audioControls = audioControls;
@@ -48,5 +48,15 @@ public abstract class RecordPlayerBindingBase extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.projectInfo = projectInfo;
         this.statusView = statusView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

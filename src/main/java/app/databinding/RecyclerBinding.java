@@ -23,11 +23,19 @@ public final RecyclerView recyclerView;
         final ConstraintLayout container,
         final RecyclerView recyclerView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.divider = divider;
             this.container = container;
             this.recyclerView = recyclerView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,9 +15,19 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     public RecyclerBinding2(Object bindingComponent, View root, RecyclerView recyclerView, NoSessionBinding includedLayout, AppCompatTextView emptyText) {
         // The 1 counts the single nested binding, includedLayout. The list and the empty text are
         // plain views.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.includedLayout = includedLayout;
         this.emptyText = emptyText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,11 +12,21 @@ public abstract class RecyclerBindingBase  extends ViewDataBinding  {
   
   public RecyclerBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final androidx.recyclerview.widget.RecyclerView list, final androidx.appcompat.widget.AppCompatTextView textView                 ) {
     
-            super( namespaceColor, 0, namespace );
+            super(namespace, namespaceColor, 0);
             
               this.list = list;
                   
               this.textView = textView;
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,4 +30,14 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.divider = divider;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

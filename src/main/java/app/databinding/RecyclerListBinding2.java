@@ -32,4 +32,14 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.headerText = headerText;
         this.emptyText = emptyText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

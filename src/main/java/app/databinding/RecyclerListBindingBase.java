@@ -36,12 +36,22 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
         AppCompatImageButton closeButton, MaterialCardView cardView,
         ConstraintLayout contentLayout, RecyclerView recyclerView, TextView emptyText,
         View dividerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.cardView = cardView;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.dividerView = dividerView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

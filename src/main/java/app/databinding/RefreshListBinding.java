@@ -16,10 +16,20 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public RefreshListBinding(Object _bindingComponent, View _root, ButtonLayoutBinding header, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView list) {
         // The 2 lines up with the two included bindings, header and emptyState. The list and the
         // refresh layout are plain views and add nothing.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.header = header;
         this.refreshLayout = refreshLayout;
         this.emptyState = emptyState;
         this.list = list;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

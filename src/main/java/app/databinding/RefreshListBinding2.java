@@ -22,7 +22,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
    public RefreshListBinding2(Object bindingComponent, View root, AppCompatImageView iconView, ButtonLayoutBinding toolbar, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView listView, TextView messageText) {
       // The 2 matches the two nested bindings, toolbar and emptyState. Adding or dropping one
       // means changing this count.
-      super(root, 2, bindingComponent);
+      super(bindingComponent, root, 2);
       this.iconView = iconView;
       this.toolbar = toolbar;
       this.refreshLayout = refreshLayout;
@@ -30,4 +30,14 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
       this.listView = listView;
       this.messageText = messageText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public final RecyclerView recyclerView;
     ) {
         // Passes 1, like the other bindings here that hold exactly one nested binding. emptyState
         // is that binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
                 this.iconImage = iconImage;
             this.emptyState = emptyState;
             this.contentLayout = contentLayout;
@@ -41,5 +41,13 @@ public final RecyclerView recyclerView;
             this.recyclerView = recyclerView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

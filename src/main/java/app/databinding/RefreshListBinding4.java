@@ -72,7 +72,7 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 	 */
 	public RefreshListBinding4(Object component, View root, @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView closeIcon, @NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList, @NonNull MaterialCardView headerCard, @NonNull ImageTextBinding4 headerState, @NonNull ButtonLayoutBinding footerState, @NonNull AppCompatImageView refreshIcon, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView bottomText) {
 		// The 2 matches the two included bindings. Change it together with them.
-		super(root, 2, component);
+		super(component, root, 2);
 		this.backIcon = backIcon;
 		this.closeIcon = closeIcon;
 		this.primaryList = primaryList;
@@ -87,4 +87,13 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 		this.bottomText = bottomText;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

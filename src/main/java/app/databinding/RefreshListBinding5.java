@@ -19,10 +19,20 @@ public abstract class RefreshListBinding5
   public RefreshListBinding5(Object bindingComponent, View root, ConstraintBinding toolbarItem, ButtonLayoutBinding emptyItem, RecyclerView list, SwipeRefreshLayout refreshLayout)
   {
     // 2 counts the nested toolbarItem and emptyItem.
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.toolbarItem = toolbarItem;
     this.emptyItem = emptyItem;
     this.list = list;
     this.refreshLayout = refreshLayout;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,10 +24,20 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
     public RefreshListBindingBase(Object _bindingComponent, View _root,
         AppCompatImageView emptyIcon, ButtonLayoutBinding itemBinding, RecyclerView listView,
         SwipeRefreshLayout refreshLayout) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.emptyIcon = emptyIcon;
         this.itemBinding = itemBinding;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
                                   RecyclerView servicesList, TextView titleText) {
 
         // The middle argument here is 3, whereas the sibling bases pass 0.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         // Nested bindings are stored as given. Nothing here checks them for null.
         this.contentBinding = contentBinding;
         this.headerBackground = headerBackground;
@@ -38,4 +38,13 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

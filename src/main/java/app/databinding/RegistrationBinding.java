@@ -82,7 +82,7 @@ public final TextView footerNote;
     ) {
         // Passes 0, like the other bindings here that hold no nested binding.
         // ToolbarSectionBinding holds one and passes 1.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.closeButton = closeButton;
             this.confirmButton = confirmButton;
             this.termsCheckBox = termsCheckBox;
@@ -107,5 +107,13 @@ public final TextView footerNote;
             this.footerNote = footerNote;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
         // Slots 1 and 2 come from here rather than from sViewIds. The constructor casts slot 1 to
         // CardView and slot 2 to ActionItemBaseBinding, so these numbers must agree with those
         // casts.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.item_certificate}, new String[]{"item_certificate"});
+        includedLayouts.setIncludes(1, new String[]{"item_certificate"}, new int[]{2}, new int[]{R.layout.item_certificate});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         sparseIntArray.put(R.id.shadow_container, 3);
@@ -62,7 +62,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
         super(bindingComponent, root, (ActionItemBaseBinding) ___binding_indexInIncludes[2], (CardView) ___binding_indexInIncludes[1], (ConstraintLayout) ___binding_indexInIncludes[4], (View) ___binding_indexInIncludes[11], (RoundedImageView) ___binding_indexInIncludes[5], (AppCompatImageView) ___binding_indexInIncludes[9], (AppCompatImageView) ___binding_indexInIncludes[18], (View) ___binding_indexInIncludes[16], (AppCompatTextView) ___binding_indexInIncludes[8], (AppCompatTextView) ___binding_indexInIncludes[7], (AppCompatTextView) ___binding_indexInIncludes[13], (AppCompatTextView) ___binding_indexInIncludes[15], (AppCompatTextView) ___binding_indexInIncludes[14], (AppCompatTextView) ___binding_indexInIncludes[10], (AppCompatTextView) ___binding_indexInIncludes[19], (AppCompatTextView) ___binding_indexInIncludes[12]);
         ViewDataBinding iFaceItemBaseViewDataBinding = this.certificateBinding;
         if (iFaceItemBaseViewDataBinding != null) {
-            iFaceItemBaseViewDataBinding.A = this;
+            setContainedBinding(iFaceItemBaseViewDataBinding);
         }
         this.cardView.setTag(null);
         ((ConstraintLayout) ___binding_indexInIncludes[0]).setTag(null);
@@ -77,7 +77,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
             // after the lock is released.
             this.dirtyFlags = 0L;
         }
-        this.certificateBinding.b();
+        this.certificateBinding.executePendingBindings();
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class RequestsListBinding extends RefreshableListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // view 1 holds the three included layouts at binding indexes 2, 3 and 4
-        sIncludes.a(1
-            , new int[] {2, 3, 4}
+        sIncludes.setIncludes(1
+            , new String[] {"no_session", "no_internet_connection", "filter_empty_state"}, new int[] {2, 3, 4}
             , new int[] { R.layout.no_session,
                 R.layout.no_internet_connection,
                 R.layout.filter_empty_state}
-            , new String[] {"no_session", "no_internet_connection", "filter_empty_state"});
+            );
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.gl_end, 5);
         sViewsWithIds.put(R.id.gl_start, 6);
@@ -50,15 +50,15 @@ public final class RequestsListBinding extends RefreshableListBinding  {
                 (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2],
                 (RecyclerView) bindings[9], (TextView) bindings[7]);
         if (this.filterEmptyBinding != null) {
-            this.filterEmptyBinding.A = this;
+            setContainedBinding(this.filterEmptyBinding);
         }
         if (this.noInternetBinding != null) {
-            this.noInternetBinding.A = this;
+            setContainedBinding(this.noInternetBinding);
         }
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.noSessionBinding != null) {
-            this.noSessionBinding.A = this;
+            setContainedBinding(this.noSessionBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -112,9 +112,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
             // invalidation arriving meanwhile sets them again and is not lost.
             mDirtyFlags = 0;
         }
-        this.noSessionBinding.b();
-        this.noInternetBinding.b();
-        this.filterEmptyBinding.b();
+        this.noSessionBinding.executePendingBindings();
+        this.noInternetBinding.executePendingBindings();
+        this.filterEmptyBinding.executePendingBindings();
     }
 
     /**

@@ -47,7 +47,7 @@ public abstract class ReviewFormBinding
   public ReviewFormBinding(Object bindingComponent, View root, MaterialButton button, MaterialCardView firstCard, MaterialCardView secondCard, TextView labelText, EditText inputField, RoundedImageView avatarImage, ImageView iconImage, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, LinearLayout linearContainer, ButtonLayoutBinding2 detailItem, NestedScrollView scrollView, RatingBar ratingBar, TextView titleView, TextView subtitleView)
   {
     // 1 is the single nested binding, detailItem.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.button = button;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
@@ -84,4 +84,14 @@ public abstract class ReviewFormBinding
   public final NestedScrollView scrollView;
   
   public final TextView titleView;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class RoundedImageBaseBinding extends ViewDataBinding {
 
     public RoundedImageBaseBinding(Object _bindingComponent, View _root, ImageView imageView, RoundedImageView roundedImage, View overlayView, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView captionText) {
         // No observed local fields; the base only keeps the references.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.roundedImage = roundedImage;
         this.overlayView = overlayView;
@@ -43,5 +43,15 @@ public abstract class RoundedImageBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,10 +29,20 @@ public abstract class RoundedImageCardBaseBinding extends ViewDataBinding {
      * the fields.
      */
     public RoundedImageCardBaseBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, RoundedImageView roundedImage, TextView titleText, TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.roundedImage = roundedImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

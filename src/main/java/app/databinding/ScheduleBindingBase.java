@@ -71,7 +71,7 @@ public abstract class ScheduleBindingBase extends ViewDataBinding {
         AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView nameText,
         AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView detailText) {
         // The 1 matches the single nested binding, itemsBinding, held by this class.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
         this.submitButton = submitButton;
@@ -91,5 +91,15 @@ public abstract class ScheduleBindingBase extends ViewDataBinding {
         this.typeText = typeText;
         this.statusText = statusText;
         this.detailText = detailText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

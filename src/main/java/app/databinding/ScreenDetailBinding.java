@@ -37,7 +37,7 @@ public abstract class ScreenDetailBinding extends ViewDataBinding {
       TextView subtitleText, TextView labelText, TextView valueText,
       View divider) {
     // The middle 0 fills the slot that FourViewBinding fills from its local field count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.actionButton = actionButton;
     this.titleInput = titleInput;
@@ -49,4 +49,13 @@ public abstract class ScreenDetailBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

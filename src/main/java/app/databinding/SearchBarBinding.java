@@ -25,11 +25,19 @@ public final AppCompatImageButton clearButton;
         final EditText inputField,
         final AppCompatImageButton clearButton
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.actionButton = actionButton;
             this.inputField = inputField;
             this.clearButton = clearButton;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class SearchBarBinding2
   public SearchBarBinding2(Object bindingComponent, View root, AppCompatImageButton backButton, AppCompatImageButton clearButton, AppCompatEditText searchInput, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView hintView)
   {
     // 0 because this class holds no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.backButton = backButton;
     this.clearButton = clearButton;
     this.searchInput = searchInput;
@@ -40,4 +40,14 @@ public abstract class SearchBarBinding2
   public final AppCompatEditText searchInput;
   
   public final AppCompatTextView subtitleView;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

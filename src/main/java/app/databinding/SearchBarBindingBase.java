@@ -23,10 +23,20 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
      */
     public SearchBarBindingBase(Object _bindingComponent, View _root, ImageView searchIcon,
         EditText searchInput, View divider, AppCompatTextView hintText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchIcon = searchIcon;
         this.searchInput = searchInput;
         this.divider = divider;
         this.hintText = hintText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

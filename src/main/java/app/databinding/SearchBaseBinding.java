@@ -24,12 +24,22 @@ public abstract class SearchBaseBinding extends ViewDataBinding{
      */
     public SearchBaseBinding(Object _bindingComponent, View _root, AppCompatImageButton backButton,
                                 ConstraintLayout rootLayout, EditText firstEditText, EditText secondEditText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.backButton = backButton;
         this.rootLayout = rootLayout;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

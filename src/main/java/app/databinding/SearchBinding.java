@@ -26,7 +26,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     */
    public SearchBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatImageView clearIcon, ConstraintLayout inputLayout, ConstraintLayout searchLayout, AppCompatEditText inputField, ButtonLayoutBaseBinding searchBar) {
       // 1 matches searchBar, the only nested binding.
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.submitButton = submitButton;
       this.clearIcon = clearIcon;
       this.inputLayout = inputLayout;
@@ -34,4 +34,14 @@ public abstract class SearchBinding extends ViewDataBinding {
       this.inputField = inputField;
       this.searchBar = searchBar;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,12 +31,22 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     public SearchBindingBase(Object _bindingComponent, View _root,
         AppCompatImageButton backButton, MaterialButton searchButton, TextView hintText,
         TextView countText, EditText inputText, AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.searchButton = searchButton;
         this.hintText = hintText;
         this.countText = countText;
         this.inputText = inputText;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

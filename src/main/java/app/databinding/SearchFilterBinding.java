@@ -35,7 +35,7 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
      * chipFirst, chipSecond or chipThird.
      */
     public SearchFilterBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton, AppCompatTextView title, MaterialButton searchButton, AppCompatEditText searchInput, ChipGroup chipGroup, Chip chipFirst, Chip chipSecond, Chip chipThird) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.title = title;
         this.searchButton = searchButton;
@@ -44,5 +44,15 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
         this.chipFirst = chipFirst;
         this.chipSecond = chipSecond;
         this.chipThird = chipThird;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,12 +37,12 @@ public final class SearchFilterBinding2 extends SearchBindingBase {
         sparseIntArray.put(R.ViewIds.btnFilter, 10);
     }
 
-    public SearchFilterBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, null, viewsWithIds));
+    public SearchFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
     // Casts the mapped views and hands them to the base binding.
-    private SearchFilterBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 7 and 9 are cast to TextView and slot 5 to EditText. Each must match both the view
         // in the layout and the base parameter type.
         super(bindingComponent, root, (AppCompatImageButton) bindings[1], (MaterialButton) bindings[10],
@@ -57,18 +57,18 @@ public final class SearchFilterBinding2 extends SearchBindingBase {
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that a() and e() write under.
             return this.dirtyFlags != 0;
@@ -76,12 +76,12 @@ public final class SearchFilterBinding2 extends SearchBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets 1, replacing the -1 from the constructor. Any nonzero value makes d()
             // return true.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -21,9 +21,19 @@ public abstract class SearchInputBinding extends ViewDataBinding {
      * fails to compile.
      */
     public SearchInputBinding(Object obj, View view, ImageView iconImage, MaterialButton submitButton, EditText searchInput) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconImage = iconImage;
         this.submitButton = submitButton;
         this.searchInput = searchInput;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 	 */
 	public SearchListBinding(Object component, View root, @NonNull AppCompatImageButton backButton, @NonNull EditText searchInput, @NonNull AppCompatImageButton clearButton, @NonNull ButtonLayoutBinding emptyState, @NonNull RecyclerView listView, @NonNull RecyclerView gridView, @NonNull ImageTextBinding4 loadingState, @NonNull AppCompatTextView titleText) {
 		// The 2 matches the two included bindings. Change it together with them.
-		super(root, 2, component);
+		super(component, root, 2);
 		this.backButton = backButton;
 		this.searchInput = searchInput;
 		this.clearButton = clearButton;
@@ -65,4 +65,13 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 		this.titleText = titleText;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
      */
     public SearchListBinding2(Object component, View root, RecyclerView recyclerView, AppCompatImageView imageView, ImageButton backButton, AppCompatEditText searchInput, ImageTextBinding4 emptyState, ButtonLayoutBinding progressState, SwipeRefreshLayout refreshLayout, ConstraintLayout contentLayout, AppCompatTextView emptyText) {
         // The 2 matches the two nested binding fields. Keep it in step if one is added or removed.
-        super(root, 2, component);
+        super(component, root, 2);
         this.recyclerView = recyclerView;
         this.imageView = imageView;
         this.backButton = backButton;
@@ -43,5 +43,15 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
         this.emptyText = emptyText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

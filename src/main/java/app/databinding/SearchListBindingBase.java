@@ -20,7 +20,7 @@ public abstract class SearchListBindingBase  extends ViewDataBinding  {
    */
   public SearchListBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final android.widget.ImageView icon, final com.google.android.material.button.MaterialButton button, final androidx.constraintlayout.widget.ConstraintLayout layout, final android.widget.EditText editText, final androidx.recyclerview.widget.RecyclerView list, final androidx.constraintlayout.widget.ConstraintLayout footerLayout                 ) {
     
-            super( namespaceColor, 0, namespace );
+            super(namespace, namespaceColor, 0);
             
               this.icon = icon;
                   
@@ -35,4 +35,14 @@ public abstract class SearchListBindingBase  extends ViewDataBinding  {
               this.footerLayout = footerLayout;
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
       ConstraintLayout footerLayout) {
     // The fields below are assigned only after the parent constructor returns, so they are still
     // null while it runs.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -44,4 +44,14 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     this.itemList = itemList;
     this.footerLayout = footerLayout;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

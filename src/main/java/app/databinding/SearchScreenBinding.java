@@ -28,11 +28,11 @@ public final class SearchScreenBinding extends SearchListBinding  {
     static {
         // The three arrays match by position. Slot 1 pairs with no_internet_connection and slot 2
         // with no_data, both inside slot 0.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0,
+            new String[] {"no_internet_connection", "no_data"},
             new int[] {1, 2},
-            new int[] {R.layout.no_internet_connection, R.layout.no_data},
-            new String[] {"no_internet_connection", "no_data"});
+            new int[] {R.layout.no_internet_connection, R.layout.no_data});
     }
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
@@ -67,27 +67,27 @@ public final class SearchScreenBinding extends SearchListBinding  {
         FrameLayout curvedBackground = (FrameLayout) bindings[(int) 4];
         // Included layouts get this binding as their container
         if (this.emptyState != null) {
-            this.emptyState.A = this;
+            setContainedBinding(this.emptyState);
         }
         ((ConstraintLayout) bindings[(int) 0]).setTag(null);
         if (this.loadingState != null) {
-            this.loadingState.A = this;
+            setContainedBinding(this.loadingState);
         }
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Both included bindings must be non-null by now; unlike the constructor, nothing here
         // checks.
-        this.emptyState.b();
-        this.loadingState.b();
+        this.emptyState.executePendingBindings();
+        this.loadingState.executePendingBindings();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -95,28 +95,28 @@ public final class SearchScreenBinding extends SearchListBinding  {
         }
         // The included bindings are asked only after the lock is released. A pending change in
         // either counts as pending here.
-        if (emptyState.d()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (loadingState.d()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x4 rather than 1; d() only tests for nonzero.
                 dirtyFlags = 0x4L;
         }
-        emptyState.e();
-        loadingState.e();
-        h();
+        emptyState.invalidateAll();
+        loadingState.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void i(androidx.lifecycle.LifecycleOwner owner) {
-        super.i(owner);
-        emptyState.i(owner);
-        loadingState.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        emptyState.setLifecycleOwner(owner);
+        loadingState.setLifecycleOwner(owner);
     }
 }

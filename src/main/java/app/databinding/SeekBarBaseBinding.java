@@ -30,7 +30,7 @@ public abstract class SeekBarBaseBinding extends ViewDataBinding{
     public SeekBarBaseBinding(Object _bindingComponent, View _root, SeekBar seekBar,
                                  ImageView iconView, TextView titleText, AppCompatTextView valueText,
                                  TextView labelText, View dividerTop, View dividerBottom) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.seekBar = seekBar;
         this.iconView = iconView;
@@ -40,5 +40,15 @@ public abstract class SeekBarBaseBinding extends ViewDataBinding{
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,8 +20,18 @@ public abstract class SelectionListBinding
   public SelectionListBinding(View root, RecyclerView list, MaterialButton button, Object bindingComponent)
   {
     // 0 because there is no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.list = list;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

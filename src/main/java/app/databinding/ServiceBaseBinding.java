@@ -65,7 +65,7 @@ public abstract class ServiceBaseBinding extends ViewDataBinding {
                                  AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine,
                                  AppCompatTextView textTen, View dividerBottom) {
         // Passes 0, as every base here without an included binding does.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -95,5 +95,13 @@ public abstract class ServiceBaseBinding extends ViewDataBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

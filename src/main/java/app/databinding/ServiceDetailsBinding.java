@@ -44,7 +44,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
 previousButton, AppCompatImageButton nextButton, AppCompatImageView logoView, AppCompatImageView closeIcon, View topDivider, View bottomDivider, ButtonLayoutBinding toolbar, AppCompatTextView titleText, WebView webView,
  AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView feeText, AppCompatTextView dateText, AppCompatTextView nameText, AppCompatTextView totalText) {
       // 1 matches the single nested binding, toolbar.
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.imageView = imageView;
       this.layout = layout;
       this.chipGroup = chipGroup;
@@ -64,4 +64,14 @@ previousButton, AppCompatImageButton nextButton, AppCompatImageView logoView, Ap
       this.nameText = nameText;
       this.totalText = totalText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -110,11 +110,11 @@ public final class ServiceRequestFormBinding extends RegistrationBinding {
         // tag cleared above is a separate slot.
         view.setTag(R.id.dataBinding, this);
         // Runs last, so every field and tag is set before h() is reached.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // dirtyFlags is read and written only while holding this object's lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -122,7 +122,7 @@ public final class ServiceRequestFormBinding extends RegistrationBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means pending work. The lock covers only the read.
             if (dirtyFlags == 0) return false;
@@ -131,10 +131,10 @@ public final class ServiceRequestFormBinding extends RegistrationBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -49,7 +49,7 @@ public final AppCompatTextView footerText;
         final AppCompatTextView bodyText,
         final AppCompatTextView footerText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.firstItem = firstItem;
             this.backButton = backButton;
             this.mainButton = mainButton;
@@ -64,5 +64,13 @@ public final AppCompatTextView footerText;
             this.footerText = footerText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,14 +22,14 @@ public final class ServicesListBinding extends HeaderListBindingBase {
     /**
      * Holds one include: slot 1 is paired with child slot 2 and the no_internet_connection layout.
      */
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndex;
 
     public long dirtyFlags = -1L;
 
-    public ServicesListBinding(androidx.databinding.c_2 atom, View root) {
+    public ServicesListBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 12 slots: the root, the ConstraintLayout at 1, the include at 2, and ids 3 to 11.
-        Object[] os = ViewDataBinding.g(atom, root, 12, includes, viewIdIndex);
+        Object[] os = ViewDataBinding.mapBindings(atom, root, 12, includes, viewIdIndex);
 
         AppCompatImageView backBtn = (AppCompatImageView) os[6];
         Guideline glHorizontialTitleBar = (Guideline) os[8];
@@ -48,56 +48,56 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         ViewDataBinding binding = this.emptyState;
         // The link back to this binding is only set when the include is present.
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) os[1]).setTag(null);
         // The SwipeRefreshLayout is slot 0, which is the root itself. Clearing its plain tag
         // leaves the keyed tag on the next line unaffected.
         this.swipeRefreshLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyState.b();
+        this.emptyState.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.emptyState.d()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.emptyState.e();
-        h();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 owner) {
-        super.i(owner);
-        this.emptyState.i(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.emptyState.setLifecycleOwner(owner);
     }
 
     static {
         String[] includes_=new String[]{"no_internet_connection"};
-        includes = new ViewDataBinding.c_2(12);
-        includes.a(1, new int[]{2}, new int[]{R.layout.no_internet_connection}, includes_);
+        includes = new ViewDataBinding.IncludedLayouts(12);
+        includes.setIncludes(1, includes_, new int[]{2}, new int[]{R.layout.no_internet_connection});
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.ViewIds.iv_header_background, 3);
         viewIdIndex.put(R.ViewIds.info_btn, 4);

@@ -21,10 +21,10 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
         // The constructor casts bindings[2] to RecyclerBinding, so the 2 and
         // view_attachments_layout here must stay paired with that cast.
-        sIncludes.a(1
-                , new int[] {2}
+        sIncludes.setIncludes(1
+                , new String[] {"view_attachments_layout"}, new int[] {2}
                 , new int[] {sme.bc.selneza.R.layout.view_attachments_layout}
-                , new String[] {"view_attachments_layout"});
+                );
         // Each id gets a unique slot from 3 up. The constructor reads slots by number, so
         // renumbering one here means changing its cast too. For example, slot 13 must stay an
         // AppCompatImageButton.
@@ -101,7 +101,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         // This guard allows a null binding at this point. The later methods dereference
         // itemBinding with no such check.
         if (containedBinding != null) {
-            containedBinding.A = this;
+            setContainedBinding(containedBinding);
         }
         // Root carries this binding under the dataBinding id, so it can be found again from the
         // view.
@@ -154,6 +154,6 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
             // arrives during that call sets them again.
             mDirtyFlags = 0;
         }
-        itemBinding.b();
+        itemBinding.executePendingBindings();
     }
 }

@@ -43,7 +43,7 @@ public abstract class SessionDetailsBinding2 extends ViewDataBinding {
     public SessionDetailsBinding2(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView leftImage,
                                   ImageView rightImage, View firstDivider, View secondDivider, View thirdDivider,
                                   View fourthDivider, View fifthDivider, TextView titleText, TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
@@ -54,5 +54,15 @@ public abstract class SessionDetailsBinding2 extends ViewDataBinding {
         this.fifthDivider = fifthDivider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ import sme.bc.monshaat.R;
  * below must stay under 41.
  */
 public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     /**
      * Starts with every bit set until the constructor's closing e() replaces it with 2. Every
@@ -32,16 +32,16 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(41);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(41);
         INCLUDES = includes;
         // The three arrays are parallel, so slot 2 is paired with view_attachments_layout. The
         // constructor's cast of bindings[2] to RecyclerBinding depends on that pairing. Slot 1 is
         // the ConstraintLayout that holds it.
-        includes.a(
+        includes.setIncludes(
                 1,
+                new String[]{"view_attachments_layout"},
                 new int[]{2},
-                new int[]{R.layout.view_attachments_layout},
-                new String[]{"view_attachments_layout"});
+                new int[]{R.layout.view_attachments_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Keys are view ids and values are slot numbers. Slots 3 to 40 follow the root and include
@@ -87,11 +87,11 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     }
 
     // The layout's views are mapped once and handed to the constructor below.
-    public SessionDetailsBinding3(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 41, INCLUDES, viewIdMap));
+    public SessionDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 41, INCLUDES, viewIdMap));
     }
 
-    private SessionDetailsBinding3(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private SessionDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent, view,
                 (ConstraintLayout) bindings[30],
@@ -119,26 +119,26 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
         this.playerLayout.setTag((Object) null);
         ViewDataBinding viewDataBinding = this.includedLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.A = this;
+            setContainedBinding(viewDataBinding);
         }
         // This keyed tag is separate from the plain tags cleared just above, and it lets the root
         // view lead back to this binding.
         view.setTag(R.ViewIds.dataBinding, this);
         // Runs last, so every field and the include's A link are set before dirty state is raised.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Clears only this binding's own bits. The include goes through its own b().
-        includedLayout.b();
+        includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns before the include is queried. The include is asked only after this monitor
             // is released, so the two monitors are never held together.
@@ -146,26 +146,26 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
                 return true;
             }
         }
-        if (this.includedLayout.d()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Raises a single bit, value 2 (1 << 1), then runs the include's e() before h().
             this.dirtyFlags = 2;
         }
-        this.includedLayout.e();
-        h();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Passes the same owner to the include so both follow it.
-        super.i(owner);
-        this.includedLayout.i(owner);
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
 }

@@ -15,7 +15,7 @@ import sme.bc.monshaat.R;
 
 public final class SessionListBindingImpl extends FilesBaseBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,9 +27,9 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
     static {
         // Nine slots, matching the 9 passed to g below. The include entry names slot 1, slot 2 and
         // the no_session layout, and slot 2 is read back as the NoSessionBinding.
-        sIncludes = new ViewDataBinding.c_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] layoutNames = {"no_session"};
-        sIncludes.a(1, new int[] {2}, new int[] {sme.bc.monshaat.R.layout.no_session}, layoutNames);
+        sIncludes.setIncludes(1, layoutNames, new int[] {2}, new int[] {sme.bc.monshaat.R.layout.no_session});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_session_title, 3);
         sViewsWithIds.put(R.id.btnRequestSession, 4);
@@ -39,13 +39,13 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         sViewsWithIds.put(R.id.no_session_arrow, 8);
     }
 
-    public SessionListBindingImpl(androidx.databinding.c_2 component, View root) {
+    public SessionListBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // 9 slots: the root at 0, the entries from sIncludes, and the six IDs at 3 to 8.
-        this(component, root, ViewDataBinding.g(component, root, 9, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout, indexed as in sViewsWithIds
-    private SessionListBindingImpl(androidx.databinding.c_2 component, View root, Object[] bindings) {
+    private SessionListBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (MaterialButton) bindings[5],
             (MaterialButton) bindings[4],
             (ConstraintLayout) bindings[0],
@@ -59,23 +59,23 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         // The included no_session layout is contained in this binding
         ViewDataBinding binding = this.noSession;
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The nested binding is handled after this lock is released.
-        this.noSession.b();
+        this.noSession.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,27 +83,27 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         }
         // This binding counts as pending if either its own flags or noSession report work. The
         // nested check runs outside this lock.
-        if (this.noSession.d()) {
+        if (this.noSession.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // Invalidating this binding invalidates the nested one too, before h() runs.
-        this.noSession.e();
-        h();
+        this.noSession.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The nested binding receives the same lifecycle owner as this one.
-        this.noSession.i(lifecycleOwner);
+        this.noSession.setLifecycleOwner(lifecycleOwner);
     }
 
 }

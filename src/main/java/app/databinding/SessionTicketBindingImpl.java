@@ -61,14 +61,14 @@ public final class SessionTicketBindingImpl extends IncubatorBaseBinding {
         viewsWithIds.put(R.id.imageQRCode, 34);
     }
 
-    public SessionTicketBindingImpl(androidx.databinding.c_2 component, View root) {
+    public SessionTicketBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // 35 is the array size: 34 mapped slots plus slot 0 for the root. A new ID needs a new
         // slot and a larger size.
-        this(component, root, ViewDataBinding.g(component, root, 35, null, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 35, null, viewsWithIds));
     }
 
     // Takes the views mapped once from the layout, indexed as in viewsWithIds
-    private SessionTicketBindingImpl(androidx.databinding.c_2 component, View root, Object[] bindings) {
+    private SessionTicketBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Only slots 5, 6, 7, 20, 23, 26, 29, 32 and 34 reach the superclass. The other mapped
         // IDs, mostly guide lines, get slots but are kept nowhere.
         super(component, root,
@@ -85,11 +85,11 @@ public final class SessionTicketBindingImpl extends IncubatorBaseBinding {
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         // This is the last step, so e() runs only after every field and the root tag are set.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Every read and write of dirtyFlags holds this instance's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -97,18 +97,18 @@ public final class SessionTicketBindingImpl extends IncubatorBaseBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
 }

@@ -39,12 +39,12 @@ public final class SessionsBinding extends ContainerListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (innerBinding != null) innerBinding.A = this;
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     static {
         // The root at index 0 includes no_session at slot 1. Moving the slot also needs the cast
         // in the constructor moved.
-        includes.a(0, new int[]{1}, new int[]{R.layout.no_session}, new String[] {"no_session"});
+        includes.setIncludes(0, new String[] {"no_session"}, new int[]{1}, new int[]{R.layout.no_session});
         viewIdMap.put(R.id.gl_end, 2);
         viewIdMap.put(R.id.gl_start, 3);
         viewIdMap.put(R.id.iv_filter, 4);
@@ -53,33 +53,33 @@ public final class SessionsBinding extends ContainerListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        innerBinding.b();
+        innerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
             }
         }
-        if (innerBinding.d()) {
+        if (innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 pendingFlags = 2;
         }
-        innerBinding.e();
-        h();
+        innerBinding.invalidateAll();
+        requestRebind();
     }
  
     @Override

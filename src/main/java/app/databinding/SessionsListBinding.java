@@ -32,12 +32,12 @@ public final class SessionsListBinding extends RefreshListBinding2 {
         super(bindingComponent, root, (AppCompatImageView) bindings[7], (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2], (RecyclerView) bindings[8], (TextView) bindings[6]);
         if (this.toolbar != null) {
             // Routes rebind requests from the included layout through this binding.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            setContainedBinding(this.emptyState);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
@@ -46,7 +46,7 @@ public final class SessionsListBinding extends RefreshListBinding2 {
     static {
         // Slots 2 and 3 must stay in this order, because the constructor casts slot 2 to
         // NoSessionBinding and slot 3 to ButtonLayoutBinding.
-        includedLayouts.a(1, new int[]{2, 3}, new int[]{R.layout.no_session, R.layout.no_internet_connection}, new String[]{"no_session", "no_internet_connection"});
+        includedLayouts.setIncludes(1, new String[]{"no_session", "no_internet_connection"}, new int[]{2, 3}, new int[]{R.layout.no_session, R.layout.no_internet_connection});
         viewIndexes.put(R.ViewIds.gl_end, 4);
         viewIndexes.put(R.ViewIds.gl_start, 5);
         viewIndexes.put(R.ViewIds.textTotalResult, 6);

@@ -20,9 +20,19 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
      */
     public SettingsBindingBase(Object _bindingComponent, View _root,
         AppCompatImageButton backButton, SwitchCompat firstSwitch, SwitchCompat secondSwitch) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,9 +32,9 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public SettingsNotificationsBinding(androidx.databinding.c_2 atom, View root) {
+    public SettingsNotificationsBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 16 is the root plus the 15 ids in viewIdIndex.
-        Object[] os = ViewDataBinding.g(atom, root, 16, null, viewIdIndex);
+        Object[] os = ViewDataBinding.mapBindings(atom, root, 16, null, viewIdIndex);
 
         Guideline bottomGuidLine = (Guideline) os[2];
         AppCompatImageView curvedBackground = (AppCompatImageView) os[8];
@@ -57,18 +57,18 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
         super(atom, root, imageBackArrow, mailSwitch, smsSwitch);
         ((FrameLayout) os[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -78,11 +78,11 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

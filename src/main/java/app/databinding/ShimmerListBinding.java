@@ -52,7 +52,7 @@ public final AppCompatTextView subtitleText;
     ) {
         // Passes 2, matching the two nested bindings held here. Bindings with no nested binding
         // pass 0.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
                 this.emptyImage = emptyImage;
             this.iconStart = iconStart;
             this.iconEnd = iconEnd;
@@ -66,5 +66,13 @@ public final AppCompatTextView subtitleText;
             this.subtitleText = subtitleText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,16 @@ public abstract class SimpleBinding extends ViewDataBinding {
 
     public SimpleBinding(View root, Object bindingComponent) {
         // Passes 0 as the middle argument.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

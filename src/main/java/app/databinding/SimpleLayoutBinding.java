@@ -29,4 +29,14 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.labelText = labelText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

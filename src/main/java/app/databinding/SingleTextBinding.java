@@ -12,7 +12,17 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public SingleTextBinding(Object obj, View view, TextView titleText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,11 +19,21 @@ public abstract class StatsCardBinding extends ViewDataBinding {
     public final TextView valueFourth;
 
     public StatsCardBinding(Object _bindingComponent, View _root, CardView card, TextView valueFirst, TextView valueSecond, TextView valueThird, TextView valueFourth) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.valueFirst = valueFirst;
         this.valueSecond = valueSecond;
         this.valueThird = valueThird;
         this.valueFourth = valueFourth;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class StatsListBinding
   public StatsListBinding(Object bindingComponent, View root, RecyclerView list, CardSummaryBinding summaryItem, AppCompatTextView statOne, AppCompatTextView statTwo, AppCompatTextView statThree, AppCompatTextView statFour)
   {
     // 1 is the nested summaryItem, a CardSummaryBinding.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.list = list;
     this.summaryItem = summaryItem;
     this.statOne = statOne;
@@ -34,4 +34,14 @@ public abstract class StatsListBinding
   public final CardSummaryBinding summaryItem;
   
   public final AppCompatTextView statFour;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public abstract class	StatusCardBinding extends ViewDataBinding {
 	 * shows each text in the other's place.
 	 */
 	public StatusCardBinding(Object component, View root, @NonNull ProgressBar progressBar, @NonNull AppCompatImageView statusIcon, @NonNull MaterialCardView infoCard, @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.progressBar = progressBar;
 		this.statusIcon = statusIcon;
 		this.infoCard = infoCard;
@@ -50,4 +50,13 @@ public abstract class	StatusCardBinding extends ViewDataBinding {
 		this.secondaryText = secondaryText;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,11 +41,11 @@ public final class SubjectsBinding  extends CardListBinding  {
         (MaterialCardView) bindings[1], (AppCompatTextView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
-    e();
+    invalidateAll();
   }
   
   @Override
-  public final void a() {
+  public final void executeBindings() {
     
     synchronized(this) {
             dirtyFlags = 0;
@@ -53,7 +53,7 @@ public final class SubjectsBinding  extends CardListBinding  {
   }
   
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     
     synchronized(this) {
           if (
@@ -69,14 +69,14 @@ public final class SubjectsBinding  extends CardListBinding  {
   }
   
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     
     synchronized(this) {
             // A single flag bit. From here d() stays true until a() clears it.
             dirtyFlags = 0x1l;
     };
     
-    h();
+    requestRebind();
   }
   
 }

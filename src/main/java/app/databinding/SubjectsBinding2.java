@@ -32,7 +32,7 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         String[] includesList = new String[]{"no_internet_connection", "no_data"};
         // The arrays are parallel: slot 2 pairs with no_internet_connection and slot 3 with
         // no_data.
-        INCLUDES.a(1, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data}, includesList);
+        INCLUDES.setIncludes(1, includesList, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data});
         // Slots 4 to 13 are views found by id. Slots 0 to 3 are the root, the ConstraintLayout and
         // the two includes. The casts in the private constructor use these same numbers.
         VIEWS_WITH_IDS.put(R.ViewIds.sv_consulting_container, 4);
@@ -74,50 +74,50 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         // Clears the tag mapBindings used to find this view.
         root.setTag(null);
         if (includedEmpty != null) {
-            includedEmpty.A = this;
+            setContainedBinding(includedEmpty);
         }
         if (includedLayout != null) {
-            includedLayout.A = this;
+            setContainedBinding(includedLayout);
         }
         refreshLayout.setTag(null);
         // Registers this binding on the root view under the data binding tag id.
         currentView.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // dirtyFlags is only read or written under this lock. The includes are called after it is
         // released.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedLayout.b();
-        includedEmpty.b();
+        includedLayout.executePendingBindings();
+        includedEmpty.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the starting 0x4, returns true before the includes are asked.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.d()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
-        return includedEmpty.d();
+        return includedEmpty.hasPendingBindings();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        includedLayout.e();
-        includedEmpty.e();
-        h();
+        includedLayout.invalidateAll();
+        includedEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override

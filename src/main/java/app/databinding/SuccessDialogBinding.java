@@ -26,9 +26,9 @@ public final class SuccessDialogBinding extends ConstraintButtonBinding {
         viewIds.put(sme.bc.selneza.R.id.btnCloseScreens, 3);
     }
 
-    public SuccessDialogBinding(androidx.databinding.c_2 buildingComponent, View rootView) {
+    public SuccessDialogBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // The size 4 covers the root at index 0 plus the three mapped ids at indices 1 to 3.
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 4, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 4, null, viewIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         MaterialButton button = (MaterialButton) bindings[3];
         ImageView successImage = (ImageView) bindings[1];
@@ -38,30 +38,30 @@ public final class SuccessDialogBinding extends ConstraintButtonBinding {
         contentLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock before h() is called, so d() already returns true by
             // then.
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -28,30 +28,30 @@ public final class SuccessDialogBinding2 extends ButtonLayoutBaseBinding {
     viewIdMap.put(R.id.btn_close, 3);
   }
 
-  public SuccessDialogBinding2(androidx.databinding.c_2 bindingComponent,
+  public SuccessDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // 4 is one more than the highest index read, bindings[3].
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private SuccessDialogBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private SuccessDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MaterialButton) bindings[3], (ConstraintLayout) bindings[0]);
     final AppCompatImageView successImage = (AppCompatImageView) bindings[1];
     final AppCompatTextView sentRequestText = (AppCompatTextView) bindings[2];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.e();
+    this.invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
@@ -61,10 +61,10 @@ public final class SuccessDialogBinding2 extends ButtonLayoutBaseBinding {
   }
 
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 1L;
     }
-    this.h();
+    this.requestRebind();
   }
 }

@@ -16,9 +16,19 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     * other's view.
     */
    public SummaryCardBinding(Object bindingComponent, View root, CardView container, AppCompatTextView titleText, AppCompatTextView valueText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.titleText = titleText;
       this.valueText = valueText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

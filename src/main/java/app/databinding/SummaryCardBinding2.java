@@ -37,7 +37,7 @@ public final AppCompatTextView footerText;
         final AppCompatTextView bodyText,
         final AppCompatTextView footerText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.firstCard = firstCard;
             this.secondCard = secondCard;
             this.thirdCard = thirdCard;
@@ -48,5 +48,13 @@ public final AppCompatTextView footerText;
             this.footerText = footerText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class SummaryCardBinding3 extends ViewDataBinding {
     public SummaryCardBinding3(Object bindingComponent, View root, CardView cardView, AppCompatImageView iconImage, AppCompatTextView labelText,
                                AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView totalText) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.iconImage = iconImage;
         this.labelText = labelText;
@@ -35,4 +35,13 @@ public abstract class SummaryCardBinding3 extends ViewDataBinding {
         this.totalText = totalText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,18 +45,18 @@ public final class SupportingFilesBinding extends RecyclerBinding {
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[2];
         ((RecyclerBinding) this).rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -64,10 +64,10 @@ public final class SupportingFilesBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

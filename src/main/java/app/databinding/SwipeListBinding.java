@@ -35,7 +35,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         androidx.recyclerview.widget.RecyclerView recyclerView, 
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, Object bindingComponent,
         ImageTextBinding4 listItemData, ButtonLayoutBinding noInternetLayout) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.backImage = backImage;
         this.closeImage = closeImage;
         this.recyclerView = recyclerView;
@@ -43,5 +43,15 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         this.noInternetLayout = noInternetLayout;
         this.headerImage = headerImage;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -59,7 +59,7 @@ public abstract class TabbedPagerBinding
   {
     // 1 is the single nested binding, headerItem, which is the same type RatingDetailBinding
     // nests.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.leadingIcon = leadingIcon;
     this.tabButton = tabButton;
     this.trailingIcon = trailingIcon;
@@ -78,4 +78,14 @@ public abstract class TabbedPagerBinding
     this.headerItem = headerItem;
     this.viewPager = viewPager;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,11 +21,21 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
             Object bindingComponent, View root, AppCompatImageView firstImage,
             AppCompatImageView secondImage, AppCompatImageView thirdImage,
             AppCompatTextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,10 @@ public final class TicketCardBinding extends MaterialCardBinding
 	public TicketCardBinding(final androidx.databinding.DataBindingComponent component, final View rootView)
 	{
 		// Seven slots: the root at 0 and the ids at 1 to 6.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 7, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 7, null, viewIdIndices));
+    }
+
+    private TicketCardBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		// tv_show_details in slot 6 is located but not handed to the superclass.
 		super(component, rootView, (com.google.android.material.card.MaterialCardView)objects[1], (View)objects[4], (androidx.appcompat.widget.AppCompatTextView)objects[2], (androidx.appcompat.widget.AppCompatTextView)objects[5], (androidx.appcompat.widget.AppCompatTextView)objects[3]);
 		((androidx.constraintlayout.widget.ConstraintLayout)objects[0]).setTag(null);

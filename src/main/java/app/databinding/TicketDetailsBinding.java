@@ -77,18 +77,18 @@ public final class TicketDetailsBinding extends CardGridBinding {
         // A keyed tag, separate from the plain tag cleared just above, so the binding stays
         // reachable from the root view.
         root.setTag(sme.bc.monshaat.R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,10 +98,10 @@ public final class TicketDetailsBinding extends CardGridBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
      */
     public TicketDetailsBinding2(Object component, View root, MaterialButton closeButton, ConstraintLayout ticketLayout, ImageView ticketIcon, View divider, TextView dateText, TextView timeText, AppCompatTextView statusText, TextView addressText, TextView officeText, TextView consultantText, TextView dayText, TextView durationText, TextView priceText, TextView codeText, NoInternetWalletBinding qrCode) {
         // The 1 matches the single nested binding, qrCode.
-        super(root, 1, component);
+        super(component, root, 1);
         this.closeButton = closeButton;
         this.ticketLayout = ticketLayout;
         this.ticketIcon = ticketIcon;
@@ -53,5 +53,15 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
         this.priceText = priceText;
         this.codeText = codeText;
         this.qrCode = qrCode;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

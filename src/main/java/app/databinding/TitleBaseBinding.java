@@ -19,11 +19,21 @@ public abstract class TitleBaseBinding extends ViewDataBinding{
 
     public TitleBaseBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
                                ConstraintLayout layout, AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.iconView = iconView;
         this.layout = layout;
         this.titleText = titleText;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,17 @@ public abstract class TitleBinding2
   public TitleBinding2(Object bindingComponent, View root, TextView titleView)
   {
     // 0 because only one plain view is held.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

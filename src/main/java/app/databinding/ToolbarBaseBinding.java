@@ -13,9 +13,19 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ToolbarBaseBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.rootLayout = rootLayout;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

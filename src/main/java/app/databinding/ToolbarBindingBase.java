@@ -39,7 +39,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         AppCompatImageButton secondImageButton, LinearLayoutCompat toolbarLayout, View divider1,
         View divider2, RecyclerView itemsList, AppCompatTextView titleText,
         AppCompatTextView subtitleText, AppCompatTextView bodyText, AppCompatTextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.firstImageButton = firstImageButton;
         this.secondButton = secondButton;
@@ -52,5 +52,15 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.bodyText = bodyText;
         this.footerText = footerText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,9 +24,19 @@ public abstract class ToolbarBindingBase2 extends ViewDataBinding {
      */
     public ToolbarBindingBase2(Object _bindingComponent, View _root, FrameLayout containerLayout,
         AppCompatImageButton closeButton, AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.closeButton = closeButton;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,8 +18,18 @@ public abstract class ToolbarListBinding
   public ToolbarListBinding(Object bindingComponent, View root, AppCompatImageButton closeButton, RecyclerView list)
   {
     // 0 because there is no nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.closeButton = closeButton;
     this.list = list;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

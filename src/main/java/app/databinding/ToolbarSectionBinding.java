@@ -27,7 +27,7 @@ public final AppCompatTextView actionText;
     ) {
         // Passes 1 rather than the 0 used by bindings with no nested binding. toolbar is this
         // class's one nested binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
                 this.divider = divider;
             this.toolbar = toolbar;
             this.titleText = titleText;
@@ -35,5 +35,13 @@ public final AppCompatTextView actionText;
             this.actionText = actionText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

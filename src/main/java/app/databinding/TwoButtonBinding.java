@@ -19,9 +19,19 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
 
     public TwoButtonBinding(Object bindingComponent, final View root, MaterialButton positiveButton,
                             MaterialButton negativeButton, AppCompatTextView messageText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.messageText = messageText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

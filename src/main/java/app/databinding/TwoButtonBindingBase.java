@@ -17,8 +17,18 @@ public abstract class TwoButtonBindingBase extends ViewDataBinding {
 
     public TwoButtonBindingBase(Object _bindingComponent, View _root,
         MaterialButton firstButton, MaterialButton secondButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

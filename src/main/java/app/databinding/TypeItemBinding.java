@@ -25,7 +25,10 @@ public final class TypeItemBinding extends CardImageBinding
 	{
 		// Four slots. The CardView root sits at slot 0 and is passed as the second superclass
 		// argument.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 4, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, viewIdIndices));
+    }
+
+    private TypeItemBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		super(component, rootView, (androidx.appcompat.widget.AppCompatImageView)objects[3], (androidx.cardview.widget.CardView)objects[0], (androidx.appcompat.widget.AppCompatTextView)objects[1], (androidx.appcompat.widget.AppCompatTextView)objects[2]);
 		card.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);

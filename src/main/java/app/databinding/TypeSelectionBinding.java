@@ -27,7 +27,10 @@ public final class TypeSelectionBinding extends ButtonRecyclerBinding
 	{
 		// Six slots: the root at 0 plus the ids at 1 to 5. The count must exceed the highest index
 		// in viewIdIndices.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 6, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 6, null, viewIdIndices));
+    }
+
+    private TypeSelectionBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		// Only slots 5 and 4 reach the superclass. Slots 1 to 3 are located but not kept.
 		super(component, rootView, (com.google.android.material.button.MaterialButton)objects[5], (androidx.recyclerview.widget.RecyclerView)objects[4]);
 		((androidx.constraintlayout.widget.ConstraintLayout)objects[0]).setTag(null);

@@ -60,18 +60,18 @@ public final class UpdateBioBinding extends SearchBarBinding {
         TextView textView = (TextView) views[6];
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -79,11 +79,11 @@ public final class UpdateBioBinding extends SearchBarBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the pending flag, so d() returns true until a() zeroes it.
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

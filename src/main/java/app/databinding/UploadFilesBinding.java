@@ -22,11 +22,11 @@ public final class UploadFilesBinding extends CardListBinding2  {
         sniViewsWithIds.put(R.ViewIds.rvFiles, 4);
     }
 
-    public UploadFilesBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public UploadFilesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 must stay one more than the largest index in the map, 4.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, null, sniViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sniViewsWithIds));
     }
-    private UploadFilesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private UploadFilesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -34,20 +34,20 @@ public final class UploadFilesBinding extends CardListBinding2  {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Exactly 0x1, overwriting the all-ones value from the field initializer.
                 this.dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class UploadFilesBinding extends CardListBinding2  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

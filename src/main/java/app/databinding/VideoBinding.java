@@ -16,9 +16,19 @@ public abstract class VideoBinding extends ViewDataBinding {
     public VideoBinding(Object bindingComponent, View root, ImageView thumbnail, VideoView video, ButtonLayoutBinding includedLayout) {
         // The 1 matches the single nested binding, includedLayout. Keep the two in step when
         // includes change.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.thumbnail = thumbnail;
         this.video = video;
         this.includedLayout = includedLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

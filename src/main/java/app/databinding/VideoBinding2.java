@@ -17,7 +17,7 @@ public final class VideoBinding2 extends VideoBinding
 		// Seven entries, matching the seven slots mapBindings fills.
 		includedLayouts = new ViewDataBinding.IncludedLayouts(7);
 		// The include sits under the root (slot 0) and takes slot 1, so the view ids start at 2.
-		includedLayouts.a(0, new int[] {1}, new int[] {R.layout.no_internet_connection}, new String[] {"no_internet_connection"});
+		includedLayouts.setIncludes(0, new String[] {"no_internet_connection"}, new int[] {1}, new int[] {R.layout.no_internet_connection});
 		viewIdIndices = new SparseIntArray();
 		viewIdIndices.put(R.id.closeVideo, 2);
 		viewIdIndices.put(R.id.videoContainer, 3);
@@ -30,13 +30,16 @@ public final class VideoBinding2 extends VideoBinding
 	
 	public VideoBinding2(final androidx.databinding.DataBindingComponent component, final View rootView)
 	{
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 7, includedLayouts, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 7, includedLayouts, viewIdIndices));
+    }
+
+    private VideoBinding2(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		super(component, rootView, (android.widget.ImageView)objects[2], (android.widget.VideoView)objects[4], (ButtonLayoutBinding)objects[1]);
 		((androidx.constraintlayout.widget.ConstraintLayout)objects[0]).setTag(null);
 		// Link the included layout's binding back to this one
 		if (includedLayout != null)
 		{
-			includedLayout.A = this;
+			setContainedBinding(includedLayout);
 		}
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -49,7 +52,7 @@ public final class VideoBinding2 extends VideoBinding
 		{
 			dirtyFlags = 0;
 		}
-		includedLayout.b();
+		includedLayout.executePendingBindings();
 	}
 	
 	@Override

@@ -26,7 +26,10 @@ public final class VoiceRecordingBinding extends ChronometerMotionBinding
 	public VoiceRecordingBinding(final androidx.databinding.DataBindingComponent component, final View rootView)
 	{
 		// Six slots: the FrameLayout root at 0 and the ids at 1 to 5.
-		final Object[] objects = ViewDataBinding.mapBindings(component, rootView, 6, null, viewIdIndices);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 6, null, viewIdIndices));
+    }
+
+    private VoiceRecordingBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		// counter_tv in slot 4 is the Chronometer. Slots 3 and 5 are located but not passed on.
 		super(component, rootView, (android.widget.Chronometer)objects[4], (androidx.constraintlayout.motion.widget.MotionLayout)objects[1], (android.widget.FrameLayout)objects[0], (androidx.appcompat.widget.AppCompatImageView)objects[2]);
 		container.setTag(null);

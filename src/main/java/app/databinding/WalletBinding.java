@@ -22,7 +22,7 @@ import sme.bc.monshaat.R.ViewIds;
  * binding.
  */
 public final class WalletBinding extends AbstractProgressBinding {
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,14 +34,14 @@ public final class WalletBinding extends AbstractProgressBinding {
     
     static {
         // 64 must match the view count passed in the constructor.
-        sIncludes = new ViewDataBinding.c_2(64);
+        sIncludes = new ViewDataBinding.IncludedLayouts(64);
         // The three arrays run in parallel: entry i of each describes the same include, so they
         // must keep equal length and order.
         String[] includeAttrNames = { "no_internet_connection_wallet"};
         int[] includeIndexes = { 2 };
         int[] includeLayouts = { sme.bc.monshaat.R.layout.no_internet_connection_wallet};
         // The no-internet layout is included into view 1 at index 2
-        sIncludes.a(1, includeIndexes, includeLayouts, includeAttrNames);
+        sIncludes.setIncludes(1, includeAttrNames, includeIndexes, includeLayouts);
         sViewsWithIds = new SparseIntArray();
         // Indexes 3 to 63 come from ids. Indexes 0 to 2 are the root, the container and the
         // include. Each index must match its cast in the constructor, e.g. 28, 45 and 62 are the
@@ -110,12 +110,12 @@ public final class WalletBinding extends AbstractProgressBinding {
     }
 
 
-    public WalletBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 64 must stay one more than the largest index, 63.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
 
-    private WalletBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] values) {
+    private WalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root, (AppCompatButton)values[45]
                 , (AppCompatButton)values[62]
                 , (AppCompatButton)values[28]
@@ -147,7 +147,7 @@ public final class WalletBinding extends AbstractProgressBinding {
         ((FrameLayout) values[0]).setTag(null);
         ((ConstraintLayout) values[1]).setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.A = this;
+            setContainedBinding(this.headerBinding);
         }
         // Tagging the root lets the binding be looked up again from its view.
         root.setTag(ViewIds.dataBinding, this);
@@ -156,7 +156,7 @@ public final class WalletBinding extends AbstractProgressBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included layout gets the same lifecycle owner, so both stop observing at the same
         // time.
         super.setLifecycleOwner(lifecycleOwner);
@@ -168,7 +168,7 @@ public final class WalletBinding extends AbstractProgressBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.b();
+        headerBinding.executePendingBindings();
         
     }
     @Override
@@ -193,7 +193,7 @@ public final class WalletBinding extends AbstractProgressBinding {
         }
         // The included layout is invalidated too, so both rebind in the same pass.
         headerBinding.invalidateAll();
-        h();
+        requestRebind();
     }
 
 }

@@ -34,12 +34,22 @@ public abstract class WaveformPlayerBaseBinding extends ViewDataBinding {
      * the wrong field.
      */
     public WaveformPlayerBaseBinding(Object _bindingComponent, View _root, TextView elapsedText, ImageView playButtonIcon, ImageView shareIcon, ProgressBar progressBar, TextView durationText, WaveformSeekBar waveformSeekBar) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.elapsedText = elapsedText;
         this.playButtonIcon = playButtonIcon;
         this.shareIcon = shareIcon;
         this.progressBar = progressBar;
         this.durationText = durationText;
         this.waveformSeekBar = waveformSeekBar;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

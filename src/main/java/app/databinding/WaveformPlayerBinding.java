@@ -46,7 +46,7 @@ public abstract class	WaveformPlayerBinding extends ViewDataBinding {
 	 * play button.
 	 */
 	public WaveformPlayerBinding(Object component, View root, @NonNull TextView titleText, @NonNull ImageView thumbnailView, @NonNull ImageView playButton, @NonNull ProgressBar loadingBar, @NonNull TextView durationText, @NonNull WaveformSeekBar waveformSeekBar) {
-		super(root, 0, component);
+		super(component, root, 0);
 		this.titleText = titleText;
 		this.thumbnailView = thumbnailView;
 		this.playButton = playButton;
@@ -55,4 +55,13 @@ public abstract class	WaveformPlayerBinding extends ViewDataBinding {
 		this.waveformSeekBar = waveformSeekBar;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
             TextView labelTwoText, TextView labelThreeText, TextView valueOneText, TextView valueTwoText,
             TextView valueThreeText) {
         // Passes 0 because none of these fields is an included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.scrollContainer = scrollContainer;
         this.contentWebView = contentWebView;
         this.titleText = titleText;
@@ -39,5 +39,15 @@ public abstract class WebContentBinding extends ViewDataBinding {
         this.valueOneText = valueOneText;
         this.valueTwoText = valueTwoText;
         this.valueThreeText = valueThreeText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

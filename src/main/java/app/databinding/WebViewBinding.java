@@ -21,10 +21,18 @@ public final WebView webView;
         final SwipeRefreshLayout refreshLayout,
         final WebView webView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.refreshLayout = refreshLayout;
             this.webView = webView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,29 +29,29 @@ public final class WebViewBinding2 extends WebViewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public WebViewBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         Object[] bindings;
 
         // Uses 3 slots: the root at 0, refresh at 1 and web_view at 2, as mapped in VIEW_IDS.
-        bindings = ViewDataBinding.g(bindingComponent, root, 3,
+        bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 null, VIEW_IDS);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) bindings[1];
         WebView webView = (WebView) bindings[2];
         super(bindingComponent, root, refresh, webView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is the only bit set here. d() stays true after this until a() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -2215,6 +2215,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Turns a root tag "layout/<name>_0" back into the layout resource id, for layouts in the table;
+   * 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = sme.bc.selneza.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The app's bindings declare no variables, so no BR id is this mapper's to name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Returns the other mappers to consult for layouts this one does not know. The list always holds
    * exactly one mapper, so the initial capacity of 1 is exact.
    */
