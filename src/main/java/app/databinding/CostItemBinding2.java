@@ -13,7 +13,7 @@ import sme.bc.monshaat.R.ViewIds;
 /**
  * Binding for a cost row: the delete button, the root layout and two edit fields, in slots 0 to 3.
  */
-public final class CostItemBinding2 extends CostItemBinding  {
+public final class CostItemBinding2 extends SearchBaseBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     static {

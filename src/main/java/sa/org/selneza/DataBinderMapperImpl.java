@@ -141,7 +141,7 @@ import app.databinding.FranchiseCardBinding;
 import app.databinding.FranchiseDetailsBinding;
 import app.databinding.FranchiseDetailsBinding2;
 import app.databinding.FranchiseDetailsBinding3;
-import databinding.FranchiseInfoPopupBinding;
+import app.databinding.DialogBinding;
 import app.databinding.ObneMexBinding;
 import app.databinding.GoalItemBinding;
 import app.databinding.PeltaRenBinding;
@@ -557,10 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/fragment_franchise_information_popup_0".equals(tag)) {
-          // FranchiseInfoPopupBinding is imported from the databinding package, unlike the other
-          // binding classes, which come from app.databinding. Moving either class means updating
-          // that import.
-          return new FranchiseInfoPopupBinding(mapper, view);
+          return new DialogBinding(mapper, view);
         }
         throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_franchise_information_popup is invalid. Received: ", tag));
       }
