@@ -51,9 +51,9 @@ super(bindingComponent,_root,
 Guideline verticalLineEnd = (Guideline) bindings[6];
 Guideline verticalLineStart = (Guideline) bindings[5];
 // Included bindings forward rebind requests to their containing binding, so all four point here.
-if (addingFirstProjectItemLayout != null) {setContainedBinding(addingFirstProjectItemLayout);}
-if (item != null) {setContainedBinding(item);}
-if (itemDetails != null) {setContainedBinding(itemDetails);}
+if (audioControls != null) {setContainedBinding(audioControls);}
+if (itemHeader != null) {setContainedBinding(itemHeader);}
+if (itemFooter != null) {setContainedBinding(itemFooter);}
 ((ConstraintLayout) bindings[0]).setTag(null);
 if (projectInfo != null) {setContainedBinding(projectInfo);}
 _root.setTag(R.id.dataBinding, AddingProjectBinding.this);
@@ -68,9 +68,9 @@ dirtyFlags = 0L;
 // The four includes are visited in the same order here, in hasPendingBindings, invalidateAll and
 // setLifecycleOwner.
 projectInfo.executePendingBindings();
-addingFirstProjectItemLayout.executePendingBindings();
-itemDetails.executePendingBindings();
-item.executePendingBindings();
+audioControls.executePendingBindings();
+itemFooter.executePendingBindings();
+itemHeader.executePendingBindings();
 }
 
 @Override
@@ -84,13 +84,13 @@ return true;
 if (projectInfo.hasPendingBindings()) {
 return true;
 }
-if (addingFirstProjectItemLayout.hasPendingBindings()) {
+if (audioControls.hasPendingBindings()) {
 return true;
 }
-if (itemDetails.hasPendingBindings()) {
+if (itemFooter.hasPendingBindings()) {
 return true;
 }
-if (item.hasPendingBindings()) {
+if (itemHeader.hasPendingBindings()) {
 return true;
 }
 return false;
@@ -104,9 +104,9 @@ dirtyFlags = 16L;
 }
 // Each include is invalidated too, so its next bind also runs in full.
 projectInfo.invalidateAll();
-addingFirstProjectItemLayout.invalidateAll();
-itemDetails.invalidateAll();
-item.invalidateAll();
+audioControls.invalidateAll();
+itemFooter.invalidateAll();
+itemHeader.invalidateAll();
 requestRebind();
 }
 
@@ -115,9 +115,9 @@ public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 super.setLifecycleOwner(lifecycleOwner);
 // The includes share this owner, so their observers follow the same lifecycle.
 projectInfo.setLifecycleOwner(lifecycleOwner);
-addingFirstProjectItemLayout.setLifecycleOwner(lifecycleOwner);
-itemDetails.setLifecycleOwner(lifecycleOwner);
-item.setLifecycleOwner(lifecycleOwner);
+audioControls.setLifecycleOwner(lifecycleOwner);
+itemFooter.setLifecycleOwner(lifecycleOwner);
+itemHeader.setLifecycleOwner(lifecycleOwner);
 }
 
 }

@@ -106,7 +106,7 @@ public final class AdvisingRequestBinding extends AudioRecordItemBindingBase {
                 (AudioRecordCustomView2) bindings[36],
                 (AppCompatTextView) bindings[32],
                 (TextView) bindings[29],
-                (ViewAttachmentsLayoutBinding) bindings[2]);
+                (RecyclerBinding) bindings[2]);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.rootLayout.setTag(null);
         // Routes the included binding's rebind requests through this binding.

@@ -86,8 +86,8 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Included bindings are registered before invalidateAll, so the first rebind already covers
     // them.
-    setContainingBinding(this.headerState);
-    setContainingBinding(this.footerState);
+    setContainedBinding(this.headerState);
+    setContainedBinding(this.footerState);
     this.swipeRefresh.setTag(null);
     root.setTag(ViewIds.dataBinding, this);
     invalidateAll();

@@ -63,11 +63,11 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
                 , (AppCompatTextView) bindings[12]
         );
         // link the included layouts back to this containing binding
-        ViewDataBinding gotItBinding = this.gotIt;
+        ViewDataBinding gotItBinding = this.emptyState;
         if (gotItBinding != null) {
             setContainedBinding(gotItBinding);
         }
-        ViewDataBinding retryBinding = this.retry;
+        ViewDataBinding retryBinding = this.loadingState;
         if (retryBinding != null) {
             setContainedBinding(retryBinding);
         }
@@ -84,8 +84,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        retry.executePendingBindings();
-        gotIt.executePendingBindings();
+        loadingState.executePendingBindings();
+        emptyState.executePendingBindings();
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (retry.hasPendingBindings()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
-        if (gotIt.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,8 +113,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         }
         // The included bindings are invalidated as well, so a single invalidateAll marks all three
         // for rebinding.
-        retry.invalidateAll();
-        gotIt.invalidateAll();
+        loadingState.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down, so the included layouts share this binding's lifecycle
         // owner.
-        this.retry.setLifecycleOwner(lifecycleOwner);
-        this.gotIt.setLifecycleOwner(lifecycleOwner);
+        this.loadingState.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
 }

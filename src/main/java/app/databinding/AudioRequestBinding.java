@@ -105,11 +105,11 @@ public final class AudioRequestBinding extends FormBaseBinding {
         (TextView) bindings[11], (EditText) bindings[23], (TextView) bindings[15],
         (LinearLayout) bindings[16], (LinearLayout) bindings[30], (LinearLayout) bindings[25],
         (ConstraintLayout) bindings[41], (RecyclerView) bindings[31], (ConstraintLayout) bindings[1],
-        (PlaceholderView) bindings[2], (NestedScrollView) bindings[0],
+        (AudioPlayerBaseBinding) bindings[2], (NestedScrollView) bindings[0],
         (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[24],
         (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[32],
         (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[21],
-        (AttachmentsLayoutBinding) bindings[3]);
+        (CardListBinding2) bindings[3]);
     final Guideline guideline3 = (Guideline) bindings[7];
     final ImageView ibChooseDay = (ImageView) bindings[12];
     final ImageView ibChooseTime = (ImageView) bindings[17];
@@ -138,12 +138,12 @@ public final class AudioRequestBinding extends FormBaseBinding {
     // stored separately and is not affected.
     this.rootLayout.setTag(null);
     // link the included bindings back to this one
-    if (this.audioRecorderLayout != null) {
-        setContainedBinding(this.audioRecorderLayout);
+    if (this.customView != null) {
+        setContainedBinding(this.customView);
     }
-    this.scrollRoot.setTag(null);
-    if (this.attachmentsLayout != null) {
-        setContainedBinding(this.attachmentsLayout);
+    this.scrollContainer.setTag(null);
+    if (this.statusView != null) {
+        setContainedBinding(this.statusView);
     }
     // Stores this binding under the dataBinding key so it can be looked up from the root view.
     root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
@@ -157,9 +157,9 @@ public final class AudioRequestBinding extends FormBaseBinding {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
-    this.audioRecorderLayout
+    this.customView
         .executePendingBindings();
-    this.attachmentsLayout
+    this.statusView
         .executePendingBindings();
   }
 
@@ -170,11 +170,11 @@ public final class AudioRequestBinding extends FormBaseBinding {
             return true;
         }
     }
-    if (this.audioRecorderLayout
+    if (this.customView
         .hasPendingBindings()) {
         return true;
     }
-    if (this.attachmentsLayout
+    if (this.statusView
         .hasPendingBindings()) {
         return true;
     }
@@ -186,9 +186,9 @@ public final class AudioRequestBinding extends FormBaseBinding {
     synchronized (this) {
         this.dirtyFlags = 4L;
     }
-    this.audioRecorderLayout
+    this.customView
         .invalidateAll();
-    this.attachmentsLayout
+    this.statusView
         .invalidateAll();
     this.requestRebind();
   }
@@ -196,9 +196,9 @@ public final class AudioRequestBinding extends FormBaseBinding {
   @Override
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
-    this.audioRecorderLayout
+    this.customView
         .setLifecycleOwner(owner);
-    this.attachmentsLayout
+    this.statusView
         .setLifecycleOwner(owner);
   }
 }

@@ -95,13 +95,13 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         AppCompatTextView tvReasonTitle = (AppCompatTextView) bindings[10];
         AppCompatTextView tvSecond = (AppCompatTextView) bindings[7];
         AppCompatTextView tvWarningMessage = (AppCompatTextView) bindings[8];
-        this.nestedScroll.setTag(null);
-        ViewDataBinding binding = this.recordingLay;
+        this.scrollView.setTag(null);
+        ViewDataBinding binding = this.itemsBinding;
         // Only a non-null include gets its A field pointed at this binding.
         if (binding != null) {
             setContainedBinding(binding);
         }
-        this.scheduleParent.setTag(null);
+        this.footerLayout.setTag(null);
         // This keyed tag is separate from the plain tags cleared above, so clearing one leaves the
         // other in place.
         root.setTag(R.ViewIds.dataBinding, this);
@@ -116,7 +116,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.recordingLay.executePendingBindings();
+        this.itemsBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -128,7 +128,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
                 return true;
             }
         }
-        return this.recordingLay.hasPendingBindings();
+        return this.itemsBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -137,7 +137,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
             // Called from the constructor, this replaces the -1 set there with 2.
             this.dirtyFlags = 2L;
         }
-        this.recordingLay.invalidateAll();
+        this.itemsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -145,6 +145,6 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The base runs first, then the include gets the same owner, so both use one owner.
         super.setLifecycleOwner(owner);
-        this.recordingLay.setLifecycleOwner(owner);
+        this.itemsBinding.setLifecycleOwner(owner);
     }
 }

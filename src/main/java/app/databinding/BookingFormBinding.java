@@ -106,7 +106,7 @@ public final class BookingFormBinding extends ProjectFormBinding {
          , (RecyclerView) bindings[18]
          , (ConstraintLayout) bindings[1]
          , (ConstraintLayout) bindings[2]
-         , (PlaceholderView) bindings[3]
+         , (AudioPlayerBaseBinding) bindings[3]
          , (NestedScrollView) bindings[0]
          , (TextView) bindings[23]
          , (TextView) bindings[24]
@@ -118,16 +118,16 @@ public final class BookingFormBinding extends ProjectFormBinding {
          , (TextView) bindings[9]
          , (AppCompatTextView) bindings[14]
          , (AppCompatTextView) bindings[13]
-         , (StatusView) bindings[4]
+         , (CardListBinding2) bindings[4]
          );
     // Tags are cleared on the views this binding keeps, leaving no leftover tag on them.
     this.topLayout.setTag(null);
-    this.recorderContainer.setTag(null);
+    this.topLayout.setTag(null);
     // Registration happens before invalidateAll, so the first rebind includes the toolbar and
     // footer bindings.
-    setContainingBinding(this.toolbarState);
+    setContainedBinding(this.toolbarState);
     this.scrollContainer.setTag(null);
-    setContainingBinding(this.footerState);
+    setContainedBinding(this.footerState);
     // Stores this binding on the root under dataBinding so it can be found from the view.
     root.setTag(ViewIds.dataBinding, this);
     invalidateAll();

@@ -103,7 +103,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
         (EditText) bindings[23], (EditText) bindings[21], (ConstraintLayout) bindings[1],
         (ImageView) bindings[5], (View) bindings[36], (ConstraintLayout) bindings[12],
         (RecyclerView) bindings[26], (ConstraintLayout) bindings[18], (TextView) bindings[37],
-        (TextView) bindings[4], (TextView) bindings[11], (NoInternetConnectionWalletBinding) bindings[2]);
+        (TextView) bindings[4], (TextView) bindings[11], (NoInternetWalletBinding) bindings[2]);
     // Views without a field of their own are still cast, which checks the layout's view types.
     ConstraintLayout definitionLayout = (ConstraintLayout) bindings[27];
     ConstraintLayout reasonLayout = (ConstraintLayout) bindings[24];
@@ -170,7 +170,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
           };
     };
     
-      if ( loadingState . d())
+      if ( loadingState . hasPendingBindings())
       
       return true;
     

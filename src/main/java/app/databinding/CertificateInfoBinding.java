@@ -87,7 +87,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
    private CertificateInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // bindings[2] holds the included layout's binding object, so its cast depends on the include
       // table above. The other indices must match viewIdMap.
-      super(bindingComponent, root, (MaterialButton)bindings[40], (ConstraintLayout)bindings[1], (ImageView)bindings[5], (View)bindings[27], (TextView)bindings[15], (TextView)bindings[24], (AppCompatTextView)bindings[14], (TextView)bindings[21], (TextView)bindings[17], (TextView)bindings[19], (TextView)bindings[39], (TextView)bindings[30], (TextView)bindings[36], (TextView)bindings[33], (NoInternetConnectionWalletBinding)bindings[2]);
+      super(bindingComponent, root, (MaterialButton)bindings[40], (ConstraintLayout)bindings[1], (ImageView)bindings[5], (View)bindings[27], (TextView)bindings[15], (TextView)bindings[24], (AppCompatTextView)bindings[14], (TextView)bindings[21], (TextView)bindings[17], (TextView)bindings[19], (TextView)bindings[39], (TextView)bindings[30], (TextView)bindings[36], (TextView)bindings[33], (NoInternetWalletBinding)bindings[2]);
       // Views the base binding keeps no field for; the casts only check their types.
       TextView basicInformation = (TextView)bindings[26];
       MaterialCardView companyInfoCard = (MaterialCardView)bindings[25];
@@ -118,7 +118,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       this.ticketLayout.setTag(null);
       ((FrameLayout)bindings[0]).setTag(null);
       // The included layout's binding is contained in this one.
-      ViewDataBinding includedBinding = this.noInternetWalletBinding;
+      ViewDataBinding includedBinding = this.qrCode;
       if (includedBinding != null) {
          setContainedBinding(includedBinding);
       }
@@ -134,7 +134,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
 
       // The child is called after this lock is released, so its monitor is never taken while this
       // one is held.
-      this.noInternetWalletBinding.executePendingBindings();
+      this.qrCode.executePendingBindings();
    }
 
    @Override
@@ -145,7 +145,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
          }
       }
 
-      return this.noInternetWalletBinding.hasPendingBindings();
+      return this.qrCode.hasPendingBindings();
    }
 
    @Override
@@ -156,7 +156,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       }
 
       // Invalidating the child as well makes a full rebind cover the included layout too.
-      this.noInternetWalletBinding.invalidateAll();
+      this.qrCode.invalidateAll();
       this.requestRebind();
    }
 
@@ -165,6 +165,6 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       super.setLifecycleOwner(lifecycleOwner);
       // The included binding gets the same owner, so observation inside it follows the same
       // lifecycle.
-      this.noInternetWalletBinding.setLifecycleOwner(lifecycleOwner);
+      this.qrCode.setLifecycleOwner(lifecycleOwner);
    }
 }

@@ -57,7 +57,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
         Guideline topGuidLine = (Guideline) bindings[2];
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
-        ViewDataBinding binding = this.noInternetProfileLayout;
+        ViewDataBinding binding = this.filterBinding;
         // Only a non-null include gets its A field set to this binding.
         if (binding != null) {
             setContainedBinding(binding);
@@ -72,7 +72,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.noInternetProfileLayout.executePendingBindings();
+        this.filterBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -84,7 +84,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
                 return true;
             }
         }
-        return this.noInternetProfileLayout.hasPendingBindings();
+        return this.filterBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -92,13 +92,13 @@ public final class CompanyListBinding extends ListBindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.noInternetProfileLayout.invalidateAll();
+        this.filterBinding.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.noInternetProfileLayout.setLifecycleOwner(owner);
+        this.filterBinding.setLifecycleOwner(owner);
     }
 }

@@ -47,7 +47,7 @@ super(bindingComponent,_root,
 Guideline leftGuidLine = (Guideline) bindings[2];
 Guideline rightGuidLine = (Guideline) bindings[1];
 // rootLayout holds bindings[0] after the super call, so its tag is cleared through the field.
-this.rootLayout.setTag(null);
+this.layoutRoot.setTag(null);
 _root.setTag(R.id.dataBinding, this);
 invalidateAll();
 }

@@ -57,7 +57,7 @@ public final class ConsultantListBinding extends ShimmerListBinding {
                 , (android.widget.ImageView) bindings[8]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-                , (ImageTextBinding) bindings[4]
+                , (ImageTextBinding4) bindings[4]
                 , (ButtonLayoutBinding) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[13]
                 , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]
@@ -77,8 +77,8 @@ public final class ConsultantListBinding extends ShimmerListBinding {
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
-        this.mboundView1.setTag(null);
-        this.srConsultantList.setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
         , (ConstraintLayout) bindings[0]
         , (AppCompatTextView) bindings[7]
         );
-        this.mboundView0.setTag(null);
+        this.layout.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
                 (MaterialCardView) bindings[35], (TextView) bindings[18], (EditText) bindings[30],
                 (RoundedImageView) bindings[17], (ImageView) bindings[4], (RecyclerView) bindings[34],
                 (RecyclerView) bindings[38], (RecyclerView) bindings[25], (RecyclerView) bindings[29],
-                (LinearLayout) bindings[6], (NoInternetConnectionRateBinding) bindings[1],
+                (LinearLayout) bindings[6], (ButtonLayoutBinding2) bindings[1],
                 (NestedScrollView) bindings[5], (RatingBar) bindings[19], (TextView) bindings[28],
                 (TextView) bindings[21]);
         // invalidateAll() replaces this at the end of the constructor, and the value is nonzero
@@ -75,7 +75,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
         TextView textContributerRate = (TextView) bindings[20];
         TextView textServiceEvaluation = (TextView) bindings[3];
         ((FrameLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = noInternetConnectionRate;
+        ViewDataBinding binding = detailItem;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -92,7 +92,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             this.dirtyFlags = 0;
         }
         // Only the include has anything to bind.
-        noInternetConnectionRate.executePendingBindings();
+        detailItem.executePendingBindings();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             }
         }
         // Read outside the lock, because the include keeps its own flags.
-        if (noInternetConnectionRate.hasPendingBindings()) {
+        if (detailItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             this.dirtyFlags = 2L;
         }
         // Both bindings are marked, so one rebind covers the include as well.
-        noInternetConnectionRate.invalidateAll();
+        detailItem.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the include on the same lifecycle as this binding.
-        noInternetConnectionRate.setLifecycleOwner(lifecycleOwner);
+        detailItem.setLifecycleOwner(lifecycleOwner);
     }
 
         static {

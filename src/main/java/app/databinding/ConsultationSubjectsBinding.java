@@ -59,11 +59,11 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Both includes get this binding in their A field. Each step skips a null include.
-        ViewDataBinding emptyBinding = this.mcontainerEmpty;
+        ViewDataBinding emptyBinding = this.notificationItemBinding;
         if (emptyBinding != null) {
             setContainedBinding(emptyBinding);
         }
-        ViewDataBinding noInternetBinding = this.mnoInternetConnection;
+        ViewDataBinding noInternetBinding = this.emptyStateBinding;
         if (noInternetBinding != null) {
             setContainedBinding(noInternetBinding);
         }
@@ -78,8 +78,8 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
                 // through e(), in the order that d(), i() and a() also use.
                 mDirtyFlags = 0x4L;
         }
-        mnoInternetConnection.invalidateAll();
-        mcontainerEmpty.invalidateAll();
+        emptyStateBinding.invalidateAll();
+        notificationItemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
                 return true;
             }
         }
-        if (mnoInternetConnection.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
-        if (mcontainerEmpty.hasPendingBindings()) {
+        if (notificationItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,16 +104,16 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mnoInternetConnection.setLifecycleOwner(lifecycleOwner);
-        mcontainerEmpty.setLifecycleOwner(lifecycleOwner);
+        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
+        notificationItemBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mnoInternetConnection.executePendingBindings();
-        mcontainerEmpty.executePendingBindings();
+        emptyStateBinding.executePendingBindings();
+        notificationItemBinding.executePendingBindings();
     }
     /**
      * -1 as a long until the constructor's e() call sets 0x4.

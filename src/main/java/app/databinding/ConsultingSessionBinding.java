@@ -32,7 +32,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(27);
         String[] includedLayoutNames = {"view_attachments_layout"};
         // The 1 and {2} match the casts in the constructor: bindings[1] is a ConstraintLayout and
-        // bindings[2] a ViewAttachmentsLayoutBinding.
+        // bindings[2] a RecyclerBinding.
         includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{sme.bc.selneza.R.layout.view_attachments_layout});
         viewIds = new SparseIntArray();
         viewIds.put(sme.bc.selneza.R.id.cancelSessionBackArrow, 3);
@@ -63,7 +63,12 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
 
     public ConsultingSessionBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // The size 27 is the highest index used, 26, plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 27, includedLayouts, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 27, includedLayouts, viewIds));
+    }
+
+    private ConsultingSessionBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
+        super(buildingComponent, rootView, ((AppCompatImageView) bindings[3]), ((AppCompatTextView) bindings[4]), ((RoundedImageView) bindings[8]), ((AppCompatImageView) bindings[18]), ((RatingBar) bindings[10]), ((AppCompatTextView) bindings[23]), ((AppCompatTextView) bindings[22]), ((RelativeLayout) bindings[0]), ((TextView) bindings[19]), ((AppCompatTextView) bindings[9]), ((AppCompatTextView) bindings[12]),
+                (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (RecyclerBinding) bindings[2]);
         CardView imageLayout = (CardView) bindings[7];
         ConstraintLayout cancelReasonContainer = (ConstraintLayout) bindings[20];
         AppCompatImageView backArrow = (AppCompatImageView) bindings[3];
@@ -86,8 +91,6 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
         AppCompatTextView consultantName = (AppCompatTextView) bindings[9];
         AppCompatTextView interestingText = (AppCompatTextView) bindings[12];
         AppCompatTextView ratingValue = (AppCompatTextView) bindings[11];
-        super(buildingComponent, rootView, backArrow, sessionTitle, profileImage, picture, ratingBar, cancelReasonText, canceledText, rootLayout, communicationWayText, consultantName, interestingText,
-                (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (ViewAttachmentsLayoutBinding) bindings[2]);
 
         ((ConstraintLayout) bindings[1]).setTag(null);
         detailsLayout.setTag(null);

@@ -38,7 +38,7 @@ public final class ContactItemBinding extends HeaderBinding {
         // order.
         super(component, view, (ConstraintLayout) views[0], (AppCompatImageView) views[4],
                 (AppCompatTextView) views[3], (AppCompatTextView) views[2], (View) views[1]);
-        ((HeaderBinding) this).rootLayout.setTag(null);
+        ((HeaderBinding) this).container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

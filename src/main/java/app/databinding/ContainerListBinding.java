@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ContainerListBinding extends ViewDataBinding {
 
-    public final IncludedLayoutBinding includedLayout;
+    public final NoSessionBinding includedLayout;
 
     public final RecyclerView recyclerView;
 
-    public ContainerListBinding(Object bindingComponent, View root, IncludedLayoutBinding includedLayout,
+    public ContainerListBinding(Object bindingComponent, View root, NoSessionBinding includedLayout,
         RecyclerView recyclerView) {
         super(bindingComponent, root, 1);
         this.includedLayout = includedLayout;

@@ -42,7 +42,7 @@ public final class CostItemBinding2 extends SearchBaseBinding  {
         , (EditText) bindings[3]
         , (EditText) bindings[2]
         );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }

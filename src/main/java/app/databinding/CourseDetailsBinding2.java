@@ -40,7 +40,7 @@ public final class CourseDetailsBinding2 extends ProfileBinding  {
         super(bindingComponent, root, (LinearLayout) bindings[5], (RoundedImageView) bindings[1],
                 (LinearLayout) bindings[0], (ProgressBar) bindings[3], (RecyclerView) bindings[6],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
         // The keyed tag lets the binding be found from its root view. It does not touch the plain
         // tag cleared just before.
         root.setTag(R.id.dataBinding, this);

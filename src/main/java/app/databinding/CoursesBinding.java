@@ -41,7 +41,7 @@ public final class CoursesBinding extends SwipeListBinding {
         // Index 0 is the root SwipeRefreshLayout. The image buttons go in as 9, 11, 10, the
         // reverse of the search and filter order in viewIdMap, so the superclass parameter order
         // decides which field each lands in.
-        super(root, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (RecyclerView) bindings[13], (SwipeRefreshLayout) bindings[0], bindingComponent, (NoDataBinding) bindings[3], (ButtonLayoutBinding) bindings[2]);
+        super(root, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (RecyclerView) bindings[13], (SwipeRefreshLayout) bindings[0], bindingComponent, (ImageTextBinding4) bindings[3], (ButtonLayoutBinding) bindings[2]);
         // Views without a field are only type-checked
         Guideline titleBarGuideline = (Guideline) bindings[5];
         Guideline lineEndGuideline = (Guideline) bindings[7];
@@ -50,8 +50,8 @@ public final class CoursesBinding extends SwipeListBinding {
         NestedScrollView consultingContainer = (NestedScrollView) bindings[4];
         AppCompatTextView allCoursesText = (AppCompatTextView) bindings[12];
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (noInternetBinding != null) noInternetBinding.A = this;
-        if (noDataBinding != null) noDataBinding.A = this;
+        if (noInternetLayout != null) setContainedBinding(noInternetLayout);
+        if (listItemData != null) setContainedBinding(listItemData);
         swipeRefresh.setTag(null);
         // The data binding library reads this tag to find the binding that belongs to a root view.
         root.setTag(R.id.dataBinding, this);
@@ -82,8 +82,8 @@ public final class CoursesBinding extends SwipeListBinding {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        noDataBinding.executePendingBindings();
-        noInternetBinding.executePendingBindings();
+        listItemData.executePendingBindings();
+        noInternetLayout.executePendingBindings();
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class CoursesBinding extends SwipeListBinding {
                 return true;
             }
         }
-        if (noDataBinding.hasPendingBindings()) {
+        if (listItemData.hasPendingBindings()) {
             return true;
         }
-        if (noInternetBinding.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,15 +107,15 @@ public final class CoursesBinding extends SwipeListBinding {
         synchronized(this) {
                 pendingFlags = 4;
         }
-        noDataBinding.invalidateAll();
-        noInternetBinding.invalidateAll();
+        listItemData.invalidateAll();
+        noInternetLayout.invalidateAll();
         requestRebind();
     }
  
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        noDataBinding.setLifecycleOwner(owner);
-        noInternetBinding.setLifecycleOwner(owner);
+        listItemData.setLifecycleOwner(owner);
+        noInternetLayout.setLifecycleOwner(owner);
     }
 }

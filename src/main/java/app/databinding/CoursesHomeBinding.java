@@ -91,11 +91,11 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
         );
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Runs only after super(...) has stored the include. A null field is skipped.
-        ViewDataBinding included = this.mnoInternetConnection;
+        ViewDataBinding included = this.emptyStateBinding;
         if (included != null) {
             setContainedBinding(included);
         }
-        this.msvRooSearch.setTag(null);
+        ((View) bindings[1]).setTag(null);
         // Registers this binding on the root under R.id.dataBinding so it can be found from the
         // view.
         root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
@@ -109,7 +109,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
                 // The include is then reset through its own e().
                 mDirtyFlags = 0x2L;
         }
-        mnoInternetConnection.invalidateAll();
+        emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
             }
         }
         // Checked outside the lock. Pending work in the include alone is enough to report true.
-        if (mnoInternetConnection.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mnoInternetConnection.setLifecycleOwner(lifecycleOwner);
+        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void executeBindings() {
@@ -138,7 +138,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the include's b() runs.
-        mnoInternetConnection.executePendingBindings();
+        emptyStateBinding.executePendingBindings();
     }
     /**
      * -1 as a long, nonzero, until the constructor's e() call sets 0x2.

@@ -29,14 +29,17 @@ public final class DeleteConfirmBinding2 extends ConfirmDialogBinding {
 
     public DeleteConfirmBinding2(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // Five slots: the root at 0 plus the four mapped ids at 1 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 5, null, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 5, null, viewIds));
+    }
+
+    private DeleteConfirmBinding2(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
+        super(buildingComponent, rootView, ((MaterialButton) bindings[4]), ((MaterialButton) bindings[3]));
         MaterialButton noButton = (MaterialButton) bindings[4];
         MaterialButton yesButton = (MaterialButton) bindings[3];
         AppCompatImageView endImage = (AppCompatImageView) bindings[1];
         AppCompatTextView deleteText = (AppCompatTextView) bindings[2];
         // The order is no, then yes. Swapping the arguments would swap which button the superclass
         // holds in each position.
-        super(buildingComponent, rootView, noButton, yesButton);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);

@@ -41,7 +41,7 @@ public final class EditProfileBinding extends FourViewBinding{
         ((ConstraintLayout) bindings[0]).setTag(null);
         // morphToBinding holds the include from slot 2. The ImageButtonBinding cast here must
         // agree with the cast for that slot above.
-        setContainedBinding((ImageButtonBinding) morphToBinding);
+        setContainedBinding((ImageButtonBinding) dataObject);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public final class EditProfileBinding extends FourViewBinding{
             // true.
             mDirtyFlags = 0x2L;
         }
-        ((ImageButtonBinding) morphToBinding).invalidateAll();
+        ((ImageButtonBinding) dataObject).invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public final class EditProfileBinding extends FourViewBinding{
         }
         // A pending change in the included layout keeps this binding pending even when its own
         // flags are clear.
-        if (((ImageButtonBinding) morphToBinding).hasPendingBindings()) {
+        if (((ImageButtonBinding) dataObject).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,13 +76,13 @@ public final class EditProfileBinding extends FourViewBinding{
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn((ImageButtonBinding) morphToBinding);
+        executeBindingsOn((ImageButtonBinding) dataObject);
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((ImageButtonBinding) morphToBinding).setLifecycleOwner(lifecycleOwner);
+        ((ImageButtonBinding) dataObject).setLifecycleOwner(lifecycleOwner);
     }
 
 static {

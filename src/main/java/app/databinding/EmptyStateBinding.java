@@ -36,7 +36,7 @@ public final class EmptyStateBinding extends  ImageTextBinding4{
         Guideline verticalGuideline1 = (Guideline) bindings[3];
         Guideline verticalGuideline2 = (Guideline) bindings[4];
         // noDataContainer is the root from slot 0.
-        this.noDataContainer.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Sets the flag to 0x1 and schedules the first rebind.
         invalidateAll();

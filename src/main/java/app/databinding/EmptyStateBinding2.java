@@ -22,14 +22,17 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
 
     public EmptyStateBinding2(androidx.databinding.DataBindingComponent atom, View root) {
         // 5 is the root plus the four ids in viewIdIndex.
-        Object[] os = ViewDataBinding.mapBindings(atom, root, 5, null, viewIdIndex);
+        this(atom, root, ViewDataBinding.mapBindings(atom, root, 5, null, viewIdIndex));
+    }
+
+    private EmptyStateBinding2(androidx.databinding.DataBindingComponent atom, View root, Object[] os) {
+        super(atom, root, ((ConstraintLayout) os[0]));
 
         AppCompatImageView ivNoData = (AppCompatImageView) os[1];
         ConstraintLayout emptyState = (ConstraintLayout) os[0];
         AppCompatTextView tvNoDataText = (AppCompatTextView) os[2];
         Guideline verticalGuideline1 = (Guideline) os[3];
         Guideline verticalGuideline2 = (Guideline) os[4];
-        super(atom, root, emptyState);
         // rootLayout is the superclass field set from slot 0, which is the root itself. Only its
         // plain tag is cleared, and the keyed tag set next stays.
         rootLayout.setTag(null);

@@ -53,7 +53,7 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
         // Slot 3 holds the no_data child and slot 2 the no_internet_connection child, matching the
         // include order above.
         super(bindingComponent, root, (AppCompatImageView) bindings[9], (ImageTextBinding4) bindings[3],
-                (NoInternetConnectionBinding) bindings[2], (SwipeRefreshLayout) bindings[0],
+                (ButtonLayoutBinding) bindings[2], (SwipeRefreshLayout) bindings[0],
                 (RecyclerView) bindings[11]);
         // Views of the layout that the base binding does not hold
         Guideline glHorizontialTitleBar = (Guideline) bindings[5];

@@ -19,7 +19,7 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
     public final ImageTextBinding4 noDataLayout;
 
     @NonNull
-    public final NoInternetConnectionBinding noInternetLayout;
+    public final ButtonLayoutBinding noInternetLayout;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -27,7 +27,7 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvAllFeesHistoryList;
 
-    protected FeesHistoryBindingBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageTextBinding4 noDataLayout, NoInternetConnectionBinding noInternetLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView rvAllFeesHistoryList) {
+    protected FeesHistoryBindingBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageTextBinding4 noDataLayout, ButtonLayoutBinding noInternetLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView rvAllFeesHistoryList) {
         super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;
         this.noDataLayout = noDataLayout;

@@ -39,7 +39,7 @@ public final class FilterInterestsBinding extends LoadMoreListBinding {
       TextView textFilterByInterests = (TextView)bindings[2];
       TextView textFilterResults = (TextView)bindings[1];
       // Clears the mapping tag on rootLayout before the binding is stored on root.
-      this.rootLayout.setTag(null);
+      this.emptyContainer.setTag(null);
       root.setTag(R.ViewIds.dataBinding, this);
       this.invalidateAll();
    }

@@ -39,7 +39,7 @@ public final class FilterSheetBinding extends ButtonListBinding {
         TextView resultTitle = (TextView) bindings[3];
         TextView serviceType = (TextView) bindings[4];
         TextView statusText = (TextView) bindings[8];
-        rootContainer.setTag(null);
+        container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets flag 1, so d() reports pending work until a() clears it.
         invalidateAll();

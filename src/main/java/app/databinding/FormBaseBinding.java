@@ -49,7 +49,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
-    public final PlaceholderView customView;
+    public final AudioPlayerBaseBinding customView;
     @NonNull
     public final NestedScrollView scrollContainer;
     @NonNull
@@ -69,14 +69,14 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView captionTwo;
     @NonNull
-    public final StatusView statusView;
+    public final CardListBinding2 statusView;
 
     /**
      * Every view must be non-null and of the declared type. The fields are final, so they are set
      * only here and never replaced. Many parameters share a type, so a swapped argument compiles
      * and lands in the wrong field.
      */
-    public FormBaseBinding(Object _bindingComponent, View _root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, TextView titleText, EditText inputField, TextView subtitleText, LinearLayout firstSection, LinearLayout secondSection, LinearLayout thirdSection, ConstraintLayout rootLayout, RecyclerView itemList, ConstraintLayout footerLayout, PlaceholderView customView, NestedScrollView scrollContainer, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, AppCompatTextView captionOne, AppCompatTextView captionTwo, StatusView statusView) {
+    public FormBaseBinding(Object _bindingComponent, View _root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, TextView titleText, EditText inputField, TextView subtitleText, LinearLayout firstSection, LinearLayout secondSection, LinearLayout thirdSection, ConstraintLayout rootLayout, RecyclerView itemList, ConstraintLayout footerLayout, AudioPlayerBaseBinding customView, NestedScrollView scrollContainer, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, AppCompatTextView captionOne, AppCompatTextView captionTwo, CardListBinding2 statusView) {
         // Passes 2 as the local field count, where the other bases here pass 0.
         super(_bindingComponent, _root, 2);
         this.primaryButton = primaryButton;

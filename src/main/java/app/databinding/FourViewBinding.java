@@ -23,7 +23,7 @@ public abstract class FourViewBinding extends ViewDataBinding {
   public FourViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View firstView, View secondView, View thirdView, View fourthView,
       Object dataObject) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;

@@ -50,7 +50,7 @@ public final class FranchiseBinding extends FourButtonBindingBase  {
         , (ConstraintLayout) bindings[0]
         );
         // Cleared through the superclass field, which is usable only after super(...) returns.
-        this.mstarContainer.setTag(null);
+        this.layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

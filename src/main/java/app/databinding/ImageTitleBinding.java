@@ -20,7 +20,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
     ) {
         // NO_FLAGS is 0, the same value the other bindings here pass when they hold no nested
         // binding. Keep it 0 unless a nested binding is added.
-        super(root, NO_FLAGS, bindingComponent);
+        super(bindingComponent, root, NO_FLAGS);
         this.image = image;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

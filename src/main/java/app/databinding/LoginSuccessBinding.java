@@ -89,7 +89,7 @@ public final class LoginSuccessBinding extends AbstractOverlayBinding {
             (NestedScrollView) bindings[9],
             (AppCompatTextView) bindings[4],
             (AppCompatTextView) bindings[10]);
-        this.ConstraintLayout1.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

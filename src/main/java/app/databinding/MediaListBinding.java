@@ -38,7 +38,7 @@ public final class MediaListBinding extends ListHeaderBinding {
         // The close button at slot 2, the root at 0 and the list at 5 are kept. Slots 1, 3 and 4
         // are mapped but dropped.
         super(bindingComponent, root, (AppCompatImageButton) ___binding_indexInIncludes[2], (ConstraintLayout) ___binding_indexInIncludes[0], (RecyclerView) ___binding_indexInIncludes[5]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Initial invalidate. The flag stays set until executeBindings clears it.
         invalidateAll();

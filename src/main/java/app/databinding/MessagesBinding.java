@@ -43,16 +43,16 @@ public final class MessagesBinding extends RefreshListBinding5  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         // Each include gets its A field set to this binding only when it is non-null.
-        ViewDataBinding toolbarBinding = this.siaToolbar;
+        ViewDataBinding toolbarBinding = this.toolbarItem;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        ViewDataBinding emptyStateBinding = this.siaEmptyState;
+        ViewDataBinding emptyStateBinding = this.emptyItem;
         if (emptyStateBinding != null) {
             setContainedBinding(emptyStateBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.siwRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public final class MessagesBinding extends RefreshListBinding5  {
                 // lock.
                 this.dirtyFlags = 0x4L;
         }
-        siaEmptyState.invalidateAll();
-        siaToolbar.invalidateAll();
+        emptyItem.invalidateAll();
+        toolbarItem.invalidateAll();
         requestRebind();
     }
 
@@ -78,10 +78,10 @@ public final class MessagesBinding extends RefreshListBinding5  {
         }
         // Returns at the first true result, so siaToolbar.hasPendingBindings() is not called when siaEmptyState.hasPendingBindings()
         // is true.
-        if (siaEmptyState.hasPendingBindings()) {
+        if (emptyItem.hasPendingBindings()) {
             return true;
         }
-        if (siaToolbar.hasPendingBindings()) {
+        if (toolbarItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,8 +90,8 @@ public final class MessagesBinding extends RefreshListBinding5  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        siaEmptyState.setLifecycleOwner(lifecycleOwner);
-        siaToolbar.setLifecycleOwner(lifecycleOwner);
+        emptyItem.setLifecycleOwner(lifecycleOwner);
+        toolbarItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class MessagesBinding extends RefreshListBinding5  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        siaEmptyState.executePendingBindings();
-        siaToolbar.executePendingBindings();
+        emptyItem.executePendingBindings();
+        toolbarItem.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

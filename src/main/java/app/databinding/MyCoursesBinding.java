@@ -27,7 +27,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         // slot 3 is no_internet_connection (ButtonLayoutBinding).
         super(bindingComponent, view, (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2], (RecyclerView) bindings[4]);
         this.dirtyFlags = -1L;
-        ViewDataBinding buttonBinding = this.button;
+        ViewDataBinding buttonBinding = this.header;
         if (buttonBinding != null) {
             // Null is checked only here. a(), d(), e() and i() use button and emptyState without
             // checks, so both includes must be present.
@@ -50,7 +50,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         }
         // Clearing also reaches both included bindings.
         this.emptyState.executePendingBindings();
-        this.button.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         if (this.emptyState.hasPendingBindings()) {
             return true;
         }
-        if (this.button.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
             this.dirtyFlags = 4L;
         }
         this.emptyState.invalidateAll();
-        this.button.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         // The same lifecycle owner is passed to both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyState.setLifecycleOwner(lifecycleOwner);
-        this.button.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     // The included layouts take binding slots 2 and 3; the list maps by view id.

@@ -29,7 +29,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         String[] includeIds = { "no_internet_connection" };
         int[] includeLayouts = { R.layout.no_internet_connection };
         // The include tagged "no_internet_connection" sits under slot 1 and lands in slot 2, cast
-        // below to NoInternetConnectionLayoutBinding.
+        // below to ButtonLayoutBinding.
         c_2Var.setIncludes(1, includeIds, new int[] { 2 }, includeLayouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
@@ -49,7 +49,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
     // Casts the mapped views and hands them to the base binding.
     private MyRequestsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[4],
-                (NoInternetConnectionLayoutBinding) bindings[2], (RecyclerView) bindings[9],
+                (ButtonLayoutBinding) bindings[2], (RecyclerView) bindings[9],
                 (SwipeRefreshLayout) bindings[0]);
         this.dirtyFlags = -1L;
         // Views without a field in the base binding are only cast.
@@ -58,14 +58,14 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         Guideline glVerticalLineStart1 = (Guideline) bindings[7];
         AppCompatImageView ivHeaderBackground = (AppCompatImageView) bindings[3];
         AppCompatTextView textGaldanexWindow = (AppCompatTextView) bindings[5];
-        ViewDataBinding binding = this.noInternetLayout;
+        ViewDataBinding binding = this.itemBinding;
         // The A field is set only when the include slot is filled.
         if (binding != null) {
             setContainedBinding(binding);
         }
         ConstraintLayout root2 = (ConstraintLayout) bindings[1];
         root2.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Must come last, because e() calls noInternetLayout.invalidateAll() and needs that field set.
         invalidateAll();
@@ -77,7 +77,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
             this.dirtyFlags = 0L;
         }
         // The include is handled after own flags are cleared and the lock released.
-        this.noInternetLayout.executePendingBindings();
+        this.itemBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -88,7 +88,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
             }
         }
         // Reached only when this binding's own flags are zero.
-        return this.noInternetLayout.hasPendingBindings();
+        return this.itemBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -97,13 +97,13 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
             // This sets 2, where the bindings without includes set 1.
             this.dirtyFlags = 2L;
         }
-        this.noInternetLayout.invalidateAll();
+        this.itemBinding.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.noInternetLayout.setLifecycleOwner(owner);
+        this.itemBinding.setLifecycleOwner(owner);
     }
 }

@@ -41,7 +41,7 @@ public final class NoInternetBinding extends ButtonLayoutBinding {
         // Only the button at slot 4 and the root at slot 0 are kept. The image, texts and
         // guidelines at slots 1-3 and 5-8 are mapped and then dropped.
         super(bindingComponent, root, (MaterialButton) ___binding_indexInIncludes[4], (ConstraintLayout) ___binding_indexInIncludes[0]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Forces an initial pass. Until executeBindings runs, hasPendingBindings stays true.
         invalidateAll();

@@ -44,7 +44,11 @@ public final class NoInternetBinding2 extends EmptyBindingBase {
    public NoInternetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 11 slots: index 0 is the root ConstraintLayout and 1 to 10 come from viewIdIndex, so this
       // size must grow whenever the map does.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex));
+    }
+
+    private NoInternetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
       MaterialButton tryAgainButton = (MaterialButton)bindings[10];
       Guideline guideline1 = (Guideline)bindings[1];
       Guideline guideline2 = (Guideline)bindings[2];
@@ -55,7 +59,6 @@ public final class NoInternetBinding2 extends EmptyBindingBase {
       AppCompatTextView networkBody = (AppCompatTextView)bindings[9];
       AppCompatTextView networkTitle = (AppCompatTextView)bindings[8];
       TextView titleScreen = (TextView)bindings[6];
-      super(bindingComponent, root);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       // Tags the root so the binding can be looked up again from its view.

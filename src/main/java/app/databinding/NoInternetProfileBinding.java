@@ -41,12 +41,15 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
     }
 
     public NoInternetProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings;
 
         // Uses 11 slots: the root at 0 and the id-mapped views at 1 to 10. Each cast below must
         // match the index in VIEW_IDS.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11,
-                null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
+                null, VIEW_IDS));
+    }
+
+    private NoInternetProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((MaterialButton) bindings[9]), ((AppCompatImageView) bindings[5]), ((ConstraintLayout) bindings[0]));
         MaterialButton btnTryAgain = (MaterialButton) bindings[9];
         Guideline guideline1 = (Guideline) bindings[1];
         Guideline guideline3 = (Guideline) bindings[2];
@@ -59,8 +62,7 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
         AppCompatTextView tvNetworkBody = (AppCompatTextView) bindings[8];
         AppCompatTextView tvNetworkTitle = (AppCompatTextView) bindings[7];
         // Only the try-again button, the back image and the root layout reach the base.
-        super(bindingComponent, root, btnTryAgain, ivProfileBackBtn, profileLayout);
-        this.profileLayout.setTag(null);
+        profileLayout.setTag(null);
         // Keeps this binding on the root view under the dataBinding key.
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();

@@ -27,7 +27,11 @@ public final class NotificationSentBinding extends FooterBindingBase {
 
     public NotificationSentBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 6 is the root plus the five ids in viewIdIndex.
-        Object[] os = ViewDataBinding.mapBindings(atom, root, 6, null, viewIdIndex);
+        this(atom, root, ViewDataBinding.mapBindings(atom, root, 6, null, viewIdIndex));
+    }
+
+    private NotificationSentBinding(androidx.databinding.DataBindingComponent atom, View root, Object[] os) {
+        super(atom, root, ((MaterialButton) os[5]), ((AppCompatTextView) os[4]), ((TextView) os[1]), ((AppCompatTextView) os[3]));
 
         MaterialButton buttonSendNotification = (MaterialButton) os[5];
         ProgressBar progressBar = (ProgressBar) os[2];
@@ -36,7 +40,6 @@ public final class NotificationSentBinding extends FooterBindingBase {
         AppCompatTextView tvWaiting = (AppCompatTextView) os[3];
 
         // Arguments are positional, and the two AppCompatTextViews share a type.
-        super(atom, root, buttonSendNotification, textNotificationSent, tvLeave, tvWaiting);
         ((RelativeLayout) os[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();

@@ -59,10 +59,13 @@ public final class NotificationsBinding extends NotificationsBindingBase {
     }
 
     public NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings;
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16,
+                INCLUDES, VIEW_IDS));
+    }
 
-        bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16,
-                INCLUDES, VIEW_IDS);
+    private NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((AppCompatImageView) bindings[5]), ((ImageButtonBinding) bindings[2]), ((RelativeLayout) bindings[9]),
+                ((SwipeRefreshLayout) bindings[0]), ((RecyclerView) bindings[8]));
         // Slot 5 holds the view with id back_btn.
         AppCompatImageView iconImage = (AppCompatImageView) bindings[5];
         Guideline guidelineBottomToolbar = (Guideline) bindings[12];
@@ -79,8 +82,6 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         SwipeRefreshLayout notificationList = (SwipeRefreshLayout) bindings[0];
         RecyclerView recyclerViewNotificationList = (RecyclerView) bindings[8];
         AppCompatTextView textViewProfileTitle = (AppCompatTextView) bindings[6];
-        super(bindingComponent, root, iconImage, buttonBinding, noNotificationLayout,
-                notificationList, recyclerViewNotificationList);
         // Makes this binding the containing binding of the included layout
         ViewDataBinding binding = this.emptyState;
         if (binding != null) {

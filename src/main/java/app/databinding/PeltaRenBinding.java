@@ -39,7 +39,13 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
     public PeltaRenBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 37 is the root plus the 36 ids in viewIdIndex. The casts below read up to slot 36, so
         // adding a view means raising this count.
-        Object[] os = ViewDataBinding.mapBindings(atom, root, 37, null, viewIdIndex);
+        this(atom, root, ViewDataBinding.mapBindings(atom, root, 37, null, viewIdIndex));
+    }
+
+    private PeltaRenBinding(androidx.databinding.DataBindingComponent atom, View root, Object[] os) {
+        super(atom, root, ((MaterialButton) os[29]), ((AppCompatImageButton) os[5]), ((MaterialButton) os[36]), ((AppCompatImageButton) os[35]), ((LinearLayoutCompat) os[32]), ((View) os[25]), ((View) os[16]),
+                ((RecyclerView) os[33]), ((AppCompatTextView) os[15]), ((AppCompatTextView) os[22]),
+                ((AppCompatTextView) os[28]), ((AppCompatTextView) os[12]));
 
         LinearLayoutCompat actionsLay = (LinearLayoutCompat) os[34];
         MaterialButton btnAddDestination = (MaterialButton) os[29];
@@ -80,9 +86,6 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
 
         // Views are passed by position. Five text views share one type, so swapping two of them
         // still compiles and binds the wrong views.
-        super(atom, root, btnAddDestination, btnBack, btnNext, btnPrev, emptyFees, line, lineView,
-                rvGovernmentItems, tvFirstYearTotalCost, tvGovPlatformsFee,
-                tvGovPlatformsFeeLink, tvTotalCost);
         ((ConstraintLayout) os[0]).setTag(null);
         // The keyed tag links the root view to this binding. It is stored apart from the plain tag
         // cleared just above.

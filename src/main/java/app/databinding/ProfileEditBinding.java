@@ -57,7 +57,12 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
     }
 
     public ProfileEditBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 23, includedLayouts, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 23, includedLayouts, viewIds));
+    }
+
+    private ProfileEditBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
+        super(buildingComponent, rootView, ((AppCompatImageView) bindings[8]), ((MaterialButton) bindings[22]), ((AppCompatEditText) bindings[20]), ((AppCompatEditText) bindings[16]), ((LinearLayout) bindings[19]), ((LinearLayout) bindings[15]), ((ConstraintLayout) bindings[2]), ((AppCompatTextView) bindings[11]), ((AppCompatTextView) bindings[12]), ((AppCompatTextView) bindings[13]), ((AppCompatTextView) bindings[14]), ((AppCompatTextView) bindings[10]), ((AppCompatTextView) bindings[21]),
+                ((AppCompatTextView) bindings[18]), ((AppCompatTextView) bindings[17]), (NoInternetProfileBinding) bindings[1]);
         AppCompatImageView backButton = (AppCompatImageView) bindings[8];
         MaterialButton updateButton = (MaterialButton) bindings[22];
         AppCompatEditText jobStatusDescription = (AppCompatEditText) bindings[20];
@@ -81,8 +86,6 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
         AppCompatTextView titleText = (AppCompatTextView) bindings[9];
         // The argument order is not the index order; for example, updateButton is index 22 but is
         // passed second. Keep it aligned with the superclass parameters when editing.
-        super(buildingComponent, rootView, backButton, updateButton, jobStatusDescription, selfDescription, jobStatusLayout, selfDescriptionLayout, rootLayout, ageText, areaText, cityText, describeYourselfText, educationalLevelText, englishLevelText,
-                jobStatusText, nationalityText, (NoInternetProfileBinding) bindings[1]);
 
         ((RelativeLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one

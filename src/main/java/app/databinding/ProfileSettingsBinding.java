@@ -76,7 +76,7 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding {
                 , (android.view.View) bindings[20]
                 );
         // Clears the tag on rootLayout. View mapping has already finished by this point.
-        rootLayout.setTag(null);
+        frameContainer.setTag(null);
         root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
         // Replaces the all-ones value from the field initializer with 0x1 and schedules the first
         // rebind.

@@ -81,7 +81,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
         // Slots 0 and 1 have no id mapping and were located by their tag, which is cleared once
         // the view is mapped.
         refreshLayout.setTag(null);
-        ViewDataBinding binding = noInternetProfile;
+        ViewDataBinding binding = headerItem;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -99,7 +99,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             // of its own to bind, so the include does the rest.
             this.dirtyFlags = 0;
         }
-        noInternetProfile.executePendingBindings();
+        headerItem.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             }
         }
         // Read outside the lock, because the include keeps its own flags.
-        if (noInternetProfile.hasPendingBindings()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             this.dirtyFlags = 2L;
         }
         // The include is invalidated too, so one rebind refreshes both.
-        noInternetProfile.invalidateAll();
+        headerItem.invalidateAll();
         requestRebind();
     }
 
@@ -132,7 +132,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the include observes with the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        noInternetProfile.setLifecycleOwner(lifecycleOwner);
+        headerItem.setLifecycleOwner(lifecycleOwner);
     }
 
         static {

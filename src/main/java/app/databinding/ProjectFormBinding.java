@@ -69,7 +69,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final PlaceholderView	toolbarState;
+	public final AudioPlayerBaseBinding	toolbarState;
 
 	
 	@NonNull
@@ -117,7 +117,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final StatusView	footerState;
+	public final CardListBinding2	footerState;
 
 
 
@@ -125,7 +125,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 	 * Five MaterialButtons and eight TextViews arrive back to back. An argument shifted within
 	 * either run compiles and wires the wrong view to each name.
 	 */
-	public ProjectFormBinding(Object component, View root, @NonNull MaterialButton submitButton, @NonNull MaterialButton cancelButton, @NonNull MaterialButton nextButton, @NonNull MaterialButton prevButton, @NonNull MaterialButton saveButton, @NonNull EditText descriptionInput, @NonNull LinearLayout rowLayout1, @NonNull LinearLayout rowLayout2, @NonNull RecyclerView itemList, @NonNull RecyclerView historyList, @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout, @NonNull PlaceholderView toolbarState, @NonNull NestedScrollView scrollContainer, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull TextView labelSeven, @NonNull TextView labelEight, @NonNull AppCompatTextView titleLabel, @NonNull AppCompatTextView subtitleLabel, @NonNull StatusView footerState) {
+	public ProjectFormBinding(Object component, View root, @NonNull MaterialButton submitButton, @NonNull MaterialButton cancelButton, @NonNull MaterialButton nextButton, @NonNull MaterialButton prevButton, @NonNull MaterialButton saveButton, @NonNull EditText descriptionInput, @NonNull LinearLayout rowLayout1, @NonNull LinearLayout rowLayout2, @NonNull RecyclerView itemList, @NonNull RecyclerView historyList, @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout, @NonNull AudioPlayerBaseBinding toolbarState, @NonNull NestedScrollView scrollContainer, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull TextView labelSeven, @NonNull TextView labelEight, @NonNull AppCompatTextView titleLabel, @NonNull AppCompatTextView subtitleLabel, @NonNull CardListBinding2 footerState) {
 		// 2 here, like the other classes in this package that carry two state fields. Classes with
 		// none pass 0, so change it together with toolbarState and footerState.
 		super(component, root, 2);

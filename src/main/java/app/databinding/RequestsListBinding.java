@@ -49,16 +49,16 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         super(bindingComponent, root, (DialogActionsBinding) bindings[4], (AppCompatImageView) bindings[8],
                 (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2],
                 (RecyclerView) bindings[9], (TextView) bindings[7]);
-        if (this.filterEmptyBinding != null) {
-            setContainedBinding(this.filterEmptyBinding);
+        if (this.contentBinding != null) {
+            setContainedBinding(this.contentBinding);
         }
         if (this.noInternetBinding != null) {
             setContainedBinding(this.noInternetBinding);
         }
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.noSessionBinding != null) {
-            setContainedBinding(this.noSessionBinding);
+        if (this.loadingOverlay != null) {
+            setContainedBinding(this.loadingOverlay);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -71,9 +71,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
                 // separately below. All three must be non-null at this point.
                 mDirtyFlags = 0x8L;
         }
-        this.noSessionBinding.invalidateAll();
+        this.loadingOverlay.invalidateAll();
         this.noInternetBinding.invalidateAll();
-        this.filterEmptyBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -85,13 +85,13 @@ public final class RequestsListBinding extends RefreshableListBinding  {
                 return true;
             }
         }
-        if (this.noSessionBinding.hasPendingBindings()) {
+        if (this.loadingOverlay.hasPendingBindings()) {
             return true;
         }
         if (this.noInternetBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.filterEmptyBinding.hasPendingBindings()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,9 +100,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.noSessionBinding.setLifecycleOwner(lifecycleOwner);
+        this.loadingOverlay.setLifecycleOwner(lifecycleOwner);
         this.noInternetBinding.setLifecycleOwner(lifecycleOwner);
-        this.filterEmptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,9 +112,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
             // invalidation arriving meanwhile sets them again and is not lost.
             mDirtyFlags = 0;
         }
-        this.noSessionBinding.executePendingBindings();
+        this.loadingOverlay.executePendingBindings();
         this.noInternetBinding.executePendingBindings();
-        this.filterEmptyBinding.executePendingBindings();
+        this.contentBinding.executePendingBindings();
     }
 
     /**

@@ -29,7 +29,11 @@ public final class ServicesListBinding extends HeaderListBindingBase {
 
     public ServicesListBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 12 slots: the root, the ConstraintLayout at 1, the include at 2, and ids 3 to 11.
-        Object[] os = ViewDataBinding.mapBindings(atom, root, 12, includes, viewIdIndex);
+        this(atom, root, ViewDataBinding.mapBindings(atom, root, 12, includes, viewIdIndex));
+    }
+
+    private ServicesListBinding(androidx.databinding.DataBindingComponent atom, View root, Object[] os) {
+        super(atom, root, ((AppCompatImageView) os[6]), ((AppCompatImageView) os[4]), ((ButtonLayoutBinding) os[2]), ((RecyclerView) os[11]), ((AppCompatImageView) os[5]), ((SwipeRefreshLayout) os[0]));
 
         AppCompatImageView backBtn = (AppCompatImageView) os[6];
         Guideline glHorizontialTitleBar = (Guideline) os[8];
@@ -37,15 +41,13 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         Guideline glVerticalLineStart1 = (Guideline) os[9];
         AppCompatImageView infoBtn = (AppCompatImageView) os[4];
         AppCompatImageView ivHeaderBackground = (AppCompatImageView) os[3];
-        ButtonLayoutBinding emptyState = (ButtonLayoutBinding) os[2];
+        ButtonLayoutBinding emptyStateBinding = (ButtonLayoutBinding) os[2];
         RecyclerView rvServices = (RecyclerView) os[11];
         AppCompatImageView searchBtn = (AppCompatImageView) os[5];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) os[0];
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) os[0];
         AppCompatTextView textGaldanexWindow = (AppCompatTextView) os[7];
-
-        super(atom, root, backBtn, infoBtn, emptyState, rvServices, searchBtn, swipeRefreshLayout);
         // Links the included layout's binding back to this one
-        ViewDataBinding binding = this.emptyState;
+        ViewDataBinding binding = this.emptyStateBinding;
         // The link back to this binding is only set when the include is present.
         if (binding != null) {
             setContainedBinding(binding);
@@ -53,7 +55,7 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         ((ConstraintLayout) os[1]).setTag(null);
         // The SwipeRefreshLayout is slot 0, which is the root itself. Clearing its plain tag
         // leaves the keyed tag on the next line unaffected.
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
@@ -63,7 +65,7 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyState.executePendingBindings();
+        this.emptyStateBinding.executePendingBindings();
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class ServicesListBinding extends HeaderListBindingBase {
                 return true;
             }
         }
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,14 +86,14 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.emptyState.invalidateAll();
+        this.emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.emptyState.setLifecycleOwner(owner);
+        this.emptyStateBinding.setLifecycleOwner(owner);
     }
 
     static {

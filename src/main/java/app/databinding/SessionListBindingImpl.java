@@ -54,10 +54,10 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             (AppCompatImageView) bindings[8],
             (RecyclerView) bindings[7],
             (AppCompatTextView) bindings[3]);
-        this.mainLayout.setTag(null);
-        this.layoutFooter.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // The included no_session layout is contained in this binding
-        ViewDataBinding binding = this.noSession;
+        ViewDataBinding binding = this.headerInclude;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -71,7 +71,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             this.dirtyFlags = 0L;
         }
         // The nested binding is handled after this lock is released.
-        this.noSession.executePendingBindings();
+        this.headerInclude.executePendingBindings();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         }
         // This binding counts as pending if either its own flags or noSession report work. The
         // nested check runs outside this lock.
-        if (this.noSession.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidating this binding invalidates the nested one too, before h() runs.
-        this.noSession.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding receives the same lifecycle owner as this one.
-        this.noSession.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
 }

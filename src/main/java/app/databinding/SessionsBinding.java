@@ -37,7 +37,7 @@ public final class SessionsBinding extends ContainerListBinding {
         AppCompatImageView filterIcon = (AppCompatImageView) bindings[4];
         RecyclerView filterList = (RecyclerView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (innerBinding != null) innerBinding.A = this;
+        if (includedLayout != null) setContainedBinding(includedLayout);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class SessionsBinding extends ContainerListBinding {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        innerBinding.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SessionsBinding extends ContainerListBinding {
                 return true;
             }
         }
-        if (innerBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,13 +78,13 @@ public final class SessionsBinding extends ContainerListBinding {
         synchronized(this) {
                 pendingFlags = 2;
         }
-        innerBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
  
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        innerBinding.setLifecycleOwner(owner);
+        includedLayout.setLifecycleOwner(owner);
     }
 }

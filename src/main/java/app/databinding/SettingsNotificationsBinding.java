@@ -34,7 +34,11 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
 
     public SettingsNotificationsBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 16 is the root plus the 15 ids in viewIdIndex.
-        Object[] os = ViewDataBinding.mapBindings(atom, root, 16, null, viewIdIndex);
+        this(atom, root, ViewDataBinding.mapBindings(atom, root, 16, null, viewIdIndex));
+    }
+
+    private SettingsNotificationsBinding(androidx.databinding.DataBindingComponent atom, View root, Object[] os) {
+        super(atom, root, ((AppCompatImageButton) os[9]), ((SwitchCompat) os[13]), ((SwitchCompat) os[15]));
 
         Guideline bottomGuidLine = (Guideline) os[2];
         AppCompatImageView curvedBackground = (AppCompatImageView) os[8];
@@ -54,7 +58,6 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
 
         // Only the back arrow and the two switches go to the superclass. mailSwitch and smsSwitch
         // share a type, so swapping them still compiles.
-        super(atom, root, imageBackArrow, mailSwitch, smsSwitch);
         ((FrameLayout) os[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();

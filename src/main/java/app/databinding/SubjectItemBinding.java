@@ -41,7 +41,7 @@ public final class SubjectItemBinding extends  SimpleLayoutBinding{
         CardView cvContainer = (CardView) bindings[2];
         RoundedImageView shadowContainerImage = (RoundedImageView) bindings[1];
         // Clears the tag on the slot 0 root, not on the image at slot 1.
-        this.shadowContainer.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Runs after all casts, so a wrong view type fails before any rebind is scheduled.
         invalidateAll();

@@ -28,12 +28,15 @@ public final class SuccessDialogBinding extends ConstraintButtonBinding {
 
     public SuccessDialogBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // The size 4 covers the root at index 0 plus the three mapped ids at indices 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 4, null, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 4, null, viewIds));
+    }
+
+    private SuccessDialogBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
+        super(buildingComponent, rootView, ((ConstraintLayout) bindings[0]), ((MaterialButton) bindings[3]));
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         MaterialButton button = (MaterialButton) bindings[3];
         ImageView successImage = (ImageView) bindings[1];
         TextView projectAddedText = (TextView) bindings[2];
-        super(buildingComponent, rootView, layout, button);
 
         contentLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.

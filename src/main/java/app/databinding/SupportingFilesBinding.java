@@ -43,7 +43,7 @@ public final class SupportingFilesBinding extends RecyclerBinding {
         // The card and the label are cast only to confirm their types at construction.
         MaterialCardView materialCardView = (MaterialCardView) views[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[2];
-        ((RecyclerBinding) this).rootLayout.setTag(null);
+        ((RecyclerBinding) this).container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

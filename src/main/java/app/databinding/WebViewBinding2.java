@@ -30,14 +30,16 @@ public final class WebViewBinding2 extends WebViewBinding {
     public long dirtyFlags = -1L;
 
     public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings;
 
         // Uses 3 slots: the root at 0, refresh at 1 and web_view at 2, as mapped in VIEW_IDS.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3,
-                null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                null, VIEW_IDS));
+    }
+
+    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((SwipeRefreshLayout) bindings[1]), ((WebView) bindings[2]));
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) bindings[1];
         WebView webView = (WebView) bindings[2];
-        super(bindingComponent, root, refresh, webView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();

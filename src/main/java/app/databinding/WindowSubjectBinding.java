@@ -36,7 +36,7 @@ public final class WindowSubjectBinding extends ImageTextBinding {
         // Slot 3 is mapped but not passed on. The root must be a ConstraintLayout, or the cast of
         // slot 0 throws.
         super(bindingComponent, root, (ConstraintLayout) ___binding_indexInIncludes[0], (ImageView) ___binding_indexInIncludes[1], (TextView) ___binding_indexInIncludes[2]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Lets the binding be retrieved later from the root view through the R.id.dataBinding tag.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
