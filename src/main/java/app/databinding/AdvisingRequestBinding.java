@@ -108,7 +108,7 @@ public final class AdvisingRequestBinding extends AudioRecordItemBindingBase {
                 (TextView) bindings[29],
                 (RecyclerBinding) bindings[2]);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Routes the included binding's rebind requests through this binding.
         setContainedBinding(this.includedBinding);
         // Lets DataBindingUtil.getBinding find this binding from the root view.

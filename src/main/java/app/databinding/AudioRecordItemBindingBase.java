@@ -37,7 +37,7 @@ public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
     public final AudioRecordCustomView2 audioRecordView;
     public final AppCompatTextView captionText;
     public final TextView commentText;
-    public final AudioRecordIncludeBinding includedBinding;
+    public final RecyclerBinding includedBinding;
 
     /**
      * Subclasses pass views by position. Many parameters share a type: three AppCompatImageView in
@@ -50,7 +50,7 @@ public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
         AppCompatImageButton playButton, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
         AppCompatImageView thirdIcon, ConstraintLayout contentLayout, TextView labelText,
         TextView valueText, AudioRecordCustomView2 audioRecordView, AppCompatTextView captionText,
-        TextView commentText, AudioRecordIncludeBinding includedBinding) {
+        TextView commentText, RecyclerBinding includedBinding) {
         // Passes 1, as the other bases here do when they hold one included binding. Bases with no
         // included binding pass 0.
         super(_bindingComponent, _root, 1);

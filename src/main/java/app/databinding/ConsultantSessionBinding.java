@@ -141,10 +141,10 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         (TextView) bindings[39],
         (TextView) bindings[42],
         (AppCompatTextView) bindings[24],
-        (HierarchyBinding) bindings[2]
+        (RecyclerBinding) bindings[2]
         );
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.mboundView0.setTag(null);
+        this.audioLayout.setTag(null);
         // link the included layout's binding back to this one
         ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {

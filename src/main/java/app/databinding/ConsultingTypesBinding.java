@@ -30,7 +30,11 @@ public final class ConsultingTypesBinding extends ConsultingItemsBinding {
     }
 
     public ConsultingTypesBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(buildingComponent, rootView, 10, null, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 10, null, viewIds));
+    }
+
+    private ConsultingTypesBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
+        super(buildingComponent, rootView, ((AppCompatImageView) bindings[5]), ((ConsultingItemView) bindings[7]), ((ConsultingItemView) bindings[9]), ((ConsultingItemView) bindings[8]));
         AppCompatImageView backButton = (AppCompatImageView) bindings[5];
         ConsultingItemView businessSupport = (ConsultingItemView) bindings[7];
         Guideline titleBarGuideline = (Guideline) bindings[1];
@@ -40,7 +44,6 @@ public final class ConsultingTypesBinding extends ConsultingItemsBinding {
         AppCompatImageView headerBackground = (AppCompatImageView) bindings[4];
         ConsultingItemView specializedConsulting = (ConsultingItemView) bindings[8];
         AppCompatTextView subjectsTitle = (AppCompatTextView) bindings[6];
-        super(buildingComponent, rootView, backButton, businessSupport, governmentalConsulting, specializedConsulting);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);

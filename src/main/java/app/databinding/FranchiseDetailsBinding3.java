@@ -60,7 +60,7 @@ public final class FranchiseDetailsBinding3 extends ProfileTabsBinding{
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers the include so it rebinds and follows the lifecycle together with this
         // binding.
-        setContainedBinding(this.morphToBinding);
+        setContainedBinding(this.includedLayout);
         root.setTag(R.id.dataBinding, this);
         // Called only after the tags are cleared and the child is registered, so the first pass
         // sees every view.
@@ -72,7 +72,7 @@ public final class FranchiseDetailsBinding3 extends ProfileTabsBinding{
             mDirtyFlags = 0x2L;
         }
         // Invalidates the include as well, so a full refresh reaches its views too.
-        morphToBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public final class FranchiseDetailsBinding3 extends ProfileTabsBinding{
         }
         // The include's pending state counts, so this returns true even when this binding's own
         // flags are 0.
-        if (morphToBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,14 +98,14 @@ public final class FranchiseDetailsBinding3 extends ProfileTabsBinding{
         }
         // Flags are cleared before the child runs, so an invalidation during that pass is kept for
         // the next one.
-        executeBindingsOn(morphToBinding);
+        executeBindingsOn(includedLayout);
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers follow this screen's lifecycle.
-        morphToBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 static {

@@ -94,10 +94,10 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
             , (app.databinding.RecyclerBinding) bindings[2]
             );
         // These tags are reset once the views have been mapped into the array.
-        this.audioRecordContainer.setTag(null);
+        this.rootLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // the included layout's binding is contained in this one
-        ViewDataBinding containedBinding = this.itemBinding;
+        ViewDataBinding containedBinding = this.includedLayout;
         // This guard allows a null binding at this point. The later methods dereference
         // itemBinding with no such check.
         if (containedBinding != null) {
@@ -120,7 +120,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         }
         // The included binding is invalidated outside the lock so that its own locking is not
         // nested inside this one.
-        itemBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
                 return true;
             }
         }
-        if (itemBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
          return false;
@@ -144,7 +144,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is forwarded so the included binding follows the same lifecycle as this
         // one.
-        itemBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -154,6 +154,6 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
             // arrives during that call sets them again.
             mDirtyFlags = 0;
         }
-        itemBinding.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 }
