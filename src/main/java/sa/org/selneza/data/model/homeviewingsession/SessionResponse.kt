@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.homeviewingsession
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * data is nullable, so callers must treat a missing list separately from an empty one.

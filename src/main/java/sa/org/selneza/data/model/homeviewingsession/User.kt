@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.homeviewingsession
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class User(
     @field:ApiField("created_at")

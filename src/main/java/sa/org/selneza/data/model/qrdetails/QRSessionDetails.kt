@@ -12,7 +12,7 @@ import java.util.TimeZone
 import sa.org.selneza.data.model.homeviewingsession.Schedule
 import sa.org.selneza.data.model.upcomingsession.ContributorOffice
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class QRSessionDetails(
     @ApiField("contributor_joined")
