@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.belrozo.videobox.fragment.y
+import com.belrozo.videobox.fragment.ClickHandler as y
 import databinding.ItemCertificateReasonBinding
 import sa.org.selneza.data.model.companies.CompanyReasons
 import sme.bc.monshaat.R

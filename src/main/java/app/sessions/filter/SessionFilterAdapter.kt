@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProjectFormBindingBase
-import com.belrozo.videobox.fragment.y
+import com.belrozo.videobox.fragment.ClickHandler as y
 import sa.org.selneza.ui.features.subjects.braravo.SessionFilterItem
 import sme.bc.monshaat.R
 

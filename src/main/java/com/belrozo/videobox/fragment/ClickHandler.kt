@@ -1,16 +1,9 @@
 package com.belrozo.videobox.fragment
 
-import android.content.Context
 import android.graphics.Color
 import android.view.View
 
 import app.braretix.CompanyReasonAdapter
-
-import com.belrozo.videobox.view.IMView
-import com.belrozo.videobox.view.adapter.MultipartFilesAdapter
-import com.belrozo.videobox.view.btrecycle.BottomRecyclerAdapter
-import com.belrozo.videobox.view.btrecycle.ToolbarRecycleButton
-import com.belrozo.videobox.view.btrecycle.ZmBottomRecyclerItemType
 
 import app.databinding.ChipItemBindingBase
 import app.databinding.ProjectFormBindingBase
@@ -25,8 +18,6 @@ import app.sessions.filter.SessionFilterAdapter
 
 import sme.bc.monshaat.R
 
-import us.zoom.proguard.MultipartFileItem
-
 import app.usagerate.ChoiceChipAdapter
 
 /**
@@ -40,29 +31,11 @@ class ClickHandler(
 ) : View.OnClickListener {
 
     /**
-     * The argument order differs from the primary constructor: the Context becomes tertiary and
-     * the String becomes secondary, and the handler is fixed to type 1.
-     */
-    constructor(target: IMView, tertiary: Context, secondary: String) : this(target, secondary, tertiary, 1)
-
-    /**
      * Each type casts the three fields to fixed classes, so a handler built with mismatched
      * arguments throws ClassCastException on click.
      */
     override fun onClick(view: View) {
         when (type) {
-            0 -> SearchContributorsPresenter.onViewClick(
-                target as SearchContributorsPresenter, secondary as String, tertiary as String, view
-            )
-            1 -> IMView.onViewClick(target as IMView, tertiary as Context, secondary as String, view)
-            2 -> MultipartFilesAdapter.ItemHolder.onItemClick(
-                target as MultipartFileItem, secondary as MultipartFilesAdapter,
-                tertiary as MultipartFilesAdapter.ItemHolder, view
-            )
-            3 -> BottomRecyclerAdapter.onButtonClick(
-                target as BottomRecyclerAdapter, secondary as ZmBottomRecyclerItemType,
-                tertiary as ToolbarRecycleButton, view
-            )
             4 -> {
                 val reasons = target as CompanyReasons
                 val binding = secondary as ProjectFormBindingBase
@@ -70,7 +43,7 @@ class ClickHandler(
 
                 val isSelected = reasons.selected ?: false
                 val chosenReasons = reasonAdapter.chosenReasons
-                val selectedReasonEditText = binding.editTxtOtherReason
+                val selectedReasonEditText = binding.nameInput
                 val checkBox = binding.checkBox
 
                 // Tapping a selected reason unchecks and removes it. Otherwise it is checked and
@@ -97,21 +70,21 @@ class ClickHandler(
                         }
                     }
                 }
-                reasonAdapter.selectedReasons = chosenReasons
+                reasonAdapter.selectedItems = chosenReasons
                 val selectedText = reasonAdapter.searchText
                 val hasOtherReason = reasonAdapter.showSelection
                 // The callback receives the list after the change, together with the current
                 // search text and showSelection.
-                reasonAdapter.callback.onReasonsChanged(chosenReasons, selectedText, hasOtherReason)
+                reasonAdapter.onCompanyReasonItemCallBack.onReasonsChanged(chosenReasons, selectedText, hasOtherReason)
             }
             5 -> {
                 val binding = target as SearchBaseBinding
                 val adapter = secondary as AnotherCostItemsAdapter
-                val viewHolder = tertiary as AnotherCostItemsAdapter.CostItemViewHolder
+                val viewHolder = tertiary as AnotherCostItemsAdapter.AnotherCostItemViewHolder
                 // Both fields are cleared before the callback gets the holder's adapter position.
                 binding.secondEditText.text.clear()
                 binding.firstEditText.text.clear()
-                adapter.callback.onItemCleared(viewHolder.bindingAdapterPosition)
+                adapter.callback.onDeleteClick(viewHolder.bindingAdapterPosition)
             }
             6 -> {
                 val answer = target as AnswerChoices
@@ -188,7 +161,7 @@ class ClickHandler(
                 // The adapter takes the updated list before listeners are told the filters
                 // changed.
                 adapter.initialSelection = selectedItems
-                adapter.filtersClickListener.onFiltersChanged()
+                adapter.filtersClickListener.onFiltersClick()
             }
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the video-meeting SDK (us.zoom.sdk), not the SDK: only the members the app calls.
+package us.zoom.sdk;
+
+public class MeetingParameter {
+}
