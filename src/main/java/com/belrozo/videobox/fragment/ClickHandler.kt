@@ -93,7 +93,7 @@ class ClickHandler(
                 val selected = answer.isSelected
                 val selectedIds = adapter.preselectedIds
                 val textView = binding.chipText
-                val chipView = binding.chipView
+                val chipView = binding.chipBackground
 
                 // This is a multi-select toggle: styling, the isSelected flag and the id list
                 // change together, and each id is listed at most once.
