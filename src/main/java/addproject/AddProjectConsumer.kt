@@ -8,7 +8,7 @@ import sa.org.selneza.ui.features.addcompanyorproject.AddCompanyOrProjectViewMod
 /**
  * branch picks how accept() casts item. A mismatched item type throws ClassCastException.
  */
-class AddProjectConsumer(private val owner: AddCompanyOrProjectViewModel, private val branch: Int) : od.c_2<Any?> {
+class AddProjectConsumer(private val owner: AddCompanyOrProjectViewModel, private val branch: Int) : io.reactivex.functions.Consumer<Any?> {
 
     override fun accept(item: Any?) {
         // value is assigned directly, so accept() must run on the main thread.

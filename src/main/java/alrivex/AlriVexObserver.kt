@@ -1,7 +1,7 @@
 package alrivex
 
 import androidx.lifecycle.Observer
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import sa.org.selneza.data.model.courses.Category
 import sa.org.selneza.data.model.courses.CategoryListIds
 import sa.org.selneza.ui.features.alrivex.AlriVexFragment

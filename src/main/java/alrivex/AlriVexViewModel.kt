@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.dispatch2.AlriVexDataSourceFactory
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import network.NetworkUtils
 import sa.org.selneza.data.model.courses.CategoryListIds
 import sa.org.selneza.data.model.courses.CourseData

@@ -67,7 +67,7 @@ import sa.org.selneza.utils.zoomui.ZoomWaitingViewModel
 class MultiCallback(
     private val target: Any,
     private val kind: Int
-) : od.c_2<Any?>, FragmentResultListener, SwipeRefreshLayout.OnRefreshListener,
+) : io.reactivex.functions.Consumer<Any?>, FragmentResultListener, SwipeRefreshLayout.OnRefreshListener,
     ChipGroup.OnCheckedChangeListener, OnCompleteListener<Any?>,
     od.b_2<Any?, Any?, Any?>, ActivityResultCallback<Any?> {
 

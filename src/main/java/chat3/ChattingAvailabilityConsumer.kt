@@ -2,7 +2,7 @@ package chat3
 
 import com.ralrorel.mvvm.ui.base.ViewState
 import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.contributors.ChattingAvailability
 
 class ChattingAvailabilityConsumer(

@@ -10,7 +10,7 @@ import sa.org.selneza.ui.features.subjects.home.crsscreen.successscreen.Certific
 class CompanyResponseConsumer(
     private val successFragment: CertificateCompaniesViewModel,
     private val resultType: Int
-) : od.c_2<Any> {
+) : io.reactivex.functions.Consumer<Any> {
     override fun accept(t: Any) {
         // 0 delivers the CRS companies list, any other type a single company's details
         when (resultType) {

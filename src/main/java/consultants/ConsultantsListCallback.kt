@@ -10,7 +10,7 @@ import sa.org.selneza.ui.features.consultants.fragments.consultantslist.Consulta
  */
 class ConsultantsListCallback(private val owner: Any, private val branch: Int) :
         OnSuccessListener<Any?>,
-        od.e_2<Any?, Any?>,
+        io.reactivex.functions.Function<Any?, Any?>,
         SwipeRefreshLayout.OnRefreshListener {
 
     override fun onSuccess(p1: Any?) {

@@ -1,7 +1,7 @@
 package galdanex
 
 import com.ralrorel.mvvm.ui.base.ViewState
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.galdanex.GaldanexDetails
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexServicesDetailsViewModel

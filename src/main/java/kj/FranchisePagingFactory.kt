@@ -1,7 +1,7 @@
 package kj
 
-import androidx.lifecycle.u_2
-import d1.e_2
+import androidx.lifecycle.MutableLiveData as u_2
+import androidx.paging.DataSource as e_2
 import sa.org.selneza.data.model.franchise.FranchiseData
 import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
 import sa.org.selneza.ui.features.franchise.obnemex.paging.FranchisesListDataSource

@@ -3,7 +3,7 @@ package obnemex
 import androidx.lifecycle.LiveData
 import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import kj.FranchisePagingFactory
 import sa.org.selneza.data.model.franchise.FranchiseData
 import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository

@@ -1,8 +1,8 @@
 package requestsession
 
-import ld.o_2
-import od.c_2
-import od.e_2
+import io.reactivex.SingleSource as o_2
+import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Function as e_2
 
 // Adapts a Kotlin function to both the consumer and the mapper callback types
 class FunctionAdapter(val type: Int, private val function: (Any?) -> Any?) :

@@ -1,6 +1,6 @@
 package requestsession
 
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.attachement.AttachmentResponse
 import sa.org.selneza.data.model.sme.LockedStatus
 import sa.org.selneza.data.model.sme.VoiceNote

@@ -3,7 +3,7 @@ package sessionhistory
 import androidx.lifecycle.MutableLiveData
 import callbacks.ResultDispatcher
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.g_2
+import androidx.paging.PageKeyedDataSource as g_2
 import alrivex.MultiCallback
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.base.BaseDataSource

@@ -1,6 +1,6 @@
 package sessionhistory
 
-import d1.e_2
+import androidx.paging.DataSource as e_2
 import livedata.ViewStateLiveData
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.subjects.sessionhistory.AllSessionsRepository

@@ -1,6 +1,6 @@
 package zenmetia
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import androidx.paging.DataSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.consultants.ConsultantData

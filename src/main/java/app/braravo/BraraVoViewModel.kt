@@ -1,10 +1,10 @@
 package app.braravo
 
-import androidx.lifecycle.d
+import androidx.lifecycle.LiveData as d
 import app.factory.ComponentFactory
 import app.braravo2.RequestsDataSourceFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoRepository
 
 class BraraVoViewModel(

@@ -73,7 +73,7 @@ import us.zoom.proguard.y30
 class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continuation<Any?, Any?>,
     com.google.firebase.firestore.remote.e_2.a_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,
     MenuListPopup.OnPopupFuncSelectedListener, y30, FragmentResultListener, f00.c_2,
-    SwipeRefreshLayout.OnRefreshListener, od.c_2 {
+    SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Consumer {
 
     override fun accept(p0: Any?) {
         // Kinds not listed fall to the last branch, so for any other kind the target must be a

@@ -1,8 +1,8 @@
 package app.factory
 
-import ld.d
-import ld.g_2
-import ld.h_2
+import io.reactivex.Observable as d
+import io.reactivex.ObservableSource as g_2
+import io.reactivex.ObservableTransformer as h_2
 
 /**
  * Input and output share element type T, so any d<T> can use it.

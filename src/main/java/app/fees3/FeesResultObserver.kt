@@ -1,8 +1,8 @@
 package app.fees3
 
 import app.fees.BreakEvenFees
-import ld.k_2
-import od.c_2
+import io.reactivex.Single as k_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.breakeven.BreakEvenData
 import sa.org.selneza.data.model.companies.CompanyFromOUP
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenLookUpsAndCompaniesAndProjects
@@ -46,7 +46,7 @@ class FeesResultObserver(val viewModel: PeltaRenViewModel, val caseIndex: Int) :
                 // Validity goes out through subscribeSingle with index 13, so it arrives as a
                 // separate AllFieldsValidState after the CommerceFeesState above.
                 viewModel.subscribeSingle(
-                    k_2.c(isAllValid), FeesResultObserver(viewModel, 13),
+                    k_2.just(isAllValid), FeesResultObserver(viewModel, 13),
                     null,
                     false
                 )

@@ -1,8 +1,8 @@
 package app.login
 
-import ld.o_2
-import od.c_2
-import od.e_2
+import io.reactivex.SingleSource as o_2
+import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Function as e_2
 
 class FunctionAdapter<T>(val code: Int, val function: (T) -> Any?) : e_2<T, o_2<*>>,
     c_2<T> {

@@ -1,7 +1,7 @@
 package app.login
 
 import net.openid.appauth.AuthorizationException
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.login.FirebaseAuthResponse
 import sa.org.selneza.data.model.login.LoginData
 import sa.org.selneza.ui.features.login.LoginPresenter

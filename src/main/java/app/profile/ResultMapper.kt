@@ -3,9 +3,9 @@ package app.profile
 /**
  * apply passes every input, null included, straight to transform.
  */
-class ResultMapper(public val kind: Int, private val transform: (Any?) -> ld.o_2<*>)  :
-    io.reactivex.functions.Function<Any?, ld.o_2<*>> {
-    public override fun apply(t: Any?): ld.o_2<*> {
+class ResultMapper(public val kind: Int, private val transform: (Any?) -> io.reactivex.SingleSource<*>)  :
+    io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<*>> {
+    public override fun apply(t: Any?): io.reactivex.SingleSource<*> {
         return transform(t)
     }
 }

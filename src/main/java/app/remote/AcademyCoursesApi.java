@@ -8,7 +8,7 @@ import sa.org.selneza.data.model.courses.CategoryListIds;
 import sa.org.selneza.data.model.courses.CourseData;
 import sa.org.selneza.data.model.courses.CourseDetails;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -22,7 +22,7 @@ public interface AcademyCoursesApi {
      * a null page or search is left out of the URL.
      */
     @POST("integration/academy/v2/all_courses")
-    k_2<ResponseBody<ArrayList<CourseData>>> searchAllCourses(
+    Single<ResponseBody<ArrayList<CourseData>>> searchAllCourses(
             @Query("page") String page,
             @Body CategoryListIds categoryListIds,
             @Query("search") String search
@@ -32,14 +32,14 @@ public interface AcademyCoursesApi {
      * Page is a primitive int here, so it is always sent.
      */
     @GET("integration/academy/latest_courses")
-    k_2<ResponseBody<ArrayList<CourseData>>> getLatestCourses(@Query("page") int page);
+    Single<ResponseBody<ArrayList<CourseData>>> getLatestCourses(@Query("page") int page);
 
     @GET("integration/academy/courses")
-    k_2<ResponseBody<AcademyAllCourses>> getAllCourses();
+    Single<ResponseBody<AcademyAllCourses>> getAllCourses();
 
     @GET("integration/academy/course/{id}")
-    k_2<ResponseBody<CourseDetails>> getCourseDetails(@Path("id") int id);
+    Single<ResponseBody<CourseDetails>> getCourseDetails(@Path("id") int id);
 
     @GET("integration/academy/categories")
-    k_2<ResponseBody<ArrayList<Category>>> getCourseCategories();
+    Single<ResponseBody<ArrayList<Category>>> getCourseCategories();
 }

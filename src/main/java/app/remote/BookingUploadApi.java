@@ -10,7 +10,7 @@ import sa.org.selneza.data.model.sme.LockedStatus;
 import sa.org.selneza.data.model.sme.VoiceNote;
 import app.http.body.MultipartBody;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -24,20 +24,20 @@ public interface BookingUploadApi {
      * The schedule id goes in the path and the booking goes in the JSON body.
      */
     @POST("schedule/v3/schedules/{id}/sessions")
-    k_2<ResponseBody<BookedSession>> bookSession(
+    Single<ResponseBody<BookedSession>> bookSession(
             @Path("id") String scheduleId,
             @Body BookedSession bookedSession
     );
 
     @GET("profile/sme/lock_status/get")
-    k_2<ResponseBody<LockedStatus>> getLockedStatus();
+    Single<ResponseBody<LockedStatus>> getLockedStatus();
 
     /**
      * The path segment is named id but receives a contributor id; the confirmation details go in
      * the body.
      */
     @POST("schedule/{id}/instant-confirm")
-    k_2<ResponseBody<SessionValidationData>> instantConfirmSession(
+    Single<ResponseBody<SessionValidationData>> instantConfirmSession(
             @Path("id") String contributorId,
             @Body BookedImmediatelySession body
     );
@@ -47,12 +47,12 @@ public interface BookingUploadApi {
      */
     @Multipart
     @POST(" uploader/attachments/upload/mobile")
-    k_2<ResponseBody<AttachmentResponse>> uploadAttachments(@Part List<MultipartBody.Part> multipartBodyPartList);
+    Single<ResponseBody<AttachmentResponse>> uploadAttachments(@Part List<MultipartBody.Part> multipartBodyPartList);
 
     /**
      * Sends exactly one part per call, unlike the attachment upload above.
      */
     @Multipart
     @POST(" uploader/voice_note/upload")
-    k_2<ResponseBody<VoiceNote>> uploadVoiceNote(@Part MultipartBody.Part multipartBodyPart);
+    Single<ResponseBody<VoiceNote>> uploadVoiceNote(@Part MultipartBody.Part multipartBodyPart);
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import sa.org.selneza.data.model.breakeven.BreakEvenData;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -12,5 +12,5 @@ public interface BreakEvenApi {
      * The whole BreakEvenData is sent as the body, and the response is read as the same type.
      */
     @POST("integration/calculator/even-point/store")
-    k_2<ResponseBody<BreakEvenData>> storeBreakEvenPoint(@Body BreakEvenData breakEvenData);
+    Single<ResponseBody<BreakEvenData>> storeBreakEvenPoint(@Body BreakEvenData breakEvenData);
 }

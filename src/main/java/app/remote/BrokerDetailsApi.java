@@ -2,7 +2,7 @@ package app.remote;
 
 import sa.org.selneza.data.model.brokerdetails.BrokerDetails;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -12,5 +12,5 @@ public interface BrokerDetailsApi {
      * The broker id is an int, so it is always present in the path.
      */
     @GET("integration/emtiyaz/brokers/{broker_id}/details")
-    k_2<ResponseBody<BrokerDetails>> getBrokerDetails(@Path("broker_id") int brokerId);
+    Single<ResponseBody<BrokerDetails>> getBrokerDetails(@Path("broker_id") int brokerId);
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -12,7 +12,7 @@ public interface ChatNotificationApi {
      * The message text is sent as a URL-encoded query parameter, and no body is sent at all.
      */
     @POST("schedule/notifiable-id/{id}/chat-notification")
-    k_2<ResponseBody<Object>> sendChatNotification(
+    Single<ResponseBody<Object>> sendChatNotification(
             @Path("id") String scheduleId,
             @Query("notifiable_user") String recipientId,
             @Query("type") String type,

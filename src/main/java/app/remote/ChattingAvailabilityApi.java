@@ -2,7 +2,7 @@ package app.remote;
 
 import sa.org.selneza.data.model.contributors.ChattingAvailability;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -12,5 +12,5 @@ public interface ChattingAvailabilityApi {
      * The path id receives a schedule id.
      */
     @GET("schedule/v2/chatting-possibility/{id}")
-    k_2<ResponseBody<ChattingAvailability>> getChattingAvailability(@Path("id") String scheduleId);
+    Single<ResponseBody<ChattingAvailability>> getChattingAvailability(@Path("id") String scheduleId);
 }

@@ -3,7 +3,7 @@ package app.remote;
 import sa.org.selneza.data.model.companies.CompanyFromOUP;
 import sa.org.selneza.data.model.companies.CrsCompaniesResponse;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -14,11 +14,11 @@ public interface CompanyCertificateApi {
      * Same path as OupCompanyApi.getOupCompanyDetails; a null type is left out of the query.
      */
     @GET("integration/oup/crs/{cr}/details")
-    k_2<ResponseBody<CompanyFromOUP>> getCompanyDetails(
+    Single<ResponseBody<CompanyFromOUP>> getCompanyDetails(
             @Path("cr") String crNumber,
             @Query("type") String type
     );
 
     @GET("integration/oup/crs/certificate")
-    k_2<ResponseBody<CrsCompaniesResponse>> getCrsCertificates();
+    Single<ResponseBody<CrsCompaniesResponse>> getCrsCertificates();
 }

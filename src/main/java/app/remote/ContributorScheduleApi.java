@@ -3,7 +3,7 @@ package app.remote;
 import sa.org.selneza.data.model.consultants.ConsultantData;
 import sa.org.selneza.data.model.sessions.ContributorBooking;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -14,7 +14,7 @@ public interface ContributorScheduleApi {
      * Same endpoint as ScheduleBookingApi.getAvailableSchedules; page is always sent.
      */
     @GET("schedule/v2/contributor/available_schedules/get")
-    k_2<ContributorBooking> getContributorSchedules(
+    Single<ContributorBooking> getContributorSchedules(
             @Query("contributor_id") String contributorId,
             @Query("subject") String subject,
             @Query("page") int page
@@ -24,5 +24,5 @@ public interface ContributorScheduleApi {
      * Same path and result type as RatingConsultantApi.getConsultantProfile.
      */
     @GET("profile/contributor/{id}")
-    k_2<ResponseBody<ConsultantData>> getContributorProfile(@Path("id") String contributorId);
+    Single<ResponseBody<ConsultantData>> getContributorProfile(@Path("id") String contributorId);
 }

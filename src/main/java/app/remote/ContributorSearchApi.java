@@ -8,7 +8,7 @@ import sa.org.selneza.data.model.rating.contributer.InterestsItem;
 import sa.org.selneza.data.model.upcomingsession.Center;
 import app.api.response.ResponseBody;
 import app.api.response.ResponseBodyResult;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -20,7 +20,7 @@ public interface ContributorSearchApi {
      * dropped the same way, while page is always sent.
      */
     @GET("profile/v3/contributors")
-    k_2<ResponseBodyResult<ArrayList<ConsultantData>>> searchContributors(
+    Single<ResponseBodyResult<ArrayList<ConsultantData>>> searchContributors(
             @Query("programs") String programsCode,
             @Query("q") String nameQuery,
             @Query("page") int page,
@@ -32,14 +32,14 @@ public interface ContributorSearchApi {
     );
 
     @GET("center/centers")
-    k_2<ResponseBody<List<Center>>> getCenters();
+    Single<ResponseBody<List<Center>>> getCenters();
 
     /**
      * A POST with only query parameters and no body; the programs parameter is fed from a value
      * named contributorId.
      */
     @POST("dashboard/filter-interests")
-    k_2<ResponseBody<List<InterestsItem>>> getFilterInterests(
+    Single<ResponseBody<List<InterestsItem>>> getFilterInterests(
             @Query("programs") String contributorId,
             @Query("subjects") String subjects
     );

@@ -7,7 +7,7 @@ import sa.org.selneza.data.model.franchise.FranchiseCategory;
 import sa.org.selneza.data.model.franchise.FranchiseData;
 import sa.org.selneza.data.model.franchise.FranchiseTypes;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -15,17 +15,17 @@ import retrofit2.http.Query;
 public interface FranchiseApi {
 
     @GET("integration/emtiyaz/franchise-types")
-    k_2<ResponseBody<ArrayList<FranchiseTypes>>> getFranchiseTypes();
+    Single<ResponseBody<ArrayList<FranchiseTypes>>> getFranchiseTypes();
 
     @GET("integration/emtiyaz/business_categories")
-    k_2<ResponseBody<ArrayList<FranchiseCategory>>> getBusinessCategories();
+    Single<ResponseBody<ArrayList<FranchiseCategory>>> getBusinessCategories();
 
     /**
      * Page is always sent; search, type_code and the boxed business category can be null to leave
      * them out.
      */
     @GET("integration/emtiyaz/brands")
-    k_2<ResponseBody<ArrayList<FranchiseData>>> searchFranchiseBrands(
+    Single<ResponseBody<ArrayList<FranchiseData>>> searchFranchiseBrands(
             @Query("page") int page,
             @Query("search") String search,
             @Query("type_code") String typeCode,
@@ -33,11 +33,11 @@ public interface FranchiseApi {
     );
 
     @GET("integration/emtiyaz/brokers")
-    k_2<ResponseBody<ArrayList<BrokerData>>> getBrokers(@Query("page") int page);
+    Single<ResponseBody<ArrayList<BrokerData>>> getBrokers(@Query("page") int page);
 
     /**
      * The brand id is a String here, while the broker id in BrokerDetailsApi is an int.
      */
     @GET("integration/emtiyaz/brands/{brand_id}")
-    k_2<ResponseBody<FranchiseData>> getFranchiseBrand(@Path("brand_id") String brandId);
+    Single<ResponseBody<FranchiseData>> getFranchiseBrand(@Path("brand_id") String brandId);
 }

@@ -7,7 +7,7 @@ import sa.org.selneza.data.model.companies.CompanyReasonsResponse;
 import sa.org.selneza.data.model.project.Project;
 import sa.org.selneza.data.model.project.UpdatedProject;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -21,19 +21,19 @@ public interface OupCompanyApi {
      * Same path as CompanyCertificateApi.getCompanyDetails and getProjectCompanyDetails below.
      */
     @GET("integration/oup/crs/{cr}/details")
-    k_2<ResponseBody<CompanyFromOUP>> getOupCompanyDetails(
+    Single<ResponseBody<CompanyFromOUP>> getOupCompanyDetails(
             @Path("cr") String crNumber,
             @Query("type") String type
     );
 
     @GET("integration/oup/crs/{cr}/certificate")
-    k_2<CompanyDetailsResponse> getCompanyCertificate(@Path("cr") String crNumber);
+    Single<CompanyDetailsResponse> getCompanyCertificate(@Path("cr") String crNumber);
 
     /**
      * The project number goes in the path and the changed fields go in the body.
      */
     @POST("profile/projects/{number}")
-    k_2<ResponseBody<Project>> updateProjectByNumber(
+    Single<ResponseBody<Project>> updateProjectByNumber(
             @Path("number") String number,
             @Body UpdatedProject updatedProject
     );
@@ -42,23 +42,23 @@ public interface OupCompanyApi {
      * The cr number goes in the path and the certificate details go in the body.
      */
     @POST("integration/oup/crs/{cr}/generate-certificate")
-    k_2<ResponseBody<Object>> generateCertificate(
+    Single<ResponseBody<Object>> generateCertificate(
             @Path("cr") String crNumber,
             @Body CertificateDetails certificateDetails
     );
 
     @DELETE("profile/projects/{id}")
-    k_2<ResponseBody<Object>> deleteProject(@Path("id") String projectId);
+    Single<ResponseBody<Object>> deleteProject(@Path("id") String projectId);
 
     @GET("integration/oup/certificate-reasons-lookup")
-    k_2<CompanyReasonsResponse> getCertificateReasons();
+    Single<CompanyReasonsResponse> getCertificateReasons();
 
     /**
      * Same path as getOupCompanyDetails, but the response is read as a Project and the type
      * parameter carries a subscription number.
      */
     @GET("integration/oup/crs/{cr}/details")
-    k_2<ResponseBody<Project>> getProjectCompanyDetails(
+    Single<ResponseBody<Project>> getProjectCompanyDetails(
             @Path("cr") String crNumber,
             @Query("type") String subscriptionNumber
     );

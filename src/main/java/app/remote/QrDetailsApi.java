@@ -2,7 +2,7 @@ package app.remote;
 
 import sa.org.selneza.data.model.qrdetails.QRSessionDetails;
 import app.api.response.ResponseBodyResult;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -12,5 +12,5 @@ public interface QrDetailsApi {
      * The id goes in the path, so Retrofit URL-encodes it before sending.
      */
     @GET("schedule/sessions/{id}/qr-details")
-    k_2<ResponseBodyResult<QRSessionDetails>> getQrSessionDetails(@Path("id") String id);
+    Single<ResponseBodyResult<QRSessionDetails>> getQrSessionDetails(@Path("id") String id);
 }

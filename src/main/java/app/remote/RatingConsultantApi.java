@@ -5,7 +5,7 @@ import sa.org.selneza.data.model.rating.RatingQuestionsRequest;
 import sa.org.selneza.data.model.rating.RatingQuestionsResponse;
 import sa.org.selneza.data.model.rating.SubmitResponse;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -18,14 +18,14 @@ public interface RatingConsultantApi {
      * unversioned route below.
      */
     @POST("rating/v4/sessions/{id}/questionnaires")
-    k_2<ResponseBody<SubmitResponse>> submitRatingQuestionnaire(@Path("id") String sessionId, @Body RatingQuestionsRequest request);
+    Single<ResponseBody<SubmitResponse>> submitRatingQuestionnaire(@Path("id") String sessionId, @Body RatingQuestionsRequest request);
 
     /**
      * The response type is read directly, not wrapped in ResponseBody.
      */
     @GET("rating/sessions/{id}/questionnaires")
-    k_2<RatingQuestionsResponse> getRatingQuestionnaire(@Path("id") String contributorId);
+    Single<RatingQuestionsResponse> getRatingQuestionnaire(@Path("id") String contributorId);
 
     @GET("profile/contributor/{id}")
-    k_2<ResponseBody<ConsultantData>> getConsultantProfile(@Path("id") String contributorId);
+    Single<ResponseBody<ConsultantData>> getConsultantProfile(@Path("id") String contributorId);
 }

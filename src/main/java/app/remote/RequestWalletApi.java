@@ -1,7 +1,7 @@
 package app.remote;
 
 import sa.org.selneza.data.model.sme.SmeUserResponse;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.POST;
 
 public interface RequestWalletApi {
@@ -10,11 +10,11 @@ public interface RequestWalletApi {
      * These POSTs carry no body or parameters and read the response as the SME profile.
      */
     @POST("schedule/requests/partner-wallet")
-    k_2<SmeUserResponse> requestPartnerWallet();
+    Single<SmeUserResponse> requestPartnerWallet();
 
     @POST("schedule/requests")
-    k_2<SmeUserResponse> createRequest();
+    Single<SmeUserResponse> createRequest();
 
     @POST("schedule/requests/advisor-wallet")
-    k_2<SmeUserResponse> requestAdvisorWallet();
+    Single<SmeUserResponse> requestAdvisorWallet();
 }

@@ -3,7 +3,7 @@ package app.remote;
 import sa.org.selneza.data.model.sessions.ContributorBooking;
 import sa.org.selneza.data.model.sessions.SessionId;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -16,7 +16,7 @@ public interface ScheduleBookingApi {
      * in ResponseBody.
      */
     @GET("schedule/v2/contributor/available_schedules/get")
-    k_2<ContributorBooking> getAvailableSchedules(
+    Single<ContributorBooking> getAvailableSchedules(
             @Query("contributor_id") String contributorId,
             @Query("subject") String subject,
             @Query("page") int page
@@ -26,7 +26,7 @@ public interface ScheduleBookingApi {
      * Takes no body, so the schedule id in the path alone identifies the booking.
      */
     @POST("schedule/{id}/instant-book")
-    k_2<ResponseBody<SessionId>> instantBookSession(
+    Single<ResponseBody<SessionId>> instantBookSession(
             @Path("id") String scheduleId
     );
 }

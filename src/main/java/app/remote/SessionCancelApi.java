@@ -4,7 +4,7 @@ import sa.org.selneza.data.model.homeviewingsession.Session;
 import sa.org.selneza.data.model.schedule.CancelReasonsResponse;
 import sa.org.selneza.data.model.schedule.CanceledSchedule;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -17,19 +17,19 @@ public interface SessionCancelApi {
      * Type is a primitive int and is always sent.
      */
     @GET("schedule/cancel/reasons")
-    k_2<CancelReasonsResponse> getCancelReasons(@Query("type") int type);
+    Single<CancelReasonsResponse> getCancelReasons(@Query("type") int type);
 
     /**
      * Same endpoint and return type as SessionDetailsApi.getSessionDetails.
      */
     @GET("schedule/sessions/{id}/details")
-    k_2<ResponseBody<Session>> getSessionDetails(@Path("id") String sessionId);
+    Single<ResponseBody<Session>> getSessionDetails(@Path("id") String sessionId);
 
     /**
      * Cancels on the SME side; the cancellation details travel in the body.
      */
     @POST("schedule/cancel/session/{id}/sme")
-    k_2<ResponseBody<String>> cancelSessionBySme(
+    Single<ResponseBody<String>> cancelSessionBySme(
             @Path("id") String sessionId,
             @Body CanceledSchedule canceledSchedule
     );

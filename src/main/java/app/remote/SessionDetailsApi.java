@@ -2,7 +2,7 @@ package app.remote;
 
 import sa.org.selneza.data.model.homeviewingsession.Session;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -12,5 +12,5 @@ public interface SessionDetailsApi {
      * Same path and result type as SessionCancelApi.getSessionDetails.
      */
     @GET("schedule/sessions/{id}/details")
-    k_2<ResponseBody<Session>> getSessionDetails(@Path("id") String sessionId);
+    Single<ResponseBody<Session>> getSessionDetails(@Path("id") String sessionId);
 }

@@ -9,7 +9,7 @@ import sa.org.selneza.data.model.sessions.SessionValidationData;
 import sa.org.selneza.data.model.sme.SmeUserResponse;
 import sa.org.selneza.data.model.subjects.Subject;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -23,29 +23,29 @@ public interface SmeSessionActionsApi {
      * A null minimized leaves the flag out of the URL.
      */
     @GET("profile/v2/sme/show")
-    k_2<SmeUserResponse> getSmeProfileSettings(@Query("minimized") Boolean minimized);
+    Single<SmeUserResponse> getSmeProfileSettings(@Query("minimized") Boolean minimized);
 
     @GET("dashboard/settings/mentor_url")
-    k_2<ResponseBody<MentorVideoResponse>> getMentorVideoUrl();
+    Single<ResponseBody<MentorVideoResponse>> getMentorVideoUrl();
 
     /**
      * Same path as SmeSessionsApi.getCompanySessions, but sent with no filters or page.
      */
     @GET("schedule/sme/sessions")
-    k_2<ResponseBody<List<Session>>> getSmeSessions();
+    Single<ResponseBody<List<Session>>> getSmeSessions();
 
     @POST("schedule/sessions/{session_id}/extend/sme")
-    k_2<ResponseBody<Object>> extendSession(@Path("session_id") String sessionId);
+    Single<ResponseBody<Object>> extendSession(@Path("session_id") String sessionId);
 
     @GET("profile/v2/sme/my-advisors")
-    k_2<ResponseBody<List<Advisor>>> getMyAdvisors();
+    Single<ResponseBody<List<Advisor>>> getMyAdvisors();
 
     /**
      * Form-encoded, so force_end travels as a form field in the body rather than the query.
      */
     @FormUrlEncoded
     @POST("schedule/sessions/{sessionId}/end/sme")
-    k_2<ResponseBody<Object>> endSession(
+    Single<ResponseBody<Object>> endSession(
             @Path("sessionId") String sessionId,
             @Field("force_end") int forceEnd
     );
@@ -54,26 +54,26 @@ public interface SmeSessionActionsApi {
      * The bsa_subject value is fixed in the path string, so callers cannot change it.
      */
     @GET("dashboard/subjects?bsa_subject=false")
-    k_2<ResponseBody<List<Subject>>> getBsaSubjects();
+    Single<ResponseBody<List<Subject>>> getBsaSubjects();
 
     @POST("schedule/{scheduleId}/validate/sme")
-    k_2<ResponseBody<SessionValidationData>> validateSchedule(@Path("scheduleId") String scheduleId);
+    Single<ResponseBody<SessionValidationData>> validateSchedule(@Path("scheduleId") String scheduleId);
 
     @POST("schedule/sessions/{session_id}/end-previous/sme")
-    k_2<ResponseBody<Object>> endPreviousSession(@Path("session_id") String sessionId);
+    Single<ResponseBody<Object>> endPreviousSession(@Path("session_id") String sessionId);
 
     /**
      * The type filter is fixed in the path; the other subject calls differ only by this value.
      */
     @GET("dashboard/subjects?type=2")
-    k_2<ResponseBody<List<Subject>>> getSubjectsType2();
+    Single<ResponseBody<List<Subject>>> getSubjectsType2();
 
     /**
      * Takes no parameters, so the server must derive which certificate to validate.
      */
     @GET("integration/oup/crs/validate-certificate")
-    k_2<ResponseBody<Object>> validateCertificate();
+    Single<ResponseBody<Object>> validateCertificate();
 
     @GET("dashboard/subjects?type=4")
-    k_2<ResponseBody<List<Subject>>> getSubjectsType4();
+    Single<ResponseBody<List<Subject>>> getSubjectsType4();
 }

@@ -11,7 +11,7 @@ import sa.org.selneza.data.model.sme.SmeUserResponse;
 import sa.org.selneza.data.model.uploadimage.SmeProfileImage;
 import app.http.body.MultipartBody;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -26,7 +26,7 @@ public interface SmeSessionsApi {
      * sent.
      */
     @GET("schedule/v2/sme/sessions")
-    k_2<SessionResponse> getSmeSessions(
+    Single<SessionResponse> getSmeSessions(
             @Query("upcoming") Integer upcoming,
             @Query("past") Integer past,
             @Query("page") int page
@@ -34,10 +34,10 @@ public interface SmeSessionsApi {
 
     @Multipart
     @POST("uploader/sme/file")
-    k_2<ResponseBody<SmeProfileImage>> uploadSmeProfileImage(@Part MultipartBody.Part multipartBodyPart);
+    Single<ResponseBody<SmeProfileImage>> uploadSmeProfileImage(@Part MultipartBody.Part multipartBodyPart);
 
     @GET("schedule/sme/sessions")
-    k_2<ResponseBody<ArrayList<Session>>> getCompanySessions(
+    Single<ResponseBody<ArrayList<Session>>> getCompanySessions(
             @Query("company") String company,
             @Query("project") String project,
             @Query("page") int page
@@ -47,13 +47,13 @@ public interface SmeSessionsApi {
      * Sync is boxed here, so null omits it, unlike the primitive sync in getAllRequests.
      */
     @GET("integration/oup/crs")
-    k_2<ResponseBody<ArrayList<Project>>> getOupProjects(@Query("sync") Boolean sync);
+    Single<ResponseBody<ArrayList<Project>>> getOupProjects(@Query("sync") Boolean sync);
 
     /**
      * The filter status is posted as the body, while sync and page always go in the query.
      */
     @POST("integration/all_requests")
-    k_2<RequestSessionResponse> getAllRequests(
+    Single<RequestSessionResponse> getAllRequests(
             @Query("sync") boolean sync,
             @Query("page") int page,
             @Body RequestFilterStatus filterStatus
@@ -63,5 +63,5 @@ public interface SmeSessionsApi {
      * Same path as SmeSessionActionsApi.getSmeProfileSettings, but without the minimized flag.
      */
     @GET("profile/v2/sme/show")
-    k_2<SmeUserResponse> getSmeProfile();
+    Single<SmeUserResponse> getSmeProfile();
 }

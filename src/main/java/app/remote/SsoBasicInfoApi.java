@@ -2,7 +2,7 @@ package app.remote;
 
 import app.api.response.ResponseBody;
 import app.api.response.SuccessMessage;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -12,7 +12,7 @@ public interface SsoBasicInfoApi {
      * Email and mobile go in the query string, and a null value is left out.
      */
     @POST("integration/oup/sso-user/update/basic-info")
-    k_2<ResponseBody<SuccessMessage>> updateSsoBasicInfo(
+    Single<ResponseBody<SuccessMessage>> updateSsoBasicInfo(
             @Query("email") String email,
             @Query("mobile_number") String mobileNumber
     );

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.api.response.ResponseBody;
 import app.api.response.SuccessMessage;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.PATCH;
 import retrofit2.http.Query;
 
@@ -12,5 +12,5 @@ public interface SsoBioApi {
      * A PATCH with the bio in the query string and no body.
      */
     @PATCH("integration/oup/sso-user/update")
-    k_2<ResponseBody<SuccessMessage>> updateSsoBio(@Query("bio") String bio);
+    Single<ResponseBody<SuccessMessage>> updateSsoBio(@Query("bio") String bio);
 }

@@ -7,7 +7,7 @@ import sa.org.selneza.data.model.editprofile.SMESettingsData;
 import sa.org.selneza.data.model.sme.OupCity;
 import app.api.response.ResponseBody;
 import app.api.response.SuccessMessage;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
@@ -20,14 +20,14 @@ public interface SsoExtraInfoApi {
      * parameters.
      */
     @PATCH("integration/oup/sso-user/update-extra")
-    k_2<ResponseBody<SuccessMessage>> updateSsoExtraInfo(@Body ExtraInfoData extraInfoData);
+    Single<ResponseBody<SuccessMessage>> updateSsoExtraInfo(@Body ExtraInfoData extraInfoData);
 
     /**
      * The region id is an int, so it is always present in the path.
      */
     @GET("integration/oup/region/{id}/cities")
-    k_2<ResponseBody<List<OupCity>>> getOupCities(@Path("id") int region_id);
+    Single<ResponseBody<List<OupCity>>> getOupCities(@Path("id") int region_id);
 
     @GET("integration/oup/sso-user/update/get-settings-data")
-    k_2<ResponseBody<SMESettingsData>> getSettingsData();
+    Single<ResponseBody<SMESettingsData>> getSettingsData();
 }

@@ -9,7 +9,7 @@ import sa.org.selneza.data.model.settingObjects.Terms;
 import sa.org.selneza.data.model.settingObjects.TicketBody;
 import sa.org.selneza.data.model.settingObjects.TicketData;
 import app.api.response.ResponseBody;
-import ld.k_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -22,38 +22,38 @@ public interface SupportSettingsApi {
      * The page is always sent; perPage is boxed, so passing null leaves it out of the URL.
      */
     @GET("tickets/tickets")
-    k_2<ResponseBody<ArrayList<TicketData>>> getTickets(
+    Single<ResponseBody<ArrayList<TicketData>>> getTickets(
             @Query("page") int page,
             @Query("per_page") Integer perPage
     );
 
     @GET("tickets/ticket/{uuid}")
-    k_2<ResponseBody<TicketData>> getTicket(@Path("uuid") String uuid);
+    Single<ResponseBody<TicketData>> getTicket(@Path("uuid") String uuid);
 
     /**
      * The reason goes in the query string, not a body, so it is URL-encoded into the address.
      */
     @POST("profile/user/request_delete")
-    k_2<ResponseBody<Object>> requestAccountDeletion(@Query("reason") String reason);
+    Single<ResponseBody<Object>> requestAccountDeletion(@Query("reason") String reason);
 
     @GET("dashboard/common-questions")
-    k_2<ResponseBody<ArrayList<FAQ>>> getFaqs();
+    Single<ResponseBody<ArrayList<FAQ>>> getFaqs();
 
     /**
      * Same path as ContributorSearchApi.getCenters, but here per_page is always sent.
      */
     @GET("center/centers")
-    k_2<ResponseBody<ArrayList<CenterData>>> getCenterList(@Query("per_page") int perPage);
+    Single<ResponseBody<ArrayList<CenterData>>> getCenterList(@Query("per_page") int perPage);
 
     @GET("dashboard/settings")
-    k_2<ResponseBody<ArrayList<ContactData>>> getContactSettings();
+    Single<ResponseBody<ArrayList<ContactData>>> getContactSettings();
 
     @POST("tickets/ticket")
-    k_2<ResponseBody<Object>> createTicket(@Body TicketBody body);
+    Single<ResponseBody<Object>> createTicket(@Body TicketBody body);
 
     @GET("dashboard/settings/about_us")
-    k_2<ResponseBody<Terms>> getAboutUs();
+    Single<ResponseBody<Terms>> getAboutUs();
 
     @GET("dashboard/settings/terms_and_conditions")
-    k_2<ResponseBody<Terms>> getTermsAndConditions();
+    Single<ResponseBody<Terms>> getTermsAndConditions();
 }

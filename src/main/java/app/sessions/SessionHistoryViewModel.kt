@@ -1,6 +1,6 @@
 package app.sessions
 
-import androidx.lifecycle.d
+import androidx.lifecycle.LiveData as d
 import app.factory.ComponentFactory
 import app.paging.PageList
 import com.ralrorel.mvvm.ui.base.BaseViewModel

@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import app.log.AppLog
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleOwner as o_2
 import app.json.ViewUtils
 import base.ContextHolder
 import compat.ResourceCompat

@@ -1,6 +1,6 @@
 package consultant.sessions
 
-import d1.e_2
+import androidx.paging.DataSource as e_2
 import app.ui3.SingleLiveEvent
 import sa.org.selneza.data.model.sessions.Session
 import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileRepository

@@ -1,7 +1,7 @@
 package consultant.sessions
 
 import androidx.lifecycle.MutableLiveData
-import d1.g_2
+import androidx.paging.PageKeyedDataSource as g_2
 import sa.org.selneza.data.model.sessions.Session
 import sa.org.selneza.ui.base.BaseDataSource
 import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileRepository

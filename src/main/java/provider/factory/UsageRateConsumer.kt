@@ -1,6 +1,6 @@
 package provider.factory
 
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.usagerate.UsageRateQuestions
 import sa.org.selneza.ui.features.ratetheusage.UsageRateViewModel
 

@@ -5,7 +5,7 @@ import androidx.paging.PageKeyedDataSource
 import app.api.response.ResponseBody
 import com.ralrorel.mvvm.ui.base.ViewState
 
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.allcourses.paging.AllCoursesDataSource

@@ -6,7 +6,7 @@ import app.allcourses.AllCoursesData
 import app.api.response.ResponseBody
 import com.ralrorel.mvvm.ui.base.ViewState
 
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.allcourses.paging.AllCoursesDataSource

@@ -1,9 +1,9 @@
 package app.booking.handlers
 
 import com.google.android.gms.tasks.OnSuccessListener
-import ld.o_2
-import od.c_2
-import od.e_2
+import io.reactivex.SingleSource as o_2
+import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Function as e_2
 import oe.l_2
 
 /**

@@ -1,6 +1,6 @@
 package app.contributor.search
 
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.subjects.Subject
 
 class ListResultObserver(

@@ -1,9 +1,9 @@
 package app.galdanex.paging
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import app.ui3.SingleLiveEvent
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.e_2
+import androidx.paging.DataSource as e_2
 import sa.org.selneza.data.model.galdanex.GaldanexServices
 import sa.org.selneza.ui.features.galdanex.mazayasearch.SearchGaldanexRepository
 import sa.org.selneza.ui.features.galdanex.mazayasearch.paging.SearchedGaldanexDataSource

@@ -1,6 +1,6 @@
 package app.pritetor.state
 
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenLookUpsAndCompaniesAndProjects
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenPointData
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRen

@@ -2,7 +2,7 @@ package app.search.observers
 
 import a0.b_2
 import androidx.lifecycle.Observer
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.searchcontributor.SearchingContributorsFragment

@@ -3,7 +3,7 @@ package app.setting.tickets
 import androidx.lifecycle.MutableLiveData
 import callbacks.ResultDispatcher
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.g_2
+import androidx.paging.PageKeyedDataSource as g_2
 import app.dispatch3.DispatchHandler
 import alrivex.MultiCallback
 import sa.org.selneza.data.model.settingObjects.TicketData

@@ -2,7 +2,7 @@ package app.setting.tickets
 
 import androidx.lifecycle.MutableLiveData
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.e_2
+import androidx.paging.DataSource as e_2
 import app.ui3.SingleLiveEvent
 import sa.org.selneza.data.model.settingObjects.TicketData
 import sa.org.selneza.ui.features.setting.SettingRepository

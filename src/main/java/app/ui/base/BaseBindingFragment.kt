@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment as l_2
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : l_2() {
 

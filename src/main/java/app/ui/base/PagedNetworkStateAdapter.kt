@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.k_2
+import androidx.paging.PagedListAdapter as k_2
 
 abstract class PagedNetworkStateAdapter<Item>(diffCallback: DiffUtil.ItemCallback<Item>) :
     k_2<Item, RecyclerView.ViewHolder?>(diffCallback) {

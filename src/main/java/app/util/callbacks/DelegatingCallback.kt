@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.internal.b_2
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.ui.features.chat.ChatViewModel
 import java.util.Date
 

@@ -38,7 +38,7 @@ class AppInstance : b_2(), tc.a_2 {
         this.registerActivityLifecycleCallbacks(InjectingLifecycleCallbacks())
         fc.a_2.a = this
         ae.a_2.a =
-            od.c_2<Throwable> { e: Throwable ->
+            io.reactivex.functions.Consumer<Throwable> { e: Throwable ->
                 when {
                     // UndeliverableException is itself an IllegalStateException, so this check
                     // must come first; its cause is forwarded, while one without a cause falls

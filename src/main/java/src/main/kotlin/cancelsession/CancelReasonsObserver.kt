@@ -1,6 +1,6 @@
 package cancelsession
 
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.schedule.CancelReasonsResponse
 import sa.org.selneza.ui.features.subjects.home.cancellingsession.CancelingSessionViewModel
 

@@ -1,9 +1,9 @@
 package sessions2
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import callbacks.ResultDispatcher
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.g_2
+import androidx.paging.PageKeyedDataSource as g_2
 import alrivex.MultiCallback
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.base.BaseDataSource

@@ -2,7 +2,7 @@ package sessions2
 
 import app.ui3.SingleLiveEvent
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.e_2
+import androidx.paging.DataSource as e_2
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.subjects.profile.ProfileRepository
 

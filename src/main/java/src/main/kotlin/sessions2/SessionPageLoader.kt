@@ -1,8 +1,8 @@
 package sessions2
 
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.g_2
-import od.c_2
+import androidx.paging.PageKeyedDataSource as g_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.data.model.homeviewingsession.SessionResponse
 import sa.org.selneza.ui.base.BaseDataSource

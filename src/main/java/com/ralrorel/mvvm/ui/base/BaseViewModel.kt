@@ -1,16 +1,16 @@
 package com.ralrorel.mvvm.ui.base
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModel as h0_2
 import app.ui2.BaseRepository
 import app.ui2.LambdaAdapter
 import app.api.response.ErrorModel
 import app.factory.ComponentFactory
 import io.reactivex.internal.observers.LambdaObserver
-import ld.k_2
+import io.reactivex.Single as k_2
 import app.listeners.TaskCallbacks
 import app.ui3.SingleLiveEvent
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.utils.ErrorsType
 import sme.bc.monshaat.R
 
@@ -32,7 +32,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
     val loaderDataSource = repository.loaderUtils.dataSource
 
     /** Connection Observable disposable, Used to clear all observers when destroying*/
-    private val disposables: nd.a_2 = nd.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /** Check for valid DataSource*/
     fun hasLocalData(): Boolean = repository.localDataSource.isLoggedIn()
@@ -46,7 +46,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
      */
     @SuppressLint("CheckResult")
     protected fun <T> subscribeCompletable(
-        client: ld.d<T>?,
+        client: io.reactivex.Observable<T>?,
         onSuccess: c_2<in T>?,
         onFail: c_2<in Throwable>?
     ) {

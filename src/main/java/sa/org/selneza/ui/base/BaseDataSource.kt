@@ -2,7 +2,7 @@ package sa.org.selneza.ui.base
 
 import androidx.lifecycle.MutableLiveData
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.g_2
+import androidx.paging.PageKeyedDataSource as g_2
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -1,7 +1,7 @@
 package sa.org.selneza.utils.zoomui
 
 import app.api.response.ResponseBody
-import rx.Observable2
+import io.reactivex.Single as Observable2
 
 /**
  * Null response data becomes a plain Any(), so the stream always emits one item.

@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.companyorprojectdetails
 
 import app.api.response.ResponseBody
-import rx.Observable2
+import io.reactivex.Single as Observable2
 
 internal object CompanyOrProjectDetailsRepositoryDeleteProject1 : (ResponseBody) ->
 Any {

@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.companyorprojectdetails
 
-import rx.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.data.model.companies.CompanyReasonsResponse
 
 internal object CompanyOrProjectDetailsRepositoryGetCertificateReasons1 : (CompanyReasonsResponse) ->

@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.login
 
 import app.api.response.ResponseBody
-import rx.Observable2
+import io.reactivex.Single as Observable2
 
 internal object LoginRepositorySendFirebaseToken1 : Function1<ResponseBody, Any?> {
     override fun invoke(responseBody: ResponseBody): Any? {

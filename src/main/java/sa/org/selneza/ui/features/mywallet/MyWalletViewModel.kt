@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.mywallet
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.factory.ComponentFactory
-import ld.k_2
+import io.reactivex.Single as k_2
 import app.wallet.requests.RequestResultConsumer
 import app.wallet.requests.WalletRequestRepository
 
@@ -20,7 +20,7 @@ class MyWalletViewModel(
         resultLiveData.value = ViewState.Saving
         subscribeSingle(
             repository.primaryApi.getWalletsDetails()
-                .flatMap { k_2.c(it) },
+                .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 3)
         )
     }
@@ -34,7 +34,7 @@ class MyWalletViewModel(
 
         subscribeSingle(
             repository.secondaryApi.requestAdviserSession()
-                .flatMap { k_2.c(it) },
+                .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 1)
         )
     }
@@ -44,7 +44,7 @@ class MyWalletViewModel(
 
         subscribeSingle(
             repository.secondaryApi.requestConsultantSession()
-                .flatMap { k_2.c(it) },
+                .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 0)
         )
     }
@@ -54,7 +54,7 @@ class MyWalletViewModel(
 
         subscribeSingle(
             repository.secondaryApi.requestPartnerSession()
-                .flatMap { k_2.c(it) },
+                .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 2)
         )
     }

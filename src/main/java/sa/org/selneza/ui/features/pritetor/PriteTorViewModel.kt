@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.listeners.ResultsZipper
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import f2.NetworkUtils
 import app.pritetor.state.FeesResultConsumer
 import io.reactivex.Single

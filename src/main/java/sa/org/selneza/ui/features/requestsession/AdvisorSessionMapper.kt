@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.requestsession
 
 import app.api.response.ResponseBody
-import ld.Observable2
+import io.reactivex.Single as Observable2
 
 /**
  * Unlike the dataOf mappers, this one never passes a null payload on.

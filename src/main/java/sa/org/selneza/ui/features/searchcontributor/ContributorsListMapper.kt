@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.searchcontributor
 
 import app.api.response.ResponseBodyResult
-import ld.Observable2
+import io.reactivex.Single as Observable2
 
 internal object ContributorsListMapper : (ResponseBodyResult) -> Any {
     /**

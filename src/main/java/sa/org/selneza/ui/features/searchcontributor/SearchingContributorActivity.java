@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.searchcontributor;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class SearchingContributorActivity extends InjectableBase {
         // UiHelper.newBackStackTransaction like the sibling screens.
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
 
-        u_2<ArrayList<Subject>> selectedSubjects = SearchingContributorsFragment.selectedSubjects;
+        MutableLiveData<ArrayList<Subject>> selectedSubjects = SearchingContributorsFragment.selectedSubjects;
         transaction.j(SearchingContributorsFragment.Companion.newInstance(null, null), R.id.frameLayout, null);
         transaction.n();
     }

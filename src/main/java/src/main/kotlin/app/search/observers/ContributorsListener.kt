@@ -3,7 +3,7 @@ package app.search.observers
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.contributor.search.CentersList
 import app.contributor.search.InterestsList
-import od.c_2
+import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.upcomingsession.Center
 import sa.org.selneza.ui.features.searchcontributor.SearchingContributorsFragment

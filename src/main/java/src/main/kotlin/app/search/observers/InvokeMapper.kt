@@ -1,7 +1,7 @@
 package app.search.observers
 
-import ld.o_2
-import od.e_2
+import io.reactivex.SingleSource as o_2
+import io.reactivex.functions.Function as e_2
 import oe.l_2
 
 class InvokeMapper(private val kind: Int, private val function: l_2<Any?, o_2>) : e_2<Any?, Any?> {

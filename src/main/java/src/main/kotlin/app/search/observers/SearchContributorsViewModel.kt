@@ -1,12 +1,12 @@
 package app.search.observers
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import zenmetia.ConsultantDataSourceFactory
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import f2.NetworkUtils
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.rating.contributer.InterestsItem

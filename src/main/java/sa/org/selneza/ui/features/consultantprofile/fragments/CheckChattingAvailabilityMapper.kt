@@ -6,6 +6,6 @@ import app.api.response.ResponseBody
 /**
  * Maps the chat availability response into the value that fetchChatSession posts.
  */
-internal object CheckChattingAvailabilityMapper : Function1<ResponseBody, ld.k_2<*>> {
-    override fun invoke(it: ResponseBody): ld.k_2<*> = PlayerHelpers.toCompletableFrom(it, "it")
+internal object CheckChattingAvailabilityMapper : Function1<ResponseBody, io.reactivex.Single<*>> {
+    override fun invoke(it: ResponseBody): io.reactivex.Single<*> = PlayerHelpers.toCompletableFrom(it, "it")
 }

@@ -33,6 +33,6 @@ class ConsultantProfileRepository(
      * into a stream by the flat map.
      */
     fun getSessionList(type: Int, consultantId: String, subjectId: String) =
-        SingleFlatMap(profileApi.getContributorSchedules(consultantId, subjectId, type)) { booking: ContributorBooking -> ld.k_2.c(booking) }
+        SingleFlatMap(profileApi.getContributorSchedules(consultantId, subjectId, type)) { booking: ContributorBooking -> io.reactivex.Single.just(booking) }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import io.reactivex.internal.operators.single.SingleFlatMap
 import sa.org.selneza.data.model.sessions.Session
 import schedulers.SchedulerProvider

@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.sessiondetails.upcoming
 
 import app.api.response.ResponseBody
-import rx.Observable2
+import io.reactivex.Single as Observable2
 
 /**
  * Wraps the response data in a one-item stream. A plain Any stands in when data is null, so just()

@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.sessiondetails.upcoming
 
 import app.api.response.ResponseBody
-import rx.Observable2
+import io.reactivex.Single as Observable2
 
 /**
  * Same as EndMeetingMapper: emits data, or a plain Any when data is null, so the stream still gets

@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.sessions.table
 
-import rx.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.data.model.sessions.ContributorBooking
 
 object SessionListMapper : (ContributorBooking) -> Observable2<ContributorBooking> {

@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.sessions.table
 
 import app.api.response.ResponseBody
-import rx.Observable2
+import io.reactivex.Single as Observable2
 
 object SubscriptionSlotsMapper : (ResponseBody<Any>) -> Observable2<Any> {
     override fun invoke(it: ResponseBody<Any>): Observable2<Any> {

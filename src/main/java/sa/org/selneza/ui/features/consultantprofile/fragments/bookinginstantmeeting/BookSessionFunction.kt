@@ -2,7 +2,7 @@ package sa.org.selneza.ui.features.consultantprofile.fragments.bookinginstantmee
 
 import api.ApiResponse
 import booking.BookInstantMeetingRepository
-import ld.k_2
+import io.reactivex.Single as k_2
 
 /**
  * Registers the booked session for the current user through the Firestore client,
@@ -18,6 +18,6 @@ class BookSessionFunction(
      */
     override fun invoke(response: ApiResponse<*>): Any {
         repository.firestoreClient.addUserToSession(sessionId, repository.userSession.user?.id!!)
-        return k_2.c(response.data)
+        return k_2.just(response.data)
     }
 }

@@ -16,7 +16,7 @@ import databinding.FragmentCancelSessionBinding
 import app.analytics.AcademyScreenEvent
 import app.json.ViewUtils
 import app.util.ActivityHelper
-import ld.k_2
+import io.reactivex.Single as k_2
 import network.NetworkUtils
 import sa.org.selneza.data.model.cancel.CancellationReason
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
@@ -55,7 +55,7 @@ class CancelingSessionDialogFragment : BaseStateFragment<FragmentCancelSessionBi
         val cancelingViewModel = viewModel
         cancelingViewModel.addObserver(
             cancelingViewModel.repository.service.getCancellationReasons(1)
-                .flatMap { k_2.c(it) },
+                .flatMap { k_2.just(it) },
             { cancelingViewModel.resultLiveData.postValue(CancelReasonsState(it)) })
         binder.imageClose.setSafeOnClickListener {
             activity?.onBackPressed()

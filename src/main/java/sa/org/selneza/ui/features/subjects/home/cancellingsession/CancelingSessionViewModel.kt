@@ -4,7 +4,7 @@ import cancelsession.CancelReasonsApi
 import cancelsession.CancelSessionSuccess
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import ld.k_2
+import io.reactivex.Single as k_2
 import network.NetworkUtils
 import sa.org.selneza.data.model.schedule.CanceledSchedule
 import app.factory.ComponentFactory
@@ -25,7 +25,7 @@ import app.factory.ComponentFactory
         if (NetworkUtils.isNetworkAvailable()) {
             val reason = CanceledSchedule(otherReasonText,reasonId)
             addObserver(repository.service.cancelSchedule(scheduleId,reason)
-                .flatMap { k_2.c(it.isSuccess) },
+                .flatMap { k_2.just(it.isSuccess) },
                 { resultLiveData.postValue(CancelSessionSuccess) })
 
         } else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.CardOnClickCallback
 import callbacks.OnClickItemCallback
-import d1.k_2
+import androidx.paging.PagedListAdapter as k_2
 import databinding.ItemUpcomingSessionSpecialSmeBinding
 import extensions.hide
 import extensions.loadImage

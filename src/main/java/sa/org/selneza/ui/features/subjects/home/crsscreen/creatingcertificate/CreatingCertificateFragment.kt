@@ -9,7 +9,7 @@ import certificatecreation.Success
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.ActionButtonsBinding
-import rx.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.ui.features.login.LoginActivity
 import sa.org.selneza.ui.features.subjects.home.crsscreen.CertificateValidationScreenActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener

@@ -9,7 +9,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import compat.ResourceCompat
 import connectivity.NetworkUtils
 import app.databinding.ConfirmDialogBinding2
-import rx.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.ui.features.consultants.ConsultantsActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
