@@ -13,8 +13,8 @@ import app.ui.base2.BaseStateFragment
  */
 class AddCompanyOrProjectFragment : BaseStateFragment<FragmentAddCompanyOrProjectBinding, AddCompanyOrProjectRepository, AddCompanyOrProjectViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_company_or_project
+    override fun getLayoutId(): Int
+        = R.layout.fragment_add_company_or_project
 
     override fun setupListeners() {
     }

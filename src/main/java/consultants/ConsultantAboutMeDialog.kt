@@ -17,8 +17,8 @@ class ConsultantAboutMeDialog(private val consultant: ConsultantData, private va
         return R.style.aboutMePopup
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_about_me_fragment_dialog
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_about_me_fragment_dialog
 
     override fun isCancelable(): Boolean {
         return true

@@ -20,13 +20,12 @@ abstract class BindingFragment<T : ViewDataBinding> : Fragment() {
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
     binder = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-    return getBinding().root
+    return binding.root
   }
 
   /**
    * Throws if read before onCreateView has assigned binder.
    */
-  fun getBinding(): T {
-    return binder
-  }
+  val binding: T
+    get() = binder
 }

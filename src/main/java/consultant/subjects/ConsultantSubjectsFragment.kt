@@ -28,8 +28,8 @@ class ConsultantSubjectsFragment :
     var consultantData: ConsultantData? = null
     var subjects = ArrayList<Subject>()
     var subjectsAdapter: SuggestedSubjectsAdapter? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_my_subjects
+    override fun getLayoutId(): Int
+        = R.layout.fragment_my_subjects
 
     override fun setupListeners() {}
 

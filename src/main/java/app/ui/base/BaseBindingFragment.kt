@@ -22,11 +22,10 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : l_2() {
         // attachToRoot is false because the returned view is attached by the caller. getBinding
         // before this throws.
         binder = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false, null)
-        return getBinding().u
+        return binding.root
     }
 
-    fun getBinding(): T {
-        return binder
-    }
+    val binding: T
+        get() = binder
 
 }

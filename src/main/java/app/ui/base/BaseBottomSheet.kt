@@ -32,16 +32,15 @@ abstract class BaseBottomSheet<T : ViewDataBinding> : BottomSheetDialogFragment(
         // binder is lateinit, so calling getBinding before this line throws
         // UninitializedPropertyAccessException.
         binder = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false, null)
-        return getBinding().u
+        return binding.root
     }
 
     override fun getTheme(): Int {
         return R.style.companies_them;
     }
 
-    fun getBinding(): T {
-        return binder
-    }
+    val binding: T
+        get() = binder
 
     init {
 

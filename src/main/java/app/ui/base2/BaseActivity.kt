@@ -74,7 +74,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
         const val DEFAULT_CODE = 0
     }
 
-    private fun onStateChanged(mvvmState: ViewState?) {
+    private fun onStateChanged(mvvmState: ViewState) {
         when (mvvmState) {
             is ViewState.Ready -> {
                 progressDialog?.apply {
@@ -128,7 +128,12 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
 
     abstract fun getLayout(): Int
     abstract fun initView()
-    abstract fun renderState(mvvmState: ViewState?)
+    abstract fun renderState(mvvmState: ViewState)
+
+    @JvmName("binderOf")
+    fun getBinder(): Binding = binder
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
 
     /**
      * is_login is cleared on every path. With login_type 1, code 1040 retries the token and

@@ -72,7 +72,7 @@ abstract class BaseSimpleFragment<Binding : ViewDataBinding, Repository : BaseRe
         NetworkErrorToast(requireContext()).showNetworkError()
     }
 
-    abstract fun renderState(mvvmState: ViewState?)
+    abstract fun renderState(mvvmState: ViewState)
 
     companion object {
         const val DEFAULT_CODE = 0

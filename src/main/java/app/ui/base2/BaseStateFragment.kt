@@ -71,7 +71,13 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
 
     abstract fun setupListeners()
 
-    abstract fun setupViews()
+    /** Screens set up their views in setupViews, or under its other names initView / actions. */
+    open fun setupViews() = initView()
+    open fun initView() = actions()
+    open fun actions() {}
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
 
     override fun onDestroyView() {
         dismissProgress()

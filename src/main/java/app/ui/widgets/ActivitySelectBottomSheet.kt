@@ -31,8 +31,8 @@ class ActivitySelectBottomSheet :
 
     override fun getTheme(): Int = R.style.companies_them
 
-    override val layoutId: Int
-        get() = R.layout.subjects_bottom_sheet
+    override fun getLayoutRes(): Int
+        = R.layout.subjects_bottom_sheet
 
     override fun setupViews() {
 

@@ -6,9 +6,9 @@ import app.ui2.BaseRepository
 import app.ui2.LambdaAdapter
 import app.api.response.ErrorModel
 import app.factory.ComponentFactory
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.Single as k_2
-import app.listeners.TaskCallbacks
 import app.ui3.SingleLiveEvent
 import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.utils.ErrorsType
@@ -19,16 +19,17 @@ import sme.bc.monshaat.R
  * is added to disposables, so onCleared ends them together.
  */
 abstract class BaseViewModel<Repository : BaseRepository>(
-    protected val repository: Repository,
+    val repository: Repository,
     protected val schedulerProvider: ComponentFactory
 ) : h0_2() {
 
     /** Event-based Current view state data*/
-    private val resultLiveData: SingleLiveEvent<ViewState> = SingleLiveEvent()
+    val resultLiveData: SingleLiveEvent<ViewState> = SingleLiveEvent()
     /**
      * The same instance as resultLiveData, so observers see every posted state.
      */
     val liveData: SingleLiveEvent<ViewState> = resultLiveData
+    val viewState: SingleLiveEvent<ViewState> = resultLiveData
     val loaderDataSource = repository.loaderUtils.dataSource
 
     /** Connection Observable disposable, Used to clear all observers when destroying*/
@@ -51,34 +52,33 @@ abstract class BaseViewModel<Repository : BaseRepository>(
         onFail: c_2<in Throwable>?
     ) {
         // A null client is skipped: nothing is subscribed or tracked.
-        client?.d(schedulerProvider.createBuilder())?.let { scheduled ->
-            val observer = LambdaObserver<T>(onSuccess, onFail)
-            scheduled.c(observer)
+        client?.compose(schedulerProvider.createBuilder<T>())?.let { scheduled ->
+            val observer = LambdaObserver<T>(onSuccess, onFail, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            scheduled.subscribe(observer)
             // Tracked so onCleared disposes it.
-            disposables.c(observer)
+            disposables.add(observer)
         }
     }
 
     /**
      * Subscribe single when performing API requests
      *
-     * @param isHandleSuccessView Whether to post [ViewState.Ready] once the request is subscribed
+     * @param showLoading Whether to post [ViewState.Ready] once the request is subscribed
      * @param client Repository api function to listen to
-     * @param onSuccess Listener called after getting success API result
+     * @param consumer Listener called after getting success API result
      * @param onFail Listener called after getting failure API result
      */
     @SuppressLint("CheckResult")
-    protected fun <T> subscribeSingle(
+    fun <T> subscribeSingle(
         client: k_2<T>?,
-        onSuccess: c_2<in T>,
-        onFail: c_2<in Throwable>? = TaskCallbacks(16),
-        isHandleSuccessView: Boolean = true
+        consumer: c_2<in T>,
+        onFail: c_2<in Throwable>? = c_2 { },
+        showLoading: Boolean = true
     ) {
         // A null client subscribes nothing and posts no view state.
-        client?.b(schedulerProvider.createChannel())
-            ?.b { single ->
-                vd.b_2(
-                    vd.a_2(single, LambdaAdapter(0) { t: Throwable ->
+        client?.compose(schedulerProvider.createChannel<T>())
+            ?.compose { single ->
+                single.doOnError(LambdaAdapter(0) { t -> t as Throwable
                         t.printStackTrace()
                         // Each error posts one view state. Network posts Closed, InvalidToken
                         // posts Idle, and any unlisted type posts a generic Error using the local
@@ -131,28 +131,34 @@ abstract class BaseViewModel<Repository : BaseRepository>(
                                 )
                             }
                         }
-                    }),
+                    }).doOnSubscribe(
                     LambdaAdapter(1) {
-                        // Pass false when the caller posts its own state after success, so Ready
-                        // does not overwrite it.
-                        if (isHandleSuccessView)
+                        // Pass false for requests that run without the loader (Ready shows it).
+                        if (showLoading)
                             resultLiveData.postValue(ViewState.Ready)
                         return@LambdaAdapter
-                    },
-                )
-            }?.d(
-                onSuccess,
+                    })
+            }?.subscribe(
+                consumer,
                 onFail
             )?.let {
                 // Tracked so onCleared disposes it.
-                disposables.c(it)
+                disposables.add(it)
             }
     }
+
+    /** The same request under the names screens and view models call it by. */
+    fun <T> execute(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
+    fun <T> executeRequest(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
+    fun <T> subscribeWithDefaultHandling(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
+    fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
+    fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>, onFail: c_2<in Throwable>? = c_2 { }, showLoading: Boolean = true) =
+        subscribeSingle(client, consumer, onFail, showLoading)
 
     /** Clear RxJava observers on ViewModel destroyed*/
     override fun onCleared() {
         // Subscriptions are disposed before the base cleanup runs.
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 }

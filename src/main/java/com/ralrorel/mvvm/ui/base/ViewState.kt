@@ -3,9 +3,9 @@ package com.ralrorel.mvvm.ui.base
 import app.api.response.ErrorModel
 
 /**
- * Sealed, so a when over ViewState must name every subclass or have an else.
+ * Abstract, not sealed: screens in other packages declare their own states as direct subclasses.
  */
-sealed class ViewState {
+abstract class ViewState {
     object Idle : ViewState()
     object Loading : ViewState()
     object Empty : ViewState()

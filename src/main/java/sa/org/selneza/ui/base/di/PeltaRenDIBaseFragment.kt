@@ -153,7 +153,13 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
         super.onDestroyView()
     }
 
-    abstract fun setupViews()
+    /** Screens set up their views in setupViews, or under its other names initView / actions. */
+    open fun setupViews() = initView()
+    open fun initView() = actions()
+    open fun actions() {}
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): PeltaRenViewModel = viewModel
     abstract fun observeViewModel()
     abstract fun handleState(state: ViewState)
 

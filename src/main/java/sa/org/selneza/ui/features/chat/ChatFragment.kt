@@ -943,8 +943,8 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
         return if (fileName == "." || fileName == "..") fileName.replace('.', '_') else fileName
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_chat
+    override fun getLayoutId(): Int
+        = R.layout.fragment_chat
 
     val downloadReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {

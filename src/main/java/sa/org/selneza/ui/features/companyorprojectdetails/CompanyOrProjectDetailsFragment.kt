@@ -26,8 +26,8 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
     var company: CompanyFromOUP? = null
     var project: Project? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_company_or_project_details
+    override fun getLayoutId(): Int
+        = R.layout.fragment_company_or_project_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -72,8 +72,8 @@ class CoursesFilterBottomSheetFragment :
 
     override fun renderState(state: ViewState) {}
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_courses_filter_bottom_sheet
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_courses_filter_bottom_sheet
 
     override fun setupViews() {
 

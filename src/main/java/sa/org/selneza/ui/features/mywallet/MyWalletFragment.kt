@@ -42,8 +42,8 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
         var partnerRequestPending = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_wallet
+    override fun getLayoutId(): Int
+        = R.layout.fragment_my_wallet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

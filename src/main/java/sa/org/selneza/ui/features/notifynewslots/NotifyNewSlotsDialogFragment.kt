@@ -29,7 +29,7 @@ class NotifyNewSlotsDialogFragment : BaseDialogFragment<DualButtonBinding, Franc
 
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_notify_new_slots_dialog
 
     }

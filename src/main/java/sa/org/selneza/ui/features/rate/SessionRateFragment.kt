@@ -60,7 +60,7 @@ class SessionRateFragment :
         const val DEFAULT_VALUE = 0
     }
 
-    override val layoutId: Int get() = R.layout.fragment_session_rate
+    override fun getLayoutId(): Int = R.layout.fragment_session_rate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

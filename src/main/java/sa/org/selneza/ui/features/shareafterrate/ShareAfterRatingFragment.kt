@@ -24,8 +24,8 @@ import app.analytics2.AnalyticsTracker
 
 class ShareAfterRatingFragment :
     BaseStateFragment<RatingBindingBase, Repository, HomeViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_share_after_rating
+    override fun getLayoutId(): Int
+        = R.layout.fragment_share_after_rating
 
     lateinit var consultant: ConsultantData
     var averageRate: Float? = null

@@ -134,8 +134,8 @@ class TomohFragment : BaseStateFragment<OnboardingPagerBinding, CommonRepository
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tomoh
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tomoh
 
     override fun setupListeners() {
     }

@@ -122,8 +122,8 @@ class WizardQuestionsFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wizard_questions
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wizard_questions
 
     override fun setupListeners() {
     }

@@ -44,8 +44,8 @@ class WizardResultsFragment :
     private lateinit var wizardResponse: WizardResponse
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wizard_results
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wizard_results
     lateinit var wizardResultsAnalyticsInteractor: AnalyticsTracker
 
     override fun renderState(state: ViewState) {

@@ -25,8 +25,8 @@ import sme.bc.monshaat.R
 class CoursesSearchFragment : BaseStateFragment<SearchListBinding, AllCoursesRepository, AllCoursesViewModel>(),
         AllCoursesAdapter.CourseClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_all_courses_search
+    override fun getLayoutId(): Int
+        = R.layout.fragment_all_courses_search
 
     private var alriVexList : Boolean = false
 

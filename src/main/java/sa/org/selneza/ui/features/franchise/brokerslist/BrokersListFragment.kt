@@ -29,8 +29,8 @@ class BrokersListFragment :
 
     private lateinit var brokersListAdapter: BrokerAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_brokers_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_brokers_list
 
     override fun setupViews() {
         // The paged list is built only when online; offline, Closed shows the no-internet layout

@@ -24,8 +24,8 @@ import viewutils.loadImage
 class FranchiseDetailsFragment : BaseStateFragment<ProfileTabsBinding, FranchiseRemoteSource,
 FranchiseDetailsViewModel>() {
 
-	override val layoutId: Int
-		get() = R.layout.fragment_franchise_details
+	override fun getLayoutId(): Int
+		= R.layout.fragment_franchise_details
 
 	/**
 	 * Set only from arguments in onCreate. When null, setupViews skips the first fetch and

@@ -69,7 +69,7 @@ class GaldanexDetailsFragment :
         var eligibilityChecked = false;
     }
 
-    override val layoutId: Int get() = R.layout.fragment_galdanex_details
+    override fun getLayoutId(): Int = R.layout.fragment_galdanex_details
 
     override fun renderState(state: ViewState) {
         // The root stays hidden from setupViews until the first state arrives here.

@@ -17,8 +17,8 @@ class DeleteProductDialogFragment(context: Context, breakEvenViewModel: BreakEve
      */
     private val viewModel: ProductDeleteListener = breakEvenViewModel
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_delete_product_dialog
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_delete_product_dialog
 
     override fun getTheme(): Int {
         return R.style.CancelDialogStyle

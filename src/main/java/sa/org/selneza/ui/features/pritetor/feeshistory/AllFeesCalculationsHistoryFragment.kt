@@ -27,8 +27,8 @@ class AllFeesCalculationsHistoryFragment :
     private lateinit var allFeesHistoryAdapter: AllFeesHistoryAdapter
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_all_fees_calculations_history
+    override fun getLayoutId(): Int
+        = R.layout.fragment_all_fees_calculations_history
 
     override fun onDestroyView() {
         // Clears observers tied to the fragment itself; the one added in actions() is tied to

@@ -28,8 +28,8 @@ class CalenderBottomSheetFragment :
 
     private var timestamps = ArrayList<Long>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_calender_bottom_sheet
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_calender_bottom_sheet
 
 
     override fun setupViews() {

@@ -23,8 +23,8 @@ class CentersBottomSheetFragment :
     private var centersFilter: ArrayList<Center>? = null
     private var centersAdapter: CentersAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_centers_bottom_sheet
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_centers_bottom_sheet
 
 
     override fun setupViews() {

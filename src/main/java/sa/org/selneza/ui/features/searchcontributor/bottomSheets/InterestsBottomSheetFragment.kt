@@ -22,8 +22,8 @@ class InterestsBottomSheetFragment :
     private var interestsFilter: ArrayList<InterestsItem>? = null
     private var interestsAdapter: InterestsAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_interests_bottom_sheet
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_interests_bottom_sheet
 
 
     override fun setupViews() {

@@ -47,8 +47,8 @@ class SubjectsBottomSheetFragment :
         var isSubjectsPanelOpen = false
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_subjects_bottom_sheet
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_subjects_bottom_sheet
 
     override fun setupViews() {}
 

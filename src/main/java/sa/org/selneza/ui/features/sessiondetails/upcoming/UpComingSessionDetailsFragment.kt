@@ -399,7 +399,7 @@ class UpComingSessionDetailsFragment :
        }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_up_coming_session_details
     }
 

@@ -141,8 +141,8 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
         centersAdapter.notifyDataSetChanged()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_contact_us
+    override fun getLayoutId(): Int
+        = R.layout.fragment_contact_us
 
     lateinit var contactUsAnalyticsInteractor: AnalyticsTracker
 

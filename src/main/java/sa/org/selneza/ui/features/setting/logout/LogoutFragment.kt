@@ -21,8 +21,8 @@ import app.analytics2.AnalyticsTracker
 class LogoutFragment(settingCallbacks: SettingFragment.SettingCallbacks) : BaseBindingFragment<ActionPairBinding>() ,ForceEndSessionContract{
     val settingCallbacks: LogoutListener = settingCallbacks
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_logout
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_logout
 
     @Inject
     lateinit var logoutAnalyticsInteractor: AnalyticsTracker

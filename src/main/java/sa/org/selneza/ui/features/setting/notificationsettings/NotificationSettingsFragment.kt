@@ -19,8 +19,8 @@ class NotificationSettingsFragment :
     BaseStateFragment<SettingsBindingBase, NotificationSettingsRepository, NotificationSettingsViewModel>(),
     CompoundButton.OnCheckedChangeListener {
 
-    override val layoutId: Int
-            get() = R.layout.fragment_notification_settings
+    override fun getLayoutId(): Int
+            = R.layout.fragment_notification_settings
 
 
     lateinit var updateNotificationSettingsBody: UpdateNotificationSettingsBody

@@ -14,8 +14,8 @@ import app.setting.TermsData
 import app.analytics2.AnalyticsTracker
 
 class TermsConditionsFragment:BaseStateFragment<ToolbarBindingBase2, SettingRepository, SettingViewModel>(){
-    override val layoutId: Int
-        get() = R.layout.fragment_terms_conditions
+    override fun getLayoutId(): Int
+        = R.layout.fragment_terms_conditions
 
     override fun setupListeners() {
     }

@@ -67,7 +67,7 @@ import sme.bc.monshaat.R
 class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, HomeViewModel>(),
         SessionNavigator, ForceEndSessionListener, EventListener<DocumentSnapshot> {
 
-    override val layoutId = R.layout.fragment_home
+    override fun getLayoutId() = R.layout.fragment_home
     lateinit var homeAnalyticsInteractor: HomeAnalyticsInteractor
     private var startSession: Boolean = false
     private var scheduleStatus: Int = 0

@@ -67,8 +67,8 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
     private val tempFilterItems: ArrayList<SessionFilterItem> = ArrayList()
     private var selectedSessionId = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_all_sessions
+    override fun getLayoutId(): Int
+        = R.layout.fragment_all_sessions
 
     override fun setupListeners() {
         binder.listener = this

@@ -27,8 +27,8 @@ class VariableCostCalculatorFragment :
     private var positionOfClickedItem = 0
     private var totalVariableFees: Long = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_variable_cost_calculator
+    override fun getLayoutId(): Int
+        = R.layout.fragment_variable_cost_calculator
 
     private val costEntities = arrayListOf<CostEntities>()
 

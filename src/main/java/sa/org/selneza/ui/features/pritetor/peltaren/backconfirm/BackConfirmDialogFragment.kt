@@ -12,7 +12,7 @@ class BackConfirmDialogFragment : BaseBindingFragment<ConfirmDialogBinding>() {
 
     override fun getTheme() = R.style.CancelDialogStyle
     override fun isCancelable() = true
-    override val layoutRes = R.layout.fragment_back_confirm_dialog
+    override fun getLayoutRes() = R.layout.fragment_back_confirm_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

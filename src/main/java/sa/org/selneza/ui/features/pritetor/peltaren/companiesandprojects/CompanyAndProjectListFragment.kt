@@ -25,7 +25,7 @@ class CompanyAndProjectListFragment : PeltaRenDIBaseFragment<CompanyChooserBase>
      */
     private var type: Int? = DEFAULT_TYPE
 
-    override fun getLayoutRes() = R.layout.fragment_company_and_project_list
+    override fun getLayoutId() = R.layout.fragment_company_and_project_list
 
     override fun observeViewModel() {
     }

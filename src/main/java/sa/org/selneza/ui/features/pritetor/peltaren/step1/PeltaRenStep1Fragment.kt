@@ -31,8 +31,8 @@ import app.json.ViewUtils
 
 class PeltaRenStep1Fragment : PeltaRenDIBaseFragment<FeesFormBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gov_fees_step1
+    override fun getLayoutId(): Int
+        = R.layout.fragment_gov_fees_step1
 
     companion object {
         const val REQUEST_CODE = 0

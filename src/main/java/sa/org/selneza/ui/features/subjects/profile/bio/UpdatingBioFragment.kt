@@ -21,7 +21,7 @@ class UpdatingBioFragment :
 
     lateinit var data: SsoUser
 
-    override val layoutId = R.layout.fragment_updating_bio
+    override fun getLayoutId() = R.layout.fragment_updating_bio
 
     companion object {
         const val initialIndex = 0

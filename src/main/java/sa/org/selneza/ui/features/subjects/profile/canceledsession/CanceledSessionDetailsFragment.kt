@@ -38,7 +38,7 @@ class CanceledSessionDetailsFragment :
     private val supportingFilesAdapter by lazy { SupportingFilesAdapter(this) }
 
     lateinit var canceledSessionDetailsAnalyticsInteractor: AnalyticsTracker
-    override val layoutId = R.layout.fragment_canceled_session
+    override fun getLayoutId() = R.layout.fragment_canceled_session
 
     /**
      * Stays 0 until a download is enqueued. Each enqueue overwrites it, so only the most recent

@@ -59,7 +59,7 @@ class EditExtraInfoFragment :
     private var selectedJobStatus = SheetObject()
     private var pendingRegion = SheetObject()
 
-    override val layoutId = R.layout.fragment_edit_extra_info
+    override fun getLayoutId() = R.layout.fragment_edit_extra_info
 
     override fun onDestroy() {
         super.onDestroy()

@@ -49,8 +49,8 @@ class PeltaRenLookupsBottomSheetFragment : BaseBottomSheet<ListDialogBase>(), It
         adapter = PeltaRenLookupsBottomSheetAdapter(this)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_gov_fees_lookups_bottom_sheet
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_gov_fees_lookups_bottom_sheet
 
     override fun onItemSelected(item: Any) {
         binding.run {

@@ -17,8 +17,8 @@ import sme.bc.monshaat.R
 
 class CreatingCertificateFragment : BaseStateFragment<ActionButtonsBinding, CreatingCertificateRepository, RemoteViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_creating_certificate
+    override fun getLayoutId(): Int
+        = R.layout.fragment_creating_certificate
 
     private companion object {
         /**

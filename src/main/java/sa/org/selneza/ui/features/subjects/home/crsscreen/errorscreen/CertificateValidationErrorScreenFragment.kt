@@ -23,8 +23,8 @@ import views.show
  */
 class CertificateValidationErrorScreenFragment : BaseStateFragment<ConfirmDialogBinding2, CertificateValidationErrorScreenRepository, CertificateErrorViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_certificate_validation_error_screen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_certificate_validation_error_screen
 
     /**
      * These defaults hold when arguments are absent: an empty message and a valid CR.

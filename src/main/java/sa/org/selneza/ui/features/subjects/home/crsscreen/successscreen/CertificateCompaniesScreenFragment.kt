@@ -29,8 +29,8 @@ import app.ui3.SpacingItemDecoration
 class CertificateCompaniesScreenFragment : BaseStateFragment<ListBindingBase2, CertificateCompaniesScreenRepository, CertificateCompaniesViewModel>(),
     CompanyActionListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_certificate_companies_screen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_certificate_companies_screen
 
     private lateinit var availableCompaniesAdapter: CertificateCompaniesAdapter
     private lateinit var notAvailableCompaniesAdapter: CertificateCompaniesAdapter

@@ -1,0 +1,7 @@
+package app.ui.base
+
+/** Drives the loader dialog of BaseStateFragment (see ChangeObserver). */
+sealed class LoaderState {
+    object Loading : LoaderState()
+    object Done : LoaderState()
+}

@@ -1,0 +1,5 @@
+package app.ui.base
+
+import com.ralrorel.mvvm.ui.base.ViewState
+
+object NoInternetState : ViewState()

@@ -1,0 +1,3 @@
+package app.ui.base
+
+typealias ViewState = com.ralrorel.mvvm.ui.base.ViewState

@@ -1,0 +1,3 @@
+package contracts
+
+typealias ForceEndSessionContract = session.ForceEndSessionContract

@@ -1,0 +1,3 @@
+package operators
+
+typealias ResultConsumer<T> = io.reactivex.functions.Consumer<T>

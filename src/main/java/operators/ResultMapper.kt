@@ -1,0 +1,3 @@
+package operators
+
+typealias ResultMapper<T, R> = io.reactivex.functions.Function<T, R>

@@ -1,0 +1,3 @@
+package results
+
+typealias MappedResult = io.reactivex.SingleSource<*>

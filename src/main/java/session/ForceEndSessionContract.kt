@@ -1,0 +1,4 @@
+package session
+
+/** Marks the fragments that FragmentInjectionCallbacks injects. */
+interface ForceEndSessionContract
