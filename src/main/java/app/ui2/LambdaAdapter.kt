@@ -23,7 +23,7 @@ class LambdaAdapter(private val kind: Int, private val function: ValueFunction) 
     }
   }
 
-  override fun apply(t: Any?): MappedResult? {
+  override fun apply(t: Any): MappedResult? {
     // Throws ClassCastException unless function returns a MappedResult or null.
     return function.invoke(t) as MappedResult?
   }

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData as u_2
-import app.log.AppLog
+import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : u_2<T>() {
@@ -15,7 +15,7 @@ class SingleLiveEvent<T> : u_2<T>() {
         // Each observer is wrapped separately but all share pending, so only the first to run
         // receives a value.
         if (hasActiveObservers()) {
-            AppLog.warn("Multiple observers registered but only one will be notified of changes.")
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, SingleEventObserver(this, observer))
     }

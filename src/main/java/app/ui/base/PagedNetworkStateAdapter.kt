@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrorel.mvvm.ui.base.ViewState
 import androidx.paging.PagedListAdapter as k_2
 
-abstract class PagedNetworkStateAdapter<Item>(diffCallback: DiffUtil.ItemCallback<Item>) :
-    k_2<Item, RecyclerView.ViewHolder?>(diffCallback) {
+abstract class PagedNetworkStateAdapter<Item : Any>(diffCallback: DiffUtil.ItemCallback<Item>) :
+    k_2<Item, RecyclerView.ViewHolder>(diffCallback) {
     @JvmField
     var networkState: ViewState? = null
     var context: Context? = null

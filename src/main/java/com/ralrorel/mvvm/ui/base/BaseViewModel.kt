@@ -136,7 +136,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
                         // Pass false for requests that run without the loader (Ready shows it).
                         if (showLoading)
                             resultLiveData.postValue(ViewState.Ready)
-                        return@LambdaAdapter
+                        return@LambdaAdapter Unit
                     })
             }?.subscribe(
                 consumer,

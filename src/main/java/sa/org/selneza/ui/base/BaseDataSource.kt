@@ -15,7 +15,7 @@ import sme.bc.monshaat.R
 /**
  * Request errors are published to state, so every observer of it sees them as view states.
  */
-abstract class BaseDataSource<M>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
+abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
 
     val compositeDisposable = CompositeDisposable()
 

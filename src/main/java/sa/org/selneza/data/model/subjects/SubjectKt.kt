@@ -11,7 +11,7 @@ import sme.bc.monshaat.R
 fun ImageView.loadImage(url: String?) {
   Glide.with(context)
     .load(url)
-    .r(R.drawable.subject_placeholder).k(R.drawable.subject_placeholder)
+    .placeholder(R.drawable.subject_placeholder).error(R.drawable.subject_placeholder)
     .into(this)
 }
 

@@ -51,7 +51,7 @@ import app.chat.ui.SendMessageNotification
 import app.chat.ui.SmeVoiceNote
 import app.databinding.ChatBinding
 import dates.DateUtils
-import dc.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import app.booking.handlers.ViewAttachmentEvent
@@ -210,8 +210,8 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             if (Build.VERSION.SDK_INT >= 33) {
                 openFilePicker(this)
             } else {
-                rxPermission.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .j { granted ->
+                rxPermission.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe { granted ->
                         if (granted) {
                             openFilePicker(this)
                         }
@@ -445,8 +445,8 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                 binder.recordButton.setOnLongClickListener(ChatLongClickListener(this))
 
                 setSafeOnClickListener(binder.recordButton) {
-                    rxPermission.b(Manifest.permission.RECORD_AUDIO)
-                        .j { granted ->
+                    rxPermission.request(Manifest.permission.RECORD_AUDIO)
+                        .subscribe { granted ->
                             if (granted) {
                                 // The previous recorder is released before a new one is created on
                                 // the same path.

@@ -34,7 +34,7 @@ import app.ui.base2.BaseStateFragment
 import app.widgets.ErrorToast
 import analytics.events.AnalyticsTracker
 import com.ralrorel.mvvm.ui.base.ViewState
-import dc.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import provider.factory.DialogListener
 import sa.org.selneza.data.model.attachement.Attachment
 import sa.org.selneza.data.model.booking.BookedSession
@@ -425,8 +425,8 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
                 downloadFile(supportingFile)
             } else {
                 e_2(this)
-                    .b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .j {
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe {
                         if (it) {
                             downloadFile(supportingFile)
                         }

@@ -18,7 +18,7 @@ import analytics.events.AnalyticsTracker
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.AudioRecordItemBinding
-import dc.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import app.analytics.AppScreenEvent
 import imageloading.loadImage
 import network.NetworkUtils
@@ -257,8 +257,8 @@ class OldSessionDetailsFragment : BaseStateFragment<AudioRecordItemBinding, OldS
             } else {
                 val rxPermissions = e_2(this)
                 rxPermissions
-                    .b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .j {
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe {
                         if (it) {
                             downloadFile(supportingFile)
                         }

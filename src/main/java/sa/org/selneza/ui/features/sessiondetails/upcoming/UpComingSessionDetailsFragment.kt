@@ -41,7 +41,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 
 import app.databinding.AudioRecordBaseBinding
 
-import dc.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 
 import app.analytics.ScreenEvent
 
@@ -383,8 +383,8 @@ class UpComingSessionDetailsFragment :
                downloadFile(supportingFile)
            } else {
                e_2(this)
-                   .b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                   .j {
+                   .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                   .subscribe {
                        if (it) {
                            if(sessionLoaded){
 

@@ -24,7 +24,7 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.ralrorel.mvvm.ui.base.ViewState
-import dc.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.analytics2.HomeAnalyticsInteractor
 import f2.NetworkUtils
 import fl.ContactCallback

@@ -19,7 +19,7 @@ import clicks.setClickListener
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.RatingItemBinding
-import dc.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import app.analytics.AcademyScreenEvent
 import extensions.loadImage
 import extensions.setupLayout
@@ -214,8 +214,8 @@ class CanceledSessionDetailsFragment :
                 downloadFile(supportingFile)
             } else {
                 val rxPermissions = e_2(this)
-                rxPermissions.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .j {
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe {
                         if (it) {
                             downloadFile(supportingFile)
                         }

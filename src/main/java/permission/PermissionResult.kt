@@ -1,0 +1,3 @@
+package permission
+
+typealias PermissionResult = com.tbruyelle.rxpermissions2.Permission

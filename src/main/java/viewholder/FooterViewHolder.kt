@@ -1,0 +1,3 @@
+package viewholder
+
+typealias FooterViewHolder = viewholders.FooterViewHolder
