@@ -140,7 +140,8 @@ abstract class BaseViewModel<Repository : BaseRepository>(
                     })
             }?.subscribe(
                 consumer,
-                onFail
+                // A null onFail leaves the error to the view state posted above.
+                onFail ?: c_2 { }
             )?.let {
                 // Tracked so onCleared disposes it.
                 disposables.add(it)
