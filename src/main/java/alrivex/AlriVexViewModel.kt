@@ -27,10 +27,10 @@ class AlriVexViewModel(
         recentCourseDataSourceFactory.categoryIds = c!!
         val baseDataSource: BaseDataSource? =
             recentCourseDataSourceFactory.dataSource
-        baseDataSource?.b()
+        baseDataSource?.invalidate()
         if (NetworkUtils.isConnected()) {
             if (::recentCourseDataSourceFactory.isInitialized) {
-                recentCourseDataSourceFactory.dataSource?.b()
+                recentCourseDataSourceFactory.dataSource?.invalidate()
             }
         } else {
             // Offline, the view is told to close its loading state instead of waiting.

@@ -14,7 +14,7 @@ class FranchisePagingFactory(
     val firstFilter: String?,
     val secondFilter: String?,
     val limit: Int?
-) : e_2.a_2<Int, FranchiseData>() {
+) : e_2.Factory<Int, FranchiseData>() {
 
    val state: u_2<ViewState> = state
 
@@ -24,7 +24,7 @@ class FranchisePagingFactory(
      * Each call builds a new source, and pagingSource always points to the most recently created
      * one.
      */
-    override fun a(): e_2<Int, FranchiseData> {
+    override fun create(): e_2<Int, FranchiseData> {
         pagingSource = FranchisesListDataSource(repository,state,firstFilter ,secondFilter, limit)
         return pagingSource!!
     }

@@ -19,9 +19,9 @@ class SessionHistoryDataSource(
 
     var isInvalidated = false
 
-    override fun m(
-        params: g_2.e_2<Int>,
-        callback: g_2.d<Int, Session>
+    override fun loadInitial(
+        params: g_2.LoadInitialParams<Int>,
+        callback: g_2.LoadInitialCallback<Int, Session>
     ) {
         // The initial load clears the flag so later page loads can run again. The initial load
         // always requests page 1.
@@ -36,25 +36,25 @@ class SessionHistoryDataSource(
         )
     }
 
-    override fun k(
-        params: g_2.f_2<Int>,
-        callback: g_2.b_2<Int, Session>
+    override fun loadAfter(
+        params: g_2.LoadParams<Int>,
+        callback: g_2.LoadCallback<Int, Session>
     ) {
         // Once invalidated, no further pages are fetched until the next initial load.
         if (isInvalidated) return
 
         _state.postValue(ViewState.Stopped)
-        // params.a holds the key of the page to fetch next.
-        val pageKey = params.a
+        // params.key holds the key of the page to fetch next.
+        val pageKey = params.key
         subscribeDefault(
             repository.fetchSessions(sessionId, subjectId, pageKey),
             SessionPageLoader(this, callback, params, 1)
         )
     }
 
-    override fun l(
-        params: g_2.f_2<Int>,
-        callback: g_2.b_2<Int, Session>
+    override fun loadBefore(
+        params: g_2.LoadParams<Int>,
+        callback: g_2.LoadCallback<Int, Session>
     ) {
     }
 }

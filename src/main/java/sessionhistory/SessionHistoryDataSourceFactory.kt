@@ -10,11 +10,11 @@ class SessionHistoryDataSourceFactory(
     private val state: ViewStateLiveData,
     private val sessionId: Int?,
     private val subjectId: Int?
-) : e_2.a_2<Int, Session>() {
+) : e_2.Factory<Int, Session>() {
 
     var dataSource: SessionHistoryDataSource? = null
 
-    override fun a(): e_2<Int, Session> {
+    override fun create(): e_2<Int, Session> {
         // Each call builds a fresh source and keeps the latest one reachable through dataSource.
         dataSource = SessionHistoryDataSource(repository, state, sessionId, subjectId)
         return dataSource!!

@@ -18,12 +18,12 @@ class BraraVoViewModel(
     var liveData2: d<*>? = null
     var dataSource: RequestsDataSourceFactory? = null
 
-    val pagingConfig = j_2.b_2(
-            20,
-            20,
-            false,
-            20
-    )
+    val pagingConfig = j_2.Config.Builder()
+            .setPageSize(20)
+            .setPrefetchDistance(20)
+            .setEnablePlaceholders(false)
+            .setInitialLoadSizeHint(20)
+            .build()
 
     override fun onCleared() {
         // The null-safe chain skips disposal when no factory or source exists yet. Disposal runs

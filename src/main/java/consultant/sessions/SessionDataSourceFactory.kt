@@ -11,13 +11,13 @@ class SessionDataSourceFactory(
     val state: SingleLiveEvent<ViewState>,
     val consultantId: String,
     val subjectCode: String
-) : e_2.a_2<Int, Session>() {
+) : e_2.Factory<Int, Session>() {
 
     /**
      * Builds a fresh data source on every call with the same repository, state and ids;
      * subjectCode is passed as its subjectId.
      */
-    override fun a(): e_2<Int, Session> {
+    override fun create(): e_2<Int, Session> {
         return SessionPageDataSource(
             repository, state,
             consultantId, subjectCode

@@ -16,9 +16,9 @@ class SessionPageDataSource(
 
     var hasMore: Boolean = false
 
-    override fun m(
-        params: g_2.e_2<Int>,
-        callback: g_2.d<Int, Session>
+    override fun loadInitial(
+        params: g_2.LoadInitialParams<Int>,
+        callback: g_2.LoadInitialCallback<Int, Session>
     ) {
         // Cleared up front so a true left by an earlier load does not carry over.
         hasMore = false
@@ -38,27 +38,27 @@ class SessionPageDataSource(
         })
     }
 
-    override fun k(
-        params: g_2.f_2<Int>,
-        callback: g_2.b_2<Int, Session>
+    override fun loadAfter(
+        params: g_2.LoadParams<Int>,
+        callback: g_2.LoadCallback<Int, Session>
     ) {
-        execute(repository.getSessionList(params.a, _consultantId, subjectId), {
+        execute(repository.getSessionList(params.key, _consultantId, subjectId), {
             if (it.meta?.isMoreDataAvailable == true) {
                 this.hasMore = true
             } else {
                 this.hasMore = false
             }
 
-            callback.onResult(it.data!!, params.a + 1)
+            callback.onResult(it.data!!, params.key + 1)
         }, {
             // On error the callback is not invoked and hasMore is cleared.
             this.hasMore = false
         })
     }
 
-    override fun l(
-        params: g_2.f_2<Int>,
-        callback: g_2.b_2<Int, Session>
+    override fun loadBefore(
+        params: g_2.LoadParams<Int>,
+        callback: g_2.LoadCallback<Int, Session>
     ) {
     }
 }

@@ -12,7 +12,7 @@ class GaldanexPagingFactory(
     val repository: SearchGaldanexRepository,
     state: SingleLiveEvent<ViewState>,
     val query: String?
-) : e_2.a_2<Int, GaldanexServices>() {
+) : e_2.Factory<Int, GaldanexServices>() {
 
     val state: u_2<ViewState> = state
     /**
@@ -23,7 +23,7 @@ class GaldanexPagingFactory(
     /**
      * Every call builds a fresh data source over the same repository, state and query.
      */
-    override fun a(): e_2<Int, GaldanexServices> {
+    override fun create(): e_2<Int, GaldanexServices> {
         pagingSource = SearchedGaldanexDataSource(repository, state, query)
         return pagingSource as SearchedGaldanexDataSource
     }

@@ -16,12 +16,12 @@ class TicketDataSource(
 ) : BaseDataSource<TicketData>(state) {
     var isLoading = false
 
-    override fun k(
-        params: g_2.f_2<Int>,
-        callback: g_2.b_2<Int, TicketData>
+    override fun loadAfter(
+        params: g_2.LoadParams<Int>,
+        callback: g_2.LoadCallback<Int, TicketData>
     ) {
-        // The page number comes from params.a and goes straight to getTickets.
-        val loadingPage: Int = params.a
+        // The page number comes from params.key and goes straight to getTickets.
+        val loadingPage: Int = params.key
 
         subscribeSingle(
             SettingRepository.getTickets(repository, loadingPage),
@@ -33,19 +33,18 @@ class TicketDataSource(
     /**
      * Loads nothing and never calls callback.
      */
-    override fun l(
-        params: g_2.f_2<Int>,
-        callback: g_2.b_2<Int, TicketData>
+    override fun loadBefore(
+        params: g_2.LoadParams<Int>,
+        callback: g_2.LoadCallback<Int, TicketData>
     ) = Unit
 
-    override fun m(params: g_2.e_2<Int>, callback: g_2.d<Int, TicketData>) {
+    override fun loadInitial(params: g_2.LoadInitialParams<Int>, callback: g_2.LoadInitialCallback<Int, TicketData>) {
         // Reset the state and load the first page
         isLoading = false
         // postValue may run off the main thread; observers get Ready asynchronously.
         state.postValue(ViewState.Ready)
         // params is not read here; the page is always 1.
-        BaseDataSource.subscribeDefault(
-            this,
+        subscribeDefault(
             SettingRepository.getTickets(repository, 1),
             ResultDispatcher(this, 1, 15, callback)
         )

@@ -10,7 +10,7 @@ import sa.org.selneza.ui.features.setting.SettingRepository
 class TicketDataSourceFactory(
     val repository: SettingRepository,
     state: SingleLiveEvent<ViewState>
-) : e_2.a_2<Int, TicketData>() {
+) : e_2.Factory<Int, TicketData>() {
 
     /**
      * Every source created shares this one state, so they all post to the same observers.
@@ -22,7 +22,7 @@ class TicketDataSourceFactory(
      */
     lateinit var currentSource: TicketDataSource
 
-    override fun a(): e_2<Int, TicketData> {
+    override fun create(): e_2<Int, TicketData> {
         currentSource = TicketDataSource(repository, state)
         return currentSource
     }

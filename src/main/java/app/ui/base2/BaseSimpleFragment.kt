@@ -19,7 +19,7 @@ import sme.bc.monshaat.R
 abstract class BaseSimpleFragment<Binding : ViewDataBinding, Repository : BaseRepository, VM : BaseViewModel<Repository>> :
     BaseBottomSheet<Binding>(), ForceEndSessionContract {
 
-    abstract fun onViewReady()
+    open fun onViewReady() {}
 
     lateinit var viewModel: VM
     lateinit var sharedPrefUtils: PreferenceStore
@@ -49,7 +49,9 @@ abstract class BaseSimpleFragment<Binding : ViewDataBinding, Repository : BaseRe
 
     }
 
-    abstract fun setupViews()
+    /** Screens set up their views in setupViews, or under its other name initView. */
+    open fun setupViews() = initView()
+    open fun initView() {}
 
     var pendingIntent: Intent? = null
     var progressDialog: Dialog? = null

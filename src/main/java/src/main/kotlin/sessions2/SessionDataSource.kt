@@ -22,25 +22,25 @@ class SessionDataSource (
     var hasAddedEmptySession = false
 
     /**
-     * Loads the page at params.a; SessionPageLoader then reports params.a + 1 as the next key.
+     * Loads the page at params.key; SessionPageLoader then reports params.key + 1 as the next key.
      */
-    override fun k(params: g_2.f_2<Int>, callback: g_2.b_2<Int, Session>) {
+    override fun loadAfter(params: g_2.LoadParams<Int>, callback: g_2.LoadCallback<Int, Session>) {
         subscribeSingle(
-            repository.getNextSessions(_companyId, _projectId, params.a),
+            repository.getNextSessions(_companyId, _projectId, params.key),
             SessionPageLoader(this,callback,params,0),
             MultiCallback(this, 22)
         )
 
     }
 
-    override fun l(params: g_2.f_2<Int>, callback: g_2.b_2<Int, Session>) {
+    override fun loadBefore(params: g_2.LoadParams<Int>, callback: g_2.LoadCallback<Int, Session>) {
 
     }
 
     /**
      * Always starts from page 1 and clears the placeholder flag before subscribing.
      */
-    override fun m(params: g_2.e_2<Int>, callback: g_2.d<Int, Session>) {
+    override fun loadInitial(params: g_2.LoadInitialParams<Int>, callback: g_2.LoadInitialCallback<Int, Session>) {
         hasAddedEmptySession=false
         subscribeDefault(
             repository.getNextSessions(_companyId, _projectId, 1),

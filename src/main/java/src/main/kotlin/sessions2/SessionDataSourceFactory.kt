@@ -11,13 +11,13 @@ class SessionDataSourceFactory (
     private val state: SingleLiveEvent<ViewState>,
     private val companyId: String,
     private val projectId: String
-) : e_2.a_2<Int, Session>() {
+) : e_2.Factory<Int, Session>() {
     var source: SessionDataSource? = null
     /**
      * Each call builds a new source and keeps only the latest in source, so callers reach the
      * current one.
      */
-    override fun a(): e_2<Int, Session> {
+    override fun create(): e_2<Int, Session> {
         this.source = SessionDataSource(repository, state, companyId, projectId)
         return this.source!!
     }

@@ -8,7 +8,7 @@ import sa.org.selneza.data.model.homeviewingsession.SessionResponse
 import sa.org.selneza.ui.base.BaseDataSource
 import sessionhistory.SessionHistoryDataSource
 
-class SessionPageLoader(val dataSource: BaseDataSource<Session>, private val callback: g_2.b_2<Int, Session>, private val params: g_2.f_2<Int>,private val kind: Int): c_2<Any?> {
+class SessionPageLoader(val dataSource: BaseDataSource<Session>, private val callback: g_2.LoadCallback<Int, Session>, private val params: g_2.LoadParams<Int>,private val kind: Int): c_2<Any?> {
 
     /**
      * Kind 0 expects a list from SessionDataSource, any other kind a SessionResponse from
@@ -26,7 +26,7 @@ class SessionPageLoader(val dataSource: BaseDataSource<Session>, private val cal
                     t.add(Session(false, null, null, false, null, null, 0, false, 0, false, false, null,
                         false, null, 0L, false, 0L, 0L, 0L, "-1", null, null, false, 0, null, null, null))
                 }
-                callback.a(params.a + 1, t)
+                callback.onResult(t, params.key + 1)
             }
             else -> {
                 dataSource as SessionHistoryDataSource
@@ -40,7 +40,7 @@ class SessionPageLoader(val dataSource: BaseDataSource<Session>, private val cal
                     t.data.add(Session(false, null, null, false, null, null, 0, false, 0, false, false, null,
                         false, null, 0L, false, 0L, 0L, 0L, "-1", null, null, false, 0, null, null, null))
                 }
-                callback.a(params.a + 1, t.data)
+                callback.onResult(t.data, params.key + 1)
             }
         }
     }

@@ -29,8 +29,8 @@ abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : 
 
     fun <T> subscribeSingle(
         single: Single<T>,
-        onSuccess: Consumer<T>,
-        onError: Consumer<Throwable> = Consumer { }
+        onSuccess: Consumer<in T>,
+        onError: Consumer<in Throwable> = Consumer { }
     ) {
         // Work runs on a new thread and results arrive on the main thread. composeSingle posts the
         // error state before onError is called, and the empty default onError stops RxJava
@@ -41,6 +41,16 @@ abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : 
             .compose<T> { composeSingle(it) }
             .subscribe(onSuccess, onError))
     }
+
+    /** The same request under the names the data sources call it by. */
+    fun <T> subscribeDefault(single: Single<T>, onSuccess: Consumer<in T>) = subscribeSingle(single, onSuccess)
+    fun <T> Single<T>.subscribeSingle(onSuccess: Consumer<in T>, onError: Consumer<in Throwable> = Consumer { }) =
+        subscribeSingle(this, onSuccess, onError)
+    fun <T> Single<T>.subscribeDefault(onSuccess: Consumer<in T>, onError: Consumer<in Throwable> = Consumer { }) =
+        subscribeSingle(this, onSuccess, onError)
+
+    /** Leaves a failed request to the error view state composeSingle has posted. */
+    fun inDevelopment(error: Throwable) {}
 
     // Publishes a view state for every error the request fails with
     private fun <T> composeSingle(single: Single<T>): Single<T> =

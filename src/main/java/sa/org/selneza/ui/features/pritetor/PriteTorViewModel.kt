@@ -48,7 +48,7 @@ class PriteTorViewModel(
         if (NetworkUtils.isConnected()) {
             // The history factory may not be created yet, so in that case nothing is refreshed.
             if (::allFeesHistoryDataSourceFactory.isInitialized)
-                allFeesHistoryDataSourceFactory.dataSource?.b()
+                allFeesHistoryDataSourceFactory.dataSource?.invalidate()
         } else
             resultLiveData.postValue(ViewState.Closed)
     }

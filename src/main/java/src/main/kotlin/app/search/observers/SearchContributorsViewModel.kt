@@ -91,7 +91,7 @@ class SearchContributorsViewModel (repository: SearchingContributorsRepository, 
         // dataSourceFactory must be assigned before this runs, or the lateinit read throws
         // UninitializedPropertyAccessException.
         val dataSource=dataSourceFactory.source
-        dataSource?.b()
+        dataSource?.invalidate()
         refreshData()
     }
     /**
@@ -102,7 +102,7 @@ class SearchContributorsViewModel (repository: SearchingContributorsRepository, 
         if (NetworkUtils.isConnected()) {
             if (this::dataSourceFactory.isInitialized){
                 val dataSource=dataSourceFactory.source
-                dataSource?.b()
+                dataSource?.invalidate()
             }
         } else {
             resultLiveData.postValue(ViewState.Closed)

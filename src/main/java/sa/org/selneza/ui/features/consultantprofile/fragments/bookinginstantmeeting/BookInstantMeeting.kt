@@ -87,7 +87,7 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
 
     override fun getTheme(): Int = R.style.companies_them
 
-    override fun getLayoutId(): Int = R.layout.fragment_book_instant_meeting
+    override fun getLayoutRes(): Int = R.layout.fragment_book_instant_meeting
 
     lateinit var timer: CountDownTimer
 

@@ -197,7 +197,7 @@ class PeltaRenStep4Fragment :
         }
     }
 
-    override fun handleState(state: ViewState<Nothing>) {
+    override fun handleState(state: ViewState) {
         when (state) {
             is PeltaRenLookUpsState -> {
                 peltaRen = state?.lookups?.peltaRen

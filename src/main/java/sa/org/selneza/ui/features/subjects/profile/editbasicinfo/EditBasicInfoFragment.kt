@@ -87,7 +87,7 @@ class EditBasicInfoFragment : BaseStateFragment<ScreenDetailBinding, EditBasicIn
     }
 
 
-    override fun renderState(state: ViewState<*>) {
+    override fun renderState(state: ViewState) {
         when (state) {
             is UpdateBasicInfoEvent -> {
                 Toast.makeText(context, state.successMsg?.message, Toast.LENGTH_LONG).show()
