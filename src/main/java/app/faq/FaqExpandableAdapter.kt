@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.resources.FontLoader
 import sme.bc.monshaat.R
 
@@ -87,15 +87,13 @@ class FaqExpandableAdapter(
             val font = FontLoader.getFont(parent!!.context, R.font.itazer_bold)!!
             txtQuestion.typeface = font
             txtQuestion.setTextSize(TypedValue.COMPLEX_UNIT_PX, parent.context.resources.getDimension(R.dimen._13sdp))
-            val lock = ResourceCompat.lock
-            txtQuestion.setTextColor(ResourceCompat.ColorApi.getColor(txtQuestion.context, R.color.steel_blue))
+            txtQuestion.setTextColor(ResourceCompat.getColor(txtQuestion.context, R.color.steel_blue))
         } else {
             toggleImgBtn.setImageResource(R.drawable.ic_arrow_down_black)
             val font = FontLoader.getFont(parent!!.context, R.font.itazer_medium)!!
             txtQuestion.typeface = font
             txtQuestion.setTextSize(TypedValue.COMPLEX_UNIT_PX, parent.context.resources.getDimension(R.dimen._12sdp))
-            val lock = ResourceCompat.lock
-            txtQuestion.setTextColor(ResourceCompat.ColorApi.getColor(txtQuestion.context, R.color.Rifle_green))
+            txtQuestion.setTextColor(ResourceCompat.getColor(txtQuestion.context, R.color.Rifle_green))
         }
         return view
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner as o_2
 import app.json.ViewUtils
 import base.ContextHolder
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import cf.d
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -137,8 +137,8 @@ object ActivityHelper {
         builder.j = ViewUtils.toIntPx(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics))
         builder.l = ArrowPositionRules.ALIGN_ANCHOR
         builder.r = tooltipText
-        builder.s = ResourceCompat.ColorResolver.getColor(context, R.color.DarkSlateGray)
-        builder.p = ResourceCompat.ColorResolver.getColor(context, R.color.white)
+        builder.s = ResourceCompat.getColor(context, R.color.DarkSlateGray)
+        builder.p = ResourceCompat.getColor(context, R.color.white)
         builder.G = lifecycleOwner
         val tooltip = Balloon(context, builder)
         val anchorView = anchor

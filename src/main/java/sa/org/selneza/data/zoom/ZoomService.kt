@@ -11,7 +11,7 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.belrozo.videobox.view.mm.a0_2
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.android.DispatchingAndroidInjector
 import app.home.state.SubjectsHomeRepository
 import injection.HasAndroidInjector
@@ -377,7 +377,7 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
                             // From API 26 a background service must be started as a foreground
                             // service.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                ResourceCompat.Api26Impl.startForegroundService(context, intent)
+                                ResourceCompat.startForegroundService(context, intent)
                             } else {
                                 context.startService(intent)
                             }

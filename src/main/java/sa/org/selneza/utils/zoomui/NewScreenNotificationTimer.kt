@@ -1,7 +1,7 @@
 package sa.org.selneza.utils.zoomui
 
 import android.os.CountDownTimer
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.databinding.FooterBindingBase
 import extensions.hide
 import extensions.show

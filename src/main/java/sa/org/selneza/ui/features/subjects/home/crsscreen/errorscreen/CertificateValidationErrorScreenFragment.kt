@@ -6,7 +6,7 @@ import alrivex.MultiCallback
 import certificateerror.CertificateErrorViewModel
 import certificateerror.CertificateValidationErrorScreenRepository
 import com.ralrorel.mvvm.ui.base.ViewState
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import connectivity.NetworkUtils
 import app.databinding.ConfirmDialogBinding2
 import io.reactivex.Single as Observable2
