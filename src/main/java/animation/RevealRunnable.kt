@@ -6,11 +6,6 @@ import android.view.ViewAnimationUtils
 class RevealRunnable(val kind:Int,val duration:Long,val target:Any) : Runnable {
     override fun run() {
         when(kind){
-            0 -> {
-                val playerViewHolder = target as com.google.android.exoplayer2.audio.a_2.a_3
-                // Kind 0 hands the duration to p.
-                playerViewHolder.b.p(duration)
-            }
             else ->{
                 val view = target as View
                 // Starting a reveal on a detached view throws, so a detached view is skipped and

@@ -1,24 +1,25 @@
 package contract
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.activity.ComponentActivity
-import compat.ResourceCompat
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.content.ContextCompat as ResourceCompat
 
 class RequestMultiplePermissionsContract : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
-    override fun createIntent(context: ComponentActivity, input: Array<String>): Intent {
+    override fun createIntent(context: Context, input: Array<String>): Intent {
         return Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input)
     }
 
     override fun getSynchronousResult(
-        context: ComponentActivity,
+        context: Context,
         input: Array<String>
-    ): ActivityResultContract.ContractResult<Map<String, Boolean>>? {
+    ): ActivityResultContract.SynchronousResult<Map<String, Boolean>>? {
         // An empty request is answered at once with an empty map.
         if (input.isEmpty()) {
-            return ActivityResultContract.ContractResult(emptyMap())
+            return ActivityResultContract.SynchronousResult(emptyMap())
         }
 
         val allGranted = input.all { permission ->
@@ -31,7 +32,7 @@ class RequestMultiplePermissionsContract : ActivityResultContract<Array<String>,
             val resultsMap = mutableMapOf<String, Boolean>().apply {
                 input.forEach { permission -> this[permission] = true }
             }
-            return ActivityResultContract.ContractResult(resultsMap)
+            return ActivityResultContract.SynchronousResult(resultsMap)
         }
 
         return null

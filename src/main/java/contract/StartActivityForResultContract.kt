@@ -1,11 +1,12 @@
 package contract
 
+import android.content.Context
 import android.content.Intent
-import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.ActivityResult
 
 class StartActivityForResultContract : ActivityResultContract<Intent, ActivityResult>() {
-    override fun createIntent(context: ComponentActivity, input: Intent): Intent {
+    override fun createIntent(context: Context, input: Intent): Intent {
         // The given intent is launched unchanged.
         return input
     }

@@ -1,13 +1,14 @@
 package app.coroutines;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface Dispatcher extends CoroutineContext.Element {
    int DEFAULT_FLAGS = 0;
 
-   void releaseContinuation(AnotherCostAdapter<?> continuation);
+   void releaseContinuation(Continuation<?> continuation);
 
-   kotlinx.coroutines.internal.d interceptContinuation(AnotherCostAdapter continuation);
+   kotlinx.coroutines.internal.DispatchedContinuation interceptContinuation(Continuation continuation);
 
    /**
     * Key has no equals override, so lookups match only against INSTANCE.

@@ -2,23 +2,24 @@ package app.schedulers;
 
 import java.util.concurrent.Callable;
 
-import scheduling.IoScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Builds the computation, new-thread and single schedulers once, when this class is first
  * initialized, each passed through SchedulerHooks.initScheduler.
  */
 public final class RxSchedulers {
-    public static final IoScheduler computation;
-    public static final IoScheduler newThread;
-    public static final IoScheduler single;
+    public static final Scheduler computation;
+    public static final Scheduler newThread;
+    public static final Scheduler single;
 
     static {
-        hooks.SchedulerHooks.initScheduler(new IoSupplier());
-        computation = hooks.SchedulerHooks.initScheduler(new ComputationSupplier());
-        newThread = hooks.SchedulerHooks.initScheduler(new NewThreadSupplier());
-        int preloadMarker = executors.SchedulerPreload.marker;
-        single = hooks.SchedulerHooks.initScheduler(new SingleSupplier());
+        RxJavaPlugins.initIoScheduler(new IoSupplier());
+        computation = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
+        newThread = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
+        io.reactivex.internal.schedulers.TrampolineScheduler.instance();
+        single = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
     }
 
     /**
@@ -26,19 +27,19 @@ public final class RxSchedulers {
      * initialization once and thread-safely, so call() needs no locking.
      */
     public static final class ComputationHolder {
-        public static final io.reactivex.internal.schedulers.a_2 instance = new io.reactivex.internal.schedulers.a_2();
+        public static final io.reactivex.internal.schedulers.ComputationScheduler instance = new io.reactivex.internal.schedulers.ComputationScheduler();
     }
 
     public static final class IoHolder {
-        public static final io.reactivex.internal.schedulers.b_2 instance = new io.reactivex.internal.schedulers.b_2();
+        public static final io.reactivex.internal.schedulers.IoScheduler instance = new io.reactivex.internal.schedulers.IoScheduler();
     }
 
     public static final class SingleHolder {
-        public static final executors.SingleWorkerScheduler instance = new executors.SingleWorkerScheduler();
+        public static final io.reactivex.internal.schedulers.SingleScheduler instance = new io.reactivex.internal.schedulers.SingleScheduler();
     }
 
     public static final class NewThreadHolder {
-        public static final executors.NewThreadWorkerScheduler instance = new executors.NewThreadWorkerScheduler();
+        public static final io.reactivex.internal.schedulers.NewThreadScheduler instance = new io.reactivex.internal.schedulers.NewThreadScheduler();
     }
 
     /**

@@ -2,11 +2,12 @@ package app.window
 
 import androidx.window.core.SpecificationComputer
 import androidx.window.core.SpecificationComputer.VerificationMode
+import androidx.window.core.Logger as c_2
 
 internal class PassingSpecification<T : Any>(
     private val value: T,
     private val verificationMode: VerificationMode,
-    private val logger: q1.c_2,
+    private val logger: c_2,
 ) : SpecificationComputer<T>() {
 
     /**
@@ -14,14 +15,14 @@ internal class PassingSpecification<T : Any>(
      */
     val tag: String = "g"
 
-    override fun a(): T? {
+    override fun compute(): T? {
         return value
     }
 
     /**
      * A passing check keeps this; a failing one carries its message into the failure.
      */
-    override fun c(message: String, condition: Function1<T, Boolean>): SpecificationComputer<T> {
+    override fun require(message: String, condition: Function1<T, Boolean>): SpecificationComputer<T> {
         return if (condition(value)) this
         else FailingSpecification(value, tag, message, logger, verificationMode)
     }

@@ -2,9 +2,8 @@ package appbar.keys
 
 import android.view.KeyEvent
 import android.view.View
-import com.google.android.material.appbar.AppBarLayout
 
-// kind 0 forwards the event to the app bar behavior, any other kind runs an action for the handled keys
+// runs an action for the handled keys (kind 0, the app bar behavior's internal key handler, is left out)
 class KeyHandlerListener(
         val delegate: Any?,
         val target: Any?,
@@ -18,12 +17,6 @@ class KeyHandlerListener(
             keyCode: Int,
             keyEvent: KeyEvent?
     ): Boolean = when (kind) {
-        // Returning false leaves the event unconsumed, so other handlers still see it.
-        0 -> {
-            delegate as AppBarLayout.BaseBehavior<*>
-            AppBarLayout.BaseBehavior.D(keyEvent, target as View, action as AppBarLayout)
-            false
-        }
         else -> {
             val listener = delegate as View.OnKeyListener?
             val keysToHandle = target as Collection<Int>

@@ -1,16 +1,16 @@
 package common.pair;
 
-import app.http.body.t_2;
-import app.http.body.y;
+import okhttp3.Headers;
+import okhttp3.RequestBody;
 
 /**
  * Fields are final; the constructor accepts null for either value.
  */
 public final class Pair2 {
-   public final t_2 first;
-   public final y second;
+   public final Headers first;
+   public final RequestBody second;
 
-   public Pair2(t_2 first, y second) {
+   public Pair2(Headers first, RequestBody second) {
       this.first = first;
       this.second = second;
    }

@@ -6,6 +6,6 @@ public final class CodeKeyExtractor implements KeyedMetadataMap.KeyExtractor<Int
     @Override
     public final Integer extract(Phonemetadata.PhoneMetadata metadata) {
         // Keys codeIndex, the keyType 1 map, and the "001" entries in MetadataRegistry.
-        return metadata.a0;
+        return metadata.getCountryCode();
     }
 }

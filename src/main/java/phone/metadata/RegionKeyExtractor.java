@@ -7,6 +7,6 @@ public final class RegionKeyExtractor implements KeyedMetadataMap.KeyExtractor<S
     public final String extract(Phonemetadata.PhoneMetadata metadata) {
         // Must not be null: MetadataRegistry calls equals on it, and ConcurrentHashMap rejects
         // null keys.
-        return metadata.Z;
+        return metadata.getId();
     }
 }

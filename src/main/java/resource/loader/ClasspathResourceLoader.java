@@ -1,14 +1,16 @@
 package resource.loader;
 
+import io.michaelrocks.libphonenumber.android.MetadataLoader;
+
 import java.io.InputStream;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class ClasspathResourceLoader implements gd.a_2 {
+public final class ClasspathResourceLoader implements MetadataLoader {
    public static final Logger LOGGER = Logger.getLogger(ClasspathResourceLoader.class.getName());
 
    @Override
-   public final InputStream a(String fileName) {
+   public final InputStream loadMetadata(String fileName) {
       // A name without a leading slash resolves relative to this class's package.
       InputStream stream = ClasspathResourceLoader.class.getResourceAsStream(fileName);
       if (stream == null) {

@@ -1,21 +1,20 @@
 package task.timer;
 
-import app.version.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import function.Action;
+import okhttp3.internal.concurrent.Task;
 
-import scheduling.TaskScheduler;
+public final class CallbackTimerTask extends Task {
+    public final Function0<Unit> callback;
 
-public final class CallbackTimerTask extends BaseTimerTask {
-    public final Action<Unit> callback;
-
-    public CallbackTimerTask(String name, TaskScheduler.ScheduledCallback callback) {
+    public CallbackTimerTask(String name, Function0<Unit> callback) {
         super(name, true);
         this.callback = callback;
     }
 
-    @Override // task.timer.BaseTimerTask
-    public final long getInterval() {
+    @Override // okhttp3.internal.concurrent.Task
+    public final long runOnce() {
         this.callback.invoke();
         return -1L;
     }

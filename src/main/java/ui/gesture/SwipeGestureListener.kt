@@ -20,12 +20,12 @@ abstract class SwipeGestureListener(ctx: Context) : View.OnTouchListener {
             return false
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             val swipeThreshold = 100
             val swipeVelocityThreshold = 100
             var result = false
             try {
-                val diffY = e2.y - e1.y
+                val diffY = e2.y - e1!!.y
                 val diffX = e2.x - e1.x
                 // The axis that moved farther decides the direction; equal distances fall to the
                 // vertical branch.

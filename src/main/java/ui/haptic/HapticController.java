@@ -3,7 +3,7 @@ package ui.haptic;
 import android.content.Context;
 import android.os.Vibrator;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentActivity;
 
 public final class HapticController {
     public final Context context;
@@ -16,7 +16,7 @@ public final class HapticController {
      * hapticEnabled starts false and changes when the observer's onChange reads the system
      * setting.
      */
-    public HapticController(n context) {
+    public HapticController(FragmentActivity context) {
         this.context = context;
         observer = new HapticSettingObserver(this);
     }

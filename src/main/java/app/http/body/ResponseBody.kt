@@ -1,7 +1,9 @@
 package app.http.body
 
-import app.concurrent.Util
-import app.io.BufferedSource
+import okhttp3.MediaType
+import okhttp3.internal.closeQuietly
+import okhttp3.internal.readBomAsCharset
+import okio.BufferedSource
 import java.io.Closeable
 import java.io.IOException
 import java.io.InputStreamReader
@@ -33,7 +35,7 @@ abstract class ResponseBody : Closeable {
             if (inputStreamReader == null) {
                 // Charset detection runs only on the first read; later reads reuse the stored
                 // reader.
-                inputStreamReader = InputStreamReader(source.inputStream(), Util.detectCharset(source, charset))
+                inputStreamReader = InputStreamReader(source.inputStream(), source.readBomAsCharset(charset))
             }
 
             streamReader = inputStreamReader
@@ -54,7 +56,7 @@ abstract class ResponseBody : Closeable {
         }
     }
     override fun close() {
-        Util.closeQuietly(source())
+        source().closeQuietly()
     }
 
 }

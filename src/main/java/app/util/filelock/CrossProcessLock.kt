@@ -8,15 +8,17 @@ import com.google.gson.JsonIOException
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonToken
 import com.skydoves.balloon.overlay.BalloonAnchorOverlayView
-import app.http.body.z_2
-import linc.com.amplituda.exceptions.AmplitudaException
+import androidx.viewbinding.ViewBinding as a_2
+import kotlin.properties.ReadWriteProperty as b_2
+import kotlin.reflect.KProperty as i_2
+import okhttp3.ResponseBody as z_2
+import retrofit2.Converter as f_2
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
-import java.util.Collections
 
 /**
  * Holds two values whose roles depend on the constructor used: a cross process
@@ -30,41 +32,25 @@ import java.util.Collections
 class CrossProcessLock(
     @JvmField val first: Any?,
     @JvmField var second: Any?
-) : n1.a_2, qe.b_2<Any?, Any?>, uf.f_2<Any?, Any?> {
-
-    constructor() : this(bf.b_2(), LinkedHashSet<Any?>())
+) : a_2, b_2<Any?, Any?>, f_2<Any?, Any?> {
 
     /**
      * The arguments are swapped, so the callback is stored in first and the current value in
      * second.
      */
-    constructor(value: Any?, onChange: oe.a_2<*>) : this(onChange, value)
-
-    constructor(owner: la.b_2) : this(owner, Collections.synchronizedMap(HashMap<Any?, Any?>()))
-
-    constructor(error: AmplitudaException) : this() {
-        (second as LinkedHashSet<Any?>).add(error)
-    }
+    constructor(value: Any?, onChange: Function0<*>) : this(onChange, value)
 
     /** Reads the whole response body as JSON with the type adapter held in [second]. */
-    override fun a(o: Any?): Any? {
+    override fun convert(o: Any?): Any? {
         val body = o as z_2
         val gson = first as Gson
-        var reader = body.r
-        // The reader is built once and cached on the body, so later reads reuse it. The charset
-        // falls back to we.a_2.b when body.d() gives null.
-        if (reader == null) {
-            val charset = body.d()?.a(we.a_2.b)
-            reader = z_2.a_2(body.e(), charset ?: we.a_2.b)
-            body.r = reader
-        }
-        val jsonReader = bb.a_2(reader)
-        jsonReader.s = gson.j
+        // The reader is built once and cached on the body; the charset falls back to UTF-8.
+        val jsonReader = gson.newJsonReader(body.charStream())
         try {
             val result = (second as TypeAdapter<*>).read(jsonReader)
             // Any content left after the first JSON value fails the read. The body is closed
             // whether the read succeeds or throws.
-            if (jsonReader.r0() != JsonToken.END_DOCUMENT) {
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw JsonIOException("JSON document was not fully consumed.")
             }
             return result
@@ -93,17 +79,17 @@ class CrossProcessLock(
         return first as BalloonAnchorOverlayView
     }
 
-    override fun getValue(thisRef: Any?, property: ue.i_2<*>): Any? {
+    override fun getValue(thisRef: Any?, property: i_2<*>): Any? {
         return second
     }
 
     /** Stores the new value and notifies the callback held in [first] when it changed. */
-    override fun setValue(thisRef: Any?, property: ue.i_2<*>, value: Any?) {
+    override fun setValue(thisRef: Any?, property: i_2<*>, value: Any?) {
         // Only a value that differs by equals is stored and reported. Setting an equal value never
         // notifies.
         if (second != value) {
             second = value
-            (first as oe.a_2<*>).invoke()
+            (first as Function0<*>).invoke()
         }
     }
 
