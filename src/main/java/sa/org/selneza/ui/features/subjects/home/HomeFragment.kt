@@ -24,7 +24,7 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.ralrorel.mvvm.ui.base.ViewState
-import dc.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.analytics2.HomeAnalyticsInteractor
 import f2.NetworkUtils
 import fl.ContactCallback
@@ -67,7 +67,7 @@ import sme.bc.monshaat.R
 class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, HomeViewModel>(),
         SessionNavigator, ForceEndSessionListener, EventListener<DocumentSnapshot> {
 
-    override val layoutId = R.layout.fragment_home
+    override fun getLayoutId() = R.layout.fragment_home
     lateinit var homeAnalyticsInteractor: HomeAnalyticsInteractor
     private var startSession: Boolean = false
     private var scheduleStatus: Int = 0

@@ -9,7 +9,7 @@ import certificatecreation.Success
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.ActionButtonsBinding
-import rx.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.ui.features.login.LoginActivity
 import sa.org.selneza.ui.features.subjects.home.crsscreen.CertificateValidationScreenActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
@@ -17,8 +17,8 @@ import sme.bc.monshaat.R
 
 class CreatingCertificateFragment : BaseStateFragment<ActionButtonsBinding, CreatingCertificateRepository, RemoteViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_creating_certificate
+    override fun getLayoutId(): Int
+        = R.layout.fragment_creating_certificate
 
     private companion object {
         /**
