@@ -13,8 +13,11 @@ class PreferenceStore(context: Context) {
     private val prefs =
         context.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE)
 
+    @get:JvmName("loggedIn")
     val isLoggedIn: Boolean
         get() = prefs.getBoolean("is_login", false)
+
+    fun isLoggedIn(): Boolean = isLoggedIn
 
     val smeImagePath: String
         get() = getString("sme_image_path")
