@@ -1,10 +1,21 @@
 package analytics.events
 
+import app.analytics3.AnalyticsEvent
 import app.analytics3.AnalyticsLogger
 
 class AnalyticsTracker(val analyticsSender: AnalyticsLogger, val type: Int) {
 
-    fun sendEvent(category: String, label: String) {
+    // The logger under the names the screens read it by.
+    val sender get() = analyticsSender
+    val analytics get() = analyticsSender
+    val analyticsClient get() = analyticsSender
+    val analyticsManager get() = analyticsSender
+    val tracker get() = analyticsSender
+    val eventLogger get() = analyticsSender
+
+    fun send(event: AnalyticsEvent) = analyticsSender.logEvent(event)
+
+    fun sendEvent(category: String, label: String?) {
         // Type 25 selects AppScreenEvent and any other type ScreenEvent; the send methods differ
         // only in the constant they pass.
         when (type) {
@@ -17,7 +28,7 @@ class AnalyticsTracker(val analyticsSender: AnalyticsLogger, val type: Int) {
         }
     }
 
-    fun sendError(category: String, label: String) {
+    fun sendError(category: String, label: String?) {
 
         when (type) {
             25 -> {
@@ -29,7 +40,7 @@ class AnalyticsTracker(val analyticsSender: AnalyticsLogger, val type: Int) {
         }
     }
 
-    fun sendWarning(category: String, label: String) {
+    fun sendWarning(category: String, label: String?) {
         when (type) {
             25 -> {
                 analyticsSender.logEvent(app.analytics.AppScreenEvent(category, label, 5))
@@ -40,7 +51,7 @@ class AnalyticsTracker(val analyticsSender: AnalyticsLogger, val type: Int) {
         }
     }
 
-    fun sendTiming(category: String, label: String) {
+    fun sendTiming(category: String, label: String?) {
         // This method branches on 6, not 25: type 6 sends AnalyticsEvent with 19, and every other
         // type, 25 included, sends AppScreenEvent with 12.
         when (type) {
@@ -53,7 +64,7 @@ class AnalyticsTracker(val analyticsSender: AnalyticsLogger, val type: Int) {
         }
     }
 
-    fun sendException(category: String, label: String) {
+    fun sendException(category: String, label: String?) {
         when (type) {
             25 -> {
                 analyticsSender.logEvent(app.analytics.AppScreenEvent(category, label, 6))

@@ -1,7 +1,6 @@
 package app.analytics
 
 import app.analytics3.ScreenEvent
-import app.ui.UiHelper
 
 /**
  * user_state is always sent. user_name is added only when it is non-null.
@@ -9,7 +8,7 @@ import app.ui.UiHelper
 class AppScreenEvent(userState: String, userName: String?, screenId: Int) :
     ScreenEvent(
         eventNameFor(screenId),
-        if (userName == null) UiHelper.singletonMap("user_state", userState) else kotlin.collections.c_2.K0(
+        if (userName == null) mapOf("user_state" to userState) else mapOf(
             kotlin.Pair("user_state", userState),
             kotlin.Pair("user_name", userName)
         )

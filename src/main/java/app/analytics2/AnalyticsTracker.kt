@@ -1,8 +1,4 @@
 package app.analytics2
 
-import app.analytics3.AnalyticsLogger
-
-/**
- * kind is a bare constructor parameter, so it is never stored as a property.
- */
-class AnalyticsTracker(val analyticsSender: AnalyticsLogger, kind: Int)
+/** The screens' analytics tracker under its other package name. */
+typealias AnalyticsTracker = analytics.events.AnalyticsTracker

@@ -1,7 +1,7 @@
 package app.analytics3
 
-import com.google.android.gms.internal.measurement.b1_2
-import com.google.android.gms.internal.measurement.h1_2
+import android.util.Log
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mohsen.analytics.AnalyticsProvider
 
@@ -23,12 +23,18 @@ class AnalyticsLogger(
         with(event) {
             // Only events that list Firebase among their providers are sent to Firebase.
             if (providers.contains(AnalyticsProvider.ANALYTICS_FIREBASE)) {
-                val bundle = g0.d.a(*params.map { it.key to it.value }.toTypedArray())
-                val measurement: h1_2 = firebaseAnalytics.a
-                measurement.b(b1_2(measurement, null, name, bundle, false))
+                val bundle = bundleOf(*params.map { it.key to it.value }.toTypedArray())
+                firebaseAnalytics.logEvent(name, bundle)
             }
             // This line is logged for every event, whatever its providers.
-            cn.a_2.a.a("Event was sent: $name. Params: $params. Providers: $providers")
+            Log.d("AnalyticsLogger", "Event was sent: $name. Params: $params. Providers: $providers")
         }
     }
+
+    /** logEvent under the names the screens call it by. */
+    fun send(event: AnalyticsEvent) = logEvent(event)
+    fun track(event: AnalyticsEvent) = logEvent(event)
+    fun trackEvent(event: AnalyticsEvent) = logEvent(event)
+    fun log(event: AnalyticsEvent) = logEvent(event)
+    fun setScreenSentEvent(event: AnalyticsEvent) = logEvent(event)
 }

@@ -1,0 +1,3 @@
+package analytics
+
+typealias AnalyticsEvent = app.analytics.AcademyScreenEvent

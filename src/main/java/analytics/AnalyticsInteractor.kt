@@ -1,0 +1,3 @@
+package analytics
+
+typealias AnalyticsInteractor = analytics.events.AnalyticsTracker

@@ -1,0 +1,3 @@
+package analytics
+
+typealias AnalyticsTracker = analytics.events.AnalyticsTracker
