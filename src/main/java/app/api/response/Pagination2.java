@@ -1,7 +1,5 @@
 package app.api.response;
 
-import app.ui.UiHelper;
-
 import com.google.gson.annotations.SerializedName;
 
 public final class Pagination2 {
@@ -31,7 +29,7 @@ public final class Pagination2 {
       int totalPages = this.totalPages;
       int currentPage = this.currentPage;
       // Example output: Pagination(total=10, perPage=5, totalPages=2, currentPage=1).
-      return UiHelper.buildMixedFive("Pagination(total=", total, ", perPage=", perPage, ", totalPages=").append(totalPages).append(", currentPage=").append(currentPage).append(")").toString();
+      return new StringBuilder("Pagination(total=").append(total).append(", perPage=").append(perPage).append(", totalPages=").append(totalPages).append(", currentPage=").append(currentPage).append(")").toString();
    }
 
    public final int getTotal() {
