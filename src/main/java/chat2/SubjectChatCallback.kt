@@ -3,7 +3,6 @@ package chat2
 import app.firestore.FirestoreListener
 import app.firestore.ListenerHandle
 import app.tasks.IndexedRunnable
-import app.text.StringUtils
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.DocumentSnapshot
@@ -97,7 +96,7 @@ class SubjectChatCallback : FirestoreListener {
                             if (senderId != smeId) {
                                 // Throws if the last message has no id.
                                 val messageId = room.lastMessage?.messageId!!
-                                if (!StringUtils.isBlank(messageId)) {
+                                if (!messageId.isBlank()) {
                                     if (!list.contains(room)) {
                                         list.add(room)
                                     }

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.gson.Gson
-import app.text.StringUtils
 import sme.bc.monshaat.R
 
 object ViewHelper {
@@ -59,19 +58,19 @@ object ViewHelper {
     }
 
     @JvmStatic
-    fun Editable.editableToInt(): Int {
+    fun editableToInt(editable: Editable): Int {
         // Blank text yields 0; text that is not a valid Int makes toInt() throw
         // NumberFormatException.
-        return if (StringUtils.isEmptyOrBlank(toString())) {
+        return if (editable.toString().isBlank()) {
             return 0
         } else {
-            toString().toInt()
+            editable.toString().toInt()
         }
     }
 
     @JvmStatic
     fun editTextToInt(text: AppCompatEditText): Int {
-        return if (StringUtils.isEmptyOrBlank(text.text.toString())) {
+        return if (text.text.toString().isBlank()) {
             return 0
         } else {
             text.text.toString().toInt()
@@ -116,7 +115,10 @@ object ViewHelper {
     }
 
     @JvmStatic
-    fun fromJson(json: String?, c: Class<*>?): Any? {
+    fun toJson(o: Any?): String = toJson2(o)
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, c: Class<T>): T {
         return Gson().fromJson(json, c)
     }
 }

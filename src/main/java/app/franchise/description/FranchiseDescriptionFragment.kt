@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.WebContentBinding
-import app.text.StringUtils
 import sa.org.selneza.data.model.franchise.FranchiseData
 import sme.bc.monshaat.R
 
@@ -49,11 +48,7 @@ class FranchiseDescriptionFragment : Fragment() {
                 // A null or empty description shows the nothing_with_style string. Otherwise the
                 // description replaces "[Content]" in the rtl_html template.
                 val currentRTLHtml =
-                    if (it.description != null && it.description != "") StringUtils.setHtmlTemplate(
-                        getString(R.string.rtl_html),
-                        "[Content]",
-                        it.description!!
-                    )
+                    if (it.description != null && it.description != "") getString(R.string.rtl_html).replace("[Content]", it.description!!)
                     else getString(R.string.nothing_with_style)
 
 

@@ -10,7 +10,6 @@ import addproject.AddedProjectState
 import addproject.ProjectTypesListState
 import app.databinding.RecordPlayerBindingBase
 import app.json.ViewUtils
-import app.text.StringUtils
 import app.ui.base2.BaseStateFragment
 import app.ui.goals.GoalsAdapter
 import app.ui.widgets.ActivitySelectBottomSheet
@@ -281,7 +280,7 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
 
         // The name must be non-blank and at least 2 characters. For example, "A" keeps Next
         // disabled and "AB" enables it.
-        if (StringUtils.isBlank(binding.rateFirstScreen.editTextProjectName.text) || binding.rateFirstScreen.editTextProjectName.text.length < 2) {
+        if (binding.rateFirstScreen.editTextProjectName.text.isBlank() || binding.rateFirstScreen.editTextProjectName.text.length < 2) {
             ViewUtils.disable(binding.rateFirstScreen.btnNextPage)
         } else if (binding.rateFirstScreen.editTextProjectType.text == "") {
             ViewUtils.disable(binding.rateFirstScreen.btnNextPage)
@@ -294,7 +293,7 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
 
     private fun updateSecondScreenButton() {
         // The description follows the same rule as the name: non-blank and at least 2 characters.
-        if (StringUtils.isBlank(binding.layoutSecondScreen.editTextProjectDescription.text) || binding.layoutSecondScreen.editTextProjectDescription.text.length < 2) {
+        if (binding.layoutSecondScreen.editTextProjectDescription.text.isBlank() || binding.layoutSecondScreen.editTextProjectDescription.text.length < 2) {
             ViewUtils.disable(binding.layoutSecondScreen.btnThirdScreen)
         } else {
             ViewUtils.enable(binding.layoutSecondScreen.btnThirdScreen)
@@ -303,7 +302,7 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
 
     private fun updateThirdScreenButton() {
         // Send is enabled once at least one goal is added or the goal field holds non-blank text.
-        if (goals!!.size < 1 && StringUtils.isBlank(binding.layoutThirdScreen.editTxtGoal.text)) {
+        if (goals!!.size < 1 && binding.layoutThirdScreen.editTxtGoal.text.isBlank()) {
             ViewUtils.disable(binding.layoutThirdScreen.btnSend)
         } else {
             ViewUtils.enable(binding.layoutThirdScreen.btnSend)

@@ -2,7 +2,7 @@ package sa.org.selneza.ui.features.subjects.home.forceendsession
 
 import android.os.Bundle
 import android.view.View
-import app.bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.databinding.FragmentEndOngoingSessionDialogBinding
 import app.results.FragmentResults
 import app.ui.base.BaseBindingFragment

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * Unlike ResponseBody, data is non-null and there are no error or pagination fields.
  */
-data class ResponseBodeResult<T>(
+data class ResponseBodyResult<T>(
     @ApiField("status")
     val status: Int,
     @ApiField("success")
