@@ -108,12 +108,12 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
                 renderState(mvvmState)
                 // a raised flag suppresses the default error message once
                 if (CreatingCertificateFragment.isCertificateRequested || ProfileFragment.isCertificateScreenEnabled ||
-                        BraraVoFragment.filtersApplied || GaldanexDetailsFragment.eligibilityChecked) {
+                        BraraVoFragment.isFilterApplied || GaldanexDetailsFragment.eligibilityChecked) {
                     // All four flags are cleared together, even if only one was set, so the next
                     // error shows its toast again.
                     CreatingCertificateFragment.isCertificateRequested = false
                     ProfileFragment.isCertificateScreenEnabled = false
-                    BraraVoFragment.filtersApplied = false
+                    BraraVoFragment.isFilterApplied = false
                     GaldanexDetailsFragment.eligibilityChecked = false
                     return
                 }

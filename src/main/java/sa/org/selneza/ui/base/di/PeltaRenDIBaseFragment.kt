@@ -98,11 +98,11 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
                         // If any one of these flags is set, the error toast is suppressed and all
                         // four flags are reset together, including ones that were not set.
                         if (CreatingCertificateFragment.isCertificateRequested || ProfileFragment.isCertificateScreenEnabled
-                            || BraraVoFragment.filtersApplied || GaldanexDetailsFragment.eligibilityChecked
+                            || BraraVoFragment.isFilterApplied || GaldanexDetailsFragment.eligibilityChecked
                         ) {
                             CreatingCertificateFragment.isCertificateRequested = false
                             ProfileFragment.isCertificateScreenEnabled = false
-                            BraraVoFragment.filtersApplied = false
+                            BraraVoFragment.isFilterApplied = false
                             GaldanexDetailsFragment.eligibilityChecked = false
                         } else {
                             // This cast holds because isErrorState was true.

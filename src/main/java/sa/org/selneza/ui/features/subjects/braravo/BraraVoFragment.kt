@@ -46,7 +46,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
     val numberFormat: NumberFormat = NumberFormat.getInstance(Locale.getDefault())
 
     companion object {
-        private var isFilterApplied: Boolean = false
+        var isFilterApplied: Boolean = false
     }
 
     /**

@@ -20,12 +20,12 @@ class CreatingCertificateFragment : BaseStateFragment<ActionButtonsBinding, Crea
     override fun getLayoutId(): Int
         = R.layout.fragment_creating_certificate
 
-    private companion object {
+    companion object {
         /**
          * This lives in the companion, so every instance of this fragment shares one flag, for the
          * life of the process.
          */
-        private var isCertificateRequested = false
+        var isCertificateRequested = false
     }
 
     override fun setupViews() {
