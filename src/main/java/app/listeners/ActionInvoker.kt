@@ -1,17 +1,19 @@
 package app.listeners
 
-import app.listeners.b_2
+import com.google.android.exoplayer2.analytics.AnalyticsListener as b_2
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnFailureListener
 
-class ActionInvoker() : m5.l_2.a_2, OnFailureListener {
+class ActionInvoker(val event: b_2.EventTime?, val first: Int, val second: Int) : ListenerSet.Event<Any>, OnFailureListener {
 
     /**
-     * The arguments are discarded, so every instance behaves identically.
+     * As a failure listener it keeps nothing.
      */
-    constructor(event: b_2.a_2, first: Int, second: Int) : this()
+    constructor() : this(null, 0, 0)
 
-    override fun invoke(obj: Any?) {
-        (obj as b_2).X()
+    // Reports the new surface size, first by second, at the event's time.
+    override fun invoke(obj: Any) {
+        (obj as b_2).onSurfaceSizeChanged(event!!, first, second)
     }
 
     override fun onFailure(it: Exception) = Unit

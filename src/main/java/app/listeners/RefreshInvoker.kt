@@ -1,20 +1,23 @@
 package app.listeners
 
-import app.listeners.b_2
-import com.google.android.exoplayer2.w
+import com.google.android.exoplayer2.analytics.AnalyticsListener as b_2
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.Player as w
 import com.google.android.gms.tasks.OnFailureListener
 
-class RefreshInvoker() : m5.l_2.a_2, OnFailureListener {
+class RefreshInvoker(val code: Int, val first: w.PositionInfo?, val second: w.PositionInfo?, val event: b_2.EventTime?) : ListenerSet.Event<Any>, OnFailureListener {
 
     /**
-     * The arguments are discarded; invoke always calls A0 and then T, in that order.
+     * As a failure listener it keeps nothing.
      */
-    constructor(code: Int, first: w.d, second: w.d, event: b_2.a_2) : this()
+    constructor() : this(0, null, null, null)
 
-    override fun invoke(obj: Any?) {
+    // Reports the discontinuity twice, first with its reason code alone and then with the old and
+    // new positions, in that order.
+    override fun invoke(obj: Any) {
         val listener = obj as b_2
-        listener.A0()
-        listener.T()
+        listener.onPositionDiscontinuity(event!!, code)
+        listener.onPositionDiscontinuity(event, first!!, second!!, code)
     }
 
     override fun onFailure(it: Exception) {
