@@ -1,14 +1,12 @@
 package app.libraryversion;
 
-import strings.StringBuilderUtils;
-
 public final class LibraryVersion extends LibraryInfo {
     public final String libraryName;
     public final String version;
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 
     /**

@@ -5,16 +5,16 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
 import app.listeners.PlatformInfoSource;
 
-import z8.o_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * label is the library name for kind 0 and the trace section name for every other kind.
  */
-public final class PlatformInfoFactory implements z8.d {
+public final class PlatformInfoFactory implements ComponentFactory {
     public final Object target;
     public final int kind;
     public final String label;
@@ -27,7 +27,7 @@ public final class PlatformInfoFactory implements z8.d {
 
     // Kind 0 builds a platform library version; any other kind runs the wrapped component's factory inside a trace section.
     @Override
-    public final Object l(o_2 componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         String str;
         int i = this.kind;
         String str2 = this.label;
@@ -35,7 +35,7 @@ public final class PlatformInfoFactory implements z8.d {
         switch (i) {
             case 0:
                 LibraryVersionComponents.LibraryMarker marker = (LibraryVersionComponents.LibraryMarker) obj;
-                Context context = componentContainer.a(Context.class);
+                Context context = componentContainer.get(Context.class);
                 // The marker's own kind decides which platform value becomes the version string.
                 switch (((PlatformInfoSource) marker).kind) {
                     case 14:
@@ -85,7 +85,8 @@ public final class PlatformInfoFactory implements z8.d {
                         // gives "".
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            str = FirebaseCommonRegistrar.a(installerPackageName);
+                            // Spaces and slashes become underscores, as the Firebase registrar's safeValue does.
+                            str = installerPackageName.replace(' ', '_').replace('/', '_');
                             break;
                         } else {
                             str = "";
@@ -94,12 +95,12 @@ public final class PlatformInfoFactory implements z8.d {
                 }
                 return new LibraryVersion(str2, str);
             default:
-                z8.a_2 component = (z8.a_2) obj;
+                Component component = (Component) obj;
                 try {
                     // endSection sits in finally, so begin and end stay paired even when the
                     // factory throws.
                     Trace.beginSection(str2);
-                    return component.f.l(componentContainer);
+                    return component.getFactory().create(componentContainer);
                 } finally {
                     Trace.endSection();
                 }

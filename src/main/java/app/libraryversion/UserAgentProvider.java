@@ -1,9 +1,11 @@
 package app.libraryversion;
 
+import com.google.firebase.platforminfo.UserAgentPublisher;
+
 import java.util.Iterator;
 import java.util.Set;
 
-public final class UserAgentProvider implements UserAgentSource {
+public final class UserAgentProvider implements UserAgentPublisher {
     public final String userAgent;
     public final LibraryVersionRegistry registry;
 
