@@ -1,22 +1,22 @@
 package io.buffer
 
-import sf.d
-import sf.o_2
-import sf.t_2
+import okio.Buffer as d
+import okio.Options as o_2
+import okio.Segment as t_2
 
 val hexDigitBytes: ByteArray = "0123456789abcdef".toByteArray()
 
 inline fun d.readLine(limit: Long): String {
-  // The limit > 0 check keeps limit - 1 from going negative. With limit 3 and '\r' at offset 2, Y
-  // gets 2 and two bytes are skipped; otherwise Y gets 3 and one byte is skipped.
-  return if (limit > 0L && t(limit - 1L) == '\r'.code.toByte()) {
+  // The limit > 0 check keeps limit - 1 from going negative. With limit 3 and '\r' at offset 2,
+  // readUtf8 gets 2 and two bytes are skipped; otherwise it gets 3 and one byte is skipped.
+  return if (limit > 0L && this[limit - 1L] == '\r'.code.toByte()) {
     // Read everything until '\r\n', then skip the '\r\n'.
-    val result = Y(limit - 1L)
+    val result = readUtf8(limit - 1L)
     skip(2L) // Skip "\r\n".
     result
   } else {
     // Read everything until '\n', then skip the '\n'.
-    val result = Y(limit)
+    val result = readUtf8(limit)
     skip(1L) // Skip "\n".
 
     // Return result to the caller without the trailing newline.
@@ -27,24 +27,24 @@ inline fun d.readLine(limit: Long): String {
 fun d.select(options: o_2, selectTruncated: Boolean): Int {
 
   // An empty buffer matches nothing: -2 when selectTruncated, else -1.
-  val head = this.r ?: return if (selectTruncated) -2 else -1
+  val head = this.head ?: return if (selectTruncated) -2 else -1
 
   var s: t_2? = head
 
-  var data = head.a
-  var pos = head.b
-  var limit = head.c
+  var data = head.data
+  var pos = head.pos
+  var limit = head.limit
 
   var triePos = 0
   var result = -1
 
   loop@ while (true) {
-    val trieChar = options.s[triePos++]
+    val trieChar = options.trie[triePos++]
 
     // Each node starts with a header and a result slot; a slot of -1 keeps the earlier result.
     val top = triePos++
 
-    val nextStep = options.s[top]
+    val nextStep = options.trie[top]
 
     if (nextStep != -1) {
       result = nextStep
@@ -59,18 +59,18 @@ fun d.select(options: o_2, selectTruncated: Boolean): Int {
       val trieLimit = triePos + scanByteCount
 
       while (true) {
-        // Masked to 0..255 so it compares equal to the non-negative values stored in options.s.
+        // Masked to 0..255 so it compares equal to the non-negative values stored in options.trie.
         val byteValue = data[pos++].toInt() and 0xff
-        if (byteValue != options.s[triePos++]) {
+        if (byteValue != options.trie[triePos++]) {
           return result // Fast path: no match is possible.
         }
 
         val scanComplete = triePos == trieLimit
         if (pos == limit) {
-          s = s!!.f!!
-          pos = s.b
-          limit = s.c
-          data = s.a
+          s = s!!.next!!
+          pos = s.pos
+          limit = s.limit
+          data = s.data
           if (s === head) {
             // Wrapped around to the first segment: the buffer is exhausted.
             if (!scanComplete) break@loop
@@ -78,7 +78,7 @@ fun d.select(options: o_2, selectTruncated: Boolean): Int {
           }
         }
         if (scanComplete) {
-          check = options.s[triePos]
+          check = options.trie[triePos]
           break
         }
       }
@@ -92,8 +92,8 @@ fun d.select(options: o_2, selectTruncated: Boolean): Int {
         if (triePos == trieFrameStart + trieChar) return result
 
         // Found the byte among this node's options.
-        if (byteValue == options.s[triePos]) {
-          check = options.s[triePos + trieChar]
+        if (byteValue == options.trie[triePos]) {
+          check = options.trie[triePos + trieChar]
           break@scanFrame
         }
 
@@ -102,10 +102,10 @@ fun d.select(options: o_2, selectTruncated: Boolean): Int {
 
       if (pos == limit) {
         // Move on to the next segment; wrapping around to the first one means the buffer is exhausted.
-        s = s.f
-        pos = s!!.b
-        limit = s.c
-        data = s.a
+        s = s.next
+        pos = s!!.pos
+        limit = s.limit
+        data = s.data
         if (s === head) s = null
       }
     }

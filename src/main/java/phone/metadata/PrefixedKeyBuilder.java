@@ -20,7 +20,7 @@ public final class PrefixedKeyBuilder implements KeyBuilder {
     public final String buildKey(Object metadataKey) {
         String keyString = metadataKey.toString();
         if (!keyPattern.matcher(keyString).matches()) {
-            throw new IllegalArgumentException(CommonUtils.concatStrings("Invalid key: ", keyString));
+            throw new IllegalArgumentException(CommonUtils.INSTANCE.concatStrings("Invalid key: ", keyString));
         }
         return this.prefix + metadataKey;
     }
