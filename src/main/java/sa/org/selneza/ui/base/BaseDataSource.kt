@@ -2,7 +2,7 @@ package sa.org.selneza.ui.base
 
 import androidx.lifecycle.MutableLiveData
 import com.ralrorel.mvvm.ui.base.ViewState
-import d1.g_2
+import androidx.paging.PageKeyedDataSource as g_2
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -15,7 +15,7 @@ import sme.bc.monshaat.R
 /**
  * Request errors are published to state, so every observer of it sees them as view states.
  */
-abstract class BaseDataSource<M>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
+abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
 
     val compositeDisposable = CompositeDisposable()
 
@@ -29,8 +29,8 @@ abstract class BaseDataSource<M>(val state: MutableLiveData<ViewState>) : g_2<In
 
     fun <T> subscribeSingle(
         single: Single<T>,
-        onSuccess: Consumer<T>,
-        onError: Consumer<Throwable> = Consumer { }
+        onSuccess: Consumer<in T>,
+        onError: Consumer<in Throwable> = Consumer { }
     ) {
         // Work runs on a new thread and results arrive on the main thread. composeSingle posts the
         // error state before onError is called, and the empty default onError stops RxJava
@@ -41,6 +41,16 @@ abstract class BaseDataSource<M>(val state: MutableLiveData<ViewState>) : g_2<In
             .compose<T> { composeSingle(it) }
             .subscribe(onSuccess, onError))
     }
+
+    /** The same request under the names the data sources call it by. */
+    fun <T> subscribeDefault(single: Single<T>, onSuccess: Consumer<in T>) = subscribeSingle(single, onSuccess)
+    fun <T> Single<T>.subscribeSingle(onSuccess: Consumer<in T>, onError: Consumer<in Throwable> = Consumer { }) =
+        subscribeSingle(this, onSuccess, onError)
+    fun <T> Single<T>.subscribeDefault(onSuccess: Consumer<in T>, onError: Consumer<in Throwable> = Consumer { }) =
+        subscribeSingle(this, onSuccess, onError)
+
+    /** Leaves a failed request to the error view state composeSingle has posted. */
+    fun inDevelopment(error: Throwable) {}
 
     // Publishes a view state for every error the request fails with
     private fun <T> composeSingle(single: Single<T>): Single<T> =

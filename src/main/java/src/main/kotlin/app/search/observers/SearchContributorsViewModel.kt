@@ -1,12 +1,12 @@
 package app.search.observers
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData as u_2
 import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import zenmetia.ConsultantDataSourceFactory
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import f2.NetworkUtils
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
@@ -91,7 +91,7 @@ class SearchContributorsViewModel (repository: SearchingContributorsRepository, 
         // dataSourceFactory must be assigned before this runs, or the lateinit read throws
         // UninitializedPropertyAccessException.
         val dataSource=dataSourceFactory.source
-        dataSource?.b()
+        dataSource?.invalidate()
         refreshData()
     }
     /**
@@ -102,7 +102,7 @@ class SearchContributorsViewModel (repository: SearchingContributorsRepository, 
         if (NetworkUtils.isConnected()) {
             if (this::dataSourceFactory.isInitialized){
                 val dataSource=dataSourceFactory.source
-                dataSource?.b()
+                dataSource?.invalidate()
             }
         } else {
             resultLiveData.postValue(ViewState.Closed)
