@@ -38,4 +38,17 @@ class MetadataRegistryTest {
         byCode.accept(saudi)
         assertSame(saudi, byCode.map[966])
     }
+
+    @Test
+    fun keyBuilderPrefixesLetterOrDigitKeysAndRejectsOthers() {
+        val builder: KeyBuilder = PrefixedKeyBuilder("PhoneNumberMetadataProto")
+        assertEquals("PhoneNumberMetadataProto_SA", builder.buildKey("SA"))
+        assertEquals("PhoneNumberMetadataProto_800", builder.buildKey(800))
+        try {
+            builder.buildKey("a-b")
+            throw AssertionError("a key with a dash must throw")
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Invalid key: a-b", e.message)
+        }
+    }
 }
