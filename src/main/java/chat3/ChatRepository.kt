@@ -4,7 +4,7 @@ import app.prefs.PreferenceStore
 import app.remote.ChattingAvailabilityApi
 import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class ChatRepository(
     val fireStoreClient: FireStoreClient,
@@ -16,5 +16,5 @@ class ChatRepository(
      * Obtained once, at construction. fireStoreClient stays public because ChatViewModel reads
      * chat history through it.
      */
-    val service : ChattingAvailabilityApi = retrofit.b(ChattingAvailabilityApi::class.java)
+    val service : ChattingAvailabilityApi = retrofit.create(ChattingAvailabilityApi::class.java)
 }

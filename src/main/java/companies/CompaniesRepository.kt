@@ -2,7 +2,7 @@ package companies
 
 import app.remote.CompanyCertificateApi
 import app.ui2.BaseRepository
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class CompaniesRepository constructor(
     retrofit: v_2
@@ -11,6 +11,6 @@ class CompaniesRepository constructor(
     /**
      * Created once at construction and shared by every call through this repository.
      */
-    val companiesApi = retrofit.b(CompanyCertificateApi::class.java)
+    val companiesApi = retrofit.create(CompanyCertificateApi::class.java)
 
 }

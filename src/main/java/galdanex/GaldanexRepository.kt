@@ -3,12 +3,12 @@ package galdanex
 import app.prefs.PreferenceStore
 import app.remote.GaldanexApi
 import app.ui2.BaseRepository
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class GaldanexRepository(retrofit: v_2, sharedPrefUtils: PreferenceStore) : BaseRepository()
 {
     /**
      * Obtained once, when the repository is built, and reused afterwards.
      */
-    val service : GaldanexApi = retrofit.b(GaldanexApi::class.java)
+    val service : GaldanexApi = retrofit.create(GaldanexApi::class.java)
 }

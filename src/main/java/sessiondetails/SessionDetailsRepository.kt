@@ -3,7 +3,7 @@ package sessiondetails
 import app.prefs.PreferenceStore
 import app.remote.SessionDetailsApi
 import app.ui2.BaseRepository
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class SessionDetailsRepository constructor(
     retrofit: v_2,
@@ -13,7 +13,7 @@ class SessionDetailsRepository constructor(
     /**
      * Created once at construction, so every call through this repository shares one instance.
      */
-    val sessionApi: SessionDetailsApi = retrofit.b(SessionDetailsApi::class.java)
+    val sessionApi: SessionDetailsApi = retrofit.create(SessionDetailsApi::class.java)
 
 
 }

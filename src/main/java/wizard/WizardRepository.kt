@@ -3,7 +3,7 @@ package wizard
 import app.prefs.PreferenceStore
 import app.remote.WizardSurveyApi
 import app.ui2.BaseRepository
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class WizardRepository constructor(
     retrofit: v_2,
@@ -13,6 +13,6 @@ class WizardRepository constructor(
     /**
      * Created once at construction and shared by every call through this repository.
      */
-    val wizardApi = retrofit.b(WizardSurveyApi::class.java)
+    val wizardApi = retrofit.create(WizardSurveyApi::class.java)
 
 }

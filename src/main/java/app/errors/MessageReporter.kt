@@ -1,12 +1,12 @@
 package app.errors
 
-import app.log.AppLog
+import timber.log.Timber
 
 /**
  * As a log tree, it accepts every message and writes nothing.
  */
-class MessageReporter : AppLog.LogTree() {
+class MessageReporter : Timber.Tree() {
     // Discards every message.
-    override fun writeLine(message: String) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
     }
 }

@@ -1,6 +1,7 @@
 package app.prefs
 
 import android.content.Context
+import android.content.SharedPreferences
 
 import com.google.gson.Gson
 
@@ -13,16 +14,41 @@ class PreferenceStore(context: Context) {
     private val prefs =
         context.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE)
 
+    /** The preferences file itself, for the callers that read it directly. */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    val sharedPreferences: SharedPreferences
+        get() = prefs
+
     val isLoggedIn: Boolean
-        get() = prefs.getBoolean("is_login", false)
+        @JvmName("isLoggedInValue") get() = prefs.getBoolean("is_login", false)
+
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    fun isUserLoggedIn(): Boolean = isLoggedIn
 
     val smeImagePath: String
-        get() = getString("sme_image_path")
+        @JvmName("smeImagePathValue") get() = getString("sme_image_path")
+
+    fun getSmeImagePath(): String = smeImagePath
 
     val user: User
-        get() {
+        @JvmName("userValue") get() {
             return Gson().fromJson(getString("user"), User::class.java)
         }
+
+    val loggedUser: User?
+        get() = getUser()
+
+    // Before login nothing is saved under "user", and Gson reads "" as null.
+    fun getUser(): User? = Gson().fromJson(getString("user"), User::class.java)
+
+    fun currentUser(): User? = getUser()
+
+    fun getCurrentUser(): User? = getUser()
+
+    fun getUserData(): User? = getUser()
 
     fun getString(key: String?): String {
         // Absent keys read as "", so the non-null assertion holds; saving null removes the key,
@@ -38,6 +64,10 @@ class PreferenceStore(context: Context) {
     fun saveString(key: String?, value: String?) {
         prefs.edit().putString(key, value).apply()
     }
+
+    fun putString(key: String?, value: String?) = saveString(key, value)
+
+    fun putInt(key: String?, value: Int) = saveInt(key, value)
 
     fun saveInt(key: String?, value: Int) {
         prefs.edit().putInt(key, value).apply()

@@ -2,11 +2,11 @@ package app.remote2
 
 import app.remote.SmeSessionActionsApi
 import app.ui2.BaseRepository
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class RemoteRepository(retrofit: v_2) : BaseRepository() {
     /**
      * The service is built once per repository from the SmeSessionActionsApi interface.
      */
-    val service = retrofit.b(SmeSessionActionsApi::class.java)
+    val service = retrofit.create(SmeSessionActionsApi::class.java)
 }

@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import injection.InjectorHost
 import session.ForceEndSessionContract
-import util.ListUtils
+import dagger.internal.Preconditions
 
 /**
- * [FragmentManager.l_2] that performs AndroidX fragment injection.
+ * [FragmentManager.FragmentLifecycleCallbacks] that performs AndroidX fragment injection.
  */
-internal class FragmentInjectionCallbacks : FragmentManager.l_2() {
+internal class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
 
-    override fun a(fm: FragmentManager, fragment: Fragment, context: Context) {
+    override fun onFragmentPreAttached(fm: FragmentManager, fragment: Fragment, context: Context) {
         // Only fragments implementing ForceEndSessionContract are injected, and others pass
         // through untouched.
         if (fragment is ForceEndSessionContract) {
@@ -59,12 +59,12 @@ internal class FragmentInjectionCallbacks : FragmentManager.l_2() {
                 )
             }
             val androidInjector = injector.androidInjector()
-            ListUtils.requireNonNull(
+            Preconditions.checkNotNull(
                 androidInjector,
-                injector.javaClass,
-                "%s.androidInjector() returned null"
+                "%s.androidInjector() returned null",
+                injector.javaClass
             )
-            androidInjector.i(fragment)
+            androidInjector.inject(fragment)
         }
     }
 }

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.v_2
+import dagger.internal.Preconditions
 import injection.InjectorHost
-import util.ListUtils
 
 /**
  * Injects activities and installs fragment injection as each activity is created.
@@ -33,20 +32,19 @@ internal class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallba
                 val host = application
                 val androidInjector = host.androidInjector()
 
-                ListUtils.requireNonNull(
+                Preconditions.checkNotNull(
                     androidInjector,
-                    host.javaClass,
-                    "%s.androidInjector() returned null"
+                    "%s.androidInjector() returned null",
+                    host.javaClass
                 )
-                androidInjector.i(activity)
+                androidInjector.inject(activity)
             }
         }
         // Each FragmentActivity gets its own FragmentInjectionCallbacks on its support fragment
         // manager, so its fragments are handled too.
         if (activity is FragmentActivity) {
             (activity as FragmentActivity).getSupportFragmentManager()
-                .n
-                .a.add(v_2.a_2(FragmentInjectionCallbacks()))
+                .registerFragmentLifecycleCallbacks(FragmentInjectionCallbacks(), false)
         }
     }
 

@@ -3,12 +3,12 @@ package app.wizard
 import app.prefs.PreferenceStore
 import app.remote.WizardSurveyApi
 import app.ui2.BaseRepository
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class WizardRepository(retrofit: v_2, sharedPrefUtils: PreferenceStore) :
     BaseRepository() {
     /**
      * The service is built once per repository from the WizardSurveyApi interface.
      */
-    val service = retrofit.b(WizardSurveyApi::class.java)
+    val service = retrofit.create(WizardSurveyApi::class.java)
 }

@@ -3,7 +3,7 @@ package app.api.repository
 import app.ui2.BaseRepository
 import app.prefs.PreferenceStore
 import app.remote.WizardSurveyApi
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class ApiRepository(
     retrofit: v_2,
@@ -13,5 +13,5 @@ class ApiRepository(
     /**
      * apiService is created once, at construction, for WizardSurveyApi.
      */
-    val apiService = retrofit.b(WizardSurveyApi::class.java)
+    val apiService = retrofit.create(WizardSurveyApi::class.java)
 }

@@ -4,7 +4,7 @@ import app.ui2.BaseRepository
 import app.prefs.PreferenceStore
 import app.remote.BookingUploadApi
 import com.dradevo.firestore_selneza_client.FireStoreClient
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class BookingDataSource(
     val firestoreClient: FireStoreClient,
@@ -14,5 +14,5 @@ class BookingDataSource(
     /**
      * The API proxy is created once, when the data source is constructed.
      */
-    val api = retrofit.b(BookingUploadApi::class.java)
+    val api = retrofit.create(BookingUploadApi::class.java)
 }

@@ -2,11 +2,11 @@ package app.contributor.search
 
 import app.remote.SubjectsApi
 import app.ui2.BaseRepository
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class SearchContributorRepository(retrofit: v_2) : BaseRepository() {
     /**
      * The service is built once per repository from the SubjectsApi interface.
      */
-    val service = retrofit.b(SubjectsApi::class.java)
+    val service = retrofit.create(SubjectsApi::class.java)
 }

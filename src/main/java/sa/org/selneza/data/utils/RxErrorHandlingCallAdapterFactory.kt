@@ -1,13 +1,13 @@
 package sa.org.selneza.data.utils
 
 import com.google.gson.Gson
-import errors.ResponseBody
+import app.api.response.ResponseBody
 import io.reactivex.Single
 import io.reactivex.exceptions.UndeliverableException
 import java.io.IOException
 import java.lang.reflect.Type
 import java.net.UnknownHostException
-import app.log.AppLog
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.HttpException
@@ -39,7 +39,7 @@ class RxErrorHandlingCallAdapterFactory : CallAdapter.Factory() {
             // Only Single return types are handled. Any other adapted type fails this cast.
             val observable = delegate.adapt(call) as Single<*>
             return observable.onErrorResumeNext { throwable: Throwable ->
-                AppLog.forest.log("RxCallAdapterWrapper Exception is :  " + throwable.message)
+                Timber.d("RxCallAdapterWrapper Exception is :  " + throwable.message)
                 Single.error(try {
                     if (throwable is HttpException) {
                         // The error body is parsed as ResponseBody JSON. The branches below use

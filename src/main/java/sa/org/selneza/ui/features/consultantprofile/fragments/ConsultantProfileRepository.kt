@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import app.prefs.PreferenceStore
 import app.ui2.BaseRepository
 import sa.org.selneza.data.model.sessions.ContributorBooking
-import uf.v_2
+import retrofit2.Retrofit as v_2
 
 class ConsultantProfileRepository(
     fireStoreClient: FireStoreClient,
@@ -24,8 +24,8 @@ class ConsultantProfileRepository(
      * Both API interfaces are created once, at construction, from the given retrofit instance.
      */
     init {
-        sessionApi = retrofit.b(ChattingAvailabilityApi::class.java)
-        profileApi = retrofit.b(ContributorScheduleApi::class.java)
+        sessionApi = retrofit.create(ChattingAvailabilityApi::class.java)
+        profileApi = retrofit.create(ContributorScheduleApi::class.java)
     }
 
     /**

@@ -13,7 +13,7 @@ class BraraVoRepository(
     retrofit: RetrofitClient,
     sharedPrefUtils: SharedPrefUtils
 ) : BaseRepository() {
-    private val service = retrofit.getClient(SmeSessionsApi::class.java)
+    private val service = retrofit.create(SmeSessionsApi::class.java)
 
     /**
      * The flatMap re-emits the same value, so the returned Single yields the service's response

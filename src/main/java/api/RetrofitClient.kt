@@ -1,0 +1,4 @@
+package api
+
+/** The API client under the name this package uses. */
+typealias RetrofitClient = retrofit2.Retrofit

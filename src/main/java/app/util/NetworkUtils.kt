@@ -1,0 +1,4 @@
+package app.util
+
+/** The connectivity checks under the name this package uses. */
+typealias NetworkUtils = network.NetworkUtils

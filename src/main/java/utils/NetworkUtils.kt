@@ -1,0 +1,4 @@
+package utils
+
+/** The connectivity checks under the name this package uses. */
+typealias NetworkUtils = network.NetworkUtils

@@ -1,0 +1,70 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore, not served here): an in-memory document
+// store kept for the whole process, with snapshot listeners told on the main thread of every change.
+// Only the members the app calls.
+package com.google.firebase.firestore;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class FirebaseFirestore {
+    /** Documents by path ("Sme/42"), shared by every instance: the "backend". */
+    static final Map<String, Map<String, Object>> DOCUMENTS = new LinkedHashMap<>();
+    static final List<DocumentReference.Registration> LISTENERS = new CopyOnWriteArrayList<>();
+
+    private static FirebaseFirestore instance;
+
+    private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
+    private boolean terminated;
+
+    public static synchronized FirebaseFirestore getInstance() {
+        if (instance == null) instance = new FirebaseFirestore();
+        return instance;
+    }
+
+    public CollectionReference collection(String collectionPath) {
+        checkNotTerminated();
+        return new CollectionReference(this, collectionPath);
+    }
+
+    public FirebaseFirestoreSettings getFirestoreSettings() {
+        return settings;
+    }
+
+    public void setFirestoreSettings(FirebaseFirestoreSettings settings) {
+        checkNotTerminated();
+        this.settings = settings;
+    }
+
+    /** Ends this instance: its listeners stop and the next getInstance() hands out a new one. */
+    public com.google.android.gms.tasks.Task<Void> terminate() {
+        synchronized (FirebaseFirestore.class) {
+            terminated = true;
+            if (instance == this) instance = null;
+        }
+        for (DocumentReference.Registration r : LISTENERS) {
+            if (r.firestore == this) r.remove();
+        }
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
+
+    void checkNotTerminated() {
+        if (terminated) throw new IllegalStateException("The client has already been terminated");
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Tells every listener of the document at path its new state. */
+    static void changed(String path) {
+        for (DocumentReference.Registration r : new ArrayList<>(LISTENERS)) {
+            if (r.path.equals(path)) r.deliver();
+        }
+    }
+}
