@@ -2,6 +2,7 @@ package sa.org.selneza.utils
 
 import android.app.Activity
 import app.ui3.InAppUpdateListener
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -20,7 +21,9 @@ class InAppUpdate(private val activity: Activity, private val onContinue: () -> 
 
     fun checkForUpdate() {
         val listener = InAppUpdateListener(this)
-        remoteConfig!!.fetchAndActivate()
+        // The listener takes the task's result as Any.
+        @Suppress("UNCHECKED_CAST")
+        (remoteConfig!!.fetchAndActivate() as Task<Any>)
             .addOnCompleteListener(activity, listener)
             .addOnFailureListener(activity, listener)
     }

@@ -1,0 +1,4 @@
+package snapshot
+
+/** The Firestore snapshot listener under the name this package uses. */
+typealias FirestoreListener = listeners.FirestoreListener

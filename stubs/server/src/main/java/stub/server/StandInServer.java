@@ -1,0 +1,194 @@
+// Stand-in for the app's backend (no server is in the tree): an in-process HTTP server (JDK HttpServer) on this
+// machine that serves the API paths of app/remote over in-memory data seeded from stand-in-data.json beside this
+// class. Answers use the app's envelope {status, success, data, error, pagination}. A request is signed in through
+// "Authorization: Bearer <token>" with a token this server handed out (issueToken). Tests and the start command
+// (src/test/java/start/StartApp.java) start it on a free port and point the app at baseUrl().
+package stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StandInServer implements AutoCloseable {
+    /** Answers one API path; the map key is the path below /api/ without the query. */
+    interface Route {
+        Reply handle(Request request);
+    }
+
+    static final class Request {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final JsonObject user;
+
+        Request(String method, String path, Map<String, String> query, JsonObject user) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.user = user;
+        }
+    }
+
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final JsonObject data;
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final HttpServer server;
+
+    public StandInServer() throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("stand-in-data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        routes();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api/", this::serve);
+    }
+
+    public StandInServer start() {
+        server.start();
+        return this;
+    }
+
+    /** The base URL the app's API client takes (NetworkModule reads it from selneza.base_url). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    /** Signs the seeded user in: the token the app saves as accessToken after login. */
+    public String issueToken(String userId) {
+        if (findUser(userId) == null) throw new IllegalArgumentException("no user " + userId);
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** The seeded user as the app keeps it after login (prefs "user"). */
+    public JsonObject user(String userId) {
+        return findUser(userId);
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void routes() {
+        routes.put("dashboard/settings/terms_and_conditions", r -> ok(setting("terms_and_conditions")));
+        routes.put("dashboard/settings/about_us", r -> ok(setting("about_us")));
+        routes.put("dashboard/subjects", this::subjects);
+        routes.put("dashboard/mobile/subjects", this::subjects);
+    }
+
+    private JsonObject setting(String key) {
+        JsonObject terms = new JsonObject();
+        terms.addProperty("value", data.getAsJsonObject("settings").get(key).getAsString());
+        return terms;
+    }
+
+    /** Subjects filtered by the query's type and bsa_subject, as the lists of the home screen ask. */
+    private Reply subjects(Request r) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("subjects")) {
+            JsonObject s = e.getAsJsonObject();
+            if (r.query.containsKey("type") && s.get("type").getAsInt() != Integer.parseInt(r.query.get("type"))) continue;
+            if (r.query.containsKey("bsa_subject")
+                    && s.get("bsa_subject").getAsBoolean() != Boolean.parseBoolean(r.query.get("bsa_subject"))) continue;
+            result.add(s);
+        }
+        return ok(result);
+    }
+
+    private JsonObject findUser(String userId) {
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(userId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static Reply ok(JsonElement payload) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", 200);
+        body.addProperty("success", true);
+        body.add("data", payload);
+        return new Reply(200, body);
+    }
+
+    static Reply error(int status, String code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("success", false);
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        body.add("error", error);
+        return new Reply(status, body);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String path = exchange.getRequestURI().getPath().substring("/api/".length());
+            Route route = routes.get(path);
+            if (route == null) {
+                reply = error(404, "not_found", "No such path: " + path);
+            } else {
+                reply = route.handle(new Request(exchange.getRequestMethod(), path,
+                        query(exchange.getRequestURI().getRawQuery()), signedIn(exchange)));
+            }
+        } catch (RuntimeException e) {
+            reply = error(500, "server_error", String.valueOf(e));
+        }
+        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject signedIn(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) return null;
+        String userId = tokens.get(header.substring("Bearer ".length()));
+        return userId == null ? null : findUser(userId);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> result = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return result;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            result.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return result;
+    }
+}
