@@ -37,12 +37,14 @@ public final class StandInServer implements AutoCloseable {
         final String path;
         final Map<String, String> query;
         final JsonObject user;
+        final JsonObject body;
 
-        Request(String method, String path, Map<String, String> query, JsonObject user) {
+        Request(String method, String path, Map<String, String> query, JsonObject user, JsonObject body) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.user = user;
+            this.body = body;
         }
     }
 
@@ -104,6 +106,82 @@ public final class StandInServer implements AutoCloseable {
         routes.put("dashboard/settings/about_us", r -> ok(setting("about_us")));
         routes.put("dashboard/subjects", this::subjects);
         routes.put("dashboard/mobile/subjects", this::subjects);
+        routes.put("schedule/sme/sessions", this::smeSessions);
+        routes.put("tickets/tickets", this::tickets);
+        routes.put("tickets/ticket", this::createTicket);
+        routes.put("tickets/ticket/*", this::ticket);
+    }
+
+    /** The signed-in SME's support tickets, newest first, a page at a time. */
+    private Reply tickets(Request r) {
+        if (r.user == null) return error(401, "unauthenticated", "Sign in again");
+        JsonArray mine = new JsonArray();
+        JsonArray all = data.getAsJsonArray("tickets");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject t = all.get(i).getAsJsonObject();
+            if (t.get("sme_id").getAsString().equals(r.user.get("id").getAsString())) mine.add(t);
+        }
+        int perPage = Integer.parseInt(r.query.getOrDefault("per_page", "10"));
+        int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(mine.size(), page * perPage); i++) slice.add(mine.get(i));
+        Reply reply = ok(slice);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total", mine.size());
+        pagination.addProperty("per_page", perPage);
+        pagination.addProperty("total_pages", (mine.size() + perPage - 1) / perPage);
+        pagination.addProperty("current_page", page);
+        reply.body.getAsJsonObject().add("pagination", pagination);
+        return reply;
+    }
+
+    /** Opens a ticket for the signed-in SME; its text is required and its type must be a known one. */
+    private Reply createTicket(Request r) {
+        if (!"POST".equals(r.method)) return error(405, "method_not_allowed", "POST only");
+        if (r.user == null) return error(401, "unauthenticated", "Sign in again");
+        String text = r.body == null || !r.body.has("ticket_text") ? "" : r.body.get("ticket_text").getAsString().trim();
+        JsonObject types = data.getAsJsonObject("ticket_types");
+        String type = r.body == null || !r.body.has("type") ? "" : r.body.get("type").getAsString();
+        if (text.isEmpty()) return error(422, "ticket_text", "The ticket text is required");
+        if (!types.has(type)) return error(422, "type", "Unknown ticket type");
+        JsonArray all = data.getAsJsonArray("tickets");
+        JsonObject ticket = new JsonObject();
+        synchronized (all) {
+            ticket.addProperty("id", UUID.randomUUID().toString());
+            ticket.addProperty("ticket_number", "T-" + (1001 + all.size()));
+            ticket.addProperty("sme_id", r.user.get("id").getAsString());
+            ticket.addProperty("ticket_text", text);
+            ticket.addProperty("type", Integer.parseInt(type));
+            ticket.addProperty("type_text", types.get(type).getAsString());
+            ticket.addProperty("status", 1);
+            ticket.addProperty("status_text", "Open");
+            ticket.addProperty("created_at", System.currentTimeMillis() / 1000);
+            all.add(ticket);
+        }
+        return ok(ticket);
+    }
+
+    private Reply ticket(Request r) {
+        if (r.user == null) return error(401, "unauthenticated", "Sign in again");
+        String uuid = r.path.substring("tickets/ticket/".length());
+        for (JsonElement e : data.getAsJsonArray("tickets")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("id").getAsString().equals(uuid) && t.get("sme_id").getAsString().equals(r.user.get("id").getAsString())) {
+                return ok(t);
+            }
+        }
+        return error(404, "not_found", "No such ticket");
+    }
+
+    /** The signed-in SME's sessions; without a valid token the answer is 401. */
+    private Reply smeSessions(Request r) {
+        if (r.user == null) return error(401, "unauthenticated", "Sign in again");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("sessions")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("sme_id").getAsString().equals(r.user.get("id").getAsString())) result.add(s);
+        }
+        return ok(result);
     }
 
     private JsonObject setting(String key) {
@@ -156,11 +234,12 @@ public final class StandInServer implements AutoCloseable {
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/".length());
             Route route = routes.get(path);
+            if (route == null && path.indexOf('/') >= 0) route = routes.get(path.substring(0, path.lastIndexOf('/')) + "/*");
             if (route == null) {
                 reply = error(404, "not_found", "No such path: " + path);
             } else {
                 reply = route.handle(new Request(exchange.getRequestMethod(), path,
-                        query(exchange.getRequestURI().getRawQuery()), signedIn(exchange)));
+                        query(exchange.getRequestURI().getRawQuery()), signedIn(exchange), body(exchange)));
             }
         } catch (RuntimeException e) {
             reply = error(500, "server_error", String.valueOf(e));
@@ -171,6 +250,13 @@ public final class StandInServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        if (bytes.length == 0) return null;
+        JsonElement json = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
+        return json.isJsonObject() ? json.getAsJsonObject() : null;
     }
 
     private JsonObject signedIn(HttpExchange exchange) {

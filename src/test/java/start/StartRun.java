@@ -1,0 +1,89 @@
+package start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Run by StartApp (its name keeps it out of the test run): the application the manifest names has
+ * started; this opens the manifest's launcher activity, lets the main thread run, and follows each
+ * screen the app opens, until a screen stays open and waits for the user. Each screen reached is
+ * drawn to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRun {
+
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        String token = System.getProperty("start.token", "");
+        if (!token.isEmpty()) {
+            // what the login leaves behind for a user who logged in and accepted the terms
+            SharedPreferences prefs = app.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE);
+            prefs.edit().putBoolean("is_login", true).putBoolean("terms_conditions", true)
+                    .putInt("login_type", 1).putString("accessToken", token)
+                    .putString("user", System.getProperty("start.userJson")).commit();
+            System.out.println("signed in as " + System.getProperty("start.user"));
+        } else {
+            System.out.println("a new user (nobody signed in)");
+        }
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new AssertionError("the manifest names no launcher activity");
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        dir.mkdirs();
+        for (int step = 1; intent != null && step <= 10; step++) {
+            String name = intent.getComponent().getClassName();
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println(step + ". " + name + " is opened next, but it is not in this build yet (build-excludes.txt)");
+                return;
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity activity = controller.get();
+            File png = new File(dir, String.format("%02d-%s.png", step, type.getSimpleName()));
+            draw(activity, png);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            System.out.println(step + ". " + type.getSimpleName() + (activity.isFinishing() ? " (closed)" : "")
+                    + " -> " + png.getPath());
+            if (next == null && !activity.isFinishing()) {
+                System.out.println("   " + type.getSimpleName() + " waits for the user.");
+            }
+            intent = next;
+        }
+    }
+
+    private static void draw(Activity activity, File png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
