@@ -1,10 +1,10 @@
 package app.braravo
 
-import androidx.lifecycle.d
+import androidx.lifecycle.LiveData as d
 import app.factory.ComponentFactory
 import app.braravo2.RequestsDataSourceFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
-import d1.j_2
+import androidx.paging.PagedList as j_2
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoRepository
 
 class BraraVoViewModel(
@@ -18,12 +18,12 @@ class BraraVoViewModel(
     var liveData2: d<*>? = null
     var dataSource: RequestsDataSourceFactory? = null
 
-    val pagingConfig = j_2.b_2(
-            20,
-            20,
-            false,
-            20
-    )
+    val pagingConfig = j_2.Config.Builder()
+            .setPageSize(20)
+            .setPrefetchDistance(20)
+            .setEnablePlaceholders(false)
+            .setInitialLoadSizeHint(20)
+            .build()
 
     override fun onCleared() {
         // The null-safe chain skips disposal when no factory or source exists yet. Disposal runs

@@ -14,7 +14,7 @@ import companies.CompanyDetailsState
 import companies.CrsCompaniesState
 import connectivity.NetworkUtils
 import app.databinding.ListBindingBase2
-import rx.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.ui.features.companyorprojectdetails.certificate.IssueCertificateFragment
 import sa.org.selneza.ui.features.subjects.home.crsscreen.errorscreen.CertificateValidationErrorScreenFragment
@@ -29,8 +29,8 @@ import app.ui3.SpacingItemDecoration
 class CertificateCompaniesScreenFragment : BaseStateFragment<ListBindingBase2, CertificateCompaniesScreenRepository, CertificateCompaniesViewModel>(),
     CompanyActionListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_certificate_companies_screen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_certificate_companies_screen
 
     private lateinit var availableCompaniesAdapter: CertificateCompaniesAdapter
     private lateinit var notAvailableCompaniesAdapter: CertificateCompaniesAdapter
