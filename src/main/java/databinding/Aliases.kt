@@ -5,7 +5,6 @@ package databinding
 typealias DualButtonBinding = app.databinding.DualButtonBinding
 typealias ExpandableListBinding = app.databinding.ExpandableListBinding
 typealias FragmentAcademyBinding = app.databinding.ContentBindingBase
-typealias FragmentBookInstantMeetingBinding = app.databinding.ScheduleBindingBase
 typealias FragmentCancelSessionBinding = app.databinding.PrimaryButtonBindingBase
 typealias FragmentCompanyOrProjectDetailsBinding = app.databinding.HomeScreenBinding2
 typealias FragmentExportCertificateBinding = app.databinding.TicketDetailsBinding2
@@ -21,7 +20,6 @@ typealias ItemMessageListBinding = app.databinding.RoundedImageBaseBinding
 typealias ItemRequestSessionBinding = app.databinding.CourseDetailBinding
 typealias ItemSuggestedSubjectBinding = app.databinding.HeaderBindingBase
 typealias ItemUpcomingSessionSpecialSmeBinding = app.databinding.ServiceBaseBinding
-typealias ProfileCardBinding = app.databinding.ProfileCardBinding2
 typealias RecyclerListBinding = app.databinding.RecyclerListBinding2
 typealias RefreshListBinding = app.databinding.RefreshListBinding2
 typealias WizardAnswerItemBinding = app.databinding.ButtonBindingBase
