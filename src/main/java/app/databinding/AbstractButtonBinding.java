@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractButtonBinding extends ViewDataBinding {
 
-    public final com.google.android.material.button.MaterialButton button;
+    public final com.google.android.material.button.MaterialButton btnClose;
 
     public AbstractButtonBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton button) {
         super(_bindingComponent, _root, 0);
-        this.button = button;
+        this.btnClose = button;
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class AbstractInputFormBinding extends ViewDataBinding {
     public final AppCompatImageButton backButton;
-    public final AppCompatImageButton closeButton;
-    public final AppCompatImageButton menuButton;
+    public final AppCompatImageButton btnCostDecrease;
+    public final AppCompatImageButton btnCostIncrease;
     public final MaterialButton sendButton;
     public final AppCompatImageButton clearButton;
-    public final AppCompatEditText inputField;
+    public final AppCompatEditText etCost;
     public final View divider;
     public final View underline;
     public final AppCompatTextView hintText;
@@ -35,11 +35,11 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
     public AbstractInputFormBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton closeButton, AppCompatImageButton menuButton, MaterialButton sendButton, AppCompatImageButton clearButton, AppCompatEditText inputField, View divider, View underline, AppCompatTextView hintText, AppCompatTextView errorText, AppCompatTextView counterText, AppCompatTextView captionText) {
         super(imageDownSize, view, 0);
         this.backButton = backButton;
-        this.closeButton = closeButton;
-        this.menuButton = menuButton;
+        this.btnCostDecrease = closeButton;
+        this.btnCostIncrease = menuButton;
         this.sendButton = sendButton;
         this.clearButton = clearButton;
-        this.inputField = inputField;
+        this.etCost = inputField;
         this.divider = divider;
         this.underline = underline;
         this.hintText = hintText;

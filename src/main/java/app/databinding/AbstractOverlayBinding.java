@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class AbstractOverlayBinding extends ViewDataBinding {
     public final View overlayView;
-    public final MaterialButton actionButton;
+    public final MaterialButton btnConfirm;
     public final AppCompatImageButton closeButton;
     public final ConstraintLayout contentLayout;
     public final NestedScrollView scrollView;
@@ -30,7 +30,7 @@ public abstract class AbstractOverlayBinding extends ViewDataBinding {
     public AbstractOverlayBinding(Object imageDownSize, View view, View overlayView, MaterialButton actionButton, AppCompatImageButton closeButton, ConstraintLayout contentLayout, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView messageText) {
         super(imageDownSize, view, 0);
         this.overlayView = overlayView;
-        this.actionButton = actionButton;
+        this.btnConfirm = actionButton;
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;

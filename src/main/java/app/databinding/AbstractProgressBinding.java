@@ -17,35 +17,35 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * a root layout and one nested header binding.
  */
 public abstract class AbstractProgressBinding extends ViewDataBinding {
-    public final AppCompatButton primaryButton;
-    public final AppCompatButton secondaryButton;
-    public final AppCompatButton tertiaryButton;
-    public final ImageView statusImage;
-    public final LinearLayout loadingLayout;
-    public final LinearLayout emptyLayout;
-    public final LinearLayout errorLayout;
+    public final AppCompatButton btnAddAdvisorSession;
+    public final AppCompatButton btnAddPartnerSession;
+    public final AppCompatButton btnAddSession;
+    public final ImageView imageDismissView;
+    public final LinearLayout layoutAdvisorProgressBar;
+    public final LinearLayout layoutPartnerProgressBar;
+    public final LinearLayout layoutProgressBar;
     public final ProgressBar loadingBar;
     public final ProgressBar pageBar;
     public final ProgressBar footerBar;
     public final SwipeRefreshLayout refreshLayout;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView textAdvisorBookedSessionsStatus;
     /**
      * Plain TextView fields sit among AppCompatTextView fields, so each caller argument must keep
      * its matching type and place.
      */
-    public final TextView subtitleText;
-    public final AppCompatTextView bodyText;
-    public final AppCompatTextView captionText;
-    public final TextView valueText;
-    public final TextView hintText;
-    public final AppCompatTextView labelOne;
-    public final AppCompatTextView labelTwo;
-    public final AppCompatTextView labelThree;
-    public final AppCompatTextView priceText;
-    public final AppCompatTextView discountText;
-    public final AppCompatTextView totalText;
+    public final TextView textAdvisorRemainingSessions;
+    public final AppCompatTextView textBookedSessionsStatus;
+    public final AppCompatTextView textPartnerBookedSessionsStatus;
+    public final TextView textPartnerRemainingSessions;
+    public final TextView textRemainingSessions;
+    public final AppCompatTextView txtAdvisorReachLimit;
+    public final AppCompatTextView txtAdvisorRequestCompleted;
+    public final AppCompatTextView txtPartnerReachLimit;
+    public final AppCompatTextView txtPartnerRequestCompleted;
+    public final AppCompatTextView txtReachLimit;
+    public final AppCompatTextView txtRequestCompleted;
     public final NoInternetWalletBinding headerBinding;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout walletCards;
 
     /**
      * Three buttons, three layouts, three progress bars and most text views share types. A
@@ -56,31 +56,31 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
         // 1 matches the single nested binding field, headerBinding. Change it together with the
         // nested bindings if one is added or removed.
         super(imageDownSize, view, 1);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.tertiaryButton = tertiaryButton;
-        this.statusImage = statusImage;
-        this.loadingLayout = loadingLayout;
-        this.emptyLayout = emptyLayout;
-        this.errorLayout = errorLayout;
+        this.btnAddAdvisorSession = primaryButton;
+        this.btnAddPartnerSession = secondaryButton;
+        this.btnAddSession = tertiaryButton;
+        this.imageDismissView = statusImage;
+        this.layoutAdvisorProgressBar = loadingLayout;
+        this.layoutPartnerProgressBar = emptyLayout;
+        this.layoutProgressBar = errorLayout;
         this.loadingBar = loadingBar;
         this.pageBar = pageBar;
         this.footerBar = footerBar;
         this.refreshLayout = refreshLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.bodyText = bodyText;
-        this.captionText = captionText;
-        this.valueText = valueText;
-        this.hintText = hintText;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.priceText = priceText;
-        this.discountText = discountText;
-        this.totalText = totalText;
+        this.textAdvisorBookedSessionsStatus = titleText;
+        this.textAdvisorRemainingSessions = subtitleText;
+        this.textBookedSessionsStatus = bodyText;
+        this.textPartnerBookedSessionsStatus = captionText;
+        this.textPartnerRemainingSessions = valueText;
+        this.textRemainingSessions = hintText;
+        this.txtAdvisorReachLimit = labelOne;
+        this.txtAdvisorRequestCompleted = labelTwo;
+        this.txtPartnerReachLimit = labelThree;
+        this.txtPartnerRequestCompleted = priceText;
+        this.txtReachLimit = discountText;
+        this.txtRequestCompleted = totalText;
         this.headerBinding = headerBinding;
-        this.rootLayout = rootLayout;
+        this.walletCards = rootLayout;
     }
 
     @Override

@@ -17,13 +17,13 @@ import com.google.android.material.button.MaterialButton;
 public abstract class AbstractSearchBinding extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
-    public final AppCompatImageButton clearButton;
-    public final MaterialButton submitButton;
-    public final AppCompatImageButton micButton;
-    public final MaterialButton filterButton;
-    public final AppCompatEditText searchInput;
+    public final AppCompatImageButton btnDecreaseFixedCost;
+    public final MaterialButton btnEnterFixedCostItems;
+    public final AppCompatImageButton btnIncreaseFixedCost;
+    public final MaterialButton btnSubmitFixedCost;
+    public final AppCompatEditText editFixedSumCount;
     public final LinearLayoutCompat chipsLayout;
-    public final RecyclerView resultsList;
+    public final RecyclerView rvFixedCostItems;
     public final AppCompatTextView emptyText;
 
     /**
@@ -34,13 +34,13 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
     public AbstractSearchBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton clearButton, MaterialButton submitButton, AppCompatImageButton micButton, MaterialButton filterButton, AppCompatEditText searchInput, LinearLayoutCompat chipsLayout, RecyclerView resultsList, AppCompatTextView emptyText) {
         super(imageDownSize, view, 0);
         this.backButton = backButton;
-        this.clearButton = clearButton;
-        this.submitButton = submitButton;
-        this.micButton = micButton;
-        this.filterButton = filterButton;
-        this.searchInput = searchInput;
+        this.btnDecreaseFixedCost = clearButton;
+        this.btnEnterFixedCostItems = submitButton;
+        this.btnIncreaseFixedCost = micButton;
+        this.btnSubmitFixedCost = filterButton;
+        this.editFixedSumCount = searchInput;
         this.chipsLayout = chipsLayout;
-        this.resultsList = resultsList;
+        this.rvFixedCostItems = resultsList;
         this.emptyText = emptyText;
     }
 

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
 
-    public final MaterialButton saveButton;
-    public final AppCompatImageButton closeButton;
+    public final MaterialButton btnGetCertificate;
+    public final AppCompatImageButton imageBackArrow;
 
     public ActionButtonsBinding(Object _bindingComponent, View _root, MaterialButton saveButton, AppCompatImageButton closeButton) {
         super(_bindingComponent, _root, 0);
-        this.saveButton = saveButton;
-        this.closeButton = closeButton;
+        this.btnGetCertificate = saveButton;
+        this.imageBackArrow = closeButton;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class ActionListBinding extends ViewDataBinding {
 
-  public final MaterialButton actionButton;
+  public final MaterialButton btnChooseCenters;
 
   public final RecyclerView itemList;
 
@@ -23,7 +23,7 @@ public abstract class ActionListBinding extends ViewDataBinding {
   public ActionListBinding(View _root, LinearLayout listContainer, RecyclerView itemList,
       MaterialButton actionButton, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
+    this.btnChooseCenters = actionButton;
     this.itemList = itemList;
     this.listContainer = listContainer;
   }

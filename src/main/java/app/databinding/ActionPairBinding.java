@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionPairBinding extends ViewDataBinding {
 
-    public final MaterialButton positiveButton;
-public final MaterialButton negativeButton;
+    public final MaterialButton btnCancel;
+public final MaterialButton btnLogOut;
 
     public ActionPairBinding(
         final Object _bindingComponent,
@@ -22,8 +22,8 @@ public final MaterialButton negativeButton;
         final MaterialButton negativeButton
     ) {
         super(_bindingComponent, _root, 0);
-                this.positiveButton = positiveButton;
-            this.negativeButton = negativeButton;
+                this.btnCancel = positiveButton;
+            this.btnLogOut = negativeButton;
     }
 
     @Override

@@ -16,15 +16,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionsBinding extends ViewDataBinding {
 
-    public final MaterialButton mainButton;
-    public final LinearLayout container;
+    public final MaterialButton btnChooseSubjects;
+    public final LinearLayout contributorsBottomSheet;
     public final ImageView avatarImage;
     public final RecyclerView itemsList;
-    public final LinearLayout footerLayout;
-    public final AppCompatTextView titleText;
-    public final ConstraintLayout rootLayout;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView valueText;
+    public final LinearLayout subjectsBottomSheet;
+    public final AppCompatTextView textAdvisoring;
+    public final ConstraintLayout textBsa;
+    public final AppCompatTextView textConsultation;
+    public final AppCompatTextView textPartnerShipping;
 
     /**
      * Parameters are positional and several share a type: three AppCompatTextViews and two
@@ -36,15 +36,15 @@ public abstract class ActionsBinding extends ViewDataBinding {
 
         // The middle argument passed to the superclass is 0.
         super(bindingComponent, root, 0);
-        this.mainButton = mainButton;
-        this.container = container;
+        this.btnChooseSubjects = mainButton;
+        this.contributorsBottomSheet = container;
         this.avatarImage = avatarImage;
         this.itemsList = itemsList;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.subjectsBottomSheet = footerLayout;
+        this.textAdvisoring = titleText;
+        this.textBsa = rootLayout;
+        this.textConsultation = subtitleText;
+        this.textPartnerShipping = valueText;
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ActionsPagerBinding extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
-    public final MaterialButton prevButton;
-    public final MaterialButton nextButton;
-    public final RecyclerView itemsList;
+    public final MaterialButton btnEnterVariableCostItems;
+    public final MaterialButton btnSubmitVariableCost;
+    public final RecyclerView rvVariableCostItems;
     public final AppCompatTextView emptyText;
     public final LinearLayoutCompat actionsLayout;
 
@@ -32,9 +32,9 @@ public abstract class ActionsPagerBinding extends ViewDataBinding {
 
         super(bindingComponent, root, 0);
         this.backButton = backButton;
-        this.prevButton = prevButton;
-        this.nextButton = nextButton;
-        this.itemsList = itemsList;
+        this.btnEnterVariableCostItems = prevButton;
+        this.btnSubmitVariableCost = nextButton;
+        this.rvVariableCostItems = itemsList;
         this.emptyText = emptyText;
         this.actionsLayout = actionsLayout;
     }

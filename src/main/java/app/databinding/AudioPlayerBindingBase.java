@@ -13,13 +13,13 @@ public abstract class AudioPlayerBindingBase extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final ImageView playButton;
+    public final ImageView pauseAudioImgV;
 
     public final TextView durationText;
 
     public final TextView elapsedText;
 
-    public final ImageView pauseButton;
+    public final ImageView playAudioImgV;
 
     public final WaveformSeekBar waveformSeekBar;
 
@@ -32,8 +32,8 @@ public abstract class AudioPlayerBindingBase extends ViewDataBinding {
         TextView durationText, WaveformSeekBar waveformSeekBar) {
         super(_bindingComponent, _root, 0);
         this.elapsedText = elapsedText;
-        this.playButton = playButton;
-        this.pauseButton = pauseButton;
+        this.pauseAudioImgV = playButton;
+        this.playAudioImgV = pauseButton;
         this.progressBar = progressBar;
         this.durationText = durationText;
         this.waveformSeekBar = waveformSeekBar;

@@ -23,28 +23,28 @@ import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
 public abstract class AudioRecordBaseBinding extends ViewDataBinding{
 
     public final ConstraintLayout rootLayout;
-    public final MaterialButton actionButton;
-    public final AppCompatImageView avatarImage;
-    public final RoundedImageView roundedImage;
+    public final MaterialButton buttonCancelSession;
+    public final AppCompatImageView circleCrop;
+    public final RoundedImageView consultantImage;
     public final AppCompatTextView nameText;
     public final RatingBar ratingBar;
     public final TextView contentText;
     public final View divider;
-    public final ImageView iconImage;
-    public final AppCompatImageButton menuButton;
-    public final AppCompatImageView startIcon;
-    public final AppCompatImageView startIconTwo;
+    public final ImageView imageQRCode;
+    public final AppCompatImageButton imageViewBackArrow;
+    public final AppCompatImageView ivBackground;
+    public final AppCompatImageView pic;
     public final TextView timeText;
 
     public final ConstraintLayout audioLayout;
-    public final AudioRecordCustomView2 audioRecordView;
+    public final AudioRecordCustomView2 sessionPurposeRecordView;
     public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
+    public final TextView textCommunicationWay;
+    public final TextView textConsultantAddress;
     public final AppCompatTextView appTextView;
     public final TextView textFour;
     public final TextView textFive;
-    public final TextView textSix;
+    public final TextView textSessionPurpose;
     public final AppCompatTextView textSeven;
     public final RecyclerBinding includedLayout;
 
@@ -67,28 +67,28 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
         // 1 here, as in the other bases that hold an included binding.
         super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
-        this.actionButton = actionButton;
-        this.avatarImage = avatarImage;
-        this.roundedImage = roundedImage;
+        this.buttonCancelSession = actionButton;
+        this.circleCrop = avatarImage;
+        this.consultantImage = roundedImage;
         this.nameText = nameText;
         this.ratingBar = ratingBar;
         this.contentText = contentText;
         this.divider = divider;
-        this.iconImage = iconImage;
-        this.menuButton = menuButton;
-        this.startIcon = startIcon;
-        this.startIconTwo = startIconTwo;
+        this.imageQRCode = iconImage;
+        this.imageViewBackArrow = menuButton;
+        this.ivBackground = startIcon;
+        this.pic = startIconTwo;
         this.timeText = timeText;
 
         this.audioLayout = audioLayout;
-        this.audioRecordView = audioRecordView;
+        this.sessionPurposeRecordView = audioRecordView;
         this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.textCommunicationWay = textTwo;
+        this.textConsultantAddress = textThree;
         this.appTextView = appTextView;
         this.textFour = textFour;
         this.textFive = textFive;
-        this.textSix = textSix;
+        this.textSessionPurpose = textSix;
         this.textSeven = textSeven;
         // The only reference that is not a view.
         this.includedLayout = includedLayout;

@@ -23,19 +23,19 @@ import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
 public abstract class AudioRecordBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout container;
-    public final MaterialButton actionButton;
+    public final MaterialButton btnChoose;
     public final RoundedImageView avatar;
     public final AppCompatTextView nameText;
     public final RatingBar ratingBar;
     public final TextView infoText;
     public final View separator;
-    public final AppCompatImageButton playButton;
+    public final AppCompatImageButton imageViewBackArrow;
     public final AppCompatImageView icon;
     public final TextView durationText;
     public final ConstraintLayout playerLayout;
-    public final AudioRecordCustomView2 audioRecordView;
+    public final AudioRecordCustomView2 sessionPurposeRecordView;
     public final TextView timeText;
-    public final TextView dateText;
+    public final TextView textConsultantAddress;
     public final AppCompatTextView titleText;
     public final TextView authorText;
     public final TextView subtitleText;
@@ -63,20 +63,20 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
         // changing it.
         super(bindingComponent, root, 1);
         this.container = container;
-        this.actionButton = actionButton;
+        this.btnChoose = actionButton;
         this.avatar = avatar;
         this.nameText = nameText;
         this.ratingBar = ratingBar;
         this.infoText = infoText;
         this.separator = separator;
-        this.playButton = playButton;
+        this.imageViewBackArrow = playButton;
         this.icon = icon;
         this.durationText = durationText;
         this.playerLayout = playerLayout;
         // The parameter is named audioRecordView3 but is stored in audioRecordView.
-        this.audioRecordView = audioRecordView3;
+        this.sessionPurposeRecordView = audioRecordView3;
         this.timeText = timeText;
-        this.dateText = dateText;
+        this.textConsultantAddress = dateText;
         this.titleText = titleText;
         this.authorText = authorText;
         this.subtitleText = subtitleText;

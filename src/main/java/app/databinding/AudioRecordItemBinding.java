@@ -20,11 +20,11 @@ import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
  */
 public abstract class AudioRecordItemBinding extends ViewDataBinding {
 
-  public final AppCompatImageButton deleteButton;
+  public final AppCompatImageButton oldImageViewBackArrow;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView oldcircleCrop;
 
-  public final RoundedImageView profileImage;
+  public final RoundedImageView oldconsultantImage;
 
   public final AppCompatTextView nameText;
 
@@ -32,7 +32,7 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
-  public final AppCompatImageView playIcon;
+  public final AppCompatImageView oldpic;
 
   public final TextView durationText;
 
@@ -44,9 +44,9 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final TextView descriptionText;
+  public final TextView oldtextSessionPurpose;
 
-  public final AudioRecordCustomView2 recordView;
+  public final AudioRecordCustomView2 sessionPurposeRecordView;
 
   public final TextView hintText;
 
@@ -67,20 +67,20 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
       RecyclerBinding includedLayout) {
     // Passes 1 in the slot that FourViewBinding fills from its local field count.
     super(_bindingComponent, _root, 1);
-    this.deleteButton = deleteButton;
-    this.avatarImage = avatarImage;
-    this.profileImage = profileImage;
+    this.oldImageViewBackArrow = deleteButton;
+    this.oldcircleCrop = avatarImage;
+    this.oldconsultantImage = profileImage;
     this.nameText = nameText;
     this.ratingBar = ratingBar;
     this.dateText = dateText;
-    this.playIcon = playIcon;
+    this.oldpic = playIcon;
     this.durationText = durationText;
     this.rootLayout = rootLayout;
     this.timeText = timeText;
     this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.oldtextSessionPurpose = descriptionText;
     this.statusText = statusText;
-    this.recordView = recordView;
+    this.sessionPurposeRecordView = recordView;
     this.hintText = hintText;
     this.includedLayout = includedLayout;
   }

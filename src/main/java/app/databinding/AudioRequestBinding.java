@@ -136,7 +136,7 @@ public final class AudioRequestBinding extends FormBaseBinding {
     final Guideline topPendingGuideLine = (Guideline) bindings[42];
     // Clears the plain tag on both root views. The keyed dataBinding tag set on root below is
     // stored separately and is not affected.
-    this.rootLayout.setTag(null);
+    this.layoutPendingRequest.setTag(null);
     // link the included bindings back to this one
     if (this.customView != null) {
         setContainedBinding(this.customView);

@@ -20,33 +20,33 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class BookingDetailBinding extends ViewDataBinding {
 
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnCreateFirstTicket;
 
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnCreateNewTicket;
 
-  public final NestedScrollView scrollContent;
+  public final NestedScrollView container;
 
   public final RecyclerView thirdList;
 
-  public final MaterialCardView topCard;
+  public final MaterialCardView cvEmptySupportTickets;
 
   public final RecyclerView fourthList;
 
   public final NoInternetWalletBinding includedLayout;
 
-  public final AppCompatTextView headerText;
+  public final AppCompatTextView tvShowAllTicketsList;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout ticketsHistoryLay;
 
   public final RecyclerView secondList;
 
-  public final RecyclerView firstList;
+  public final RecyclerView rvCenterItem;
 
-  public final TextView footerText;
+  public final TextView tvVisitUs;
 
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton imageBackArrow;
 
-  public final MaterialCardView bottomCard;
+  public final MaterialCardView cvSocialMedia;
 
   public final FrameLayout frameContainer;
 
@@ -65,21 +65,21 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     // Passes 1 in the slot that FourViewBinding fills from its local field count, where the
     // view-only bindings here pass 0.
     super(_bindingComponent, _root, 1);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.scrollContent = scrollContent;
-    this.topCard = topCard;
-    this.bottomCard = bottomCard;
+    this.btnCreateFirstTicket = confirmButton;
+    this.btnCreateNewTicket = cancelButton;
+    this.container = scrollContent;
+    this.cvEmptySupportTickets = topCard;
+    this.cvSocialMedia = bottomCard;
     this.frameContainer = frameContainer;
-    this.backButton = backButton;
+    this.imageBackArrow = backButton;
     this.includedLayout = includedLayout;
-    this.firstList = firstList;
+    this.rvCenterItem = firstList;
     this.secondList = secondList;
     this.thirdList = thirdList;
     this.fourthList = fourthList;
-    this.rootLayout = rootLayout;
-    this.headerText = headerText;
-    this.footerText = footerText;
+    this.ticketsHistoryLay = rootLayout;
+    this.tvShowAllTicketsList = headerText;
+    this.tvVisitUs = footerText;
   }
 
     @Override

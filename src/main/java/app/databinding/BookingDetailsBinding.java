@@ -24,13 +24,13 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;
     public final MaterialButton fourthButton;
-    public final LinearLayout buttonRow;
+    public final LinearLayout chooseOrganizationBottomSheet;
     public final EditText nameInput;
     public final EditText noteInput;
-    public final TextView summaryText;
-    public final NestedScrollView scrollView;
-    public final ConstraintLayout mainLayout;
-    public final RelativeLayout overlayLayout;
+    public final TextView editTextAddingProjectSubject;
+    public final NestedScrollView layoutAddingProject;
+    public final ConstraintLayout layoutChooseProjectBottomSheet;
+    public final RelativeLayout layoutCompanies;
     public final RecyclerView listFirst;
     public final ConstraintLayout sectionLayout;
     /**
@@ -39,7 +39,7 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
      */
     public final RecyclerView listSecond;
     public final RecyclerView listThird;
-    public final LinearLayout infoRow;
+    public final LinearLayout subjectsBottomSheet;
     public final ConstraintLayout detailsLayout;
     public final ConstraintLayout summaryLayout;
     public final AppCompatTextView headingText;
@@ -93,18 +93,18 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
-        this.buttonRow = buttonRow;
+        this.chooseOrganizationBottomSheet = buttonRow;
         this.nameInput = nameInput;
         this.noteInput = noteInput;
-        this.summaryText = summaryText;
-        this.scrollView = scrollView;
-        this.mainLayout = mainLayout;
-        this.overlayLayout = overlayLayout;
+        this.editTextAddingProjectSubject = summaryText;
+        this.layoutAddingProject = scrollView;
+        this.layoutChooseProjectBottomSheet = mainLayout;
+        this.layoutCompanies = overlayLayout;
         this.listFirst = listFirst;
         this.sectionLayout = sectionLayout;
         this.listSecond = listSecond;
         this.listThird = listThird;
-        this.infoRow = infoRow;
+        this.subjectsBottomSheet = infoRow;
         this.detailsLayout = detailsLayout;
         this.summaryLayout = summaryLayout;
         this.headingText = headingText;

@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonBindingBase extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton btnAnswer;
 
     public ButtonBindingBase(Object _bindingComponent, View _root, MaterialButton actionButton) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
+        this.btnAnswer = actionButton;
     }
 
     @Override

@@ -16,13 +16,13 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final MaterialButton button;
+    public final MaterialButton btnFilter;
 
     public final RecyclerView recyclerView;
 
-    public final TextView firstText;
+    public final TextView txtCompanyCertificate;
 
-    public final TextView secondText;
+    public final TextView txtRequestSession;
 
     /**
      * Each argument is stored exactly as given. Nothing is checked for null.
@@ -31,10 +31,10 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         RecyclerView recyclerView, TextView firstText, TextView secondText) {
         super(bindingComponent, root, 0);
         this.container = container;
-        this.button = button;
+        this.btnFilter = button;
         this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.txtCompanyCertificate = firstText;
+        this.txtRequestSession = secondText;
     }
 
     @Override

@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonTextBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
-    public final AppCompatImageView icon;
+    public final MaterialButton btnShowNotificationDetails;
+    public final AppCompatImageView imageClose;
     public final TextView titleText;
     public final TextView subtitleText;
 
     public ButtonTextBinding(Object bindingComponent, View root, MaterialButton actionButton,
                              AppCompatImageView icon, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, 0);
-        this.actionButton = actionButton;
-        this.icon = icon;
+        this.btnShowNotificationDetails = actionButton;
+        this.imageClose = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -13,7 +13,7 @@ import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
  */
 public abstract class CalendarBinding extends ViewDataBinding {
 
-    public final MaterialButton button;
+    public final MaterialButton btnChooseDates;
 public final CollapsibleCalendar calendar;
 
     public CalendarBinding(
@@ -23,7 +23,7 @@ public final CollapsibleCalendar calendar;
         final CollapsibleCalendar calendar
     ) {
         super(_bindingComponent, _root, 0);
-                this.button = button;
+                this.btnChooseDates = button;
             this.calendar = calendar;
     }
 

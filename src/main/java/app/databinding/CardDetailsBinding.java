@@ -14,16 +14,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for a card layout. Several parameters share the types TextView or AppCompatTextView.
  */
 public abstract class CardDetailsBinding extends ViewDataBinding {
-    public final Button actionButton;
+    public final Button btnCancelMeeting;
     public final TextView countText;
-    public final RoundedImageView coverImage;
+    public final RoundedImageView imageContributer;
     public final TextView dateText;
     public final TextView descriptionText;
     public final TextView durationText;
-    public final AppCompatImageView iconImage;
-    public final TextView nameText;
+    public final AppCompatImageView rbConsultantRate;
+    public final TextView textCommunicationWay;
     public final AppCompatTextView statusText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvOffice;
     public final AppCompatTextView titleText;
 
     /**
@@ -34,16 +34,16 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
                               AppCompatImageView iconImage, TextView durationText, TextView nameText, TextView descriptionText, AppCompatTextView statusText,
                               AppCompatTextView subtitleText, AppCompatTextView titleText) {
         super(bindingComponent, root, 0);
-        this.actionButton = actionButton;
+        this.btnCancelMeeting = actionButton;
         this.countText = countText;
-        this.coverImage = coverImage;
+        this.imageContributer = coverImage;
         this.dateText = dateText;
         this.descriptionText = descriptionText;
         this.durationText = durationText;
-        this.iconImage = iconImage;
-        this.nameText = nameText;
+        this.rbConsultantRate = iconImage;
+        this.textCommunicationWay = nameText;
         this.statusText = statusText;
-        this.subtitleText = subtitleText;
+        this.tvOffice = subtitleText;
         this.titleText = titleText;
     }
 

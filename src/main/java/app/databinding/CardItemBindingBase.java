@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardItemBindingBase extends ViewDataBinding {
 
     public final MaterialCardView cardView;
-    public final AppCompatImageView leftIcon;
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView ivMedia;
+    public final AppCompatImageView ivPlay;
 
     /**
      * leftIcon and rightIcon share a type. Swapping them at the call site compiles and binds them
@@ -24,8 +24,8 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
         MaterialCardView cardView, AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
         super(_bindingComponent, _root, 0);
         this.cardView = cardView;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.ivMedia = leftIcon;
+        this.ivPlay = rightIcon;
     }
 
     @Override

@@ -20,20 +20,20 @@ import com.stfalcon.chatkit.messages.MessagesList;
 public abstract class ChatBinding extends ViewDataBinding {
 
     public final TextView titleText;
-    public final AppCompatImageView backIcon;
-    public final MaterialCardView inputCard;
-    public final EditText messageInput;
-    public final TextView sendText;
-    public final MaterialCardView sendCard;
-    public final ImageButton attachButton;
+    public final AppCompatImageView backBtn;
+    public final MaterialCardView chatInputCard;
+    public final EditText editText;
+    public final TextView firstTimeChat;
+    public final MaterialCardView firstTimeToast;
+    public final ImageButton ibAttachments;
     public final ButtonLayoutBinding includedLayout;
     public final MessagesList messagesList;
-    public final RoundedImageView avatar;
+    public final RoundedImageView ownerImg;
     public final TextView nameText;
     public final TextView timeText;
-    public final ImageView emptyImage;
+    public final ImageView recordButton;
     public final ChronometerMotionBinding typingLayout;
-    public final ImageView overlayImage;
+    public final ImageView sendMessage;
 
 
     public ChatBinding(Object bindingComponent, View root, TextView titleText,
@@ -47,22 +47,22 @@ public abstract class ChatBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
 
         this.titleText = titleText;
-        this.backIcon = backIcon;
-        this.inputCard = inputCard;
-        this.messageInput = messageInput;
-        this.sendText = sendText;
-        this.sendCard = sendCard;
-        this.attachButton = attachButton;
+        this.backBtn = backIcon;
+        this.chatInputCard = inputCard;
+        this.editText = messageInput;
+        this.firstTimeChat = sendText;
+        this.firstTimeToast = sendCard;
+        this.ibAttachments = attachButton;
         this.includedLayout = includedLayout;
         this.messagesList = messagesList;
-        this.avatar = avatar;
+        this.ownerImg = avatar;
         this.nameText = nameText;
         this.timeText = timeText;
-        this.emptyImage = emptyImage;
+        this.recordButton = emptyImage;
         // typingLayout is itself a binding, so its views are reached through it, not through
         // fields here.
         this.typingLayout = typingLayout;
-        this.overlayImage = overlayImage;
+        this.sendMessage = overlayImage;
     }
 
     @Override

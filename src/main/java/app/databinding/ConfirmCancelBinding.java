@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ConfirmCancelBinding extends ViewDataBinding {
 
-    public final MaterialButton confirmButton;
-public final MaterialButton cancelButton;
+    public final MaterialButton btnCancel;
+public final MaterialButton btnDelete;
 
     public ConfirmCancelBinding(
         final Object _bindingComponent,
@@ -22,8 +22,8 @@ public final MaterialButton cancelButton;
         final MaterialButton cancelButton
     ) {
         super(_bindingComponent, _root, 0);
-                this.confirmButton = confirmButton;
-            this.cancelButton = cancelButton;
+                this.btnCancel = confirmButton;
+            this.btnDelete = cancelButton;
     }
 
     @Override

@@ -15,11 +15,11 @@ public abstract class	ConfirmDialogBinding2 extends ViewDataBinding {
 
 
 	@NonNull
-	public final MaterialButton	confirmButton;
+	public final MaterialButton	btnBookSession;
 
 	
 	@NonNull
-	public final MaterialButton	cancelButton;
+	public final MaterialButton	btnCloseScreen;
 
 	
 	@NonNull
@@ -32,8 +32,8 @@ public abstract class	ConfirmDialogBinding2 extends ViewDataBinding {
 	 */
 	public ConfirmDialogBinding2(Object component, View root, @NonNull MaterialButton confirmButton, @NonNull MaterialButton cancelButton, @NonNull TextView messageText) {
 		super(component, root, 0);
-		this.confirmButton = confirmButton;
-		this.cancelButton = cancelButton;
+		this.btnBookSession = confirmButton;
+		this.btnCloseScreen = cancelButton;
 		this.messageText = messageText;
 	}
 

@@ -16,29 +16,29 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ConsultantCardBindingBase extends ViewDataBinding {
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnCancelMeeting;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton btnResumeMeeting;
 
     public final TextView titleText;
 
-    public final TextView subtitleText;
+    public final TextView contributorSubject;
 
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView imageContributer;
 
-    public final AppCompatImageView backArrowImage;
+    public final AppCompatImageView rbConsultantRate;
 
     public final TextView nameText;
 
-    public final TextView ratingText;
+    public final TextView textCommunicationWay;
 
     public final TextView dateText;
 
     public final TextView timeText;
 
-    public final AppCompatTextView interestsText;
+    public final AppCompatTextView tvConsultantRateNumber;
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView tvOffice;
 
     /**
      * Parameter order is the contract with subclasses. Several parameters share a type, for
@@ -51,18 +51,18 @@ public abstract class ConsultantCardBindingBase extends ViewDataBinding {
         TextView nameText, TextView ratingText, TextView dateText, TextView timeText,
         AppCompatTextView interestsText, AppCompatTextView descriptionText) {
         super(_bindingComponent, _root, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnCancelMeeting = primaryButton;
+        this.btnResumeMeeting = secondaryButton;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
-        this.backArrowImage = backArrowImage;
+        this.contributorSubject = subtitleText;
+        this.imageContributer = avatarImage;
+        this.rbConsultantRate = backArrowImage;
         this.nameText = nameText;
-        this.ratingText = ratingText;
+        this.textCommunicationWay = ratingText;
         this.dateText = dateText;
         this.timeText = timeText;
-        this.interestsText = interestsText;
-        this.descriptionText = descriptionText;
+        this.tvConsultantRateNumber = interestsText;
+        this.tvOffice = descriptionText;
     }
 
     @Override

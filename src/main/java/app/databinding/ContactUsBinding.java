@@ -52,7 +52,7 @@ public final class ContactUsBinding extends BookingDetailBinding{
                 , (android.widget.TextView) bindings[26]
                 );
         // clear the layout tags that only served the binding lookup
-        this.rootLayout.setTag(null);
+        this.ticketsHistoryLay.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Registers the included layout as a child, so its rebinds and lifecycle follow this
         // binding.

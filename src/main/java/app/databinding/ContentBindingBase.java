@@ -17,21 +17,21 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ContentBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageView backIcon;
-    public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
-    public final AppCompatImageView headerIcon;
-    public final RecyclerView listView;
-    public final ConstraintLayout contentLayout;
-    public final RecyclerView secondList;
-    public final AppCompatTextView subtitleText;
-    public final RecyclerView recyclerView;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView backBtn;
+    public final MaterialCardView emptyLatestCoursesCard;
+    public final MaterialCardView emptyMyCoursesCard;
+    public final AppCompatImageView infoBtn;
+    public final RecyclerView latestCoursesList;
+    public final ConstraintLayout listsContainer;
+    public final RecyclerView myCoursesList;
+    public final AppCompatTextView txtShowAllMyCourses;
+    public final RecyclerView topCoursesList;
+    public final AppCompatTextView txtShowAllLatestCourses;
     public final SwipeRefreshLayout refreshLayout;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView txtShowAllTopCourses;
 
     public final ButtonLayoutBinding emptyStateBinding;
-    public final MaterialCardView thirdCard;
+    public final MaterialCardView emptyTopCoursesCard;
     /**
      * thirdCard comes right after secondCard here, though it is declared last. With three
      * MaterialCardView and three RecyclerView parameters, a swapped argument still compiles.
@@ -44,20 +44,20 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         AppCompatTextView subtitleText, AppCompatTextView footerText) {
         // Passes 1 for the single included emptyStateBinding.
         super(_bindingComponent, _root, 1);
-        this.backIcon = backIcon;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.headerIcon = headerIcon;
-        this.listView = listView;
-        this.contentLayout = contentLayout;
-        this.secondList = secondList;
+        this.backBtn = backIcon;
+        this.emptyLatestCoursesCard = firstCard;
+        this.emptyMyCoursesCard = secondCard;
+        this.emptyTopCoursesCard = thirdCard;
+        this.infoBtn = headerIcon;
+        this.latestCoursesList = listView;
+        this.listsContainer = contentLayout;
+        this.myCoursesList = secondList;
         this.emptyStateBinding = emptyStateBinding;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.topCoursesList = recyclerView;
+        this.txtShowAllLatestCourses = titleText;
+        this.txtShowAllMyCourses = subtitleText;
+        this.txtShowAllTopCourses = footerText;
     }
 
     @Override

@@ -22,16 +22,16 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
     public final CardView card;
     public final ConstraintLayout container;
     public final View divider;
-    public final RoundedImageView avatar;
+    public final RoundedImageView ivAdvisorPhoto;
     public final AppCompatImageView icon;
     public final AppCompatImageView badge;
     public final View separator;
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
-    public final AppCompatTextView date;
-    public final AppCompatTextView time;
+    public final AppCompatTextView tvCommunicationWay;
+    public final AppCompatTextView tvOffice;
     public final AppCompatTextView price;
-    public final AppCompatTextView status;
+    public final AppCompatTextView tvRatingValue;
     public final AppCompatTextView location;
     public final AppCompatTextView description;
 
@@ -47,16 +47,16 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
         this.card = card;
         this.container = container;
         this.divider = divider;
-        this.avatar = avatar;
+        this.ivAdvisorPhoto = avatar;
         this.icon = icon;
         this.badge = badge;
         this.separator = separator;
         this.title = title;
         this.subtitle = subtitle;
-        this.date = date;
-        this.time = time;
+        this.tvCommunicationWay = date;
+        this.tvOffice = time;
         this.price = price;
-        this.status = status;
+        this.tvRatingValue = status;
         this.location = location;
         this.description = description;
     }

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of the details screen. It tracks no nested bindings, so 0 goes to the base constructor.
  */
 public abstract class DetailsScreenBinding extends ViewDataBinding {
-   public final ConstraintLayout contentLayout;
+   public final ConstraintLayout cvNavigation;
    public final TextView dateView;
-   public final RecyclerView firstList;
-   public final ConstraintLayout footerLayout;
-   public final ConstraintLayout headerLayout;
+   public final RecyclerView rvEarningConditionsList;
+   public final ConstraintLayout mediaLay;
+   public final ConstraintLayout cvLocation;
    public final TextView statusView;
-   public final TextView subtitleView;
+   public final TextView txtEmptyEarningConditions;
    public final TextView bodyView;
    public final NestedScrollView scrollView;
    public final RecyclerView secondList;
-   public final AppCompatTextView titleView;
+   public final AppCompatTextView tvShowAllMediaList;
    public final WebView webView;
 
     /**
@@ -35,14 +35,14 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
 scrollView, RecyclerView firstList, RecyclerView secondList, AppCompatTextView titleView, TextView subtitleView, TextView bodyView, TextView dateView, TextView
 statusView, WebView webView) {
       super(bindingComponent, root, 0);
-      this.headerLayout = headerLayout;
-      this.contentLayout = contentLayout;
-      this.footerLayout = footerLayout;
+      this.cvLocation = headerLayout;
+      this.cvNavigation = contentLayout;
+      this.mediaLay = footerLayout;
       this.scrollView = scrollView;
-      this.firstList = firstList;
+      this.rvEarningConditionsList = firstList;
       this.secondList = secondList;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
+      this.tvShowAllMediaList = titleView;
+      this.txtEmptyEarningConditions = subtitleView;
       this.bodyView = bodyView;
       this.dateView = dateView;
       this.statusView = statusView;

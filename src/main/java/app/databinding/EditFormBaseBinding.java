@@ -18,15 +18,15 @@ import com.google.android.material.button.MaterialButton;
 public abstract class EditFormBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton btnAddGovernment;
     @NonNull
-    public final AppCompatImageButton clearButton;
+    public final AppCompatImageButton btnClose;
     @NonNull
     public final ConstraintLayout inputLayout;
     @NonNull
     public final AppCompatEditText firstEditText;
     @NonNull
-    public final AppCompatEditText secondEditText;
+    public final AppCompatEditText editRequiredFees;
     @NonNull
     public final TextView errorText;
 
@@ -37,11 +37,11 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
     public EditFormBaseBinding(Object _bindingComponent, View _root, MaterialButton submitButton, AppCompatImageButton clearButton, ConstraintLayout inputLayout, AppCompatEditText firstEditText, AppCompatEditText secondEditText, TextView errorText) {
         // No observed local fields.
         super(_bindingComponent, _root, 0);
-        this.submitButton = submitButton;
-        this.clearButton = clearButton;
+        this.btnAddGovernment = submitButton;
+        this.btnClose = clearButton;
         this.inputLayout = inputLayout;
         this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
+        this.editRequiredFees = secondEditText;
         this.errorText = errorText;
     }
 

@@ -18,23 +18,23 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class EntryFormBinding extends ViewDataBinding {
    public final AppCompatCheckBox checkBox;
-   public final ConstraintLayout bottomLayout;
+   public final ConstraintLayout sub;
    public final ConstraintLayout contentLayout;
-   public final EditText firstField;
-   public final EditText secondField;
+   public final EditText editTxtExpenses;
+   public final EditText editTxtIncoming;
    public final EditText thirdField;
    public final EditText fourthField;
    public final TextView labelText;
    public final ConstraintLayout footerLayout;
-   public final ImageView infoIcon;
+   public final ImageView imgBackBtnFromCertificate;
    public final ConstraintLayout formLayout;
    public final ImageView iconView;
    public final View divider;
    public final RecyclerView listView;
    public final NoInternetWalletBinding loadingState;
-   public final ConstraintLayout sectionLayout;
-   public final MaterialButton submitButton;
-   public final AppCompatTextView titleText;
+   public final ConstraintLayout main;
+   public final MaterialButton btnCertificate;
+   public final AppCompatTextView btnMore;
    public final TextView valueText;
    public final TextView hintText;
 
@@ -47,22 +47,22 @@ public abstract class EntryFormBinding extends ViewDataBinding {
 formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout footerLayout, ImageView infoIcon, View divider, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView labelText, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
       // 1 matches loadingState, the single nested binding.
       super(bindingComponent, root, 1);
-      this.submitButton = submitButton;
-      this.titleText = titleText;
+      this.btnCertificate = submitButton;
+      this.btnMore = titleText;
       this.iconView = iconView;
       this.checkBox = checkBox;
       this.formLayout = formLayout;
       this.contentLayout = contentLayout;
-      this.firstField = firstField;
-      this.secondField = secondField;
+      this.editTxtExpenses = firstField;
+      this.editTxtIncoming = secondField;
       this.thirdField = thirdField;
       this.fourthField = fourthField;
       this.footerLayout = footerLayout;
-      this.infoIcon = infoIcon;
+      this.imgBackBtnFromCertificate = infoIcon;
       this.divider = divider;
-      this.sectionLayout = sectionLayout;
+      this.main = sectionLayout;
       this.listView = listView;
-      this.bottomLayout = bottomLayout;
+      this.sub = bottomLayout;
       this.labelText = labelText;
       this.valueText = valueText;
       this.hintText = hintText;

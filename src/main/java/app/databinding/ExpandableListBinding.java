@@ -15,13 +15,13 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
     public final ExpandableListView list;
     public final FrameLayout container;
-    public final AppCompatImageButton button;
+    public final AppCompatImageButton imageBackArrow;
 
     public ExpandableListBinding(Object _bindingComponent, View _root, ExpandableListView list, FrameLayout container, AppCompatImageButton button) {
         super(_bindingComponent, _root, 0);
         this.list = list;
         this.container = container;
-        this.button = button;
+        this.imageBackArrow = button;
     }
 
     @Override

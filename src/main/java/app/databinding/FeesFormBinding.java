@@ -20,14 +20,14 @@ import sa.org.selneza.utils.customview.FeesDetailsItemView;
  */
 public abstract class FeesFormBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton closeButton;
-    public final MaterialButton saveButton;
-    public final AppCompatImageButton editButton;
-    public final AppCompatImageButton deleteButton;
-    public final MaterialButton payButton;
-    public final MaterialButton cancelButton;
+    public final AppCompatImageButton btnBack;
+    public final MaterialButton btnCompanyType;
+    public final AppCompatImageButton btnDecrease;
+    public final AppCompatImageButton btnIncrease;
+    public final MaterialButton btnNext;
+    public final MaterialButton btnServiceName;
     public final AppCompatImageButton infoButton;
-    public final MaterialButton confirmButton;
+    public final MaterialButton btnSubscriptionType;
     /**
      * Five fee rows share the FeesDetailsItemView type: first, second and third here, and total
      * and extra further down.
@@ -37,7 +37,7 @@ public abstract class FeesFormBinding extends ViewDataBinding {
     public final LinearLayoutCompat feesContainer;
     public final FeesDetailsItemView feeItemThird;
     public final ChipGroup categoryChips;
-    public final AppCompatEditText amountInput;
+    public final AppCompatEditText etYearsCount;
     public final View dividerFirst;
     public final View dividerSecond;
     public final View dividerThird;
@@ -60,20 +60,20 @@ public abstract class FeesFormBinding extends ViewDataBinding {
         // The fee rows are FeesDetailsItemView objects rather than included bindings, so nothing
         // is counted and 0 is passed.
         super(_bindingComponent, _root, 0);
-        this.closeButton = closeButton;
-        this.saveButton = saveButton;
-        this.editButton = editButton;
-        this.deleteButton = deleteButton;
-        this.payButton = payButton;
-        this.cancelButton = cancelButton;
+        this.btnBack = closeButton;
+        this.btnCompanyType = saveButton;
+        this.btnDecrease = editButton;
+        this.btnIncrease = deleteButton;
+        this.btnNext = payButton;
+        this.btnServiceName = cancelButton;
         this.infoButton = infoButton;
-        this.confirmButton = confirmButton;
+        this.btnSubscriptionType = confirmButton;
         this.feeItemFirst = feeItemFirst;
         this.feeItemSecond = feeItemSecond;
         this.feesContainer = feesContainer;
         this.feeItemThird = feeItemThird;
         this.categoryChips = categoryChips;
-        this.amountInput = amountInput;
+        this.etYearsCount = amountInput;
         this.dividerFirst = dividerFirst;
         this.dividerSecond = dividerSecond;
         this.dividerThird = dividerThird;

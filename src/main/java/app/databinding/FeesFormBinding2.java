@@ -17,32 +17,32 @@ import sa.org.selneza.utils.customview.FeesDetailsItemView;
  * do not count toward the 0 passed up.
  */
 public abstract class FeesFormBinding2 extends ViewDataBinding {
-   public final AppCompatImageButton addButton;
-   public final AppCompatImageButton cancelButton;
-   public final AppCompatImageButton clearButton;
+   public final AppCompatImageButton btnBack;
+   public final AppCompatImageButton btnForeignEmployeesSalarySumIncrease;
+   public final AppCompatImageButton btnKsaEmployeesSalarySumDecrease;
    public final FeesDetailsItemView deductionItem;
-   public final AppCompatImageButton deleteButton;
-   public final AppCompatImageButton editButton;
+   public final AppCompatImageButton btnKsaEmployeesSalarySumIncrease;
+   public final AppCompatImageButton btnForeignEmployeesIncrease;
    public final AppCompatImageView iconView;
-   public final AppCompatImageButton nextButton;
-   public final AppCompatImageButton prevButton;
-   public final AppCompatEditText nameField;
-   public final AppCompatEditText amountField;
-   public final AppCompatEditText dateField;
-   public final AppCompatEditText noteField;
-   public final MaterialButton confirmButton;
+   public final AppCompatImageButton btnKsaEmployeesDecrease;
+   public final AppCompatImageButton btnKsaEmployeesIncrease;
+   public final AppCompatEditText etForeignEmployeesCount;
+   public final AppCompatEditText etForeignEmployeesSalarySumCount;
+   public final AppCompatEditText etKsaEmployeesCount;
+   public final AppCompatEditText etKsaEmployeesSalarySumCount;
+   public final MaterialButton btnNext;
    public final FeesDetailsItemView feesItem;
    public final FeesDetailsItemView serviceItem;
    public final FeesDetailsItemView summaryItem;
    public final View topDivider;
    public final View middleDivider;
    public final View bottomDivider;
-   public final AppCompatImageButton closeButton;
-   public final AppCompatImageButton removeButton;
+   public final AppCompatImageButton btnPrev;
+   public final AppCompatImageButton btnForeignEmployeesDecrease;
    public final AppCompatTextView totalLabel;
    public final AppCompatTextView totalValue;
    public final AppCompatTextView noteText;
-   public final AppCompatImageButton saveButton;
+   public final AppCompatImageButton btnForeignEmployeesSalarySumDecrease;
 
     /**
      * Positional, with many repeated types: ten AppCompatImageButtons, four AppCompatEditTexts,
@@ -56,21 +56,21 @@ AppCompatEditText nameField, AppCompatEditText amountField, AppCompatEditText da
 View topDivider, View middleDivider, View bottomDivider, FeesDetailsItemView deductionItem, FeesDetailsItemView serviceItem, AppCompatTextView totalLabel, AppCompatTextView totalValue, AppCompatTextView noteText, FeesDetailsItemView summaryItem) {
       // 0 because no field here is a nested binding.
       super(bindingComponent, root, 0);
-      this.addButton = addButton;
-      this.removeButton = removeButton;
-      this.editButton = editButton;
-      this.saveButton = saveButton;
-      this.cancelButton = cancelButton;
-      this.nextButton = nextButton;
-      this.prevButton = prevButton;
-      this.clearButton = clearButton;
-      this.deleteButton = deleteButton;
-      this.confirmButton = confirmButton;
-      this.closeButton = closeButton;
-      this.nameField = nameField;
-      this.amountField = amountField;
-      this.dateField = dateField;
-      this.noteField = noteField;
+      this.btnBack = addButton;
+      this.btnForeignEmployeesDecrease = removeButton;
+      this.btnForeignEmployeesIncrease = editButton;
+      this.btnForeignEmployeesSalarySumDecrease = saveButton;
+      this.btnForeignEmployeesSalarySumIncrease = cancelButton;
+      this.btnKsaEmployeesDecrease = nextButton;
+      this.btnKsaEmployeesIncrease = prevButton;
+      this.btnKsaEmployeesSalarySumDecrease = clearButton;
+      this.btnKsaEmployeesSalarySumIncrease = deleteButton;
+      this.btnNext = confirmButton;
+      this.btnPrev = closeButton;
+      this.etForeignEmployeesCount = nameField;
+      this.etForeignEmployeesSalarySumCount = amountField;
+      this.etKsaEmployeesCount = dateField;
+      this.etKsaEmployeesSalarySumCount = noteField;
       this.feesItem = feesItem;
       this.iconView = iconView;
       this.topDivider = topDivider;

@@ -16,15 +16,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FilesBaseBinding extends ViewDataBinding{
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnNotifyAddedSlots;
     public final MaterialButton secondaryButton;
     public final ConstraintLayout contentLayout;
 
     public final ConstraintLayout footerLayout;
     public final NoSessionBinding headerInclude;
     public final AppCompatImageView imageView;
-    public final RecyclerView listView;
-    public final AppCompatTextView titleText;
+    public final RecyclerView rvSession;
+    public final AppCompatTextView tvSessionTitle;
 
     /**
      * primaryButton and secondaryButton share a type, as do contentLayout and footerLayout, so
@@ -39,14 +39,14 @@ public abstract class FilesBaseBinding extends ViewDataBinding{
         // pass 0.
         super(_bindingComponent, _root, 1);
 
-        this.primaryButton = primaryButton;
+        this.btnNotifyAddedSlots = primaryButton;
         this.secondaryButton = secondaryButton;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.headerInclude = headerInclude;
         this.imageView = imageView;
-        this.listView = listView;
-        this.titleText = titleText;
+        this.rvSession = listView;
+        this.tvSessionTitle = titleText;
 
     }
 

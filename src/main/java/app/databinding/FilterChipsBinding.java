@@ -13,14 +13,14 @@ import com.google.android.material.chip.ChipGroup;
 
 public abstract class FilterChipsBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
-    public final AppCompatImageButton backButton;
-    public final MaterialButton applyButton;
-    public final AppCompatEditText searchInput;
+    public final AppCompatTextView btnFacilityName;
+    public final AppCompatImageButton btnBack;
+    public final MaterialButton btnNext;
+    public final AppCompatEditText etFacilityName;
     public final ChipGroup filterGroup;
     public final Chip chipAll;
     public final Chip chipPending;
-    public final Chip chipDone;
+    public final Chip project;
 
     /**
      * backButton comes before titleText here, though the fields are declared the other way round.
@@ -38,14 +38,14 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
                               Chip chipDone) {
         // 0 here, since no field here is a nested binding.
         super(component, root, 0);
-        this.titleText = titleText;
-        this.backButton = backButton;
-        this.applyButton = applyButton;
-        this.searchInput = searchInput;
+        this.btnFacilityName = titleText;
+        this.btnBack = backButton;
+        this.btnNext = applyButton;
+        this.etFacilityName = searchInput;
         this.filterGroup = filterGroup;
         this.chipAll = chipAll;
         this.chipPending = chipPending;
-        this.chipDone = chipDone;
+        this.project = chipDone;
     }
 
     @Override

@@ -21,29 +21,29 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FormBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnClose;
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton btnCompany;
     @NonNull
-    public final MaterialButton thirdButton;
+    public final MaterialButton btnConfirmBooking;
     @NonNull
-    public final MaterialButton fourthButton;
+    public final MaterialButton btnOnlineCommunication;
     @NonNull
-    public final MaterialButton fifthButton;
+    public final MaterialButton btnProject;
     @NonNull
-    public final TextView titleText;
+    public final TextView editTextAddingDay;
     @NonNull
-    public final EditText inputField;
+    public final EditText editTextAddingPurpose;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView editTextAddingTime;
     @NonNull
     public final LinearLayout firstSection;
     @NonNull
-    public final LinearLayout secondSection;
+    public final LinearLayout layoutCompanies;
     @NonNull
-    public final LinearLayout thirdSection;
+    public final LinearLayout layoutOptions;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutPendingRequest;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
@@ -53,11 +53,11 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollContainer;
     @NonNull
-    public final TextView labelOne;
+    public final TextView textChooseCompany;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView textChooseCompanyRequired;
     @NonNull
-    public final TextView labelThree;
+    public final TextView textChooseCorporation;
     @NonNull
     public final TextView labelFour;
     @NonNull
@@ -65,9 +65,9 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelSix;
     @NonNull
-    public final AppCompatTextView captionOne;
+    public final AppCompatTextView tvVn;
     @NonNull
-    public final AppCompatTextView captionTwo;
+    public final AppCompatTextView tvWriting;
     @NonNull
     public final CardListBinding2 statusView;
 
@@ -79,30 +79,30 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public FormBaseBinding(Object _bindingComponent, View _root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, TextView titleText, EditText inputField, TextView subtitleText, LinearLayout firstSection, LinearLayout secondSection, LinearLayout thirdSection, ConstraintLayout rootLayout, RecyclerView itemList, ConstraintLayout footerLayout, AudioPlayerBaseBinding customView, NestedScrollView scrollContainer, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, AppCompatTextView captionOne, AppCompatTextView captionTwo, CardListBinding2 statusView) {
         // Passes 2 as the local field count, where the other bases here pass 0.
         super(_bindingComponent, _root, 2);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
-        this.titleText = titleText;
-        this.inputField = inputField;
-        this.subtitleText = subtitleText;
+        this.btnClose = primaryButton;
+        this.btnCompany = secondaryButton;
+        this.btnConfirmBooking = thirdButton;
+        this.btnOnlineCommunication = fourthButton;
+        this.btnProject = fifthButton;
+        this.editTextAddingDay = titleText;
+        this.editTextAddingPurpose = inputField;
+        this.editTextAddingTime = subtitleText;
         this.firstSection = firstSection;
-        this.secondSection = secondSection;
-        this.thirdSection = thirdSection;
-        this.rootLayout = rootLayout;
+        this.layoutCompanies = secondSection;
+        this.layoutOptions = thirdSection;
+        this.layoutPendingRequest = rootLayout;
         this.itemList = itemList;
         this.footerLayout = footerLayout;
         this.customView = customView;
         this.scrollContainer = scrollContainer;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.textChooseCompany = labelOne;
+        this.textChooseCompanyRequired = labelTwo;
+        this.textChooseCorporation = labelThree;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
-        this.captionOne = captionOne;
-        this.captionTwo = captionTwo;
+        this.tvVn = captionOne;
+        this.tvWriting = captionTwo;
         this.statusView = statusView;
     }
 

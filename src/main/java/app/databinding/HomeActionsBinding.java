@@ -17,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class HomeActionsBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
-    public final MaterialCardView card;
-    public final LinearLayout container;
-    public final ConstraintLayout layoutRoot;
-    public final RecyclerView recyclerView;
+    public final MaterialButton btnChooseNow;
+    public final MaterialCardView cardOthers;
+    public final LinearLayout layoutLastSuggestions;
+    public final ConstraintLayout layoutOthersContainer;
+    public final RecyclerView listSuggestions;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView textPreviousResults;
     public final View divider;
 
     /**
@@ -41,13 +41,13 @@ public abstract class HomeActionsBinding extends ViewDataBinding {
                               View divider) {
         // 0 here, and this class has no field that is itself a binding.
         super(component, root, 0);
-        this.actionButton = actionButton;
-        this.card = card;
-        this.container = container;
-        this.layoutRoot = layoutRoot;
-        this.recyclerView = recyclerView;
+        this.btnChooseNow = actionButton;
+        this.cardOthers = card;
+        this.layoutLastSuggestions = container;
+        this.layoutOthersContainer = layoutRoot;
+        this.listSuggestions = recyclerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.textPreviousResults = subtitleText;
         this.divider = divider;
     }
 

@@ -16,12 +16,12 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class HomeScreenBinding2 extends ViewDataBinding {
    public final View divider;
-   public final ConstraintLayout contentLayout;
+   public final ConstraintLayout companyDetails;
    public final TextView dateText;
    public final SessionDetailsBinding2 footer;
    public final ConstraintLayout footerLayout;
    public final SummaryCardBinding2 header;
-   public final ImageView logoImage;
+   public final ImageView btnDeleteProject;
    public final NoInternetWalletBinding loadingState;
    public final MaterialButton primaryButton;
    public final ImageView backgroundImage;
@@ -44,9 +44,9 @@ contentLayout, ConstraintLayout footerLayout, SummaryCardBinding2 header, ImageV
       super(bindingComponent, root, 3);
       this.divider = divider;
       this.primaryButton = primaryButton;
-      this.logoImage = logoImage;
+      this.btnDeleteProject = logoImage;
       this.secondaryButton = secondaryButton;
-      this.contentLayout = contentLayout;
+      this.companyDetails = contentLayout;
       this.footerLayout = footerLayout;
       this.header = header;
       this.backgroundImage = backgroundImage;

@@ -13,13 +13,13 @@ public abstract class	IconBinding extends ViewDataBinding {
 
 
 	@NonNull
-	public final AppCompatImageView	iconView;
+	public final AppCompatImageView	imgDismiss;
 
 
 
 	public IconBinding(Object component, View root, @NonNull AppCompatImageView iconView) {
 		super(component, root, 0);
-		this.iconView = iconView;
+		this.imgDismiss = iconView;
 	}
 
     @Override

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
-    public final ImageView image;
+    public final ImageView imageWindowSubject;
     public final TextView text;
 
     public ImageTextBinding(Object _bindingComponent, View _root, ConstraintLayout container, ImageView image, TextView text) {
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.image = image;
+        this.imageWindowSubject = image;
         this.text = text;
     }
 

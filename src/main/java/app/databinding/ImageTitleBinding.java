@@ -10,7 +10,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
-    public final AppCompatImageView image;
+    public final AppCompatImageView ibInfo;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
@@ -21,7 +21,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
         // NO_FLAGS is 0, the same value the other bindings here pass when they hold no nested
         // binding. Keep it 0 unless a nested binding is added.
         super(bindingComponent, root, NO_FLAGS);
-        this.image = image;
+        this.ibInfo = image;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncubatorBaseBinding extends ViewDataBinding{
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout cardContainer;
     public final TextView titleText;
-    public final ImageView iconImage;
-    public final ImageView closeImage;
+    public final ImageView imageQRCode;
+    public final ImageView imageViewBackArrow;
     public final TextView subtitleText;
-    public final TextView descriptionText;
+    public final TextView textSessionAddressValue;
     public final TextView valueText;
     public final TextView actionText;
     public final TextView footerText;
@@ -31,12 +31,12 @@ public abstract class IncubatorBaseBinding extends ViewDataBinding{
         // bases here that hold an included binding, pass 1.
         super(_bindingComponent, _root, 0);
 
-        this.constraintLayout = constraintLayout;
+        this.cardContainer = constraintLayout;
         this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.closeImage = closeImage;
+        this.imageQRCode = iconImage;
+        this.imageViewBackArrow = closeImage;
         this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.textSessionAddressValue = descriptionText;
         this.valueText = valueText;
         this.actionText = actionText;
         this.footerText = footerText;

@@ -19,13 +19,13 @@ public abstract class InfoCardBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final CardView infoCard;
     public final AppCompatImageView closeImage;
-    public final AppCompatImageView firstIcon;
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView ivLocation;
+    public final AppCompatImageView ivRemote;
     public final RecyclerView itemsList;
     public final View separator;
     public final AppCompatTextView subtitleText;
-    public final AppCompatTextView titleText;
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatTextView textAvailabilityType;
+    public final AppCompatImageView ivSlash;
 
     /**
      * Views are passed by position. closeImage and the three icons are four AppCompatImageView
@@ -42,11 +42,11 @@ public abstract class InfoCardBindingBase extends ViewDataBinding {
         this.infoCard = infoCard;
         this.closeImage = closeImage;
         this.separator = separator;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
+        this.ivLocation = firstIcon;
+        this.ivRemote = secondIcon;
+        this.ivSlash = thirdIcon;
         this.itemsList = itemsList;
-        this.titleText = titleText;
+        this.textAvailabilityType = titleText;
         this.subtitleText = subtitleText;
     }
 

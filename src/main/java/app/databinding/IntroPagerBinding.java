@@ -13,13 +13,13 @@ import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
 
 public abstract class IntroPagerBinding
   extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton btnGetYourLicence;
   
-  public final DotsIndicator dotsIndicator;
+  public final DotsIndicator incubatorDotsIndicator;
   
   public final View secondDivider;
   
-  public final TextView labelText;
+  public final TextView textClickHere;
   
   /**
    * The argument order differs from OnboardingPagerBinding: closeButton, dotsIndicator and pager
@@ -29,16 +29,16 @@ public abstract class IntroPagerBinding
   {
     // 0 because there is no nested binding.
     super(bindingComponent, root, 0);
-    this.button = button;
-    this.closeButton = closeButton;
-    this.dotsIndicator = dotsIndicator;
+    this.btnGetYourLicence = button;
+    this.imageBackArrow = closeButton;
+    this.incubatorDotsIndicator = dotsIndicator;
     this.pager = pager;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
-    this.labelText = labelText;
+    this.textClickHere = labelText;
   }
   
-  public final AppCompatImageButton closeButton;
+  public final AppCompatImageButton imageBackArrow;
   
   public final View firstDivider;
   

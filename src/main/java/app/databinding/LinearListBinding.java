@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class LinearListBinding extends ViewDataBinding {
 
-    public final MaterialButton button;
+    public final MaterialButton btnChooseInterests;
     public final RecyclerView list;
     public final LinearLayout container;
 
@@ -20,7 +20,7 @@ public abstract class LinearListBinding extends ViewDataBinding {
      */
     public LinearListBinding(View _root, LinearLayout container, RecyclerView list, MaterialButton button, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
-        this.button = button;
+        this.btnChooseInterests = button;
         this.list = list;
         this.container = container;
     }

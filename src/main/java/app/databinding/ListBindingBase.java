@@ -15,10 +15,10 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ListBindingBase extends ViewDataBinding {
 
-    public final MaterialButton addButton;
-    public final AppCompatImageView closeImage;
-    public final LinearLayout contentLayout;
-    public final RecyclerView itemsList;
+    public final MaterialButton btnSubmitRate;
+    public final AppCompatImageView ivDismiss;
+    public final LinearLayout mainContainer;
+    public final RecyclerView rvQuestionsList;
 
     public final ButtonLayoutBinding2 toolbarBinding;
     /**
@@ -30,11 +30,11 @@ public abstract class ListBindingBase extends ViewDataBinding {
         ButtonLayoutBinding2 toolbarBinding, RecyclerView itemsList) {
         // Passes 1 for the single included toolbarBinding.
         super(_bindingComponent, _root, 1);
-        this.addButton = addButton;
-        this.closeImage = closeImage;
-        this.contentLayout = contentLayout;
+        this.btnSubmitRate = addButton;
+        this.ivDismiss = closeImage;
+        this.mainContainer = contentLayout;
         this.toolbarBinding = toolbarBinding;
-        this.itemsList = itemsList;
+        this.rvQuestionsList = itemsList;
     }
 
     @Override

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListBindingBase2 extends ViewDataBinding {
 
-    public final AppCompatImageButton rightButton;
+    public final AppCompatImageButton imageInfo;
 
     public final RecyclerView topList;
 
-    public final TextView emptyText;
+    public final TextView textNotAvailableCompanies;
 
     public final ImageButtonBinding filterBinding;
 
-    public final AppCompatImageButton leftButton;
+    public final AppCompatImageButton imageBackArrow;
 
-    public final RecyclerView bottomList;
+    public final RecyclerView listNotAvailableCompanies;
 
     /**
      * The left and right buttons share a type, and so do the two lists, so swapping either pair
@@ -30,11 +30,11 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
         RecyclerView bottomList, TextView emptyText, ImageButtonBinding filterBinding) {
         // The 1 matches the single nested binding, filterBinding.
         super(_bindingComponent, _root, 1);
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
+        this.imageBackArrow = leftButton;
+        this.imageInfo = rightButton;
         this.topList = topList;
-        this.bottomList = bottomList;
-        this.emptyText = emptyText;
+        this.listNotAvailableCompanies = bottomList;
+        this.textNotAvailableCompanies = emptyText;
         this.filterBinding = filterBinding;
     }
 

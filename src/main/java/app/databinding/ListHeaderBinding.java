@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListHeaderBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton button;
+    public final AppCompatImageButton btnClose;
     public final ConstraintLayout container;
     public final RecyclerView list;
 
     public ListHeaderBinding(Object _bindingComponent, View _root, AppCompatImageButton button, ConstraintLayout container, RecyclerView list) {
         super(_bindingComponent, _root, 0);
-        this.button = button;
+        this.btnClose = button;
         this.container = container;
         this.list = list;
     }

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListHeaderBinding2
   extends ViewDataBinding {
-  public final LinearLayoutCompat container;
+  public final LinearLayoutCompat addAnotherCost;
   
-  public final AppCompatImageButton actionButton;
+  public final AppCompatImageButton btnDelete;
   
   public final EditText textInput;
   
-  public final View divider;
+  public final View line;
   
-  public final RecyclerView list;
+  public final RecyclerView rvAnotherCostItems;
   
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvCostItem;
   
-  public final TextView countView;
+  public final TextView tvItemCost;
   
   /**
    * Parameters follow the field order one to one. Only titleView is an AppCompatTextView, while
@@ -34,13 +34,13 @@ public abstract class ListHeaderBinding2
   {
     // 0 because no nested binding is held.
     super(bindingComponent, root, 0);
-    this.container = container;
-    this.actionButton = actionButton;
+    this.addAnotherCost = container;
+    this.btnDelete = actionButton;
     this.textInput = textInput;
-    this.divider = divider;
-    this.list = list;
-    this.titleView = titleView;
-    this.countView = countView;
+    this.line = divider;
+    this.rvAnotherCostItems = list;
+    this.tvCostItem = titleView;
+    this.tvItemCost = countView;
   }
 
     @Override

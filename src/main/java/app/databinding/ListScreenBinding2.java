@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
-    public final AppCompatImageView backIcon;
-    public final AppCompatImageView searchIcon;
-    public final RecyclerView recyclerView;
+    public final AppCompatImageView backBtn;
+    public final AppCompatImageView btnFilter;
+    public final RecyclerView listAvailableFranchises;
     public final ImageTextBinding4 includedEmpty;
     public final ButtonLayoutBinding includedLayout;
     public final SwipeRefreshLayout refreshLayout;
@@ -30,9 +30,9 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
         // The 2 counts includedEmpty and includedLayout, so it must change with them.
         super(bindingComponent, root, 2);
-        this.backIcon = backIcon;
-        this.searchIcon = searchIcon;
-        this.recyclerView = recyclerView;
+        this.backBtn = backIcon;
+        this.btnFilter = searchIcon;
+        this.listAvailableFranchises = recyclerView;
         this.includedEmpty = includedEmpty;
         this.includedLayout = includedLayout;
         this.refreshLayout = refreshLayout;

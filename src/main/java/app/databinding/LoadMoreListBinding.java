@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class LoadMoreListBinding extends ViewDataBinding {
 
-    public final MaterialButton loadMoreButton;
+    public final MaterialButton btnFilter;
     public final RecyclerView itemsRecycler;
     public final LinearLayout emptyContainer;
 
@@ -23,7 +23,7 @@ public abstract class LoadMoreListBinding extends ViewDataBinding {
                               RecyclerView itemsRecycler,
                               LinearLayout emptyContainer) {
         super(component, root, 0);
-        this.loadMoreButton = loadMoreButton;
+        this.btnFilter = loadMoreButton;
         this.itemsRecycler = itemsRecycler;
         this.emptyContainer = emptyContainer;
     }

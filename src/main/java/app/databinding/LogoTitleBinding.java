@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LogoTitleBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ImageView logoImage;
-    public final AppCompatImageView avatarImage;
+    public final ImageView ivMentorAvailableNow;
+    public final AppCompatImageView ivMentorImage;
     public final AppCompatTextView titleText;
 
     /**
@@ -27,8 +27,8 @@ public abstract class LogoTitleBinding extends ViewDataBinding {
 
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.logoImage = logoImage;
-        this.avatarImage = avatarImage;
+        this.ivMentorAvailableNow = logoImage;
+        this.ivMentorImage = avatarImage;
         this.titleText = titleText;
     }
 

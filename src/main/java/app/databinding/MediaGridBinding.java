@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class MediaGridBinding
   extends ViewDataBinding {
-  public final RecyclerView recycler;
+  public final RecyclerView allCoursesList;
   
   public final AppCompatImageView firstIcon;
   
@@ -26,7 +26,7 @@ public abstract class MediaGridBinding
   {
     // 2 counts the nested thumbnailItem and emptyItem.
     super(bindingComponent, root, 2);
-    this.recycler = recycler;
+    this.allCoursesList = recycler;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thumbnailItem = thumbnailItem;

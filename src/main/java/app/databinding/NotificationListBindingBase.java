@@ -13,11 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class NotificationListBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageView firstIcon;
-    public final RecyclerView itemsList;
+    public final AppCompatImageView backBtn;
+    public final RecyclerView listSubjects;
     public final SwipeRefreshLayout refreshLayout;
-    public final AppCompatImageView secondIcon;
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView infoBtn;
+    public final AppCompatImageView searchBtn;
 
     public final ImageTextBinding4 notificationItemBinding;
     public final ButtonLayoutBinding emptyStateBinding;
@@ -30,12 +30,12 @@ public abstract class NotificationListBindingBase extends ViewDataBinding {
         ImageTextBinding4 notificationItemBinding, ButtonLayoutBinding emptyStateBinding,
         AppCompatImageView thirdIcon, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 2);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.itemsList = itemsList;
+        this.backBtn = firstIcon;
+        this.infoBtn = secondIcon;
+        this.listSubjects = itemsList;
         this.notificationItemBinding = notificationItemBinding;
         this.emptyStateBinding = emptyStateBinding;
-        this.thirdIcon = thirdIcon;
+        this.searchBtn = thirdIcon;
         this.refreshLayout = refreshLayout;
     }
 

@@ -13,11 +13,11 @@ import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
 
 public abstract class OnboardingPagerBinding
   extends ViewDataBinding {
-  public final MaterialButton firstButton;
+  public final MaterialButton btnJoinNow;
   
-  public final MaterialButton secondButton;
+  public final MaterialButton btnKnowMore;
   
-  public final AppCompatImageButton closeButton;
+  public final AppCompatImageButton ivBack;
   
   public final View firstDivider;
   
@@ -34,13 +34,13 @@ public abstract class OnboardingPagerBinding
   {
     // 0 because no field here is a nested binding.
     super(bindingComponent, root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.closeButton = closeButton;
+    this.btnJoinNow = firstButton;
+    this.btnKnowMore = secondButton;
+    this.ivBack = closeButton;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
-    this.dotsIndicator = dotsIndicator;
+    this.tomohDotsIndicator = dotsIndicator;
     this.pager = pager;
     this.labelText = labelText;
   }
@@ -50,7 +50,7 @@ public abstract class OnboardingPagerBinding
    */
   public final View secondDivider;
   
-  public final DotsIndicator dotsIndicator;
+  public final DotsIndicator tomohDotsIndicator;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -12,13 +12,13 @@ import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
 
 public abstract class OnboardingPagerBinding2 extends ViewDataBinding {
 
-    public final MaterialButton skipButton;
+    public final MaterialButton btnShowToolKit;
     public final View slideOne;
     public final View slideTwo;
     public final View slideThree;
     public final View slideFour;
-    public final AppCompatImageButton nextButton;
-    public final DotsIndicator dotsIndicator;
+    public final AppCompatImageButton imageBackArrow;
+    public final DotsIndicator toolkitDotsIndicator;
     public final ClickableViewPager viewPager;
 
     /**
@@ -28,13 +28,13 @@ public abstract class OnboardingPagerBinding2 extends ViewDataBinding {
     public OnboardingPagerBinding2(Object component, View root, MaterialButton skipButton, AppCompatImageButton nextButton, View slideOne, View slideTwo, View slideThree, View slideFour, DotsIndicator dotsIndicator, ClickableViewPager viewPager) {
         // 0 here, since no field here is a nested binding.
         super(component, root, 0);
-        this.skipButton = skipButton;
-        this.nextButton = nextButton;
+        this.btnShowToolKit = skipButton;
+        this.imageBackArrow = nextButton;
         this.slideOne = slideOne;
         this.slideTwo = slideTwo;
         this.slideThree = slideThree;
         this.slideFour = slideFour;
-        this.dotsIndicator = dotsIndicator;
+        this.toolkitDotsIndicator = dotsIndicator;
         this.viewPager = viewPager;
     }
 

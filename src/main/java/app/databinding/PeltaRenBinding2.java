@@ -15,11 +15,11 @@ import sa.org.selneza.utils.customview.PeltaRenUnitItemView;
  * count is fixed by the five fields, so adding a row means adding a field and a parameter.
  */
 public abstract class PeltaRenBinding2 extends ViewDataBinding {
-    public final AppCompatImageButton backButton;
-    public final MaterialButton firstActionButton;
-    public final AppCompatImageButton closeButton;
-    public final MaterialButton secondActionButton;
-    public final MaterialButton thirdActionButton;
+    public final AppCompatImageButton btnBack;
+    public final MaterialButton btnBreakEvenCalculate;
+    public final AppCompatImageButton btnPrev;
+    public final MaterialButton btnSave;
+    public final MaterialButton btnSkip;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final PeltaRenUnitItemView firstFeeItem;
@@ -35,11 +35,11 @@ public abstract class PeltaRenBinding2 extends ViewDataBinding {
             PeltaRenUnitItemView fourthFeeItem, PeltaRenUnitItemView fifthFeeItem) {
         // Passes 0 since no field holds an included binding.
         super(_bindingComponent, _root, 0);
-        this.backButton = backButton;
-        this.firstActionButton = firstActionButton;
-        this.closeButton = closeButton;
-        this.secondActionButton = secondActionButton;
-        this.thirdActionButton = thirdActionButton;
+        this.btnBack = backButton;
+        this.btnBreakEvenCalculate = firstActionButton;
+        this.btnPrev = closeButton;
+        this.btnSave = secondActionButton;
+        this.btnSkip = thirdActionButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.firstFeeItem = firstFeeItem;

@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class PrimaryButtonBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton imageClose;
     public final RecyclerView recyclerView;
 
-    public final MaterialButton primaryButton;
-    public final ConstraintLayout layout;
+    public final MaterialButton btnSubmitReason;
+    public final ConstraintLayout cancelContainer;
     /**
      * Parameters run primaryButton, layout, closeButton, recyclerView, which differs from field
      * order. Callers follow the parameter order.
@@ -27,9 +27,9 @@ public abstract class PrimaryButtonBindingBase extends ViewDataBinding {
         MaterialButton primaryButton, ConstraintLayout layout, AppCompatImageButton closeButton,
         RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.primaryButton = primaryButton;
-        this.layout = layout;
-        this.closeButton = closeButton;
+        this.btnSubmitReason = primaryButton;
+        this.cancelContainer = layout;
+        this.imageClose = closeButton;
         this.recyclerView = recyclerView;
     }
 

@@ -15,12 +15,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
 
-    public final LinearLayout headerLayout;
-    public final RoundedImageView avatarImage;
+    public final LinearLayout detailsCard;
+    public final RoundedImageView ivPic;
     public final LinearLayout infoLayout;
     public final ProgressBar progressBar;
     public final RecyclerView itemsList;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvCourseDetails;
     public final AppCompatTextView detailText;
     public final AppCompatTextView valueText;
 
@@ -34,12 +34,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
                           AppCompatTextView valueText) {
 
         super(bindingComponent, root, 0);
-        this.headerLayout = headerLayout;
-        this.avatarImage = avatarImage;
+        this.detailsCard = headerLayout;
+        this.ivPic = avatarImage;
         this.infoLayout = infoLayout;
         this.progressBar = progressBar;
         this.itemsList = itemsList;
-        this.nameText = nameText;
+        this.tvCourseDetails = nameText;
         this.detailText = detailText;
         this.valueText = valueText;
     }

@@ -22,27 +22,27 @@ import sa.org.selneza.utils.rtlViewpager.RtlViewPager;
  */
 public abstract class ProfileCardBinding2 extends ViewDataBinding {
 
-  public final MaterialButton actionButton;
+  public final MaterialButton btnGetGaldanex;
 
   public final RtlViewPager pagerView;
 
-  public final RoundedImageView roundedImage;
+  public final RoundedImageView ivProvider;
 
   public final View firstDivider;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView btnShare;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardServiceEndTime;
 
   public final View secondDivider;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout refreshDetails;
 
   /**
    * cardContainer is an androidx CardView, while cardView is a MaterialCardView, so the two are
    * separate types.
    */
-  public final CardView cardContainer;
+  public final CardView requestFeatureErrorLay;
 
   public final AppCompatTextView statusText;
 
@@ -52,19 +52,19 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView labelText;
 
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView tvOffer;
 
   public final AppCompatTextView detailText;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvPriceUnit;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvPriceUnitBefore;
 
   public final TextView hintText;
 
   public final ImageButtonBinding includedLayout;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView btnBack;
 
   public final TextView errorText;
 
@@ -87,24 +87,24 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     // Passes 1 in the slot that FourViewBinding fills from its local field count, as
     // ProfileTabsBinding does.
     super(_bindingComponent, _root, 1);
-    this.iconImage = iconImage;
-    this.actionButton = actionButton;
-    this.avatarImage = avatarImage;
-    this.cardView = cardView;
-    this.roundedImage = roundedImage;
+    this.btnBack = iconImage;
+    this.btnGetGaldanex = actionButton;
+    this.btnShare = avatarImage;
+    this.cardServiceEndTime = cardView;
+    this.ivProvider = roundedImage;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
-    this.refreshLayout = refreshLayout;
-    this.cardContainer = cardContainer;
+    this.refreshDetails = refreshLayout;
+    this.requestFeatureErrorLay = cardContainer;
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
     this.errorText = errorText;
-    this.captionText = captionText;
+    this.tvOffer = captionText;
     this.labelText = labelText;
-    this.valueText = valueText;
-    this.footerText = footerText;
+    this.tvPriceUnit = valueText;
+    this.tvPriceUnitBefore = footerText;
     this.statusText = statusText;
     this.detailText = detailText;
     this.includedLayout = includedLayout;

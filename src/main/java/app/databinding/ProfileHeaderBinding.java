@@ -15,17 +15,17 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * every view.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView ivSmePhoto;
     public final View bottomDivider;
-    public final ConstraintLayout contentLayout;
-    public final ConstraintLayout headerLayout;
-    public final LinearLayout rowOne;
-    public final LinearLayout rowSeven;
-    public final LinearLayout rowSix;
-    public final LinearLayout rowTwo;
-    public final LinearLayout rowThree;
-    public final LinearLayout rowFour;
-    public final LinearLayout rowFive;
+    public final ConstraintLayout myProfile;
+    public final ConstraintLayout myWallet;
+    public final LinearLayout layoutAboutUs;
+    public final LinearLayout layoutNotifications;
+    public final LinearLayout layoutLogOut;
+    public final LinearLayout layoutCommonQuestions;
+    public final LinearLayout layoutConditions;
+    public final LinearLayout layoutContactUs;
+    public final LinearLayout layoutDeleteUser;
     public final View topDivider;
     public final FrameLayout frameContainer;
     public final AppCompatTextView headerText;
@@ -45,16 +45,16 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         // Stored as given without null checks. The fields are final.
         this.frameContainer = frameContainer;
         this.topDivider = topDivider;
-        this.avatarImage = avatarImage;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
-        this.rowFive = rowFive;
-        this.rowSix = rowSix;
-        this.rowSeven = rowSeven;
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
+        this.ivSmePhoto = avatarImage;
+        this.layoutAboutUs = rowOne;
+        this.layoutCommonQuestions = rowTwo;
+        this.layoutConditions = rowThree;
+        this.layoutContactUs = rowFour;
+        this.layoutDeleteUser = rowFive;
+        this.layoutLogOut = rowSix;
+        this.layoutNotifications = rowSeven;
+        this.myProfile = contentLayout;
+        this.myWallet = headerLayout;
         this.headerText = headerText;
         this.bottomDivider = bottomDivider;
     }

@@ -16,16 +16,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ProfileItemBindingBase extends ViewDataBinding {
 
-    public final MaterialButton adoptionButton;
-    public final AppCompatImageView adoptionImage;
+    public final MaterialButton btnStartMeeting;
+    public final AppCompatImageView rbConsultantRate;
     public final TextView adoptionInfoText;
-    public final TextView animalRaceText;
-    public final RoundedImageView roundedImage;
+    public final TextView contributorSubject;
+    public final RoundedImageView imageContributer;
     public final TextView birthDateText;
-    public final TextView birthDateTitleText;
+    public final TextView textCommunicationWay;
     public final TextView donationAmountText;
     public final TextView paymentDateText;
-    public final AppCompatTextView paymentStatusText;
+    public final AppCompatTextView tvConsultantRateNumber;
     public final AppCompatTextView statusText;
 
     /**
@@ -39,16 +39,16 @@ public abstract class ProfileItemBindingBase extends ViewDataBinding {
         TextView donationAmountText, TextView paymentDateText, AppCompatTextView paymentStatusText,
         AppCompatTextView statusText) {
         super(_bindingComponent, _root, 0);
-        this.adoptionButton = adoptionButton;
+        this.btnStartMeeting = adoptionButton;
         this.adoptionInfoText = adoptionInfoText;
-        this.animalRaceText = animalRaceText;
-        this.roundedImage = roundedImage;
-        this.adoptionImage = adoptionImage;
+        this.contributorSubject = animalRaceText;
+        this.imageContributer = roundedImage;
+        this.rbConsultantRate = adoptionImage;
         this.birthDateText = birthDateText;
-        this.birthDateTitleText = birthDateTitleText;
+        this.textCommunicationWay = birthDateTitleText;
         this.donationAmountText = donationAmountText;
         this.paymentDateText = paymentDateText;
-        this.paymentStatusText = paymentStatusText;
+        this.tvConsultantRateNumber = paymentStatusText;
         this.statusText = statusText;
     }
 

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProgressItemBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView leadingIcon;
+    public final AppCompatImageView ivCourseDone;
     @NonNull
-    public final View dividerView;
+    public final View ivCourseLine;
     @NonNull
-    public final AppCompatImageView trailingIcon;
+    public final AppCompatImageView ivCourseNotDone;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -32,9 +32,9 @@ public abstract class ProgressItemBaseBinding extends ViewDataBinding {
      */
     public ProgressItemBaseBinding(Object _bindingComponent, View _root, AppCompatImageView leadingIcon, View dividerView, AppCompatImageView trailingIcon, ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, 0);
-        this.leadingIcon = leadingIcon;
-        this.dividerView = dividerView;
-        this.trailingIcon = trailingIcon;
+        this.ivCourseDone = leadingIcon;
+        this.ivCourseLine = dividerView;
+        this.ivCourseNotDone = trailingIcon;
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -21,35 +21,35 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 
 	@NonNull
-	public final MaterialButton	submitButton;
+	public final MaterialButton	btnCompany;
 
 	
 	@NonNull
-	public final MaterialButton	cancelButton;
+	public final MaterialButton	btnConfirmBooking;
 
 	
 	@NonNull
-	public final MaterialButton	nextButton;
+	public final MaterialButton	btnInPlaceCommunication;
 
 	
 	@NonNull
-	public final MaterialButton	prevButton;
+	public final MaterialButton	btnOnlineCommunication;
 
 	
 	@NonNull
-	public final MaterialButton	saveButton;
+	public final MaterialButton	btnProject;
 
 	
 	@NonNull
-	public final EditText	descriptionInput;
+	public final EditText	editTextAddingPurpose;
 
 	
 	@NonNull
-	public final LinearLayout	rowLayout1;
+	public final LinearLayout	layoutCompanies;
 
 	
 	@NonNull
-	public final LinearLayout	rowLayout2;
+	public final LinearLayout	layoutOptions;
 
 	
 	@NonNull
@@ -77,15 +77,15 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final TextView	labelOne;
+	public final TextView	textChooseCompany;
 
 	
 	@NonNull
-	public final TextView	labelTwo;
+	public final TextView	textChooseCompanyRequired;
 
 	
 	@NonNull
-	public final TextView	labelThree;
+	public final TextView	textChooseCorporation;
 
 	
 	@NonNull
@@ -93,7 +93,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final TextView	labelFive;
+	public final TextView	textOffice;
 
 	
 	@NonNull
@@ -109,11 +109,11 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AppCompatTextView	titleLabel;
+	public final AppCompatTextView	tvVn;
 
 	
 	@NonNull
-	public final AppCompatTextView	subtitleLabel;
+	public final AppCompatTextView	tvWriting;
 
 	
 	@NonNull
@@ -129,30 +129,30 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 		// 2 here, like the other classes in this package that carry two state fields. Classes with
 		// none pass 0, so change it together with toolbarState and footerState.
 		super(component, root, 2);
-		this.submitButton = submitButton;
-		this.cancelButton = cancelButton;
-		this.nextButton = nextButton;
-		this.prevButton = prevButton;
-		this.saveButton = saveButton;
-		this.descriptionInput = descriptionInput;
-		this.rowLayout1 = rowLayout1;
-		this.rowLayout2 = rowLayout2;
+		this.btnCompany = submitButton;
+		this.btnConfirmBooking = cancelButton;
+		this.btnInPlaceCommunication = nextButton;
+		this.btnOnlineCommunication = prevButton;
+		this.btnProject = saveButton;
+		this.editTextAddingPurpose = descriptionInput;
+		this.layoutCompanies = rowLayout1;
+		this.layoutOptions = rowLayout2;
 		this.itemList = itemList;
 		this.historyList = historyList;
 		this.topLayout = topLayout;
 		this.bottomLayout = bottomLayout;
 		this.toolbarState = toolbarState;
 		this.scrollContainer = scrollContainer;
-		this.labelOne = labelOne;
-		this.labelTwo = labelTwo;
-		this.labelThree = labelThree;
+		this.textChooseCompany = labelOne;
+		this.textChooseCompanyRequired = labelTwo;
+		this.textChooseCorporation = labelThree;
 		this.labelFour = labelFour;
-		this.labelFive = labelFive;
+		this.textOffice = labelFive;
 		this.labelSix = labelSix;
 		this.labelSeven = labelSeven;
 		this.labelEight = labelEight;
-		this.titleLabel = titleLabel;
-		this.subtitleLabel = subtitleLabel;
+		this.tvVn = titleLabel;
+		this.tvWriting = subtitleLabel;
 		this.footerState = footerState;
 	}
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RatingBindingBase  extends ViewDataBinding  {
   
    public final com.google.android.material.button.MaterialButton button;
-   public final android.widget.ImageView imageView;
+   public final android.widget.ImageView imageDismiss;
    public final android.widget.RatingBar ratingBar;
   
   public RatingBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final com.google.android.material.button.MaterialButton button, final android.widget.ImageView imageView, final android.widget.RatingBar ratingBar                 ) {
@@ -18,7 +18,7 @@ public abstract class RatingBindingBase  extends ViewDataBinding  {
             
               this.button = button;
                   
-              this.imageView = imageView;
+              this.imageDismiss = imageView;
                   
               this.ratingBar = ratingBar;
   }

@@ -16,9 +16,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * needs a new binding instance.
  */
 public abstract class RatingItemBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView cancelSessionBackArrow;
     public final AppCompatTextView titleText;
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView cvProfileImage;
     public final AppCompatImageView badgeImage;
     public final RatingBar ratingBar;
     public final AppCompatTextView subtitleText;
@@ -44,9 +44,9 @@ public abstract class RatingItemBinding extends ViewDataBinding {
             RecyclerBinding itemInfo) {
         // Passes 1 where bindings without an included layout pass 0; it pairs with itemInfo.
         super(_bindingComponent, _root, 1);
-        this.iconImage = iconImage;
+        this.cancelSessionBackArrow = iconImage;
         this.titleText = titleText;
-        this.avatarImage = avatarImage;
+        this.cvProfileImage = avatarImage;
         this.badgeImage = badgeImage;
         this.ratingBar = ratingBar;
         this.subtitleText = subtitleText;

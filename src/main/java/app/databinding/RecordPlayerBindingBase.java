@@ -14,7 +14,7 @@ public abstract class RecordPlayerBindingBase extends ViewDataBinding {
 
     public final ProgressBar loadingBar;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView btnBack;
 
     public final AppCompatTextView statusView;
 
@@ -40,7 +40,7 @@ public abstract class RecordPlayerBindingBase extends ViewDataBinding {
         // Across these bases, this value equals the number of nested bindings held: 4 here, 1
         // where a base holds one, 0 where it holds none.
         super(_bindingComponent, _root, 4);
-        this.iconView = iconView;
+        this.btnBack = iconView;
         this.titleView = titleView;
         this.audioControls = audioControls;
         this.itemHeader = itemHeader;

@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBinding2 extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView listCourseContent;
     public final NoSessionBinding includedLayout;
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView textCourseDescription;
 
     public RecyclerBinding2(Object bindingComponent, View root, RecyclerView recyclerView, NoSessionBinding includedLayout, AppCompatTextView emptyText) {
         // The 1 counts the single nested binding, includedLayout. The list and the empty text are
         // plain views.
         super(bindingComponent, root, 1);
-        this.recyclerView = recyclerView;
+        this.listCourseContent = recyclerView;
         this.includedLayout = includedLayout;
-        this.emptyText = emptyText;
+        this.textCourseDescription = emptyText;
     }
 
     @Override

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerCardBinding extends ViewDataBinding {
     public final View divider;
-    public final ImageView iconImage;
+    public final ImageView imageWindowBackArrow;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutWizard;
     public final TextView titleText;
 
     /**
@@ -24,8 +24,8 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     public RecyclerCardBinding(Object bindingComponent, View root, ImageView iconImage, ConstraintLayout rootLayout,
                                RecyclerView recyclerView, TextView titleText, View divider) {
         super(bindingComponent, root, 0);
-        this.iconImage = iconImage;
-        this.rootLayout = rootLayout;
+        this.imageWindowBackArrow = iconImage;
+        this.layoutWizard = rootLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.divider = divider;

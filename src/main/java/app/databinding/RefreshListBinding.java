@@ -11,7 +11,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public final ButtonLayoutBinding header;
     public final SwipeRefreshLayout refreshLayout;
     public final NoSessionBinding emptyState;
-    public final RecyclerView list;
+    public final RecyclerView rvMyCourses;
 
     public RefreshListBinding(Object _bindingComponent, View _root, ButtonLayoutBinding header, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView list) {
         // The 2 lines up with the two included bindings, header and emptyState. The list and the
@@ -20,7 +20,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.header = header;
         this.refreshLayout = refreshLayout;
         this.emptyState = emptyState;
-        this.list = list;
+        this.rvMyCourses = list;
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Views of a refreshable list screen, including two bindings of included layouts.
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
-   public final AppCompatImageView iconView;
+   public final AppCompatImageView ivFilter;
    public final NoSessionBinding emptyState;
-   public final RecyclerView listView;
+   public final RecyclerView rvSessionsList;
    public final TextView messageText;
    public final ButtonLayoutBinding toolbar;
    public final SwipeRefreshLayout refreshLayout;
@@ -23,11 +23,11 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
       // The 2 matches the two nested bindings, toolbar and emptyState. Adding or dropping one
       // means changing this count.
       super(bindingComponent, root, 2);
-      this.iconView = iconView;
+      this.ivFilter = iconView;
       this.toolbar = toolbar;
       this.refreshLayout = refreshLayout;
       this.emptyState = emptyState;
-      this.listView = listView;
+      this.rvSessionsList = listView;
       this.messageText = messageText;
    }
 

@@ -18,23 +18,23 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 
 
 	@NonNull
-	public final AppCompatImageView	backIcon;
+	public final AppCompatImageView	backBtn;
 
 	
 	@NonNull
-	public final AppCompatImageView	closeIcon;
+	public final AppCompatImageView	infoBtn;
 
 	
 	@NonNull
-	public final RecyclerView	primaryList;
+	public final RecyclerView	listMyMentors;
 
 	
 	@NonNull
-	public final RecyclerView	secondaryList;
+	public final RecyclerView	listSubjects;
 
 	
 	@NonNull
-	public final MaterialCardView	headerCard;
+	public final MaterialCardView	mentorCard;
 
 	
 	@NonNull
@@ -46,7 +46,7 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AppCompatImageView	refreshIcon;
+	public final AppCompatImageView	searchBtn;
 
 	
 	@NonNull
@@ -54,15 +54,15 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AppCompatTextView	titleText;
+	public final AppCompatTextView	txtEmptyList;
 
 	
 	@NonNull
-	public final AppCompatTextView	subtitleText;
+	public final AppCompatTextView	txtSubjects;
 
 	
 	@NonNull
-	public final AppCompatTextView	bottomText;
+	public final AppCompatTextView	txtViewVideo;
 
 
 
@@ -73,18 +73,18 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 	public RefreshListBinding4(Object component, View root, @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView closeIcon, @NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList, @NonNull MaterialCardView headerCard, @NonNull ImageTextBinding4 headerState, @NonNull ButtonLayoutBinding footerState, @NonNull AppCompatImageView refreshIcon, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView bottomText) {
 		// The 2 matches the two included bindings. Change it together with them.
 		super(component, root, 2);
-		this.backIcon = backIcon;
-		this.closeIcon = closeIcon;
-		this.primaryList = primaryList;
-		this.secondaryList = secondaryList;
-		this.headerCard = headerCard;
+		this.backBtn = backIcon;
+		this.infoBtn = closeIcon;
+		this.listMyMentors = primaryList;
+		this.listSubjects = secondaryList;
+		this.mentorCard = headerCard;
 		this.headerState = headerState;
 		this.footerState = footerState;
-		this.refreshIcon = refreshIcon;
+		this.searchBtn = refreshIcon;
 		this.swipeRefresh = swipeRefresh;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
-		this.bottomText = bottomText;
+		this.txtEmptyList = titleText;
+		this.txtSubjects = subtitleText;
+		this.txtViewVideo = bottomText;
 	}
 
     @Override

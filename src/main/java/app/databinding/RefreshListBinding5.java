@@ -12,7 +12,7 @@ public abstract class RefreshListBinding5
   
   public final ButtonLayoutBinding emptyItem;
   
-  public final RecyclerView list;
+  public final RecyclerView recyclerMessagesList;
   
   public final SwipeRefreshLayout refreshLayout;
   
@@ -22,7 +22,7 @@ public abstract class RefreshListBinding5
     super(bindingComponent, root, 2);
     this.toolbarItem = toolbarItem;
     this.emptyItem = emptyItem;
-    this.list = list;
+    this.recyclerMessagesList = list;
     this.refreshLayout = refreshLayout;
   }
 

@@ -15,12 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class RefreshableListBinding extends ViewDataBinding {
 
     public final DialogActionsBinding contentBinding;
-    public final AppCompatImageView headerBackground;
+    public final AppCompatImageView ivFilter;
     public final ButtonLayoutBinding noInternetBinding;
     public final SwipeRefreshLayout refreshLayout;
     public final NoSessionBinding loadingOverlay;
-    public final RecyclerView servicesList;
-    public final TextView titleText;
+    public final RecyclerView rvRequestsList;
+    public final TextView textTotalResult;
 
     public RefreshableListBinding(Object bindingComponent, View root, DialogActionsBinding contentBinding, AppCompatImageView headerBackground,
                                   ButtonLayoutBinding noInternetBinding, SwipeRefreshLayout refreshLayout, NoSessionBinding loadingOverlay,
@@ -30,12 +30,12 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         super(bindingComponent, root, 3);
         // Nested bindings are stored as given. Nothing here checks them for null.
         this.contentBinding = contentBinding;
-        this.headerBackground = headerBackground;
+        this.ivFilter = headerBackground;
         this.noInternetBinding = noInternetBinding;
         this.refreshLayout = refreshLayout;
         this.loadingOverlay = loadingOverlay;
-        this.servicesList = servicesList;
-        this.titleText = titleText;
+        this.rvRequestsList = servicesList;
+        this.textTotalResult = titleText;
     }
 
     @Override

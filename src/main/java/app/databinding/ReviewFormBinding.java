@@ -20,19 +20,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ReviewFormBinding
   extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton btnSubmitRate;
   
-  public final MaterialCardView secondCard;
+  public final MaterialCardView cardAboutCenters;
   
   public final EditText inputField;
   
-  public final ImageView iconImage;
+  public final ImageView imageDismissView;
   
   public final RecyclerView secondList;
   
-  public final RecyclerView thirdList;
+  public final RecyclerView listAboutConsultantQuestions;
   
-  public final LinearLayout linearContainer;
+  public final LinearLayout mainLayout;
   
   public final ButtonLayoutBinding2 detailItem;
   
@@ -48,22 +48,22 @@ public abstract class ReviewFormBinding
   {
     // 1 is the single nested binding, detailItem.
     super(bindingComponent, root, 1);
-    this.button = button;
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
+    this.btnSubmitRate = button;
+    this.cardAboutApp = firstCard;
+    this.cardAboutCenters = secondCard;
     this.labelText = labelText;
     this.inputField = inputField;
-    this.avatarImage = avatarImage;
-    this.iconImage = iconImage;
+    this.imageContributer = avatarImage;
+    this.imageDismissView = iconImage;
     this.firstList = firstList;
     this.secondList = secondList;
-    this.thirdList = thirdList;
-    this.fourthList = fourthList;
-    this.linearContainer = linearContainer;
+    this.listAboutConsultantQuestions = thirdList;
+    this.listAboutSessionQuestions = fourthList;
+    this.mainLayout = linearContainer;
     this.detailItem = detailItem;
-    this.scrollView = scrollView;
+    this.nsRatingScroll = scrollView;
     this.ratingBar = ratingBar;
-    this.titleView = titleView;
+    this.textAboutSession = titleView;
     this.subtitleView = subtitleView;
   }
   
@@ -71,19 +71,19 @@ public abstract class ReviewFormBinding
    * These fields are declared below the constructor but are still final and are assigned only
    * there.
    */
-  public final MaterialCardView firstCard;
+  public final MaterialCardView cardAboutApp;
   
   public final TextView labelText;
   
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView imageContributer;
   
   public final RecyclerView firstList;
   
-  public final RecyclerView fourthList;
+  public final RecyclerView listAboutSessionQuestions;
   
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nsRatingScroll;
   
-  public final TextView titleView;
+  public final TextView textAboutSession;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

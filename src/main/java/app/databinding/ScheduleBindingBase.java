@@ -20,43 +20,43 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ScheduleBindingBase extends ViewDataBinding {
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnBookInstant;
 
-    public final MaterialButton saveButton;
+    public final MaterialButton btnCompany;
 
-    public final MaterialButton submitButton;
+    public final MaterialButton btnProject;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraintBooking;
 
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText etReason;
 
-    public final LinearLayout emptyLayout;
+    public final LinearLayout layoutOptions;
 
     public final NestedScrollView scrollView;
 
     public final AudioPlayerBaseBinding itemsBinding;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCompanies;
 
     public final ConstraintLayout footerLayout;
 
-    public final TextView dateText;
+    public final TextView textChooseCompanyRequired;
 
-    public final TextView timeText;
+    public final TextView textChooseCorporation;
 
     public final ProgressBar loadingBar;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvChooseCompany;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvNoCompany;
 
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvSessionTime;
 
-    public final AppCompatTextView typeText;
+    public final AppCompatTextView tvTimer;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvVn;
 
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView tvWriting;
 
     /**
      * Nineteen arguments, stored in the same order. Many share a type: three MaterialButtons, two
@@ -72,25 +72,25 @@ public abstract class ScheduleBindingBase extends ViewDataBinding {
         AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView detailText) {
         // The 1 matches the single nested binding, itemsBinding, held by this class.
         super(_bindingComponent, _root, 1);
-        this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
-        this.submitButton = submitButton;
-        this.contentLayout = contentLayout;
-        this.searchInput = searchInput;
-        this.emptyLayout = emptyLayout;
+        this.btnBookInstant = cancelButton;
+        this.btnCompany = saveButton;
+        this.btnProject = submitButton;
+        this.constraintBooking = contentLayout;
+        this.etReason = searchInput;
+        this.layoutOptions = emptyLayout;
         this.scrollView = scrollView;
         this.itemsBinding = itemsBinding;
-        this.recyclerView = recyclerView;
+        this.rvCompanies = recyclerView;
         this.footerLayout = footerLayout;
-        this.dateText = dateText;
-        this.timeText = timeText;
+        this.textChooseCompanyRequired = dateText;
+        this.textChooseCorporation = timeText;
         this.loadingBar = loadingBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.nameText = nameText;
-        this.typeText = typeText;
-        this.statusText = statusText;
-        this.detailText = detailText;
+        this.tvChooseCompany = titleText;
+        this.tvNoCompany = subtitleText;
+        this.tvSessionTime = nameText;
+        this.tvTimer = typeText;
+        this.tvVn = statusText;
+        this.tvWriting = detailText;
     }
 
     @Override

@@ -11,15 +11,15 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class ScreenDetailBinding extends ViewDataBinding {
 
-  public final MaterialButton actionButton;
+  public final MaterialButton btnUpdateInfo;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView backBtn;
 
-  public final EditText messageInput;
+  public final EditText editTxtPhoneNumber;
 
   public final View divider;
 
-  public final EditText titleInput;
+  public final EditText editTxtEmail;
 
   public final TextView titleText;
 
@@ -38,10 +38,10 @@ public abstract class ScreenDetailBinding extends ViewDataBinding {
       View divider) {
     // The middle 0 fills the slot that FourViewBinding fills from its local field count.
     super(_bindingComponent, _root, 0);
-    this.iconImage = iconImage;
-    this.actionButton = actionButton;
-    this.titleInput = titleInput;
-    this.messageInput = messageInput;
+    this.backBtn = iconImage;
+    this.btnUpdateInfo = actionButton;
+    this.editTxtEmail = titleInput;
+    this.editTxtPhoneNumber = messageInput;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.labelText = labelText;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton btnUpdateBio;
 public final EditText inputField;
 public final AppCompatImageButton clearButton;
 
@@ -26,7 +26,7 @@ public final AppCompatImageButton clearButton;
         final AppCompatImageButton clearButton
     ) {
         super(_bindingComponent, _root, 0);
-                this.actionButton = actionButton;
+                this.btnUpdateBio = actionButton;
             this.inputField = inputField;
             this.clearButton = clearButton;
     }

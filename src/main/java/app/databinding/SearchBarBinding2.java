@@ -14,9 +14,9 @@ public abstract class SearchBarBinding2
    */
   public static final int first = 0;
   
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton btnFeesDecrease;
   
-  public final AppCompatImageButton clearButton;
+  public final AppCompatImageButton btnFeesIncrease;
   
   public final AppCompatTextView titleView;
   
@@ -29,15 +29,15 @@ public abstract class SearchBarBinding2
   {
     // 0 because this class holds no nested binding.
     super(bindingComponent, root, 0);
-    this.backButton = backButton;
-    this.clearButton = clearButton;
-    this.searchInput = searchInput;
+    this.btnFeesDecrease = backButton;
+    this.btnFeesIncrease = clearButton;
+    this.etFees = searchInput;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.hintView = hintView;
   }
   
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etFees;
   
   public final AppCompatTextView subtitleView;
 

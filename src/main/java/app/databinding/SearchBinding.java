@@ -13,10 +13,10 @@ import com.google.android.material.button.MaterialButton;
  * Search screen views, with searchBar held as a nested binding rather than a view.
  */
 public abstract class SearchBinding extends ViewDataBinding {
-   public final MaterialButton submitButton;
-   public final AppCompatImageView clearIcon;
+   public final MaterialButton btnDeleteAccount;
+   public final AppCompatImageView btnDismiss;
    public final ConstraintLayout inputLayout;
-   public final ConstraintLayout searchLayout;
+   public final ConstraintLayout cvDeleteRequest;
    public final AppCompatEditText inputField;
    public final ButtonLayoutBaseBinding searchBar;
 
@@ -27,10 +27,10 @@ public abstract class SearchBinding extends ViewDataBinding {
    public SearchBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatImageView clearIcon, ConstraintLayout inputLayout, ConstraintLayout searchLayout, AppCompatEditText inputField, ButtonLayoutBaseBinding searchBar) {
       // 1 matches searchBar, the only nested binding.
       super(bindingComponent, root, 1);
-      this.submitButton = submitButton;
-      this.clearIcon = clearIcon;
+      this.btnDeleteAccount = submitButton;
+      this.btnDismiss = clearIcon;
       this.inputLayout = inputLayout;
-      this.searchLayout = searchLayout;
+      this.cvDeleteRequest = searchLayout;
       this.inputField = inputField;
       this.searchBar = searchBar;
    }

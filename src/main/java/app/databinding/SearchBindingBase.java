@@ -12,17 +12,17 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class SearchBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton btnBack;
 
-    public final MaterialButton searchButton;
+    public final MaterialButton btnFilter;
 
-    public final TextView hintText;
+    public final TextView editTextCategory;
 
-    public final TextView countText;
+    public final TextView editTextFranchiseType;
 
-    public final EditText inputText;
+    public final EditText editTextSearchWord;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvReset;
 
     /**
      * hintText and countText are both TextView, so swapping them compiles. Keep the argument order
@@ -32,12 +32,12 @@ public abstract class SearchBindingBase extends ViewDataBinding {
         AppCompatImageButton backButton, MaterialButton searchButton, TextView hintText,
         TextView countText, EditText inputText, AppCompatTextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.backButton = backButton;
-        this.searchButton = searchButton;
-        this.hintText = hintText;
-        this.countText = countText;
-        this.inputText = inputText;
-        this.titleText = titleText;
+        this.btnBack = backButton;
+        this.btnFilter = searchButton;
+        this.editTextCategory = hintText;
+        this.editTextFranchiseType = countText;
+        this.editTextSearchWord = inputText;
+        this.tvReset = titleText;
     }
 
     @Override

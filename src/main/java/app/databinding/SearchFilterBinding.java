@@ -17,18 +17,18 @@ import com.google.android.material.chip.ChipGroup;
  */
 public abstract class SearchFilterBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton closeButton;
-    public final AppCompatTextView title;
-    public final MaterialButton searchButton;
-    public final AppCompatEditText searchInput;
+    public final AppCompatImageButton btnBack;
+    public final AppCompatTextView btnFacilityName;
+    public final MaterialButton btnNext;
+    public final AppCompatEditText etFacilityName;
     public final ChipGroup chipGroup;
     /**
      * The three chips are kept beside chipGroup as fields of their own, so each can be reached
      * without looking it up in the group.
      */
-    public final Chip chipFirst;
+    public final Chip facility;
     public final Chip chipSecond;
-    public final Chip chipThird;
+    public final Chip project;
 
     /**
      * Three chips of one type come last. Their order in the call alone decides which chip becomes
@@ -36,14 +36,14 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
      */
     public SearchFilterBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton, AppCompatTextView title, MaterialButton searchButton, AppCompatEditText searchInput, ChipGroup chipGroup, Chip chipFirst, Chip chipSecond, Chip chipThird) {
         super(_bindingComponent, _root, 0);
-        this.closeButton = closeButton;
-        this.title = title;
-        this.searchButton = searchButton;
-        this.searchInput = searchInput;
+        this.btnBack = closeButton;
+        this.btnFacilityName = title;
+        this.btnNext = searchButton;
+        this.etFacilityName = searchInput;
         this.chipGroup = chipGroup;
-        this.chipFirst = chipFirst;
+        this.facility = chipFirst;
         this.chipSecond = chipSecond;
-        this.chipThird = chipThird;
+        this.project = chipThird;
     }
 
     @Override

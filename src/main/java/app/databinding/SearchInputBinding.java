@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
  * Abstract base that holds the search field, its icon and the submit button.
  */
 public abstract class SearchInputBinding extends ViewDataBinding {
-    public final ImageView iconImage;
-    public final EditText searchInput;
-    public final MaterialButton submitButton;
+    public final ImageView backBtn;
+    public final EditText editProjectDescription;
+    public final MaterialButton btnEditProjectDescription;
 
     /**
      * The parameter order differs from the field order. The three types are distinct, so a swap
@@ -22,9 +22,9 @@ public abstract class SearchInputBinding extends ViewDataBinding {
      */
     public SearchInputBinding(Object obj, View view, ImageView iconImage, MaterialButton submitButton, EditText searchInput) {
         super(obj, view, 0);
-        this.iconImage = iconImage;
-        this.submitButton = submitButton;
-        this.searchInput = searchInput;
+        this.backBtn = iconImage;
+        this.btnEditProjectDescription = submitButton;
+        this.editProjectDescription = searchInput;
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 
 
 	@NonNull
-	public final AppCompatImageButton	backButton;
+	public final AppCompatImageButton	backBtn;
 
 	
 	@NonNull
@@ -24,7 +24,7 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AppCompatImageButton	clearButton;
+	public final AppCompatImageButton	ibClearSearch;
 
 	
 	@NonNull
@@ -32,7 +32,7 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final RecyclerView	listView;
+	public final RecyclerView	listMostSearchedWords;
 
 	
 	@NonNull
@@ -40,11 +40,11 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AppCompatTextView	titleText;
+	public final AppCompatTextView	textMostSearchedWord;
 
 	
 	@NonNull
-	public final RecyclerView	gridView;
+	public final RecyclerView	listServices;
 
 
 
@@ -55,14 +55,14 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 	public SearchListBinding(Object component, View root, @NonNull AppCompatImageButton backButton, @NonNull EditText searchInput, @NonNull AppCompatImageButton clearButton, @NonNull ButtonLayoutBinding emptyState, @NonNull RecyclerView listView, @NonNull RecyclerView gridView, @NonNull ImageTextBinding4 loadingState, @NonNull AppCompatTextView titleText) {
 		// The 2 matches the two included bindings. Change it together with them.
 		super(component, root, 2);
-		this.backButton = backButton;
+		this.backBtn = backButton;
 		this.searchInput = searchInput;
-		this.clearButton = clearButton;
+		this.ibClearSearch = clearButton;
 		this.emptyState = emptyState;
-		this.listView = listView;
-		this.gridView = gridView;
+		this.listMostSearchedWords = listView;
+		this.listServices = gridView;
 		this.loadingState = loadingState;
-		this.titleText = titleText;
+		this.textMostSearchedWord = titleText;
 	}
 
     @Override

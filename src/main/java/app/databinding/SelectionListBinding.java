@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class SelectionListBinding
   extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton btnChoose;
   
   public final RecyclerView list;
   
@@ -21,7 +21,7 @@ public abstract class SelectionListBinding
   {
     // 0 because there is no nested binding.
     super(bindingComponent, root, 0);
-    this.button = button;
+    this.btnChoose = button;
     this.list = list;
   }
 

@@ -16,9 +16,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerListBinding extends ViewDataBinding {
 
-    public final ImageView emptyImage;
-public final AppCompatImageView iconStart;
-public final AppCompatImageView iconEnd;
+    public final ImageView imageShareLink;
+public final AppCompatImageView infoBtn;
+public final AppCompatImageView ivBackBtn;
 /**
  * emptyStateLayout and loadingLayout are nested bindings, not views.
  */
@@ -26,9 +26,9 @@ public final ImageTextBinding4 emptyStateLayout;
 public final ButtonLayoutBinding loadingLayout;
 public final RecyclerView recyclerView;
 public final ShimmerFrameLayout shimmerLayout;
-public final AppCompatImageView closeImage;
+public final AppCompatImageView searchBtn;
 public final SwipeRefreshLayout refreshLayout;
-public final AppCompatTextView titleText;
+public final AppCompatTextView tvPresentedBy;
 public final AppCompatTextView subtitleText;
 
     /**
@@ -53,16 +53,16 @@ public final AppCompatTextView subtitleText;
         // Passes 2, matching the two nested bindings held here. Bindings with no nested binding
         // pass 0.
         super(_bindingComponent, _root, 2);
-                this.emptyImage = emptyImage;
-            this.iconStart = iconStart;
-            this.iconEnd = iconEnd;
+                this.imageShareLink = emptyImage;
+            this.infoBtn = iconStart;
+            this.ivBackBtn = iconEnd;
             this.emptyStateLayout = emptyStateLayout;
             this.loadingLayout = loadingLayout;
             this.recyclerView = recyclerView;
             this.shimmerLayout = shimmerLayout;
-            this.closeImage = closeImage;
+            this.searchBtn = closeImage;
             this.refreshLayout = refreshLayout;
-            this.titleText = titleText;
+            this.tvPresentedBy = titleText;
             this.subtitleText = subtitleText;
     }
 

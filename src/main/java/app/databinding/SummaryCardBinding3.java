@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding3 extends ViewDataBinding {
 
-    public final CardView cardView;
-    public final AppCompatImageView iconImage;
-    public final AppCompatTextView labelText;
+    public final CardView cvContainer;
+    public final AppCompatImageView frameCourseImage;
+    public final AppCompatTextView textCourseDate;
     public final AppCompatTextView valueText;
-    public final AppCompatTextView unitText;
-    public final AppCompatTextView totalText;
+    public final AppCompatTextView textCourseType;
+    public final AppCompatTextView textLocation;
 
     /**
      * Four AppCompatTextViews are passed by position. Swapping labelText, valueText, unitText or
@@ -27,12 +27,12 @@ public abstract class SummaryCardBinding3 extends ViewDataBinding {
                                AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView totalText) {
 
         super(bindingComponent, root, 0);
-        this.cardView = cardView;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.cvContainer = cardView;
+        this.frameCourseImage = iconImage;
+        this.textCourseDate = labelText;
         this.valueText = valueText;
-        this.unitText = unitText;
-        this.totalText = totalText;
+        this.textCourseType = unitText;
+        this.textLocation = totalText;
     }
 
     @Override

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SwipeListBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView backImage;
+    public final androidx.appcompat.widget.AppCompatImageView backBtn;
 
-    public final androidx.appcompat.widget.AppCompatImageView closeImage;
+    public final androidx.appcompat.widget.AppCompatImageView filterBtn;
 
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView listAlriVex;
 
     public final ImageTextBinding4 listItemData;
 
     public final ButtonLayoutBinding noInternetLayout;
 
-    public final androidx.appcompat.widget.AppCompatImageView headerImage;
+    public final androidx.appcompat.widget.AppCompatImageView searchBtn;
 
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
@@ -36,12 +36,12 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, Object bindingComponent,
         ImageTextBinding4 listItemData, ButtonLayoutBinding noInternetLayout) {
         super(bindingComponent, root, 2);
-        this.backImage = backImage;
-        this.closeImage = closeImage;
-        this.recyclerView = recyclerView;
+        this.backBtn = backImage;
+        this.filterBtn = closeImage;
+        this.listAlriVex = recyclerView;
         this.listItemData = listItemData;
         this.noInternetLayout = noInternetLayout;
-        this.headerImage = headerImage;
+        this.searchBtn = headerImage;
         this.swipeRefresh = swipeRefresh;
     }
 

@@ -17,19 +17,19 @@ import sa.org.selneza.utils.rtlViewpager.RtlViewPager;
 
 public abstract class TabbedPagerBinding
   extends ViewDataBinding {
-  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView btnBack;
   
-  public final MaterialButton tabButton;
+  public final MaterialButton btnRegisterNow;
   
-  public final AppCompatImageView trailingIcon;
+  public final AppCompatImageView btnShare;
   
-  public final MotionLayout motionLayout;
+  public final MotionLayout detailsMotionContainer;
   
   public final View divider;
   
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView frameCourseImage;
   
-  public final LinearLayout linearContainer;
+  public final LinearLayout layoutRegisterStatus;
   
   public final SwipeRefreshLayout refreshLayout;
   
@@ -37,7 +37,7 @@ public abstract class TabbedPagerBinding
   
   public final TabLayout tabLayout;
   
-  public final TextView headerText;
+  public final TextView textCannotRegisterReason;
   
   public final AppCompatTextView titleView;
   
@@ -60,17 +60,17 @@ public abstract class TabbedPagerBinding
     // 1 is the single nested binding, headerItem, which is the same type RatingDetailBinding
     // nests.
     super(bindingComponent, root, 1);
-    this.leadingIcon = leadingIcon;
-    this.tabButton = tabButton;
-    this.trailingIcon = trailingIcon;
-    this.motionLayout = motionLayout;
+    this.btnBack = leadingIcon;
+    this.btnRegisterNow = tabButton;
+    this.btnShare = trailingIcon;
+    this.detailsMotionContainer = motionLayout;
     this.divider = divider;
-    this.iconView = iconView;
-    this.linearContainer = linearContainer;
+    this.frameCourseImage = iconView;
+    this.layoutRegisterStatus = linearContainer;
     this.refreshLayout = refreshLayout;
     this.bottomDivider = bottomDivider;
     this.tabLayout = tabLayout;
-    this.headerText = headerText;
+    this.textCannotRegisterReason = headerText;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.captionView = captionView;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeImageBinding extends ViewDataBinding {
 
 
-    public final AppCompatImageView firstImage;
-    public final AppCompatImageView secondImage;
-    public final AppCompatImageView thirdImage;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView ibDelete;
+    public final AppCompatImageView ivFileLogo;
+    public final AppCompatImageView ivPhoto;
+    public final AppCompatTextView tvFileName;
 
     public ThreeImageBinding(
             Object bindingComponent, View root, AppCompatImageView firstImage,
@@ -23,10 +23,10 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
             AppCompatTextView titleText) {
         super(bindingComponent, root, 0);
 
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.titleText = titleText;
+        this.ibDelete = firstImage;
+        this.ivFileLogo = secondImage;
+        this.ivPhoto = thirdImage;
+        this.tvFileName = titleText;
     }
 
     @Override

@@ -15,12 +15,12 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class TicketDetailsBinding2 extends ViewDataBinding {
 
-    public final MaterialButton closeButton;
+    public final MaterialButton btnExportCertificate;
     public final ConstraintLayout ticketLayout;
-    public final ImageView ticketIcon;
+    public final ImageView imgBackBtnFromExport;
     public final View divider;
     public final TextView dateText;
-    public final TextView timeText;
+    public final TextView txtCertificateLink;
     public final AppCompatTextView statusText;
     public final TextView addressText;
     public final TextView officeText;
@@ -38,12 +38,12 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
     public TicketDetailsBinding2(Object component, View root, MaterialButton closeButton, ConstraintLayout ticketLayout, ImageView ticketIcon, View divider, TextView dateText, TextView timeText, AppCompatTextView statusText, TextView addressText, TextView officeText, TextView consultantText, TextView dayText, TextView durationText, TextView priceText, TextView codeText, NoInternetWalletBinding qrCode) {
         // The 1 matches the single nested binding, qrCode.
         super(component, root, 1);
-        this.closeButton = closeButton;
+        this.btnExportCertificate = closeButton;
         this.ticketLayout = ticketLayout;
-        this.ticketIcon = ticketIcon;
+        this.imgBackBtnFromExport = ticketIcon;
         this.divider = divider;
         this.dateText = dateText;
-        this.timeText = timeText;
+        this.txtCertificateLink = timeText;
         this.statusText = statusText;
         this.addressText = addressText;
         this.officeText = officeText;

@@ -14,7 +14,7 @@ public abstract class ToolbarBindingBase2 extends ViewDataBinding {
 
     public final FrameLayout containerLayout;
 
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton imageBackArrow;
 
     public final AppCompatTextView titleText;
 
@@ -26,7 +26,7 @@ public abstract class ToolbarBindingBase2 extends ViewDataBinding {
         AppCompatImageButton closeButton, AppCompatTextView titleText) {
         super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
-        this.closeButton = closeButton;
+        this.imageBackArrow = closeButton;
         this.titleText = titleText;
     }
 

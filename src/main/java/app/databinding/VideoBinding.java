@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VideoBinding extends ViewDataBinding {
 
 
-    public final ImageView thumbnail;
-    public final VideoView video;
+    public final ImageView closeVideo;
+    public final VideoView videoView;
     public final ButtonLayoutBinding includedLayout;
 
     public VideoBinding(Object bindingComponent, View root, ImageView thumbnail, VideoView video, ButtonLayoutBinding includedLayout) {
         // The 1 matches the single nested binding, includedLayout. Keep the two in step when
         // includes change.
         super(bindingComponent, root, 1);
-        this.thumbnail = thumbnail;
-        this.video = video;
+        this.closeVideo = thumbnail;
+        this.videoView = video;
         this.includedLayout = includedLayout;
     }
 

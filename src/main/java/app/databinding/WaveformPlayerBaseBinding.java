@@ -19,9 +19,9 @@ public abstract class WaveformPlayerBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView elapsedText;
     @NonNull
-    public final ImageView playButtonIcon;
+    public final ImageView pauseAudioImgV;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView playAudioImgV;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -36,8 +36,8 @@ public abstract class WaveformPlayerBaseBinding extends ViewDataBinding {
     public WaveformPlayerBaseBinding(Object _bindingComponent, View _root, TextView elapsedText, ImageView playButtonIcon, ImageView shareIcon, ProgressBar progressBar, TextView durationText, WaveformSeekBar waveformSeekBar) {
         super(_bindingComponent, _root, 0);
         this.elapsedText = elapsedText;
-        this.playButtonIcon = playButtonIcon;
-        this.shareIcon = shareIcon;
+        this.pauseAudioImgV = playButtonIcon;
+        this.playAudioImgV = shareIcon;
         this.progressBar = progressBar;
         this.durationText = durationText;
         this.waveformSeekBar = waveformSeekBar;

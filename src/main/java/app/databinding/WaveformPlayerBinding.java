@@ -21,15 +21,15 @@ public abstract class	WaveformPlayerBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final ImageView	thumbnailView;
+	public final ImageView	pauseAudioImgV;
 
 	
 	@NonNull
-	public final ImageView	playButton;
+	public final ImageView	playAudioImgV;
 
 	
 	@NonNull
-	public final ProgressBar	loadingBar;
+	public final ProgressBar	progressBar;
 
 	
 	@NonNull
@@ -48,9 +48,9 @@ public abstract class	WaveformPlayerBinding extends ViewDataBinding {
 	public WaveformPlayerBinding(Object component, View root, @NonNull TextView titleText, @NonNull ImageView thumbnailView, @NonNull ImageView playButton, @NonNull ProgressBar loadingBar, @NonNull TextView durationText, @NonNull WaveformSeekBar waveformSeekBar) {
 		super(component, root, 0);
 		this.titleText = titleText;
-		this.thumbnailView = thumbnailView;
-		this.playButton = playButton;
-		this.loadingBar = loadingBar;
+		this.pauseAudioImgV = thumbnailView;
+		this.playAudioImgV = playButton;
+		this.progressBar = loadingBar;
 		this.durationText = durationText;
 		this.waveformSeekBar = waveformSeekBar;
 	}
