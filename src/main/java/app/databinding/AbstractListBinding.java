@@ -15,8 +15,8 @@ public abstract class AbstractListBinding extends ViewDataBinding {
 
     public final AppCompatImageView emptyImage;
     public final RecyclerView listView;
-    public final ImageTextBinding4 headerBinding;
-    public final ButtonLayoutBinding footerBinding;
+    public final ImageTextBinding4 noData;
+    public final ButtonLayoutBinding noInternetLayout;
     public final SwipeRefreshLayout swipeLayout;
 
     public AbstractListBinding(Object imageDownSize, View view, AppCompatImageView emptyImage, RecyclerView listView, ImageTextBinding4 headerBinding, ButtonLayoutBinding footerBinding, SwipeRefreshLayout swipeLayout) {
@@ -24,8 +24,8 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         super(imageDownSize, view, 2);
         this.emptyImage = emptyImage;
         this.listView = listView;
-        this.headerBinding = headerBinding;
-        this.footerBinding = footerBinding;
+        this.noData = headerBinding;
+        this.noInternetLayout = footerBinding;
         this.swipeLayout = swipeLayout;
     }
 

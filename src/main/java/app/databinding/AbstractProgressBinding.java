@@ -44,7 +44,7 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
     public final AppCompatTextView txtPartnerRequestCompleted;
     public final AppCompatTextView txtReachLimit;
     public final AppCompatTextView txtRequestCompleted;
-    public final NoInternetWalletBinding headerBinding;
+    public final NoInternetWalletBinding viewNoInternetWallet;
     public final ConstraintLayout walletCards;
 
     /**
@@ -79,7 +79,7 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
         this.txtPartnerRequestCompleted = priceText;
         this.txtReachLimit = discountText;
         this.txtRequestCompleted = totalText;
-        this.headerBinding = headerBinding;
+        this.viewNoInternetWallet = headerBinding;
         this.walletCards = rootLayout;
     }
 

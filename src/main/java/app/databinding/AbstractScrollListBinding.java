@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class AbstractScrollListBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
     public final ConstraintLayout contentLayout;
-    public final NoInternetWalletBinding toolbarBinding;
+    public final NoInternetWalletBinding noInternetLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerList;
     public final NestedScrollView scrollContainer;
@@ -27,7 +27,7 @@ public abstract class AbstractScrollListBinding extends ViewDataBinding {
         super(imageDownSize, view, 1);
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;
-        this.toolbarBinding = toolbarBinding;
+        this.noInternetLayout = toolbarBinding;
         this.refreshLayout = refreshLayout;
         this.recyclerList = recyclerList;
         this.scrollContainer = scrollContainer;

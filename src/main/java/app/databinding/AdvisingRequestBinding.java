@@ -110,7 +110,7 @@ public final class AdvisingRequestBinding extends AudioRecordItemBindingBase {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.contentLayout.setTag(null);
         // Routes the included binding's rebind requests through this binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.viewAttachments);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -123,7 +123,7 @@ public final class AdvisingRequestBinding extends AudioRecordItemBindingBase {
         }
         // The included binding is marked dirty before the rebind is requested, so the next
         // executeBindings also rebinds the included layout.
-        includedBinding.invalidateAll();
+        viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public final class AdvisingRequestBinding extends AudioRecordItemBindingBase {
             }
         }
         // Checked outside the lock; pending work in the included binding alone also counts.
-        if (includedBinding.hasPendingBindings()) {
+        if (viewAttachments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public final class AdvisingRequestBinding extends AudioRecordItemBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        viewAttachments.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,6 +165,6 @@ public final class AdvisingRequestBinding extends AudioRecordItemBindingBase {
             // No view values are set; only the included binding is executed.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(viewAttachments);
     }
 }

@@ -86,8 +86,8 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Included bindings are registered before invalidateAll, so the first rebind already covers
     // them.
-    setContainedBinding(this.headerState);
-    setContainedBinding(this.footerState);
+    setContainedBinding(this.noData);
+    setContainedBinding(this.noInternetLayout);
     this.swipeRefresh.setTag(null);
     root.setTag(ViewIds.dataBinding, this);
     invalidateAll();
@@ -100,8 +100,8 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
         // flag to 0.
         mDirtyFlags = 0x4L;
     }
-    footerState.invalidateAll();
-    headerState.invalidateAll();
+    noInternetLayout.invalidateAll();
+    noData.invalidateAll();
     requestRebind();
   }
 
@@ -113,10 +113,10 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
         }
     }
     // Pending work in either included layout counts as pending for this screen.
-    if (footerState.hasPendingBindings()) {
+    if (noInternetLayout.hasPendingBindings()) {
         return true;
     }
-    if (headerState.hasPendingBindings()) {
+    if (noData.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -129,15 +129,15 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
     }
     // There are no own variables to push, so binding only clears the flag and then runs both
     // included bindings.
-    executeBindingsOn(footerState);
-    executeBindingsOn(headerState);
+    executeBindingsOn(noInternetLayout);
+    executeBindingsOn(noData);
   }
 
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included bindings get the same owner so they follow this screen's lifecycle.
-    footerState.setLifecycleOwner(lifecycleOwner);
-    headerState.setLifecycleOwner(lifecycleOwner);
+    noInternetLayout.setLifecycleOwner(lifecycleOwner);
+    noData.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -44,11 +44,11 @@ public final class AllCoursesBinding extends MediaGridBinding  {
         super(root, ((AppCompatImageView) bindings[9]), ((AppCompatImageView) bindings[11]), ((AppCompatImageView) bindings[10]), ((RecyclerView) bindings[13]), ((SwipeRefreshLayout) bindings[0]), bindingComponent, (ImageTextBinding4) bindings[3] , (ButtonLayoutBinding) bindings[2] );
         (( ConstraintLayout) bindings[1]).setTag(null);
         // Included layouts report back to this binding as their container
-         ViewDataBinding view = emptyItem;
+         ViewDataBinding view = noInternetLayout;
         if (view  != null) {
             setContainedBinding(view);
         }
-         ViewDataBinding view2 = thumbnailItem;
+         ViewDataBinding view2 = noData;
         if (view2  != null) {
             setContainedBinding(view2);
         }
@@ -63,8 +63,8 @@ public final class AllCoursesBinding extends MediaGridBinding  {
         }
         // The included bindings are handled after this binding's flags are cleared, outside the
         // lock.
-        thumbnailItem.executePendingBindings();
-        emptyItem.executePendingBindings();
+        noData.executePendingBindings();
+        noInternetLayout.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -74,10 +74,10 @@ public final class AllCoursesBinding extends MediaGridBinding  {
             }
         }
         // Pending work in either included layout counts as pending for the whole screen.
-        if (thumbnailItem.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
-        if (emptyItem.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,15 +89,15 @@ public final class AllCoursesBinding extends MediaGridBinding  {
             // rebind request so one pass covers them.
             dirtyFlags = 4;
         }
-        thumbnailItem.invalidateAll();
-        emptyItem.invalidateAll();
+        noData.invalidateAll();
+        noInternetLayout.invalidateAll();
         requestRebind();
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same lifecycle owner as this screen.
-        thumbnailItem.setLifecycleOwner(lifecycleOwner);
-        emptyItem.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

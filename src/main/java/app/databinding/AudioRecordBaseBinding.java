@@ -46,7 +46,7 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
     public final TextView textFive;
     public final TextView textSessionPurpose;
     public final AppCompatTextView textSeven;
-    public final RecyclerBinding includedLayout;
+    public final RecyclerBinding viewAttachments;
 
 
     /**
@@ -91,7 +91,7 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
         this.textSessionPurpose = textSix;
         this.textSeven = textSeven;
         // The only reference that is not a view.
-        this.includedLayout = includedLayout;
+        this.viewAttachments = includedLayout;
 
     }
 

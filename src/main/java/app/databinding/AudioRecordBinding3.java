@@ -42,7 +42,7 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
     public final TextView descriptionText;
     public final AppCompatTextView statusText;
     public final TextView countText;
-    public final RecyclerBinding includedLayout;
+    public final RecyclerBinding viewAttachments;
 
 
     public AudioRecordBinding3(
@@ -83,7 +83,7 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.statusText = statusText;
         this.countText = countText;
-        this.includedLayout = includedLayout;
+        this.viewAttachments = includedLayout;
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
 
   public final TextView hintText;
 
-  public final RecyclerBinding includedLayout;
+  public final RecyclerBinding viewAttachments;
 
   /**
    * TextView and AppCompatTextView parameters are interleaved, and durationText and timeText are
@@ -82,7 +82,7 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.sessionPurposeRecordView = recordView;
     this.hintText = hintText;
-    this.includedLayout = includedLayout;
+    this.viewAttachments = includedLayout;
   }
 
     @Override

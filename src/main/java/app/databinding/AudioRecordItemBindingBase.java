@@ -37,7 +37,7 @@ public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
     public final AudioRecordCustomView2 sessionPurposeRecordView;
     public final AppCompatTextView captionText;
     public final TextView commentText;
-    public final RecyclerBinding includedBinding;
+    public final RecyclerBinding viewAttachments;
 
     /**
      * Subclasses pass views by position. Many parameters share a type: three AppCompatImageView in
@@ -71,7 +71,7 @@ public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
         this.sessionPurposeRecordView = audioRecordView;
         this.captionText = captionText;
         this.commentText = commentText;
-        this.includedBinding = includedBinding;
+        this.viewAttachments = includedBinding;
     }
 
     @Override

@@ -138,12 +138,12 @@ public final class AudioRequestBinding extends FormBaseBinding {
     // stored separately and is not affected.
     this.layoutPendingRequest.setTag(null);
     // link the included bindings back to this one
-    if (this.customView != null) {
-        setContainedBinding(this.customView);
+    if (this.recorderLayout != null) {
+        setContainedBinding(this.recorderLayout);
     }
     this.scrollContainer.setTag(null);
-    if (this.statusView != null) {
-        setContainedBinding(this.statusView);
+    if (this.uploadAttachments != null) {
+        setContainedBinding(this.uploadAttachments);
     }
     // Stores this binding under the dataBinding key so it can be looked up from the root view.
     root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
@@ -157,9 +157,9 @@ public final class AudioRequestBinding extends FormBaseBinding {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
-    this.customView
+    this.recorderLayout
         .executePendingBindings();
-    this.statusView
+    this.uploadAttachments
         .executePendingBindings();
   }
 
@@ -170,11 +170,11 @@ public final class AudioRequestBinding extends FormBaseBinding {
             return true;
         }
     }
-    if (this.customView
+    if (this.recorderLayout
         .hasPendingBindings()) {
         return true;
     }
-    if (this.statusView
+    if (this.uploadAttachments
         .hasPendingBindings()) {
         return true;
     }
@@ -186,9 +186,9 @@ public final class AudioRequestBinding extends FormBaseBinding {
     synchronized (this) {
         this.dirtyFlags = 4L;
     }
-    this.customView
+    this.recorderLayout
         .invalidateAll();
-    this.statusView
+    this.uploadAttachments
         .invalidateAll();
     this.requestRebind();
   }
@@ -196,9 +196,9 @@ public final class AudioRequestBinding extends FormBaseBinding {
   @Override
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
-    this.customView
+    this.recorderLayout
         .setLifecycleOwner(owner);
-    this.statusView
+    this.uploadAttachments
         .setLifecycleOwner(owner);
   }
 }

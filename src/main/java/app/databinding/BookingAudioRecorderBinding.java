@@ -96,7 +96,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         AppCompatTextView tvSecond = (AppCompatTextView) bindings[7];
         AppCompatTextView tvWarningMessage = (AppCompatTextView) bindings[8];
         this.scrollView.setTag(null);
-        ViewDataBinding binding = this.itemsBinding;
+        ViewDataBinding binding = this.recorderLayout;
         // Only a non-null include gets its A field pointed at this binding.
         if (binding != null) {
             setContainedBinding(binding);
@@ -116,7 +116,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.itemsBinding.executePendingBindings();
+        this.recorderLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -128,7 +128,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
                 return true;
             }
         }
-        return this.itemsBinding.hasPendingBindings();
+        return this.recorderLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -137,7 +137,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
             // Called from the constructor, this replaces the -1 set there with 2.
             this.dirtyFlags = 2L;
         }
-        this.itemsBinding.invalidateAll();
+        this.recorderLayout.invalidateAll();
         requestRebind();
     }
 
@@ -145,6 +145,6 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The base runs first, then the include gets the same owner, so both use one owner.
         super.setLifecycleOwner(owner);
-        this.itemsBinding.setLifecycleOwner(owner);
+        this.recorderLayout.setLifecycleOwner(owner);
     }
 }

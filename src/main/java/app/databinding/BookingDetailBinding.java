@@ -32,7 +32,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
 
   public final RecyclerView fourthList;
 
-  public final NoInternetWalletBinding includedLayout;
+  public final NoInternetWalletBinding noInternetLayout;
 
   public final AppCompatTextView tvShowAllTicketsList;
 
@@ -72,7 +72,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     this.cvSocialMedia = bottomCard;
     this.frameContainer = frameContainer;
     this.imageBackArrow = backButton;
-    this.includedLayout = includedLayout;
+    this.noInternetLayout = includedLayout;
     this.rvCenterItem = firstList;
     this.secondList = secondList;
     this.thirdList = thirdList;

@@ -125,9 +125,9 @@ public final class BookingFormBinding extends ProjectFormBinding {
     this.topLayout.setTag(null);
     // Registration happens before invalidateAll, so the first rebind includes the toolbar and
     // footer bindings.
-    setContainedBinding(this.toolbarState);
+    setContainedBinding(this.recorderLayout);
     this.scrollContainer.setTag(null);
-    setContainedBinding(this.footerState);
+    setContainedBinding(this.uploadAttachments);
     // Stores this binding on the root under dataBinding so it can be found from the view.
     root.setTag(ViewIds.dataBinding, this);
     invalidateAll();
@@ -139,8 +139,8 @@ public final class BookingFormBinding extends ProjectFormBinding {
         // Any nonzero bit marks pending work. executeBindings resets the whole value to 0.
         mDirtyFlags = 0x8L;
     }
-    toolbarState.invalidateAll();
-    footerState.invalidateAll();
+    recorderLayout.invalidateAll();
+    uploadAttachments.invalidateAll();
     requestRebind();
   }
 
@@ -152,10 +152,10 @@ public final class BookingFormBinding extends ProjectFormBinding {
         }
     }
     // A pending change in either included binding makes the whole form pending.
-    if (toolbarState.hasPendingBindings()) {
+    if (recorderLayout.hasPendingBindings()) {
         return true;
     }
-    if (footerState.hasPendingBindings()) {
+    if (uploadAttachments.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -167,15 +167,15 @@ public final class BookingFormBinding extends ProjectFormBinding {
         mDirtyFlags = 0;
     }
     // Only the included bindings have work. The form's own flag is just cleared.
-    executeBindingsOn(toolbarState);
-    executeBindingsOn(footerState);
+    executeBindingsOn(recorderLayout);
+    executeBindingsOn(uploadAttachments);
   }
 
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Included bindings share this owner, so lifecycle-aware updates stop and start with the form.
-    toolbarState.setLifecycleOwner(lifecycleOwner);
-    footerState.setLifecycleOwner(lifecycleOwner);
+    recorderLayout.setLifecycleOwner(lifecycleOwner);
+    uploadAttachments.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -35,8 +35,8 @@ public final class BrokersBinding extends AbstractListBinding {
     private BrokersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[2], (ImageTextBinding4) bindings[3], (ButtonLayoutBinding) bindings[4], (SwipeRefreshLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.noData);
+        setContainedBinding(this.noInternetLayout);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -46,8 +46,8 @@ public final class BrokersBinding extends AbstractListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        noData.invalidateAll();
+        noInternetLayout.invalidateAll();
         requestRebind();
     }
 
@@ -58,10 +58,10 @@ public final class BrokersBinding extends AbstractListBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,14 +72,14 @@ public final class BrokersBinding extends AbstractListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(footerBinding);
+        executeBindingsOn(noData);
+        executeBindingsOn(noInternetLayout);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        footerBinding.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -118,7 +118,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       this.ticketLayout.setTag(null);
       ((FrameLayout)bindings[0]).setTag(null);
       // The included layout's binding is contained in this one.
-      ViewDataBinding includedBinding = this.qrCode;
+      ViewDataBinding includedBinding = this.viewNoInternetCompanyOrProjectDetails;
       if (includedBinding != null) {
          setContainedBinding(includedBinding);
       }
@@ -134,7 +134,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
 
       // The child is called after this lock is released, so its monitor is never taken while this
       // one is held.
-      this.qrCode.executePendingBindings();
+      this.viewNoInternetCompanyOrProjectDetails.executePendingBindings();
    }
 
    @Override
@@ -145,7 +145,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
          }
       }
 
-      return this.qrCode.hasPendingBindings();
+      return this.viewNoInternetCompanyOrProjectDetails.hasPendingBindings();
    }
 
    @Override
@@ -156,7 +156,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       }
 
       // Invalidating the child as well makes a full rebind cover the included layout too.
-      this.qrCode.invalidateAll();
+      this.viewNoInternetCompanyOrProjectDetails.invalidateAll();
       this.requestRebind();
    }
 
@@ -165,6 +165,6 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       super.setLifecycleOwner(lifecycleOwner);
       // The included binding gets the same owner, so observation inside it follows the same
       // lifecycle.
-      this.qrCode.setLifecycleOwner(lifecycleOwner);
+      this.viewNoInternetCompanyOrProjectDetails.setLifecycleOwner(lifecycleOwner);
    }
 }

@@ -26,7 +26,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     public final TextView firstTimeChat;
     public final MaterialCardView firstTimeToast;
     public final ImageButton ibAttachments;
-    public final ButtonLayoutBinding includedLayout;
+    public final ButtonLayoutBinding layoutNoInternet;
     public final MessagesList messagesList;
     public final RoundedImageView ownerImg;
     public final TextView nameText;
@@ -53,7 +53,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         this.firstTimeChat = sendText;
         this.firstTimeToast = sendCard;
         this.ibAttachments = attachButton;
-        this.includedLayout = includedLayout;
+        this.layoutNoInternet = includedLayout;
         this.messagesList = messagesList;
         this.ownerImg = avatar;
         this.nameText = nameText;

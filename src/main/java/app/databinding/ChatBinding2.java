@@ -93,7 +93,7 @@ public final class ChatBinding2 extends ChatBinding {
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        ViewDataBinding viewDataBinding2 = this.includedLayout;
+        ViewDataBinding viewDataBinding2 = this.layoutNoInternet;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
@@ -106,7 +106,7 @@ public final class ChatBinding2 extends ChatBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
         typingLayout.executePendingBindings();
     }
 
@@ -119,7 +119,7 @@ public final class ChatBinding2 extends ChatBinding {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         if (this.typingLayout.hasPendingBindings()) {
@@ -134,7 +134,7 @@ public final class ChatBinding2 extends ChatBinding {
             // Raises a single bit, value 4 (1 << 2), before both includes are reset.
             this.dirtyFlags = 4;
         }
-        this.includedLayout.invalidateAll();
+        this.layoutNoInternet.invalidateAll();
         this.typingLayout.invalidateAll();
         requestRebind();
     }
@@ -142,7 +142,7 @@ public final class ChatBinding2 extends ChatBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.includedLayout.setLifecycleOwner(owner);
+        this.layoutNoInternet.setLifecycleOwner(owner);
         this.typingLayout.setLifecycleOwner(owner);
     }
 }

@@ -57,7 +57,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
         Guideline topGuidLine = (Guideline) bindings[2];
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
-        ViewDataBinding binding = this.filterBinding;
+        ViewDataBinding binding = this.viewNoInternet;
         // Only a non-null include gets its A field set to this binding.
         if (binding != null) {
             setContainedBinding(binding);
@@ -72,7 +72,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.filterBinding.executePendingBindings();
+        this.viewNoInternet.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -84,7 +84,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
                 return true;
             }
         }
-        return this.filterBinding.hasPendingBindings();
+        return this.viewNoInternet.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -92,13 +92,13 @@ public final class CompanyListBinding extends ListBindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.filterBinding.invalidateAll();
+        this.viewNoInternet.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.filterBinding.setLifecycleOwner(owner);
+        this.viewNoInternet.setLifecycleOwner(owner);
     }
 }

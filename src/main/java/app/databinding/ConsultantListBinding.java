@@ -73,7 +73,7 @@ public final class ConsultantListBinding extends ShimmerListBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = this.loadingLayout;
+        ViewDataBinding binding1 = this.noInternetLayout;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
@@ -92,7 +92,7 @@ public final class ConsultantListBinding extends ShimmerListBinding {
         }
         // The includes keep their own flags, so they are invalidated before the outer rebind is
         // requested.
-        loadingLayout.invalidateAll();
+        noInternetLayout.invalidateAll();
         emptyStateLayout.invalidateAll();
         requestRebind();
     }
@@ -105,7 +105,7 @@ public final class ConsultantListBinding extends ShimmerListBinding {
             }
         }
         // Work in either include counts as pending for the whole layout.
-        if (loadingLayout.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         if (emptyStateLayout.hasPendingBindings()) {
@@ -120,7 +120,7 @@ public final class ConsultantListBinding extends ShimmerListBinding {
             mDirtyFlags = 0;
         }
         // The includes run their bindings after this binding's flags are cleared.
-        loadingLayout.executePendingBindings();
+        noInternetLayout.executePendingBindings();
         emptyStateLayout.executePendingBindings();
     }
     // dirty flag
@@ -130,7 +130,7 @@ public final class ConsultantListBinding extends ShimmerListBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each include holds its own lifecycle owner, so the owner is passed down as well.
         super.setLifecycleOwner(lifecycleOwner);
-        loadingLayout.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
         emptyStateLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

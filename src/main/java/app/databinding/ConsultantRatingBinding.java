@@ -75,7 +75,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
         TextView textContributerRate = (TextView) bindings[20];
         TextView textServiceEvaluation = (TextView) bindings[3];
         ((FrameLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = detailItem;
+        ViewDataBinding binding = noInternetConnectionLayout;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -92,7 +92,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             this.dirtyFlags = 0;
         }
         // Only the include has anything to bind.
-        detailItem.executePendingBindings();
+        noInternetConnectionLayout.executePendingBindings();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             }
         }
         // Read outside the lock, because the include keeps its own flags.
-        if (detailItem.hasPendingBindings()) {
+        if (noInternetConnectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             this.dirtyFlags = 2L;
         }
         // Both bindings are marked, so one rebind covers the include as well.
-        detailItem.invalidateAll();
+        noInternetConnectionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the include on the same lifecycle as this binding.
-        detailItem.setLifecycleOwner(lifecycleOwner);
+        noInternetConnectionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
         static {

@@ -146,7 +146,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.audioLayout.setTag(null);
         // link the included layout's binding back to this one
-        ViewDataBinding includedLayout = this.includedLayout;
+        ViewDataBinding includedLayout = this.viewAttachments;
         if (includedLayout != null) {
             setContainedBinding(includedLayout);
         }
@@ -164,7 +164,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (viewAttachments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,7 +193,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        includedLayout.executePendingBindings();
+        viewAttachments.executePendingBindings();
     }
     /**
      * The included binding receives the same lifecycle owner as this one.
@@ -201,6 +201,6 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        includedLayout.setLifecycleOwner(owner);
+        viewAttachments.setLifecycleOwner(owner);
     }
 }

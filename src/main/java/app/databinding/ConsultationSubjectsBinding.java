@@ -59,11 +59,11 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Both includes get this binding in their A field. Each step skips a null include.
-        ViewDataBinding emptyBinding = this.notificationItemBinding;
+        ViewDataBinding emptyBinding = this.noData;
         if (emptyBinding != null) {
             setContainedBinding(emptyBinding);
         }
-        ViewDataBinding noInternetBinding = this.emptyStateBinding;
+        ViewDataBinding noInternetBinding = this.noInternetLayout;
         if (noInternetBinding != null) {
             setContainedBinding(noInternetBinding);
         }
@@ -78,8 +78,8 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
                 // through e(), in the order that d(), i() and a() also use.
                 mDirtyFlags = 0x4L;
         }
-        emptyStateBinding.invalidateAll();
-        notificationItemBinding.invalidateAll();
+        noInternetLayout.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
                 return true;
             }
         }
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
-        if (notificationItemBinding.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,16 +104,16 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
-        notificationItemBinding.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        emptyStateBinding.executePendingBindings();
-        notificationItemBinding.executePendingBindings();
+        noInternetLayout.executePendingBindings();
+        noData.executePendingBindings();
     }
     /**
      * -1 as a long until the constructor's e() call sets 0x4.

@@ -95,7 +95,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         detailsLayout.setTag(null);
         // Link the included layout's binding back to this one
-        ViewDataBinding binding = itemInfo;
+        ViewDataBinding binding = viewAttachments;
         // The link is only set when an included binding is present.
         if (binding != null) {
             setContainedBinding(binding);
@@ -110,7 +110,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this passes the call on to the included binding.
-        itemInfo.executePendingBindings();
+        viewAttachments.executePendingBindings();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
                 return true;
             }
         }
-        if (itemInfo.hasPendingBindings()) {
+        if (viewAttachments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
             dirtyFlags = 2;
         }
         // The included binding is marked before h() runs on this one.
-        itemInfo.invalidateAll();
+        viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -144,6 +144,6 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to this binding and then to the included one.
         super.setLifecycleOwner(lifecycleOwner);
-        itemInfo.setLifecycleOwner(lifecycleOwner);
+        viewAttachments.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -56,7 +56,7 @@ public final class ContactUsBinding extends BookingDetailBinding{
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Registers the included layout as a child, so its rebinds and lifecycle follow this
         // binding.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.noInternetLayout);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every view and the child are in place, so the first pass sees a complete
@@ -70,7 +70,7 @@ public final class ContactUsBinding extends BookingDetailBinding{
         }
         // The included layout is invalidated too. Without this its views would keep stale values
         // after a full refresh.
-        includedLayout.invalidateAll();
+        noInternetLayout.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class ContactUsBinding extends BookingDetailBinding{
         }
         // Clean flags here are not enough, because a pending change in the included layout still
         // counts.
-        if (includedLayout.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,14 +96,14 @@ public final class ContactUsBinding extends BookingDetailBinding{
             // during the child's pass sets them again instead of being lost.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(noInternetLayout);
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes the same lifecycle as this one.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 static {

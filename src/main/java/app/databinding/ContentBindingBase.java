@@ -30,7 +30,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final AppCompatTextView txtShowAllTopCourses;
 
-    public final ButtonLayoutBinding emptyStateBinding;
+    public final ButtonLayoutBinding noInternetLayout;
     public final MaterialCardView emptyTopCoursesCard;
     /**
      * thirdCard comes right after secondCard here, though it is declared last. With three
@@ -52,7 +52,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.latestCoursesList = listView;
         this.listsContainer = contentLayout;
         this.myCoursesList = secondList;
-        this.emptyStateBinding = emptyStateBinding;
+        this.noInternetLayout = emptyStateBinding;
         this.refreshLayout = refreshLayout;
         this.topCoursesList = recyclerView;
         this.txtShowAllLatestCourses = titleText;

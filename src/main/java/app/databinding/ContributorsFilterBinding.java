@@ -120,8 +120,8 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         if (includedEmpty != null) {
             setContainedBinding(includedEmpty);
         }
-        if (includedLayout != null) {
-            setContainedBinding(includedLayout);
+        if (noInternetLayout != null) {
+            setContainedBinding(noInternetLayout);
         }
         refreshLayout.setTag(null);
         // Registers this binding on the root view under the data binding tag id.
@@ -135,7 +135,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        noInternetLayout.executePendingBindings();
         includedEmpty.executePendingBindings();
     }
 
@@ -148,7 +148,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return includedEmpty.hasPendingBindings();
@@ -160,7 +160,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        includedLayout.invalidateAll();
+        noInternetLayout.invalidateAll();
         includedEmpty.invalidateAll();
         requestRebind();
     }
@@ -169,7 +169,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the same owner to both includes, so all three use one lifecycle.
         super.setLifecycleOwner(owner);
-        includedLayout.setLifecycleOwner(owner);
+        noInternetLayout.setLifecycleOwner(owner);
         includedEmpty.setLifecycleOwner(owner);
     }
 }

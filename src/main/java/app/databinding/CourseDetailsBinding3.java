@@ -69,7 +69,7 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
         super(bindingComponent, root, ((AppCompatImageView) bindings[4]), ((MaterialButton) bindings[17]), ((AppCompatImageView) bindings[5]), ((MotionLayout) bindings[3]), ((View) bindings[8]), ((AppCompatImageView) bindings[7]), ((LinearLayout) bindings[18]), ((SwipeRefreshLayout) bindings[2]), ((View) bindings[13]), ((TabLayout) bindings[14]), ((TextView) bindings[20]), ((AppCompatTextView) bindings[12]), ((AppCompatTextView) bindings[10]), ((AppCompatTextView) bindings[9]), ((AppCompatTextView) bindings[11]), ((ImageButtonBinding) bindings[1] ), ((RtlViewPager) bindings[15]));
         (( FrameLayout) bindings[0]).setTag(null);
         // The included layout reports back to this binding as its container
-        ViewDataBinding view = headerItem;
+        ViewDataBinding view = viewNoInternet;
         if (view != null) {
             setContainedBinding(view);
         }
@@ -84,7 +84,7 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
             dirtyFlags = 0;
         }
         // The header binding is handled after the flag is cleared, outside the lock.
-        headerItem.executePendingBindings();
+        viewNoInternet.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -94,7 +94,7 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
             }
         }
         // A pending header counts as pending for this binding.
-        if (headerItem.hasPendingBindings()) {
+        if (viewNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,13 +106,13 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
             // so one pass covers both.
             dirtyFlags = 2;
         }
-        headerItem.invalidateAll();
+        viewNoInternet.invalidateAll();
         requestRebind();
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        headerItem.setLifecycleOwner(lifecycleOwner);
+        viewNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -51,7 +51,7 @@ public final class CoursesBinding extends SwipeListBinding {
         AppCompatTextView allCoursesText = (AppCompatTextView) bindings[12];
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (noInternetLayout != null) setContainedBinding(noInternetLayout);
-        if (listItemData != null) setContainedBinding(listItemData);
+        if (noData != null) setContainedBinding(noData);
         swipeRefresh.setTag(null);
         // The data binding library reads this tag to find the binding that belongs to a root view.
         root.setTag(R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public final class CoursesBinding extends SwipeListBinding {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        listItemData.executePendingBindings();
+        noData.executePendingBindings();
         noInternetLayout.executePendingBindings();
     }
 
@@ -93,7 +93,7 @@ public final class CoursesBinding extends SwipeListBinding {
                 return true;
             }
         }
-        if (listItemData.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         if (noInternetLayout.hasPendingBindings()) {
@@ -107,7 +107,7 @@ public final class CoursesBinding extends SwipeListBinding {
         synchronized(this) {
                 pendingFlags = 4;
         }
-        listItemData.invalidateAll();
+        noData.invalidateAll();
         noInternetLayout.invalidateAll();
         requestRebind();
     }
@@ -115,7 +115,7 @@ public final class CoursesBinding extends SwipeListBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        listItemData.setLifecycleOwner(owner);
+        noData.setLifecycleOwner(owner);
         noInternetLayout.setLifecycleOwner(owner);
     }
 }

@@ -91,7 +91,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
         );
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Runs only after super(...) has stored the include. A null field is skipped.
-        ViewDataBinding included = this.emptyStateBinding;
+        ViewDataBinding included = this.noInternetLayout;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -109,7 +109,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
                 // The include is then reset through its own e().
                 mDirtyFlags = 0x2L;
         }
-        emptyStateBinding.invalidateAll();
+        noInternetLayout.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
             }
         }
         // Checked outside the lock. Pending work in the include alone is enough to report true.
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void executeBindings() {
@@ -138,7 +138,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the include's b() runs.
-        emptyStateBinding.executePendingBindings();
+        noInternetLayout.executePendingBindings();
     }
     /**
      * -1 as a long, nonzero, until the constructor's e() call sets 0x2.

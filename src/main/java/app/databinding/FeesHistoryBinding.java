@@ -64,8 +64,8 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
         AppCompatTextView tvPrevResults = (AppCompatTextView) bindings[10];
         ((ConstraintLayout) bindings[1]).setTag(null);
         // The included layouts report to this binding as their container
-        if (noDataLayout != null) {
-            setContainedBinding(noDataLayout);
+        if (noData != null) {
+            setContainedBinding(noData);
         }
         if (noInternetLayout != null) {
             setContainedBinding(noInternetLayout);
@@ -83,7 +83,7 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
         }
                 // The children run after this binding's flags are cleared, outside the lock.
                 noInternetLayout.executePendingBindings();
-                noDataLayout.executePendingBindings();
+                noData.executePendingBindings();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
         if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
-        if (noDataLayout.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
                 // The children are invalidated too, so their own pending state is set along with
                 // this one.
                 noInternetLayout.invalidateAll();
-                noDataLayout.invalidateAll();
+                noData.invalidateAll();
         requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
         super.setLifecycleOwner(lifecycleOwner);
         // The children are given the same lifecycle owner as this binding.
         noInternetLayout.setLifecycleOwner(lifecycleOwner);
-        noDataLayout.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -16,7 +16,7 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
     public final AppCompatImageView backBtn;
 
     @NonNull
-    public final ImageTextBinding4 noDataLayout;
+    public final ImageTextBinding4 noData;
 
     @NonNull
     public final ButtonLayoutBinding noInternetLayout;
@@ -30,7 +30,7 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
     protected FeesHistoryBindingBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageTextBinding4 noDataLayout, ButtonLayoutBinding noInternetLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView rvAllFeesHistoryList) {
         super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;
-        this.noDataLayout = noDataLayout;
+        this.noData = noDataLayout;
         this.noInternetLayout = noInternetLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.rvAllFeesHistoryList = rvAllFeesHistoryList;

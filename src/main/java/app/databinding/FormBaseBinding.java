@@ -49,7 +49,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
-    public final AudioPlayerBaseBinding customView;
+    public final AudioPlayerBaseBinding recorderLayout;
     @NonNull
     public final NestedScrollView scrollContainer;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvWriting;
     @NonNull
-    public final CardListBinding2 statusView;
+    public final CardListBinding2 uploadAttachments;
 
     /**
      * Every view must be non-null and of the declared type. The fields are final, so they are set
@@ -93,7 +93,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.layoutPendingRequest = rootLayout;
         this.itemList = itemList;
         this.footerLayout = footerLayout;
-        this.customView = customView;
+        this.recorderLayout = customView;
         this.scrollContainer = scrollContainer;
         this.textChooseCompany = labelOne;
         this.textChooseCompanyRequired = labelTwo;
@@ -103,7 +103,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.labelSix = labelSix;
         this.tvVn = captionOne;
         this.tvWriting = captionTwo;
-        this.statusView = statusView;
+        this.uploadAttachments = statusView;
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class HomeBinding extends ProfileScreenBinding {
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialCardView) bindings[2], (MaterialCardView) bindings[3], (MaterialCardView) bindings[4], (MaterialCardView) bindings[5], (MaterialCardView) bindings[6], (MaterialCardView) bindings[7], (MaterialCardView) bindings[8], (MaterialCardView) bindings[9], (MaterialCardView) bindings[10], (MaterialCardView) bindings[11], (MaterialCardView) bindings[12], (MaterialCardView) bindings[13], (MaterialCardView) bindings[14], (RtlViewPager) bindings[15], (DotsIndicator) bindings[16], (FrameLayout) bindings[17], (MotionLayout) bindings[18], (AppCompatImageButton) bindings[19], (AppCompatImageView) bindings[20], (RoundedImageView) bindings[21], (ImageButtonBinding) bindings[22], (SwipeRefreshLayout) bindings[23], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[25], (RoundedImageView) bindings[26], (AppCompatTextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (View) bindings[31]);
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.profileState);
+        setContainedBinding(this.layoutNoInternet);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public final class HomeBinding extends ProfileScreenBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        profileState.invalidateAll();
+        layoutNoInternet.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class HomeBinding extends ProfileScreenBinding {
                 return true;
             }
         }
-        if (profileState.hasPendingBindings()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,12 +104,12 @@ public final class HomeBinding extends ProfileScreenBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(profileState);
+        executeBindingsOn(layoutNoInternet);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        profileState.setLifecycleOwner(lifecycleOwner);
+        layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -22,7 +22,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
    public final ConstraintLayout footerLayout;
    public final SummaryCardBinding2 header;
    public final ImageView btnDeleteProject;
-   public final NoInternetWalletBinding loadingState;
+   public final NoInternetWalletBinding viewNoInternetCompanyOrProjectDetails;
    public final MaterialButton primaryButton;
    public final ImageView backgroundImage;
    public final SwipeRefreshLayout refreshLayout;
@@ -58,7 +58,7 @@ contentLayout, ConstraintLayout footerLayout, SummaryCardBinding2 header, ImageV
       this.amountText = amountText;
       this.dateText = dateText;
       this.statusText = statusText;
-      this.loadingState = loadingState;
+      this.viewNoInternetCompanyOrProjectDetails = loadingState;
    }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final LinearLayout mainContainer;
     public final RecyclerView rvQuestionsList;
 
-    public final ButtonLayoutBinding2 toolbarBinding;
+    public final ButtonLayoutBinding2 noInternetConnectionLayout;
     /**
      * toolbarBinding comes before itemsList here, though it is declared after it. Callers pass
      * arguments in this order.
@@ -33,7 +33,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.btnSubmitRate = addButton;
         this.ivDismiss = closeImage;
         this.mainContainer = contentLayout;
-        this.toolbarBinding = toolbarBinding;
+        this.noInternetConnectionLayout = toolbarBinding;
         this.rvQuestionsList = itemsList;
     }
 

@@ -15,7 +15,7 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
 
     public final TextView textNotAvailableCompanies;
 
-    public final ImageButtonBinding filterBinding;
+    public final ImageButtonBinding viewNoInternet;
 
     public final AppCompatImageButton imageBackArrow;
 
@@ -35,7 +35,7 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
         this.topList = topList;
         this.listNotAvailableCompanies = bottomList;
         this.textNotAvailableCompanies = emptyText;
-        this.filterBinding = filterBinding;
+        this.viewNoInternet = filterBinding;
     }
 
     @Override

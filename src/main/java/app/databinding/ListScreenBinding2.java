@@ -17,8 +17,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final AppCompatImageView backBtn;
     public final AppCompatImageView btnFilter;
     public final RecyclerView listAvailableFranchises;
-    public final ImageTextBinding4 includedEmpty;
-    public final ButtonLayoutBinding includedLayout;
+    public final ImageTextBinding4 noData;
+    public final ButtonLayoutBinding noInternetLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final AppCompatTextView titleText;
 
@@ -33,8 +33,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.backBtn = backIcon;
         this.btnFilter = searchIcon;
         this.listAvailableFranchises = recyclerView;
-        this.includedEmpty = includedEmpty;
-        this.includedLayout = includedLayout;
+        this.noData = includedEmpty;
+        this.noInternetLayout = includedLayout;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
     }

@@ -15,7 +15,7 @@ public abstract class MediaGridBinding
   
   public final AppCompatImageView secondIcon;
   
-  public final ImageTextBinding4 thumbnailItem;
+  public final ImageTextBinding4 noData;
   
   public final SwipeRefreshLayout refreshLayout;
   
@@ -29,8 +29,8 @@ public abstract class MediaGridBinding
     this.allCoursesList = recycler;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
-    this.thumbnailItem = thumbnailItem;
-    this.emptyItem = emptyItem;
+    this.noData = thumbnailItem;
+    this.noInternetLayout = emptyItem;
     this.refreshLayout = refreshLayout;
     this.thirdIcon = thirdIcon;
   }
@@ -38,7 +38,7 @@ public abstract class MediaGridBinding
   /**
    * Declared after the constructor but still assigned only there.
    */
-  public final ButtonLayoutBinding emptyItem;
+  public final ButtonLayoutBinding noInternetLayout;
   
   public final AppCompatImageView thirdIcon;
 

@@ -47,7 +47,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        ViewDataBinding emptyStateBinding = this.emptyItem;
+        ViewDataBinding emptyStateBinding = this.layoutNoInternet;
         if (emptyStateBinding != null) {
             setContainedBinding(emptyStateBinding);
         }
@@ -64,7 +64,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
                 // lock.
                 this.dirtyFlags = 0x4L;
         }
-        emptyItem.invalidateAll();
+        layoutNoInternet.invalidateAll();
         toolbarItem.invalidateAll();
         requestRebind();
     }
@@ -78,7 +78,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
         }
         // Returns at the first true result, so siaToolbar.hasPendingBindings() is not called when siaEmptyState.hasPendingBindings()
         // is true.
-        if (emptyItem.hasPendingBindings()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         if (toolbarItem.hasPendingBindings()) {
@@ -90,7 +90,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyItem.setLifecycleOwner(lifecycleOwner);
+        layoutNoInternet.setLifecycleOwner(lifecycleOwner);
         toolbarItem.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -100,7 +100,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        emptyItem.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
         toolbarItem.executePendingBindings();
     }
     // dirty flag

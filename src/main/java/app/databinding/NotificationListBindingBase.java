@@ -19,8 +19,8 @@ public abstract class NotificationListBindingBase extends ViewDataBinding {
     public final AppCompatImageView infoBtn;
     public final AppCompatImageView searchBtn;
 
-    public final ImageTextBinding4 notificationItemBinding;
-    public final ButtonLayoutBinding emptyStateBinding;
+    public final ImageTextBinding4 noData;
+    public final ButtonLayoutBinding noInternetLayout;
     /**
      * The two included bindings sit between itemsList and thirdIcon in the parameter list. Callers
      * pass arguments in this order.
@@ -33,8 +33,8 @@ public abstract class NotificationListBindingBase extends ViewDataBinding {
         this.backBtn = firstIcon;
         this.infoBtn = secondIcon;
         this.listSubjects = itemsList;
-        this.notificationItemBinding = notificationItemBinding;
-        this.emptyStateBinding = emptyStateBinding;
+        this.noData = notificationItemBinding;
+        this.noInternetLayout = emptyStateBinding;
         this.searchBtn = thirdIcon;
         this.refreshLayout = refreshLayout;
     }

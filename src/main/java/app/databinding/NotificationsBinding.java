@@ -83,7 +83,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         RecyclerView recyclerViewNotificationList = (RecyclerView) bindings[8];
         AppCompatTextView textViewProfileTitle = (AppCompatTextView) bindings[6];
         // Makes this binding the containing binding of the included layout
-        ViewDataBinding binding = this.emptyState;
+        ViewDataBinding binding = this.layoutNoInternet;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -100,7 +100,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        emptyState.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,13 +121,13 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        emptyState.invalidateAll();
+        layoutNoInternet.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 }

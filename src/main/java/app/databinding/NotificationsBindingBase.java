@@ -17,7 +17,7 @@ public abstract class NotificationsBindingBase extends ViewDataBinding {
     public final AppCompatImageView backBtn;
 
     @NonNull
-    public final ImageButtonBinding emptyState;
+    public final ImageButtonBinding layoutNoInternet;
 
     @NonNull
     public final RelativeLayout noNotificationLayout;
@@ -31,7 +31,7 @@ public abstract class NotificationsBindingBase extends ViewDataBinding {
     protected NotificationsBindingBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageButtonBinding emptyState, RelativeLayout noNotificationLayout, SwipeRefreshLayout refreshLayout, RecyclerView recyclerViewNotificationList) {
         super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;
-        this.emptyState = emptyState;
+        this.layoutNoInternet = emptyState;
         this.noNotificationLayout = noNotificationLayout;
         this.refreshLayout = refreshLayout;
         this.recyclerViewNotificationList = recyclerViewNotificationList;

@@ -57,11 +57,11 @@ public final class ObneMexBinding extends ListScreenBinding2 {
                 (AppCompatTextView) bindings[7]);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         // Each include gets its A link here, before e() runs at the end of the constructor.
-        ViewDataBinding viewDataBinding = this.includedEmpty;
+        ViewDataBinding viewDataBinding = this.noData;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.includedLayout;
+        ViewDataBinding viewDataBinding2 = this.noInternetLayout;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
@@ -77,8 +77,8 @@ public final class ObneMexBinding extends ListScreenBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
-        includedEmpty.executePendingBindings();
+        noInternetLayout.executePendingBindings();
+        noData.executePendingBindings();
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class ObneMexBinding extends ListScreenBinding2 {
         }
         // Short-circuits, so includedEmpty is queried only when own flags and includedLayout are
         // both clean.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.noInternetLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.includedEmpty.hasPendingBindings()) {
+        if (this.noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,15 +105,15 @@ public final class ObneMexBinding extends ListScreenBinding2 {
             // Raises a single bit, value 4, then resets both includes before h().
             this.dirtyFlags = 4;
         }
-        this.includedLayout.invalidateAll();
-        this.includedEmpty.invalidateAll();
+        this.noInternetLayout.invalidateAll();
+        this.noData.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.includedLayout.setLifecycleOwner(owner);
-        this.includedEmpty.setLifecycleOwner(owner);
+        this.noInternetLayout.setLifecycleOwner(owner);
+        this.noData.setLifecycleOwner(owner);
     }
 }

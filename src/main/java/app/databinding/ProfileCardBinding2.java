@@ -62,7 +62,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
 
   public final TextView hintText;
 
-  public final ImageButtonBinding includedLayout;
+  public final ImageButtonBinding viewNoInternet;
 
   public final AppCompatImageView btnBack;
 
@@ -107,7 +107,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     this.tvPriceUnitBefore = footerText;
     this.statusText = statusText;
     this.detailText = detailText;
-    this.includedLayout = includedLayout;
+    this.viewNoInternet = includedLayout;
     this.pagerView = pagerView;
   }
 

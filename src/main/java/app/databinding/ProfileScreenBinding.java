@@ -112,7 +112,7 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final ImageButtonBinding	profileState;
+	public final ImageButtonBinding	layoutNoInternet;
 
 	
 	@NonNull
@@ -181,7 +181,7 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 		this.menuButton = menuButton;
 		this.logoView = logoView;
 		this.avatarImage = avatarImage;
-		this.profileState = profileState;
+		this.layoutNoInternet = profileState;
 		this.swipeRefresh = swipeRefresh;
 		this.topLayout = topLayout;
 		this.bottomLayout = bottomLayout;

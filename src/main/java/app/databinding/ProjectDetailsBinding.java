@@ -101,8 +101,8 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         if (this.footer != null) {
             setContainedBinding(this.footer);
         }
-        if (this.loadingState != null) {
-            setContainedBinding(this.loadingState);
+        if (this.viewNoInternetCompanyOrProjectDetails != null) {
+            setContainedBinding(this.viewNoInternetCompanyOrProjectDetails);
         }
         // Stores this binding on the root view under the dataBinding id, so it can be read back
         // with view.getTag(id).
@@ -118,7 +118,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         }
         this.header.executePendingBindings();
         this.footer.executePendingBindings();
-        this.loadingState.executePendingBindings();
+        this.viewNoInternetCompanyOrProjectDetails.executePendingBindings();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingState.hasPendingBindings()) {
+        if (this.viewNoInternetCompanyOrProjectDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         }
         this.header.invalidateAll();
         this.footer.invalidateAll();
-        this.loadingState.invalidateAll();
+        this.viewNoInternetCompanyOrProjectDetails.invalidateAll();
         requestRebind();
     }
 
@@ -161,7 +161,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
         this.footer.setLifecycleOwner(lifecycleOwner);
-        this.loadingState.setLifecycleOwner(lifecycleOwner);
+        this.viewNoInternetCompanyOrProjectDetails.setLifecycleOwner(lifecycleOwner);
     }
 
 }

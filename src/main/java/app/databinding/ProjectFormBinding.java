@@ -69,7 +69,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AudioPlayerBaseBinding	toolbarState;
+	public final AudioPlayerBaseBinding	recorderLayout;
 
 	
 	@NonNull
@@ -117,7 +117,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final CardListBinding2	footerState;
+	public final CardListBinding2	uploadAttachments;
 
 
 
@@ -141,7 +141,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 		this.historyList = historyList;
 		this.topLayout = topLayout;
 		this.bottomLayout = bottomLayout;
-		this.toolbarState = toolbarState;
+		this.recorderLayout = toolbarState;
 		this.scrollContainer = scrollContainer;
 		this.textChooseCompany = labelOne;
 		this.textChooseCompanyRequired = labelTwo;
@@ -153,7 +153,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 		this.labelEight = labelEight;
 		this.tvVn = titleLabel;
 		this.tvWriting = subtitleLabel;
-		this.footerState = footerState;
+		this.uploadAttachments = footerState;
 	}
 
     @Override

@@ -77,7 +77,7 @@ public abstract class ProjectFormBinding2 extends ViewDataBinding {
     public final ImageTextBinding4 includedEmpty;
 
     @NonNull
-    public final ButtonLayoutBinding includedLayout;
+    public final ButtonLayoutBinding noInternetLayout;
 
     @NonNull
     public final TextView onlineFilter;
@@ -124,7 +124,7 @@ public abstract class ProjectFormBinding2 extends ViewDataBinding {
         this.interestsView = interestsView;
         this.rootLayout = rootLayout;
         this.includedEmpty = includedEmpty;
-        this.includedLayout = includedLayout;
+        this.noInternetLayout = includedLayout;
         this.onlineFilter = onlineFilter;
         this.recyclerContributorsList = recyclerContributorsList;
         this.refreshLayout = refreshLayout;

@@ -61,7 +61,7 @@ public final class RateConsultantBinding extends ListBindingBase {
                 (RecyclerView) bindings[7]);
         ((FrameLayout) bindings[0]).setTag(null);
         // Routes the included binding's rebind requests through this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.noInternetConnectionLayout);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public final class RateConsultantBinding extends ListBindingBase {
         }
         // The included binding is marked dirty before requestRebind, so the next executeBindings
         // also rebinds the included layout.
-        toolbarBinding.invalidateAll();
+        noInternetConnectionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public final class RateConsultantBinding extends ListBindingBase {
             }
         }
         // Pending work in the included binding alone also counts.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (noInternetConnectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public final class RateConsultantBinding extends ListBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        noInternetConnectionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,6 +115,6 @@ public final class RateConsultantBinding extends ListBindingBase {
             mDirtyFlags = 0;
         }
         // Flags are cleared first; the included binding is then executed on its own flags.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(noInternetConnectionLayout);
     }
 }

@@ -34,7 +34,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
      * This is an included layout's binding, not a view, and it is the only such field in this
      * class.
      */
-    public final RecyclerBinding itemInfo;
+    public final RecyclerBinding viewAttachments;
 
     public RatingItemBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage,
             AppCompatTextView titleText, RoundedImageView avatarImage, AppCompatImageView badgeImage,
@@ -58,7 +58,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.valueText = valueText;
         this.footerText = footerText;
-        this.itemInfo = itemInfo;
+        this.viewAttachments = itemInfo;
     }
 
     @Override

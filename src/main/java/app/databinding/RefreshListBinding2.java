@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
    public final AppCompatImageView ivFilter;
-   public final NoSessionBinding emptyState;
+   public final NoSessionBinding noHistorySession;
    public final RecyclerView rvSessionsList;
    public final TextView messageText;
-   public final ButtonLayoutBinding toolbar;
+   public final ButtonLayoutBinding layoutNoInternet;
    public final SwipeRefreshLayout refreshLayout;
 
    public RefreshListBinding2(Object bindingComponent, View root, AppCompatImageView iconView, ButtonLayoutBinding toolbar, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView listView, TextView messageText) {
@@ -24,9 +24,9 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
       // means changing this count.
       super(bindingComponent, root, 2);
       this.ivFilter = iconView;
-      this.toolbar = toolbar;
+      this.layoutNoInternet = toolbar;
       this.refreshLayout = refreshLayout;
-      this.emptyState = emptyState;
+      this.noHistorySession = emptyState;
       this.rvSessionsList = listView;
       this.messageText = messageText;
    }

@@ -38,11 +38,11 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 
 	
 	@NonNull
-	public final ImageTextBinding4	headerState;
+	public final ImageTextBinding4	noData;
 
 	
 	@NonNull
-	public final ButtonLayoutBinding	footerState;
+	public final ButtonLayoutBinding	noInternetLayout;
 
 	
 	@NonNull
@@ -78,8 +78,8 @@ public abstract class	RefreshListBinding4 extends ViewDataBinding {
 		this.listMyMentors = primaryList;
 		this.listSubjects = secondaryList;
 		this.mentorCard = headerCard;
-		this.headerState = headerState;
-		this.footerState = footerState;
+		this.noData = headerState;
+		this.noInternetLayout = footerState;
 		this.searchBtn = refreshIcon;
 		this.swipeRefresh = swipeRefresh;
 		this.txtEmptyList = titleText;

@@ -10,7 +10,7 @@ public abstract class RefreshListBinding5
   extends ViewDataBinding {
   public final ConstraintBinding toolbarItem;
   
-  public final ButtonLayoutBinding emptyItem;
+  public final ButtonLayoutBinding layoutNoInternet;
   
   public final RecyclerView recyclerMessagesList;
   
@@ -21,7 +21,7 @@ public abstract class RefreshListBinding5
     // 2 counts the nested toolbarItem and emptyItem.
     super(bindingComponent, root, 2);
     this.toolbarItem = toolbarItem;
-    this.emptyItem = emptyItem;
+    this.layoutNoInternet = emptyItem;
     this.recyclerMessagesList = list;
     this.refreshLayout = refreshLayout;
   }

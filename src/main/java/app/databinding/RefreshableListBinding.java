@@ -16,9 +16,9 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
 
     public final DialogActionsBinding contentBinding;
     public final AppCompatImageView ivFilter;
-    public final ButtonLayoutBinding noInternetBinding;
+    public final ButtonLayoutBinding layoutNoInternet;
     public final SwipeRefreshLayout refreshLayout;
-    public final NoSessionBinding loadingOverlay;
+    public final NoSessionBinding noRequestedSession;
     public final RecyclerView rvRequestsList;
     public final TextView textTotalResult;
 
@@ -31,9 +31,9 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         // Nested bindings are stored as given. Nothing here checks them for null.
         this.contentBinding = contentBinding;
         this.ivFilter = headerBackground;
-        this.noInternetBinding = noInternetBinding;
+        this.layoutNoInternet = noInternetBinding;
         this.refreshLayout = refreshLayout;
-        this.loadingOverlay = loadingOverlay;
+        this.noRequestedSession = loadingOverlay;
         this.rvRequestsList = servicesList;
         this.textTotalResult = titleText;
     }

@@ -52,13 +52,13 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         if (this.contentBinding != null) {
             setContainedBinding(this.contentBinding);
         }
-        if (this.noInternetBinding != null) {
-            setContainedBinding(this.noInternetBinding);
+        if (this.layoutNoInternet != null) {
+            setContainedBinding(this.layoutNoInternet);
         }
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.loadingOverlay != null) {
-            setContainedBinding(this.loadingOverlay);
+        if (this.noRequestedSession != null) {
+            setContainedBinding(this.noRequestedSession);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -71,8 +71,8 @@ public final class RequestsListBinding extends RefreshableListBinding  {
                 // separately below. All three must be non-null at this point.
                 mDirtyFlags = 0x8L;
         }
-        this.loadingOverlay.invalidateAll();
-        this.noInternetBinding.invalidateAll();
+        this.noRequestedSession.invalidateAll();
+        this.layoutNoInternet.invalidateAll();
         this.contentBinding.invalidateAll();
         requestRebind();
     }
@@ -85,10 +85,10 @@ public final class RequestsListBinding extends RefreshableListBinding  {
                 return true;
             }
         }
-        if (this.loadingOverlay.hasPendingBindings()) {
+        if (this.noRequestedSession.hasPendingBindings()) {
             return true;
         }
-        if (this.noInternetBinding.hasPendingBindings()) {
+        if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         if (this.contentBinding.hasPendingBindings()) {
@@ -100,8 +100,8 @@ public final class RequestsListBinding extends RefreshableListBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.loadingOverlay.setLifecycleOwner(lifecycleOwner);
-        this.noInternetBinding.setLifecycleOwner(lifecycleOwner);
+        this.noRequestedSession.setLifecycleOwner(lifecycleOwner);
+        this.layoutNoInternet.setLifecycleOwner(lifecycleOwner);
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -112,8 +112,8 @@ public final class RequestsListBinding extends RefreshableListBinding  {
             // invalidation arriving meanwhile sets them again and is not lost.
             mDirtyFlags = 0;
         }
-        this.loadingOverlay.executePendingBindings();
-        this.noInternetBinding.executePendingBindings();
+        this.noRequestedSession.executePendingBindings();
+        this.layoutNoInternet.executePendingBindings();
         this.contentBinding.executePendingBindings();
     }
 

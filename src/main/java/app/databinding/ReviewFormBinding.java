@@ -34,7 +34,7 @@ public abstract class ReviewFormBinding
   
   public final LinearLayout mainLayout;
   
-  public final ButtonLayoutBinding2 detailItem;
+  public final ButtonLayoutBinding2 noInternetConnectionLayout;
   
   public final RatingBar ratingBar;
   
@@ -60,7 +60,7 @@ public abstract class ReviewFormBinding
     this.listAboutConsultantQuestions = thirdList;
     this.listAboutSessionQuestions = fourthList;
     this.mainLayout = linearContainer;
-    this.detailItem = detailItem;
+    this.noInternetConnectionLayout = detailItem;
     this.nsRatingScroll = scrollView;
     this.ratingBar = ratingBar;
     this.textAboutSession = titleView;

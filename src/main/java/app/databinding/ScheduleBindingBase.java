@@ -34,7 +34,7 @@ public abstract class ScheduleBindingBase extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
-    public final AudioPlayerBaseBinding itemsBinding;
+    public final AudioPlayerBaseBinding recorderLayout;
 
     public final RecyclerView rvCompanies;
 
@@ -79,7 +79,7 @@ public abstract class ScheduleBindingBase extends ViewDataBinding {
         this.etReason = searchInput;
         this.layoutOptions = emptyLayout;
         this.scrollView = scrollView;
-        this.itemsBinding = itemsBinding;
+        this.recorderLayout = itemsBinding;
         this.rvCompanies = recyclerView;
         this.footerLayout = footerLayout;
         this.textChooseCompanyRequired = dateText;

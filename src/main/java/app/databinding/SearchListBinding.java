@@ -36,7 +36,7 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final ImageTextBinding4	loadingState;
+	public final ImageTextBinding4	noData;
 
 	
 	@NonNull
@@ -61,7 +61,7 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 		this.emptyState = emptyState;
 		this.listMostSearchedWords = listView;
 		this.listServices = gridView;
-		this.loadingState = loadingState;
+		this.noData = loadingState;
 		this.textMostSearchedWord = titleText;
 	}
 

@@ -70,8 +70,8 @@ public final class SearchScreenBinding extends SearchListBinding  {
             setContainedBinding(this.emptyState);
         }
         ((ConstraintLayout) bindings[(int) 0]).setTag(null);
-        if (this.loadingState != null) {
-            setContainedBinding(this.loadingState);
+        if (this.noData != null) {
+            setContainedBinding(this.noData);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
@@ -84,7 +84,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
         // Both included bindings must be non-null by now; unlike the constructor, nothing here
         // checks.
         this.emptyState.executePendingBindings();
-        this.loadingState.executePendingBindings();
+        this.noData.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -98,7 +98,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
         if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (loadingState.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,13 +110,13 @@ public final class SearchScreenBinding extends SearchListBinding  {
                 dirtyFlags = 0x4L;
         }
         emptyState.invalidateAll();
-        loadingState.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         emptyState.setLifecycleOwner(owner);
-        loadingState.setLifecycleOwner(owner);
+        noData.setLifecycleOwner(owner);
     }
 }

@@ -60,7 +60,7 @@ public final class ServiceDetailsBinding3 extends ProfileCardBinding2{
         ((LinearLayout) bindings[0]).setTag(null);
         // morphToBinding is the include from slot 1. Registering it ties its rebinds and lifecycle
         // to this binding.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.viewNoInternet);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Runs after every field and the child are set, so the first pass starts from a complete
@@ -74,7 +74,7 @@ public final class ServiceDetailsBinding3 extends ProfileCardBinding2{
         }
         // The include is invalidated along with this binding, so a full refresh updates its views
         // too.
-        includedLayout.invalidateAll();
+        viewNoInternet.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class ServiceDetailsBinding3 extends ProfileCardBinding2{
         }
         // A pending change in the include counts as pending here, even with this binding's own
         // flags at 0.
-        if (includedLayout.hasPendingBindings()) {
+        if (viewNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,14 +100,14 @@ public final class ServiceDetailsBinding3 extends ProfileCardBinding2{
             // pass is not lost.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(viewNoInternet);
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares this binding's lifecycle owner.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        viewNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 
 static {

@@ -97,7 +97,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         this.rootLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // the included layout's binding is contained in this one
-        ViewDataBinding containedBinding = this.includedLayout;
+        ViewDataBinding containedBinding = this.viewAttachments;
         // This guard allows a null binding at this point. The later methods dereference
         // itemBinding with no such check.
         if (containedBinding != null) {
@@ -120,7 +120,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         }
         // The included binding is invalidated outside the lock so that its own locking is not
         // nested inside this one.
-        includedLayout.invalidateAll();
+        viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (viewAttachments.hasPendingBindings()) {
             return true;
         }
          return false;
@@ -144,7 +144,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is forwarded so the included binding follows the same lifecycle as this
         // one.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        viewAttachments.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -154,6 +154,6 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
             // arrives during that call sets them again.
             mDirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        viewAttachments.executePendingBindings();
     }
 }

@@ -117,7 +117,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
                 (RecyclerBinding) bindings[2]);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         this.playerLayout.setTag((Object) null);
-        ViewDataBinding viewDataBinding = this.includedLayout;
+        ViewDataBinding viewDataBinding = this.viewAttachments;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -134,7 +134,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
             this.dirtyFlags = 0;
         }
         // Clears only this binding's own bits. The include goes through its own b().
-        includedLayout.executePendingBindings();
+        viewAttachments.executePendingBindings();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.viewAttachments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,7 +158,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
             // Raises a single bit, value 2 (1 << 1), then runs the include's e() before h().
             this.dirtyFlags = 2;
         }
-        this.includedLayout.invalidateAll();
+        this.viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -166,6 +166,6 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Passes the same owner to the include so both follow it.
         super.setLifecycleOwner(owner);
-        this.includedLayout.setLifecycleOwner(owner);
+        this.viewAttachments.setLifecycleOwner(owner);
     }
 }

@@ -30,14 +30,14 @@ public final class SessionsListBinding extends RefreshListBinding2 {
     // Takes the views looked up once by mapBindings
     private SessionsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[7], (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2], (RecyclerView) bindings[8], (TextView) bindings[6]);
-        if (this.toolbar != null) {
+        if (this.layoutNoInternet != null) {
             // Routes rebind requests from the included layout through this binding.
-            setContainedBinding(this.toolbar);
+            setContainedBinding(this.layoutNoInternet);
         }
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.emptyState != null) {
-            setContainedBinding(this.emptyState);
+        if (this.noHistorySession != null) {
+            setContainedBinding(this.noHistorySession);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
@@ -59,8 +59,8 @@ public final class SessionsListBinding extends RefreshListBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyState.executePendingBindings();
-        this.toolbar.executePendingBindings();
+        this.noHistorySession.executePendingBindings();
+        this.layoutNoInternet.executePendingBindings();
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class SessionsListBinding extends RefreshListBinding2 {
             }
         }
         // Pending if this binding or either included binding still has work.
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.noHistorySession.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,8 +85,8 @@ public final class SessionsListBinding extends RefreshListBinding2 {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.emptyState.invalidateAll();
-        this.toolbar.invalidateAll();
+        this.noHistorySession.invalidateAll();
+        this.layoutNoInternet.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class SessionsListBinding extends RefreshListBinding2 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings observe data with the same owner as this screen.
-        this.emptyState.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.noHistorySession.setLifecycleOwner(lifecycleOwner);
+        this.layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 }

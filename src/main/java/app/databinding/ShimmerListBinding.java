@@ -23,7 +23,7 @@ public final AppCompatImageView ivBackBtn;
  * emptyStateLayout and loadingLayout are nested bindings, not views.
  */
 public final ImageTextBinding4 emptyStateLayout;
-public final ButtonLayoutBinding loadingLayout;
+public final ButtonLayoutBinding noInternetLayout;
 public final RecyclerView recyclerView;
 public final ShimmerFrameLayout shimmerLayout;
 public final AppCompatImageView searchBtn;
@@ -57,7 +57,7 @@ public final AppCompatTextView subtitleText;
             this.infoBtn = iconStart;
             this.ivBackBtn = iconEnd;
             this.emptyStateLayout = emptyStateLayout;
-            this.loadingLayout = loadingLayout;
+            this.noInternetLayout = loadingLayout;
             this.recyclerView = recyclerView;
             this.shimmerLayout = shimmerLayout;
             this.searchBtn = closeImage;

@@ -16,7 +16,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView listAlriVex;
 
-    public final ImageTextBinding4 listItemData;
+    public final ImageTextBinding4 noData;
 
     public final ButtonLayoutBinding noInternetLayout;
 
@@ -39,7 +39,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         this.backBtn = backImage;
         this.filterBtn = closeImage;
         this.listAlriVex = recyclerView;
-        this.listItemData = listItemData;
+        this.noData = listItemData;
         this.noInternetLayout = noInternetLayout;
         this.searchBtn = headerImage;
         this.swipeRefresh = swipeRefresh;

@@ -47,7 +47,7 @@ public abstract class TabbedPagerBinding
   
   public final AppCompatTextView footerView;
   
-  public final ImageButtonBinding headerItem;
+  public final ImageButtonBinding viewNoInternet;
   
   public final RtlViewPager viewPager;
   
@@ -75,7 +75,7 @@ public abstract class TabbedPagerBinding
     this.subtitleView = subtitleView;
     this.captionView = captionView;
     this.footerView = footerView;
-    this.headerItem = headerItem;
+    this.viewNoInternet = headerItem;
     this.viewPager = viewPager;
   }
 

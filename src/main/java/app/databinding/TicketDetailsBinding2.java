@@ -29,7 +29,7 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
     public final TextView durationText;
     public final TextView priceText;
     public final TextView codeText;
-    public final NoInternetWalletBinding qrCode;
+    public final NoInternetWalletBinding viewNoInternetCompanyOrProjectDetails;
 
     /**
      * Arguments follow the field order. The text parameters from dateText to codeText are all text
@@ -52,7 +52,7 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
         this.durationText = durationText;
         this.priceText = priceText;
         this.codeText = codeText;
-        this.qrCode = qrCode;
+        this.viewNoInternetCompanyOrProjectDetails = qrCode;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TicketsBinding extends AbstractScrollListBinding {
     private TicketsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[2], (NoInternetWalletBinding) bindings[3], (SwipeRefreshLayout) bindings[4], (RecyclerView) bindings[5], (NestedScrollView) bindings[6]);
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.noInternetLayout);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public final class TicketsBinding extends AbstractScrollListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        toolbarBinding.invalidateAll();
+        noInternetLayout.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public final class TicketsBinding extends AbstractScrollListBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,12 +71,12 @@ public final class TicketsBinding extends AbstractScrollListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(noInternetLayout);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -11,7 +11,7 @@ public abstract class VideoBinding extends ViewDataBinding {
 
     public final ImageView closeVideo;
     public final VideoView videoView;
-    public final ButtonLayoutBinding includedLayout;
+    public final ButtonLayoutBinding viewNoInternet;
 
     public VideoBinding(Object bindingComponent, View root, ImageView thumbnail, VideoView video, ButtonLayoutBinding includedLayout) {
         // The 1 matches the single nested binding, includedLayout. Keep the two in step when
@@ -19,7 +19,7 @@ public abstract class VideoBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.closeVideo = thumbnail;
         this.videoView = video;
-        this.includedLayout = includedLayout;
+        this.viewNoInternet = includedLayout;
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class VideoBinding2 extends VideoBinding
 		super(component, rootView, (android.widget.ImageView)objects[2], (android.widget.VideoView)objects[4], (ButtonLayoutBinding)objects[1]);
 		((androidx.constraintlayout.widget.ConstraintLayout)objects[0]).setTag(null);
 		// Link the included layout's binding back to this one
-		if (includedLayout != null)
+		if (viewNoInternet != null)
 		{
-			setContainedBinding(includedLayout);
+			setContainedBinding(viewNoInternet);
 		}
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -52,7 +52,7 @@ public final class VideoBinding2 extends VideoBinding
 		{
 			dirtyFlags = 0;
 		}
-		includedLayout.executePendingBindings();
+		viewNoInternet.executePendingBindings();
 	}
 	
 	@Override
@@ -67,7 +67,7 @@ public final class VideoBinding2 extends VideoBinding
 		}
 		// The included binding is checked after this lock is released, so the two bindings' locks
 		// are never held together.
-		if (includedLayout.hasPendingBindings()) return true;
+		if (viewNoInternet.hasPendingBindings()) return true;
 		return false;
 	}
 	
@@ -80,7 +80,7 @@ public final class VideoBinding2 extends VideoBinding
 			dirtyFlags = 4;
 		}
 		// Invalidates the include too, so both rebind on the next pass.
-		includedLayout.invalidateAll();
+		viewNoInternet.invalidateAll();
 		requestRebind();
 	}
 	
@@ -88,6 +88,6 @@ public final class VideoBinding2 extends VideoBinding
 	public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner)
 	{
 		super.setLifecycleOwner(lifecycleOwner);
-		includedLayout.setLifecycleOwner(lifecycleOwner);
+		viewNoInternet.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -146,8 +146,8 @@ public final class WalletBinding extends AbstractProgressBinding {
         
         ((FrameLayout) values[0]).setTag(null);
         ((ConstraintLayout) values[1]).setTag(null);
-        if (this.headerBinding != null) {
-            setContainedBinding(this.headerBinding);
+        if (this.viewNoInternetWallet != null) {
+            setContainedBinding(this.viewNoInternetWallet);
         }
         // Tagging the root lets the binding be looked up again from its view.
         root.setTag(ViewIds.dataBinding, this);
@@ -160,7 +160,7 @@ public final class WalletBinding extends AbstractProgressBinding {
         // The included layout gets the same lifecycle owner, so both stop observing at the same
         // time.
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        viewNoInternetWallet.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class WalletBinding extends AbstractProgressBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        viewNoInternetWallet.executePendingBindings();
         
     }
     @Override
@@ -179,7 +179,7 @@ public final class WalletBinding extends AbstractProgressBinding {
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        if (headerBinding.hasPendingBindings()) {
+        if (viewNoInternetWallet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,7 +192,7 @@ public final class WalletBinding extends AbstractProgressBinding {
                 mDirtyFlags = 2;
         }
         // The included layout is invalidated too, so both rebind in the same pass.
-        headerBinding.invalidateAll();
+        viewNoInternetWallet.invalidateAll();
         requestRebind();
     }
 
