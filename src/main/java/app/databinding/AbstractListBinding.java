@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class AbstractListBinding extends ViewDataBinding {
 
     public final AppCompatImageView emptyImage;
-    public final RecyclerView listView;
+    public final RecyclerView listAvailableBrokers;
     public final ImageTextBinding4 noData;
     public final ButtonLayoutBinding noInternetLayout;
     public final SwipeRefreshLayout swipeLayout;
@@ -23,7 +23,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         // 2 matches the two nested binding fields, headerBinding and footerBinding.
         super(imageDownSize, view, 2);
         this.emptyImage = emptyImage;
-        this.listView = listView;
+        this.listAvailableBrokers = listView;
         this.noData = headerBinding;
         this.noInternetLayout = footerBinding;
         this.swipeLayout = swipeLayout;

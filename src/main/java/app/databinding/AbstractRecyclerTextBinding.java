@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * compiles but fills the wrong fields.
  */
 public abstract class AbstractRecyclerTextBinding extends ViewDataBinding {
-    public final RecyclerView itemList;
+    public final RecyclerView listConditionsDetails;
     public final AppCompatTextView headerText;
     public final AppCompatTextView captionText;
     public final AppCompatTextView valueText;
@@ -25,7 +25,7 @@ public abstract class AbstractRecyclerTextBinding extends ViewDataBinding {
     public AbstractRecyclerTextBinding(Object imageDownSize, View view, RecyclerView itemList, AppCompatTextView headerText, AppCompatTextView captionText, AppCompatTextView valueText, AppCompatTextView labelText, AppCompatTextView amountText, AppCompatTextView totalText, AppCompatTextView balanceText, AppCompatTextView noteText, AppCompatTextView footerText) {
         // 0 is passed up because none of these fields is a nested binding.
         super(imageDownSize, view, 0);
-        this.itemList = itemList;
+        this.listConditionsDetails = itemList;
         this.headerText = headerText;
         this.captionText = captionText;
         this.valueText = valueText;

@@ -30,7 +30,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
 
   public final MaterialCardView cvEmptySupportTickets;
 
-  public final RecyclerView fourthList;
+  public final RecyclerView rvTickets;
 
   public final NoInternetWalletBinding noInternetLayout;
 
@@ -76,7 +76,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     this.rvCenterItem = firstList;
     this.secondList = secondList;
     this.thirdList = thirdList;
-    this.fourthList = fourthList;
+    this.rvTickets = fourthList;
     this.ticketsHistoryLay = rootLayout;
     this.tvShowAllTicketsList = headerText;
     this.tvVisitUs = footerText;

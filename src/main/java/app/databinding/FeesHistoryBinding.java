@@ -71,7 +71,7 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
             setContainedBinding(noInternetLayout);
         }
         // swipeRefreshLayout is the root at slot 0.
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -22,7 +22,7 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
     public final ButtonLayoutBinding noInternetLayout;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
     public final RecyclerView rvAllFeesHistoryList;
@@ -32,7 +32,7 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
         this.backBtn = backBtn;
         this.noData = noDataLayout;
         this.noInternetLayout = noInternetLayout;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
         this.rvAllFeesHistoryList = rvAllFeesHistoryList;
     }
 

@@ -26,7 +26,7 @@ public abstract class NotificationsBindingBase extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recyclerViewNotificationList;
+    public final RecyclerView rvNotificationList;
 
     protected NotificationsBindingBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageButtonBinding emptyState, RelativeLayout noNotificationLayout, SwipeRefreshLayout refreshLayout, RecyclerView recyclerViewNotificationList) {
         super(_bindingComponent, _root, 0);
@@ -34,7 +34,7 @@ public abstract class NotificationsBindingBase extends ViewDataBinding {
         this.layoutNoInternet = emptyState;
         this.noNotificationLayout = noNotificationLayout;
         this.refreshLayout = refreshLayout;
-        this.recyclerViewNotificationList = recyclerViewNotificationList;
+        this.rvNotificationList = recyclerViewNotificationList;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RatingBindingBase  extends ViewDataBinding  {
   
-   public final com.google.android.material.button.MaterialButton button;
+   public final com.google.android.material.button.MaterialButton btnShare;
    public final android.widget.ImageView imageDismiss;
    public final android.widget.RatingBar ratingBar;
   
@@ -16,7 +16,7 @@ public abstract class RatingBindingBase  extends ViewDataBinding  {
     
             super(namespace, namespaceColor, 0);
             
-              this.button = button;
+              this.btnShare = button;
                   
               this.imageDismiss = imageView;
                   

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchListBindingBase  extends ViewDataBinding  {
   
    public final android.widget.ImageView icon;
-   public final com.google.android.material.button.MaterialButton button;
+   public final com.google.android.material.button.MaterialButton btnEditProjectGoals;
    public final androidx.constraintlayout.widget.ConstraintLayout layout;
    public final android.widget.EditText editText;
    public final androidx.recyclerview.widget.RecyclerView list;
@@ -24,7 +24,7 @@ public abstract class SearchListBindingBase  extends ViewDataBinding  {
             
               this.icon = icon;
                   
-              this.button = button;
+              this.btnEditProjectGoals = button;
                   
               this.layout = layout;
                   
