@@ -89,11 +89,11 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value, 2 here, makes d() return true.
+            // Any nonzero value, 2 here, makes hasPendingBindings() return true.
             dirtyFlags = 2;
         }
         ((ToolbarSectionBinding) this).toolbar.invalidateAll();
-        // Runs after the included binding's e(), so both are marked before h() is reached.
+        // Runs after the included binding's invalidateAll(), so both are marked before requestRebind() is reached.
         requestRebind();
     }
 

@@ -36,7 +36,7 @@ public final class AddCommentBinding extends InputHintBinding {
         addCommentLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Stays after the parent constructor and both setTag calls, so every view is in place
-        // before e() runs.
+        // before invalidateAll() runs.
         invalidateAll();
     }
 

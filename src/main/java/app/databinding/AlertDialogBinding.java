@@ -32,7 +32,7 @@ public final class AlertDialogBinding extends ButtonPairBindingBase {
     }
 
     /**
-     * Starts with every bit set, so d() is true until a() clears it.
+     * Starts with every bit set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public final class AlertDialogBinding extends ButtonPairBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets one flag under the lock; h() runs after the lock is released.
+            // Sets one flag under the lock; requestRebind() runs after the lock is released.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -43,7 +43,7 @@ public final class AudioRecordBinding extends EmptyBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Single bit 0x1, replacing earlier bits. d() reports true until a() clears it.
+                // Single bit 0x1, replacing earlier bits. hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -65,7 +65,7 @@ public final class AudioRecordBinding extends EmptyBindingBase  {
         }
     }
     /**
-     * All bits set (-1) until the constructor's e() call.
+     * All bits set (-1) until the constructor's invalidateAll() call.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -19,7 +19,7 @@ public final class AudioRecordBinding2 extends SimpleItemBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Every bit is set until the constructor's e() sets 1; d() reports pending in both cases.
+     * Every bit is set until the constructor's invalidateAll() sets 1; hasPendingBindings() reports pending in both cases.
      */
     public long dirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public final class AudioRecordBinding2 extends SimpleItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value would do; d() tests only for nonzero.
+            // Any nonzero value would do; hasPendingBindings() tests only for nonzero.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -27,13 +27,13 @@ public final class AudioRequestBinding extends FormBaseBinding {
   public static final SparseIntArray viewIdMap;
 
   /**
-   * Starts with every bit set. e() in the constructor replaces it with 4, and a() later clears it
+   * Starts with every bit set. invalidateAll() in the constructor replaces it with 4, and executeBindings() later clears it
    * to 0. It is read and written only under the instance lock.
    */
   public long dirtyFlags = -1L;
 
   static {
-    // Uses the same count, 49, as the call to g in the public constructor.
+    // Uses the same count, 49, as the call to mapBindings in the public constructor.
     includes = new ViewDataBinding.IncludedLayouts(49);
     // layouts included under binding 1, placed at binding indexes 2 and 3
     includes.setIncludes(1,
@@ -147,7 +147,7 @@ public final class AudioRequestBinding extends FormBaseBinding {
     }
     // Stores this binding under the dataBinding key so it can be looked up from the root view.
     root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
-    // Runs last, after every field and tag above is set, because it also calls e() on both
+    // Runs last, after every field and tag above is set, because it also calls invalidateAll() on both
     // included bindings.
     this.invalidateAll();
   }

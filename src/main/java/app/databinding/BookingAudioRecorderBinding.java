@@ -29,7 +29,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
     public long dirtyFlags;
 
     static {
-        // Capacity 28 matches the 28 slots passed to g in the constructor, since the highest slot
+        // Capacity 28 matches the 28 slots passed to mapBindings in the constructor, since the highest slot
         // used is 27.
         ViewDataBinding.IncludedLayouts c_2Var = new ViewDataBinding.IncludedLayouts(28);
         includes = c_2Var;
@@ -97,7 +97,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         AppCompatTextView tvWarningMessage = (AppCompatTextView) bindings[8];
         this.scrollView.setTag(null);
         ViewDataBinding binding = this.recorderLayout;
-        // Only a non-null include gets its A field pointed at this binding.
+        // Only a non-null include gets this binding as its containing binding.
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -105,7 +105,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         // This keyed tag is separate from the plain tags cleared above, so clearing one leaves the
         // other in place.
         root.setTag(R.ViewIds.dataBinding, this);
-        // Must stay last, after every field is set, because e() calls into recordingLay.
+        // Must stay last, after every field is set, because invalidateAll() calls into recordingLay.
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value returns true without asking the include. Right after e() the value
+            // Any nonzero value returns true without asking the include. Right after invalidateAll() the value
             // is 2, so this returns true.
             if (this.dirtyFlags != 0) {
                 return true;

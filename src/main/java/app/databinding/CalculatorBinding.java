@@ -84,7 +84,7 @@ public final class CalculatorBinding extends ListScreenBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that a() and e() use to write.
+            // Read under the same lock that executeBindings() and invalidateAll() use to write.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }

@@ -56,7 +56,7 @@ public final class CancelSessionBinding extends PrimaryButtonBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Single bit 0x1, replacing any earlier bits. d() stays true until a() sets zero.
+                // Single bit 0x1, replacing any earlier bits. hasPendingBindings() stays true until executeBindings() sets zero.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -78,7 +78,7 @@ public final class CancelSessionBinding extends PrimaryButtonBindingBase  {
         }
     }
     /**
-     * -1 as a long, nonzero, until the constructor's e() call.
+     * -1 as a long, nonzero, until the constructor's invalidateAll() call.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

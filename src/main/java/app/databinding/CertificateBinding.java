@@ -84,7 +84,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
   }
   
   /**
-   * All bits are set until the constructor's call to e() replaces them with 0x2.
+   * All bits are set until the constructor's call to invalidateAll() replaces them with 0x2.
    */
   public long dirtyFlags = -1;
 
@@ -178,7 +178,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
   }
   
   /**
-   * Sets bit 0x2, invalidates the included binding too, then calls h().
+   * Sets bit 0x2, invalidates the included binding too, then calls requestRebind().
    */
   @Override
   public final void invalidateAll() {

@@ -85,7 +85,7 @@ public final class CertificateServiceBinding extends ActionButtonsBinding  {
     }
 
     /**
-     * All bits are set until the constructor's e() narrows the value to 0x1.
+     * All bits are set until the constructor's invalidateAll() narrows the value to 0x1.
      */
     public long dirtyFlags = -1L;
     public CertificateServiceBinding(DataBindingComponent bindingComponent, View root) {
@@ -158,7 +158,7 @@ public final class CertificateServiceBinding extends ActionButtonsBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, so the tags above are already set before h() is reached.
+        // Runs last, so the tags above are already set before requestRebind() is reached.
         invalidateAll();
     }
     @Override
@@ -183,7 +183,7 @@ public final class CertificateServiceBinding extends ActionButtonsBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clears every pending bit, so d() returns false until e() runs again.
+            // Clears every pending bit, so hasPendingBindings() returns false until invalidateAll() runs again.
             dirtyFlags = 0x0L;
         }
     }

@@ -86,7 +86,7 @@ public final class ChatBinding2 extends ChatBinding {
                 (ImageView) bindings[22],
                 (ChronometerMotionBinding) bindings[2],
                 (ImageView) bindings[21]);
-        // Both includes get their A link before e() runs at the end of the constructor.
+        // Both includes get their A link before invalidateAll() runs at the end of the constructor.
         ViewDataBinding viewDataBinding = this.typingLayout;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);

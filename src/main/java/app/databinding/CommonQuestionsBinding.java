@@ -73,7 +73,7 @@ public final class CommonQuestionsBinding extends ExpandableListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes d() report pending work. a() sets it back to 0.
+                // Any nonzero value makes hasPendingBindings() report pending work. executeBindings() sets it back to 0.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

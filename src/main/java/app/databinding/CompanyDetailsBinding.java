@@ -78,7 +78,7 @@ public final class CompanyDetailsBinding extends HomeScreenBinding  {
     }
 
     /**
-     * All bits are set until the constructor's e() narrows the value to 0x2.
+     * All bits are set until the constructor's invalidateAll() narrows the value to 0x2.
      */
     public long dirtyFlags = -1L;
     public CompanyDetailsBinding(DataBindingComponent bindingComponent, View root) {
@@ -141,11 +141,11 @@ public final class CompanyDetailsBinding extends HomeScreenBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This class uses bit 0x2. d() treats any nonzero value as pending, so the choice
+                // This class uses bit 0x2. hasPendingBindings() treats any nonzero value as pending, so the choice
                 // of bit doesn't change its result.
                 dirtyFlags = 0x2L;
         }
-        // The included binding's e() runs before this binding's h().
+        // The included binding's invalidateAll() runs before this binding's requestRebind().
         this.emptyState.invalidateAll();
         requestRebind();
     }
@@ -170,7 +170,7 @@ public final class CompanyDetailsBinding extends HomeScreenBinding  {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        // This binding's flags are cleared under the lock before the included binding's b() is
+        // This binding's flags are cleared under the lock before the included binding's executePendingBindings() is
         // called.
         this.emptyState.executePendingBindings();
     }

@@ -25,7 +25,7 @@ import sme.bc.monshaat.R;
 public final class CompanyFeesBinding extends FeesFormBinding {
     public static final SparseIntArray viewIndexMap;
     /**
-     * Zero means nothing is pending. It is -1 during construction, and e() sets it to 1.
+     * Zero means nothing is pending. It is -1 during construction, and invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -39,7 +39,7 @@ public final class CompanyFeesBinding extends FeesFormBinding {
         // Each index must match viewIndexMap. For example, bindings[5] is btn_back and
         // bindings[60] is btn_next. Many arguments share a type, so a wrong index still compiles.
         super(bindingComponent, view, (AppCompatImageButton) bindings[5], (MaterialButton) bindings[33], (AppCompatImageButton) bindings[42], (AppCompatImageButton) bindings[40], (MaterialButton) bindings[60], (MaterialButton) bindings[27], (AppCompatImageButton) bindings[45], (MaterialButton) bindings[46], (FeesDetailsItemView) bindings[58], (FeesDetailsItemView) bindings[56], (LinearLayoutCompat) bindings[32], (FeesDetailsItemView) bindings[55], (ChipGroup) bindings[29], (AppCompatEditText) bindings[41], (View) bindings[25], (View) bindings[53], (View) bindings[16], (ChipGroup) bindings[35], (ChipGroup) bindings[50], (FeesDetailsItemView) bindings[57], (LinearLayoutCompat) bindings[47], (FeesDetailsItemView) bindings[59], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[22]);
-        // Setting every bit marks the binding dirty until e() replaces the value below.
+        // Setting every bit marks the binding dirty until invalidateAll() replaces the value below.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
@@ -51,7 +51,7 @@ public final class CompanyFeesBinding extends FeesFormBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears all pending flags under the same lock that e() uses to set them.
+            // Clears all pending flags under the same lock that invalidateAll() uses to set them.
             this.dirtyFlags = 0L;
         }
     }
@@ -59,7 +59,7 @@ public final class CompanyFeesBinding extends FeesFormBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The read takes the lock so that it sees writes made by a() and e().
+            // The read takes the lock so that it sees writes made by executeBindings() and invalidateAll().
             long flags = this.dirtyFlags;
             if (flags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class CompanyFeesBinding extends FeesFormBinding {
             // This assigns rather than ORs, so any earlier flag value is replaced by 1.
             this.dirtyFlags = 1L;
         }
-        // Called after the lock is released, so h() never runs inside the synchronized block.
+        // Called after the lock is released, so requestRebind() never runs inside the synchronized block.
         requestRebind();
     }
 

@@ -34,7 +34,7 @@ public final class CompanyItemBinding extends ContentMessageBinding {
         super(bindingComponent, root,  (ImageView) bindings[(int) 2], (ConstraintLayout) bindings[(int) 0], (TextView) bindings[(int) 1]);
         contentLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        // Called last, so the flags are set and h() runs only after the parent holds all three
+        // Called last, so the flags are set and requestRebind() runs only after the parent holds all three
         // views.
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public final class CompanyItemBinding extends ContentMessageBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means pending. In this class only a() sets it back to 0.
+            // Nonzero means pending. In this class only executeBindings() sets it back to 0.
             if (dirtyFlags != 0) {
                 return true;
             }

@@ -22,7 +22,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
     public long dirtyFlags;
 
     static {
-        // Capacity 9 matches the count passed to g, and slots run from 0 to 8.
+        // Capacity 9 matches the count passed to mapBindings, and slots run from 0 to 8.
         ViewDataBinding.IncludedLayouts c_2Var = new ViewDataBinding.IncludedLayouts(9);
         includes = c_2Var;
         String[] includeIds = { "no_internet_profile" };
@@ -58,12 +58,12 @@ public final class CompanyListBinding extends ListBindingBase2 {
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
         ViewDataBinding binding = this.viewNoInternet;
-        // Only a non-null include gets its A field set to this binding.
+        // Only a non-null include gets its containing binding set to this binding.
         if (binding != null) {
             setContainedBinding(binding);
         }
         root.setTag(R.ViewIds.dataBinding, this);
-        // Runs after all fields are set, because e() calls into noInternetProfileLayout.
+        // Runs after all fields are set, because invalidateAll() calls into noInternetProfileLayout.
         invalidateAll();
     }
 

@@ -33,7 +33,7 @@ public final class ConditionsDetailsBinding extends TitleBinding {
         super(component, view, (TextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Must stay after setTag so the binding can be reached from its view before h() runs.
+        // Must stay after setTag so the binding can be reached from its view before requestRebind() runs.
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
         invalidateAll();
     }
     /**
-     * Sets the flag to 0x1. d() is already true from the -1 start and stays true until a() sets it
+     * Sets the flag to 0x1. hasPendingBindings() is already true from the -1 start and stays true until executeBindings() sets it
      * back to 0.
      */
     @Override

@@ -106,7 +106,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
 
     }
     /**
-     * Starts at -1, all bits set, so d() reports pending work even before e() resets it.
+     * Starts at -1, all bits set, so hasPendingBindings() reports pending work even before invalidateAll() resets it.
      */
     public long dirtyFlags = -1;
     public ConsultantSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -150,14 +150,14 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         if (includedLayout != null) {
             setContainedBinding(includedLayout);
         }
-        // Runs after the tags are cleared and before e(), so the binding is attached to its root
+        // Runs after the tags are cleared and before invalidateAll(), so the binding is attached to its root
         // before the first refresh is requested.
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
     /**
      * Marks this binding dirty with 0x2 and asks the included binding to do the same, both before
-     * h() runs.
+     * requestRebind() runs.
      */
     @Override
     public final void invalidateAll() {
@@ -186,7 +186,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
     }
 
     /**
-     * Clears the flags under the lock, then calls b() on the included binding outside it.
+     * Clears the flags under the lock, then calls executePendingBindings() on the included binding outside it.
      */
     @Override
     public final void executeBindings() {

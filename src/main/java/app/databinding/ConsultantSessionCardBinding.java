@@ -68,7 +68,7 @@ public final class ConsultantSessionCardBinding extends ServiceBaseBinding  {
         VIEW_IDS.put(ViewIds.gl_end_v, 39);
     }
     /**
-     * -1 keeps d() true before e() sets 0x1; a() clears it to 0.
+     * -1 keeps hasPendingBindings() true before invalidateAll() sets 0x1; executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1;
     public ConsultantSessionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -109,7 +109,7 @@ public final class ConsultantSessionCardBinding extends ServiceBaseBinding  {
         , (View) bindings[16]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Attaches the binding to its root before e(), so it is in place before the first refresh
+        // Attaches the binding to its root before invalidateAll(), so it is in place before the first refresh
         // is requested.
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();

@@ -58,7 +58,7 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
         );
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        // Both includes get this binding in their A field. Each step skips a null include.
+        // Both includes get this binding in their containing binding. Each step skips a null include.
         ViewDataBinding emptyBinding = this.noData;
         if (emptyBinding != null) {
             setContainedBinding(emptyBinding);
@@ -75,7 +75,7 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
     public final void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x4 replaces any pending flags. Both includes are then reset
-                // through e(), in the order that d(), i() and a() also use.
+                // through invalidateAll(), in the order that hasPendingBindings(), setLifecycleOwner() and executeBindings() also use.
                 mDirtyFlags = 0x4L;
         }
         noInternetLayout.invalidateAll();
@@ -116,7 +116,7 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
         noData.executePendingBindings();
     }
     /**
-     * -1 as a long until the constructor's e() call sets 0x4.
+     * -1 as a long until the constructor's invalidateAll() call sets 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

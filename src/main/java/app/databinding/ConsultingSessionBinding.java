@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds the consulting session screen, which includes view_attachments_layout. Dirty tracking,
- * d(), e() and the lifecycle owner are all passed on to that included binding as well.
+ * hasPendingBindings(), invalidateAll() and the lifecycle owner are all passed on to that included binding as well.
  */
 public final class ConsultingSessionBinding extends RatingItemBinding {
 
@@ -131,11 +131,11 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where the bindings without includes use 1. Any nonzero value keeps d() true
-            // until a() clears it.
+            // Uses 2 where the bindings without includes use 1. Any nonzero value keeps hasPendingBindings() true
+            // until executeBindings() clears it.
             dirtyFlags = 2;
         }
-        // The included binding is marked before h() runs on this one.
+        // The included binding is marked before requestRebind() runs on this one.
         viewAttachments.invalidateAll();
         requestRebind();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import sme.bc.monshaat.R;
 
 /**
- * Binding with no includes, so null goes to g in place of an include table. Four slots cover the
+ * Binding with no includes, so null goes to mapBindings in place of an include table. Four slots cover the
  * root at 0 and three mapped text views.
  */
 public final class ContributorTypesBinding extends LinearBindingBase {
@@ -41,7 +41,7 @@ public final class ContributorTypesBinding extends LinearBindingBase {
         AppCompatTextView textConsultation = (AppCompatTextView) bindings[2];
         this.rootLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        // Replaces the -1 set above with 1, so d() reports true until a() clears it.
+        // Replaces the -1 set above with 1, so hasPendingBindings() reports true until executeBindings() clears it.
         invalidateAll();
     }
 

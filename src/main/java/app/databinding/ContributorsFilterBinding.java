@@ -32,7 +32,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The constructor's e() sets 0x4, and a() clears it to 0.
+     * Starts with every bit set. The constructor's invalidateAll() sets 0x4, and executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -156,7 +156,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
 
     @Override
     public final void invalidateAll() {
-        // Sets dirtyFlags under the lock before forwarding e() to both includes and calling h().
+        // Sets dirtyFlags under the lock before forwarding invalidateAll() to both includes and calling requestRebind().
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

@@ -23,7 +23,7 @@ public final class CostItemBinding2 extends SearchBaseBinding  {
         VIEW_IDS.put(ViewIds.edit_another_cost, 3);
     }
     /**
-     * -1 keeps d() true until e() sets 0x1; a() clears it to 0.
+     * -1 keeps hasPendingBindings() true until invalidateAll() sets 0x1; executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1;
     /**

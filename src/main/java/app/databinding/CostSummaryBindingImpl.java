@@ -158,7 +158,7 @@ public final class CostSummaryBindingImpl extends AbstractInputFormBinding {
     }
     @Override
     public final boolean hasPendingBindings() {
-        // Any nonzero bit counts as pending work. The read happens under the lock that e() writes
+        // Any nonzero bit counts as pending work. The read happens under the lock that invalidateAll() writes
         // under.
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
@@ -171,7 +171,7 @@ public final class CostSummaryBindingImpl extends AbstractInputFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so d() returns true until a() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
 

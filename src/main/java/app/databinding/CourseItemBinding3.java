@@ -70,7 +70,7 @@ public final class CourseItemBinding3 extends StatusCardBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value works; d() tests only for nonzero.
+            // Any nonzero value works; hasPendingBindings() tests only for nonzero.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -50,7 +50,7 @@ public final class CourseItemBinding4 extends CardBaseBinding  {
         invalidateAll();
     }
     /**
-     * Sets the flag to 0x1. Any nonzero value makes d() true until a() returns it to 0.
+     * Sets the flag to 0x1. Any nonzero value makes hasPendingBindings() true until executeBindings() returns it to 0.
      */
     @Override
     public final void invalidateAll() {

@@ -80,7 +80,7 @@ public final class CourseListBinding extends RecyclerBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // One bit, value 2, marks this binding dirty; the include's own e() follows.
+            // One bit, value 2, marks this binding dirty; the include's own invalidateAll() follows.
             this.dirtyFlags = 2;
         }
         this.includedLayout.invalidateAll();

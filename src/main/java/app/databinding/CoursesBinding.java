@@ -28,7 +28,7 @@ public final class CoursesBinding extends SwipeListBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     /**
-     * Starts at -1 with every bit set. The constructor's call to e() then replaces it with 4.
+     * Starts at -1 with every bit set. The constructor's call to invalidateAll() then replaces it with 4.
      */
     public long pendingFlags = -1L;
     

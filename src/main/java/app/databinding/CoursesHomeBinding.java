@@ -106,7 +106,7 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
     public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites any pending bits with the single bit 0x2 rather than adding to them.
-                // The include is then reset through its own e().
+                // The include is then reset through its own invalidateAll().
                 mDirtyFlags = 0x2L;
         }
         noInternetLayout.invalidateAll();
@@ -137,11 +137,11 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared before the include's b() runs.
+        // Own flags are cleared before the include's executePendingBindings() runs.
         noInternetLayout.executePendingBindings();
     }
     /**
-     * -1 as a long, nonzero, until the constructor's e() call sets 0x2.
+     * -1 as a long, nonzero, until the constructor's invalidateAll() call sets 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

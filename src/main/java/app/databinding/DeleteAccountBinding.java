@@ -59,7 +59,7 @@ public final class DeleteAccountBinding extends SearchBinding {
         AppCompatTextView tvDeleteDescription = (AppCompatTextView) bindings[8];
         AppCompatTextView tvEnterReason = (AppCompatTextView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // searchBar is linked back only when present, but a(), d(), e() and i() call it without a
+        // searchBar is linked back only when present, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call it without a
         // check.
         if (this.searchBar != null) {
             setContainedBinding(this.searchBar);
@@ -79,7 +79,7 @@ public final class DeleteAccountBinding extends SearchBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True if own flags are set or searchBar's d() is true.
+            // True if own flags are set or searchBar's hasPendingBindings() is true.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
@@ -93,7 +93,7 @@ public final class DeleteAccountBinding extends SearchBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending bits with 2 before searchBar gets e().
+            // Overwrites any pending bits with 2 before searchBar gets invalidateAll().
             this.mDirtyFlags = 2L;
         }
         this.searchBar.invalidateAll();

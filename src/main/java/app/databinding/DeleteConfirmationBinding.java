@@ -50,7 +50,7 @@ public final class DeleteConfirmationBinding extends TwoButtonBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Single bit 0x1. Any nonzero value makes d() return true until a() clears it.
+                // Single bit 0x1. Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -48,7 +48,7 @@ public final class DeleteDialogBinding extends DualButtonBinding {
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[4];
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Called after tagging so the binding is complete when h() runs.
+        // Called after tagging so the binding is complete when requestRebind() runs.
         invalidateAll();
     }
 

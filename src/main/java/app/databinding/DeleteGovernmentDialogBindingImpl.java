@@ -67,7 +67,7 @@ public final class DeleteGovernmentDialogBindingImpl extends AbstractTwoButtonBi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 1L is nonzero, so d() returns true until a() clears it.
+            // 1L is nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
 

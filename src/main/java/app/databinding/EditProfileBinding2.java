@@ -58,7 +58,7 @@ public final class EditProfileBinding2 extends RatingBindingBase2 {
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        // Must stay last, since it sets dirtyFlags to 1 and then calls h().
+        // Must stay last, since it sets dirtyFlags to 1 and then calls requestRebind().
         invalidateAll();
     }
 

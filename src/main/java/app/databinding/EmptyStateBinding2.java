@@ -37,7 +37,7 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
         // plain tag is cleared, and the keyed tag set next stays.
         rootLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        // Ends construction dirty, so d() returns true until a() runs.
+        // Ends construction dirty, so hasPendingBindings() returns true until executeBindings() runs.
         invalidateAll();
     }
 

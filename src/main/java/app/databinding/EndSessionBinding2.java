@@ -18,7 +18,7 @@ import sme.bc.monshaat.R;
 public final class EndSessionBinding2 extends TwoButtonBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with every bit set until the constructor's e() replaces it with 1.
+     * Starts with every bit set until the constructor's invalidateAll() replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public final class EndSessionBinding2 extends TwoButtonBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same monitor as the writes in a() and e(), because a non-volatile
+            // Read under the same monitor as the writes in executeBindings() and invalidateAll(), because a non-volatile
             // long is not guaranteed atomic otherwise.
             return this.dirtyFlags != 0;
         }

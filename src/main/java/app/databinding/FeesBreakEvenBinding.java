@@ -78,7 +78,7 @@ public final class FeesBreakEvenBinding extends SummaryCardBinding2 {
 
     @Override
     public final void executeBindings() {
-        // Zeroing makes d() return false until the next e().
+        // Zeroing makes hasPendingBindings() return false until the next invalidateAll().
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -90,7 +90,7 @@ public final class FeesDetailsBinding extends FeesFormBinding2 {
     }
 
     /**
-     * Starts with all 64 bits set; the constructor's call to e() overwrites it with 1.
+     * Starts with all 64 bits set; the constructor's call to invalidateAll() overwrites it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -158,7 +158,7 @@ public final class FeesDetailsBinding extends FeesFormBinding2 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The flags are the only thing to check, so this is true until a() runs.
+            // The flags are the only thing to check, so this is true until executeBindings() runs.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
@@ -170,7 +170,7 @@ public final class FeesDetailsBinding extends FeesFormBinding2 {
     public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them, so earlier bits are dropped before
-            // h() runs.
+            // requestRebind() runs.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -41,7 +41,7 @@ public final class FilterSheetBinding extends ButtonListBinding {
         TextView statusText = (TextView) bindings[8];
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets flag 1, so d() reports pending work until a() clears it.
+        // Sets flag 1, so hasPendingBindings() reports pending work until executeBindings() clears it.
         invalidateAll();
     }
     static {

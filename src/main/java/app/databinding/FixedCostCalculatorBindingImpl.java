@@ -92,7 +92,7 @@ public final class FixedCostCalculatorBindingImpl extends AbstractSearchBinding 
     }
     @Override
     public final boolean hasPendingBindings() {
-        // The flags are read under the same lock that a() and e() write them under.
+        // The flags are read under the same lock that executeBindings() and invalidateAll() write them under.
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -103,7 +103,7 @@ public final class FixedCostCalculatorBindingImpl extends AbstractSearchBinding 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so d() keeps returning true until a() resets the flags to 0.
+            // Nonzero, so hasPendingBindings() keeps returning true until executeBindings() resets the flags to 0.
             this.dirtyFlags = 1L;
         }
 

@@ -58,7 +58,7 @@ public final class FranchiseBinding extends FourButtonBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Single bit 0x1, replacing earlier bits. d() reports true until a() clears it.
+                // Single bit 0x1, replacing earlier bits. hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

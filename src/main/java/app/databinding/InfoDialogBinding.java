@@ -56,7 +56,7 @@ public final class InfoDialogBinding extends CloseButtonBinding3 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 1 is the only bit this binding raises, and d() reports true until a() clears
+            // Value 1 is the only bit this binding raises, and hasPendingBindings() reports true until executeBindings() clears
             // it.
             this.dirtyFlags = 1;
         }

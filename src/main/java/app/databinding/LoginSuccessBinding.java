@@ -50,7 +50,7 @@ public final class LoginSuccessBinding extends AbstractOverlayBinding {
     }
 
     /**
-     * All bits are set, so the binding counts as dirty until the constructor's call to e() stores
+     * All bits are set, so the binding counts as dirty until the constructor's call to invalidateAll() stores
      * 1.
      */
     public long dirtyFlags = -1L;

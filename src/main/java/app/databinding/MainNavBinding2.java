@@ -67,7 +67,7 @@ public final class MainNavBinding2  extends MainNavBinding  {
   public final void invalidateAll() {
     
     synchronized(this) {
-            // Sets the one flag bit, so d() reports true until a() resets it to zero.
+            // Sets the one flag bit, so hasPendingBindings() reports true until executeBindings() resets it to zero.
             dirtyFlags = 0x1l;
     };
     

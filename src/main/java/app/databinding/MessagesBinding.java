@@ -42,7 +42,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
-        // Each include gets its A field set to this binding only when it is non-null.
+        // Each include gets its containing binding set to this binding only when it is non-null.
         ViewDataBinding toolbarBinding = this.toolbarItem;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
@@ -60,7 +60,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Exactly 0x4, replacing any other bits. Both includes then get e() outside the
+                // Exactly 0x4, replacing any other bits. Both includes then get invalidateAll() outside the
                 // lock.
                 this.dirtyFlags = 0x4L;
         }
@@ -96,7 +96,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared before b() is called on either include.
+        // Own flags are cleared before executePendingBindings() is called on either include.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

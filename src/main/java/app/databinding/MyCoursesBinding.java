@@ -29,7 +29,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         this.dirtyFlags = -1L;
         ViewDataBinding buttonBinding = this.header;
         if (buttonBinding != null) {
-            // Null is checked only here. a(), d(), e() and i() use button and emptyState without
+            // Null is checked only here. executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() use button and emptyState without
             // checks, so both includes must be present.
             setContainedBinding(buttonBinding);
         }
@@ -75,7 +75,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This class uses the value 4, not 1. The two included bindings get their own e()
+            // This class uses the value 4, not 1. The two included bindings get their own invalidateAll()
             // calls.
             this.dirtyFlags = 4L;
         }

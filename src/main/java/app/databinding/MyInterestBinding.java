@@ -38,7 +38,7 @@ public final class MyInterestBinding extends CaptionBinding {
 
     @Override
     public final void executeBindings() {
-        // Cleared under the lock, so a concurrent d() sees either the old value or 0.
+        // Cleared under the lock, so a concurrent hasPendingBindings() sees either the old value or 0.
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -47,14 +47,14 @@ public final class MyInterestsBinding extends StatsListBinding  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = summaryItem;
-        // The included binding's A field is pointed back at this binding only when the include is
+        // The included binding's containing binding is pointed back at this binding only when the include is
         // non-null.
         if (binding != null) {
             setContainedBinding(binding);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         // Runs last, after every field is assigned. At this point dirtyFlags still holds all ones
-        // from its initializer, and e() replaces that with 0x2.
+        // from its initializer, and invalidateAll() replaces that with 0x2.
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public final class MyInterestsBinding extends StatsListBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clears this binding's flags under the lock before calling the include's b().
+            // Clears this binding's flags under the lock before calling the include's executePendingBindings().
             this.dirtyFlags = 0;
         }
         summaryItem.executePendingBindings();

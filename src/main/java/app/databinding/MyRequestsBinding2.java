@@ -59,7 +59,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         AppCompatImageView ivHeaderBackground = (AppCompatImageView) bindings[3];
         AppCompatTextView textGaldanexWindow = (AppCompatTextView) bindings[5];
         ViewDataBinding binding = this.itemBinding;
-        // The A field is set only when the include slot is filled.
+        // The containing binding is set only when the include slot is filled.
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -67,7 +67,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         root2.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        // Must come last, because e() calls noInternetLayout.invalidateAll() and needs that field set.
+        // Must come last, because invalidateAll() calls noInternetLayout.invalidateAll() and needs that field set.
         invalidateAll();
     }
 

@@ -23,7 +23,7 @@ public final class NoInternetBinding3 extends ButtonLayoutBinding2 {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so d() reports pending work even before e() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public final class NoInternetBinding3 extends ButtonLayoutBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets one flag under the lock; h() is called after the lock is released.
+            // Sets one flag under the lock; requestRebind() is called after the lock is released.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -41,7 +41,7 @@ public final class NoInternetBinding4 extends NoInternetWalletBinding {
     }
 
     /**
-     * All bits are set until the constructor's call to e() stores 1.
+     * All bits are set until the constructor's call to invalidateAll() stores 1.
      */
     public long dirtyFlags = -1L;
 

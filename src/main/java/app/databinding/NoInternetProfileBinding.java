@@ -22,7 +22,7 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Every bit is set at the start, so d() reports pending work until a() runs.
+     * Every bit is set at the start, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -89,7 +89,7 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // This is the only bit used. After e(), d() stays true until a() clears it.
+            // This is the only bit used. After invalidateAll(), hasPendingBindings() stays true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

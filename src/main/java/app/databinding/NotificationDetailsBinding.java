@@ -19,7 +19,7 @@ import sme.bc.monshaat.R;
 public final class NotificationDetailsBinding extends ButtonTextBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with every bit set until the constructor's closing e() writes 1.
+     * Starts with every bit set until the constructor's closing invalidateAll() writes 1.
      */
     public long dirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public final class NotificationDetailsBinding extends ButtonTextBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Uses the same monitor as the writes in a() and e(), because reading a non-volatile
+            // Uses the same monitor as the writes in executeBindings() and invalidateAll(), because reading a non-volatile
             // long outside it may see a torn value.
             return this.dirtyFlags != 0;
         }

@@ -21,7 +21,7 @@ public final class NotificationSentBinding extends FooterBindingBase {
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * The e() call at the end of the constructor replaces the -1 default with 1.
+     * The invalidateAll() call at the end of the constructor replaces the -1 default with 1.
      */
     public long dirtyFlags = -1L;
 

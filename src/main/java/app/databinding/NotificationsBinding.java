@@ -27,13 +27,13 @@ public final class NotificationsBinding extends NotificationsBindingBase {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with every bit set, so d() reports pending work until a() first clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1L;
 
     // Included no_internet_profile layout and the indexes of the views with ids
     static {
-        // The 16 matches the slot count given to g() in the constructor. Index 0 is the root, 1 is
+        // The 16 matches the slot count given to mapBindings() in the constructor. Index 0 is the root, 1 is
         // the include's parent, 2 is the include, and 3 to 15 are the views with ids.
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // The include sits under the view at index 1 and lands in slot 2, which the constructor

@@ -56,7 +56,7 @@ public final class ObneMexBinding extends ListScreenBinding2 {
                 (SwipeRefreshLayout) bindings[0],
                 (AppCompatTextView) bindings[7]);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        // Each include gets its A link here, before e() runs at the end of the constructor.
+        // Each include gets its A link here, before invalidateAll() runs at the end of the constructor.
         ViewDataBinding viewDataBinding = this.noData;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
@@ -102,7 +102,7 @@ public final class ObneMexBinding extends ListScreenBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Raises a single bit, value 4, then resets both includes before h().
+            // Raises a single bit, value 4, then resets both includes before requestRebind().
             this.dirtyFlags = 4;
         }
         this.noInternetLayout.invalidateAll();

@@ -73,7 +73,7 @@ public final class OtpVerificationBinding extends OtpLayoutBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the constructor's -1 with 1, so d() returns true until a() sets 0.
+            // Replaces the constructor's -1 with 1, so hasPendingBindings() returns true until executeBindings() sets 0.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -21,7 +21,7 @@ public final class OverlayDialogBinding extends FourViewBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Every bit is set until the constructor's e() call replaces the value with 1.
+     * Every bit is set until the constructor's invalidateAll() call replaces the value with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public final class OverlayDialogBinding extends FourViewBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value means pending. It is read under the same lock that a() and e()
+            // Any nonzero value means pending. It is read under the same lock that executeBindings() and invalidateAll()
             // write under.
             if (dirtyFlags != 0) {
                 return true;

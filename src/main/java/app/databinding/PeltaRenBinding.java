@@ -31,7 +31,7 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * The -1 default has every bit set. The e() call at the end of the constructor replaces it
+     * The -1 default has every bit set. The invalidateAll() call at the end of the constructor replaces it
      * with 1.
      */
     public long dirtyFlags = -1L;
@@ -90,7 +90,7 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
         // The keyed tag links the root view to this binding. It is stored apart from the plain tag
         // cleared just above.
         root.setTag(R.ViewIds.dataBinding, this);
-        // Marks the binding dirty at the end of construction, so d() returns true until a() runs.
+        // Marks the binding dirty at the end of construction, so hasPendingBindings() returns true until executeBindings() runs.
         invalidateAll();
     }
 

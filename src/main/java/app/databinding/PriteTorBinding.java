@@ -52,7 +52,7 @@ public final class PriteTorBinding extends SearchFilterBinding  {
     }
 
     /**
-     * All 64 bits are set, so d() reports pending work until the constructor's e() narrows the
+     * All 64 bits are set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() narrows the
      * value to 0x1.
      */
     public long dirtyFlags = -1L;
@@ -90,7 +90,7 @@ public final class PriteTorBinding extends SearchFilterBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
-        // Runs last, so the fields and tags above are already set before h() is reached.
+        // Runs last, so the fields and tags above are already set before requestRebind() is reached.
         invalidateAll();
     }
     @Override
@@ -114,7 +114,7 @@ public final class PriteTorBinding extends SearchFilterBinding  {
 
     @Override
     public void executeBindings() {
-        // Clears every pending bit, so d() returns false until e() runs again.
+        // Clears every pending bit, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -87,7 +87,7 @@ public final class ProductEditBinding  extends FormLayoutBinding  {
   }
   
   /**
-   * All bits are set until the constructor's call to e() replaces them with 0x1.
+   * All bits are set until the constructor's call to invalidateAll() replaces them with 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -146,7 +146,7 @@ public final class ProductEditBinding  extends FormLayoutBinding  {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stored under the dataBinding id on the root so the binding can be found from its view.
     root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
-    // Starts the binding dirty, so d() reports true until a() runs.
+    // Starts the binding dirty, so hasPendingBindings() reports true until executeBindings() runs.
     invalidateAll();
   }
   
@@ -162,7 +162,7 @@ public final class ProductEditBinding  extends FormLayoutBinding  {
   }
   
   /**
-   * Reads the flags under the same lock the writers hold, so a concurrent a() or e() is seen
+   * Reads the flags under the same lock the writers hold, so a concurrent executeBindings() or invalidateAll() is seen
    * whole. A plain long read is not guaranteed atomic in Java.
    */
   @Override
@@ -182,7 +182,7 @@ public final class ProductEditBinding  extends FormLayoutBinding  {
   }
   
   /**
-   * Sets bit 0x1 under the lock, then calls h() after releasing it.
+   * Sets bit 0x1 under the lock, then calls requestRebind() after releasing it.
    */
   @Override
   public final void invalidateAll() {

@@ -40,7 +40,7 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Starts with every bit set, so d() reports pending work even before e() first runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() first runs.
      */
     public long dirtyFlags = -1L;
 
@@ -152,7 +152,7 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
 
-        // Both included bindings get A set to this before e() runs at the end of the constructor.
+        // Both included bindings get A set to this before invalidateAll() runs at the end of the constructor.
         if (tabsBinding != null) {
             setContainedBinding(tabsBinding);
         }
@@ -200,10 +200,10 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 4L is nonzero, so d() returns true until a() clears it.
+            // 4L is nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 4L;
         }
-        // Both included bindings get the same call before h() runs on this one.
+        // Both included bindings get the same call before requestRebind() runs on this one.
         this.bottomBinding.invalidateAll();
         this.tabsBinding.invalidateAll();
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the profile edit form, which includes no_internet_profile at slot 1. Dirty tracking, d(),
- * e() and the lifecycle owner are all passed on to that included binding as well.
+ * Binds the profile edit form, which includes no_internet_profile at slot 1. Dirty tracking, hasPendingBindings(),
+ * invalidateAll() and the lifecycle owner are all passed on to that included binding as well.
  */
 public final class ProfileEditBinding extends ConsultingFormBinding {
 
@@ -125,8 +125,8 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps d() true until a() clears it. The included binding is marked
-            // next, before h() runs.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it. The included binding is marked
+            // next, before requestRebind() runs.
             dirtyFlags = 2;
         }
         footerBlock.invalidateAll();

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Every override below handles the three included bindings as well as this binding's own flags, so
- * a new include has to be added to a(), d(), e() and i().
+ * a new include has to be added to executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner().
  */
 public final class ProjectDetailsBinding extends HomeScreenBinding2 {
 
@@ -63,7 +63,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
     }
 
     /**
-     * Starts with all 64 bits set; the constructor's call to e() overwrites it with 8.
+     * Starts with all 64 bits set; the constructor's call to invalidateAll() overwrites it with 8.
      */
     public long mDirtyFlags = -1L;
 
@@ -92,7 +92,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         Guideline rightGuideLine = (Guideline) bindings[12];
         ConstraintLayout titleContainer = (ConstraintLayout) bindings[6];
         this.footerLayout.setTag(null);
-        // A is set only on non-null includes, but a(), d(), e() and i() call the includes without
+        // A is set only on non-null includes, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call the includes without
         // a check, so all three must be present.
         if (this.header != null) {
             setContainedBinding(this.header);
@@ -124,7 +124,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True if this binding's own flags are set or any include's d() is true; checking
+            // True if this binding's own flags are set or any include's hasPendingBindings() is true; checking
             // stops at the first true.
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -146,7 +146,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
     public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them, so earlier bits are dropped.
-            // Includes get e() before h() runs here.
+            // Includes get invalidateAll() before requestRebind() runs here.
             this.mDirtyFlags = 8L;
         }
         this.header.invalidateAll();

@@ -59,7 +59,7 @@ public final class ProjectTypeBinding extends ItemListButtonBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value means pending. It is read under the same lock that e() and a()
+            // Any nonzero value means pending. It is read under the same lock that invalidateAll() and executeBindings()
             // write under.
             if (dirtyFlags != 0) {
                 return true;

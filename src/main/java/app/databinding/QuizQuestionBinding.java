@@ -18,8 +18,8 @@ public final class QuizQuestionBinding extends NavListBinding {
 
     public static final SparseIntArray viewIds;
     /**
-     * Starts at -1, with all bits set, so d() reports pending work even before the constructor
-     * calls e().
+     * Starts at -1, with all bits set, so hasPendingBindings() reports pending work even before the constructor
+     * calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 

@@ -34,7 +34,7 @@ public final class RateDialogBinding extends RatingBindingBase {
     }
 
     /**
-     * Starts with every bit set, so d() is true until a() clears it.
+     * Starts with every bit set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public final class RateDialogBinding extends RatingBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets one flag under the lock; h() runs after the lock is released.
+            // Sets one flag under the lock; requestRebind() runs after the lock is released.
             dirtyFlags = 0x1L;
         }
         requestRebind();

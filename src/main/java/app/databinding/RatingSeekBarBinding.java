@@ -62,7 +62,7 @@ public final class RatingSeekBarBinding extends SeekBarBaseBinding  {
         invalidateAll();
     }
     /**
-     * Sets the flag to 0x1, so d() reports pending work until a() clears it.
+     * Sets the flag to 0x1, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     @Override
     public final void invalidateAll() {

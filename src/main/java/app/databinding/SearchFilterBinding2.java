@@ -70,7 +70,7 @@ public final class SearchFilterBinding2 extends SearchBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that a() and e() write under.
+            // Read under the same lock that executeBindings() and invalidateAll() write under.
             return this.dirtyFlags != 0;
         }
     }
@@ -78,7 +78,7 @@ public final class SearchFilterBinding2 extends SearchBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            // This sets 1, replacing the -1 from the constructor. Any nonzero value makes d()
+            // This sets 1, replacing the -1 from the constructor. Any nonzero value makes hasPendingBindings()
             // return true.
             this.dirtyFlags = 1L;
         }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import sme.bc.monshaat.R;
 
 /**
- * Binds the search screen, which embeds two included layouts besides its own views. a(), d(), e()
- * and i() all reach both included layouts.
+ * Binds the search screen, which embeds two included layouts besides its own views. executeBindings(), hasPendingBindings(), invalidateAll()
+ * and setLifecycleOwner() all reach both included layouts.
  */
 public final class SearchScreenBinding extends SearchListBinding  {
 
@@ -46,7 +46,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
         viewIndexes.put(R.ViewIds.listServices, 10);
     }
     /**
-     * Holds 0x4 after the constructor's e() call and 0 after a().
+     * Holds 0x4 after the constructor's invalidateAll() call and 0 after executeBindings().
      */
     public long dirtyFlags = -1L;
     public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
@@ -106,7 +106,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Uses bit 0x4 rather than 1; d() only tests for nonzero.
+                // Uses bit 0x4 rather than 1; hasPendingBindings() only tests for nonzero.
                 dirtyFlags = 0x4L;
         }
         emptyState.invalidateAll();

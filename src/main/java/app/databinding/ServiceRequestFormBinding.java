@@ -36,7 +36,7 @@ public final class ServiceRequestFormBinding extends RegistrationBinding {
      */
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with every bit set, so d() reports pending work even before the constructor's e()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * runs.
      */
     public long dirtyFlags = -1L;
@@ -109,7 +109,7 @@ public final class ServiceRequestFormBinding extends RegistrationBinding {
         // Stores this binding under a keyed tag so it can be found from the root view. The plain
         // tag cleared above is a separate slot.
         view.setTag(R.id.dataBinding, this);
-        // Runs last, so every field and tag is set before h() is reached.
+        // Runs last, so every field and tag is set before requestRebind() is reached.
         invalidateAll();
     }
 

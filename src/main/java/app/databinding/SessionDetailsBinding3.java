@@ -25,7 +25,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with every bit set until the constructor's closing e() replaces it with 2. Every
+     * Starts with every bit set until the constructor's closing invalidateAll() replaces it with 2. Every
      * access is under this object's monitor, because a non-volatile long is not guaranteed to be
      * read or written atomically across threads.
      */
@@ -133,7 +133,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clears only this binding's own bits. The include goes through its own b().
+        // Clears only this binding's own bits. The include goes through its own executePendingBindings().
         viewAttachments.executePendingBindings();
     }
 
@@ -155,7 +155,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Raises a single bit, value 2 (1 << 1), then runs the include's e() before h().
+            // Raises a single bit, value 2 (1 << 1), then runs the include's invalidateAll() before requestRebind().
             this.dirtyFlags = 2;
         }
         this.viewAttachments.invalidateAll();

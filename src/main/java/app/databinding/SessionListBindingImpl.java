@@ -20,12 +20,12 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at -1 so d() is true until a() clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     static {
-        // Nine slots, matching the 9 passed to g below. The include entry names slot 1, slot 2 and
+        // Nine slots, matching the 9 passed to mapBindings below. The include entry names slot 1, slot 2 and
         // the no_session layout, and slot 2 is read back as the NoSessionBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] layoutNames = {"no_session"};
@@ -94,7 +94,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // Invalidating this binding invalidates the nested one too, before h() runs.
+        // Invalidating this binding invalidates the nested one too, before requestRebind() runs.
         this.headerInclude.invalidateAll();
         requestRebind();
     }

@@ -19,7 +19,7 @@ public final class SessionTicketBindingImpl extends IncubatorBaseBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * -1 sets every bit, so d() reports pending work until a() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
      */
     public long dirtyFlags = -1L;
 
@@ -84,7 +84,7 @@ public final class SessionTicketBindingImpl extends IncubatorBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
-        // This is the last step, so e() runs only after every field and the root tag are set.
+        // This is the last step, so invalidateAll() runs only after every field and the root tag are set.
         this.invalidateAll();
     }
 

@@ -59,7 +59,7 @@ public final class SocialMediaBinding extends IconBindingBase  {
         }
     }
     /**
-     * All bits set (-1 as a long) until the constructor's call to e() replaces it with 0x1.
+     * All bits set (-1 as a long) until the constructor's call to invalidateAll() replaces it with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

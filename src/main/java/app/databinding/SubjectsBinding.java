@@ -72,7 +72,7 @@ public final class SubjectsBinding  extends CardListBinding  {
   public final void invalidateAll() {
     
     synchronized(this) {
-            // A single flag bit. From here d() stays true until a() clears it.
+            // A single flag bit. From here hasPendingBindings() stays true until executeBindings() clears it.
             dirtyFlags = 0x1l;
     };
     

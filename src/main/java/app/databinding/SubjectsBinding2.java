@@ -22,7 +22,7 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The constructor's e() replaces it with 0x4, and only a() clears
+     * Starts with every bit set. The constructor's invalidateAll() replaces it with 0x4, and only executeBindings() clears
      * it to 0.
      */
     public long dirtyFlags = -1L;

@@ -61,7 +61,7 @@ public final class SuccessDialogBinding extends ConstraintButtonBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before h() is called, so d() already returns true by
+            // The flag is set under the lock before requestRebind() is called, so hasPendingBindings() already returns true by
             // then.
             dirtyFlags = 1;
         }

@@ -26,7 +26,7 @@ public final class TicketDetailsBinding extends CardGridBinding {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
-     * Every bit is set at first; e() leaves 1 and a() leaves 0.
+     * Every bit is set at first; invalidateAll() leaves 1 and executeBindings() leaves 0.
      */
     public long dirtyFlags = -1L;
 

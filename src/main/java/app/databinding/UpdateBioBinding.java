@@ -81,7 +81,7 @@ public final class UpdateBioBinding extends SearchBarBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets the pending flag, so d() returns true until a() zeroes it.
+            // Sets the pending flag, so hasPendingBindings() returns true until executeBindings() zeroes it.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -12,7 +12,7 @@ import sme.bc.monshaat.R.ViewIds;
 
 /**
  * Binding for a layout with a root, a refresh view and a web view. It has no includes, so null
- * goes to g() in place of an include table.
+ * goes to mapBindings() in place of an include table.
  */
 public final class WebViewBinding2 extends WebViewBinding {
 
@@ -25,7 +25,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     /**
-     * Every bit is set at the start, so d() stays true until a() runs.
+     * Every bit is set at the start, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // This is the only bit set here. d() stays true after this until a() clears it.
+            // This is the only bit set here. hasPendingBindings() stays true after this until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();
