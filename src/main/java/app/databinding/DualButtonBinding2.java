@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
  * A primary and secondary button pair. Both are final and set once by the constructor.
  */
 public abstract class DualButtonBinding2 extends ViewDataBinding {
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
+    public final MaterialButton btnSubscribe;
+    public final MaterialButton btnUnsubscribe;
 
     public DualButtonBinding2(Object _bindingComponent, View _root, MaterialButton primaryButton,
             MaterialButton secondaryButton) {
         super(_bindingComponent, _root, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnSubscribe = primaryButton;
+        this.btnUnsubscribe = secondaryButton;
     }
 
     @Override

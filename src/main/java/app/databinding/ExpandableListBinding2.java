@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ExpandableListBinding2 extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
-public final MaterialButton actionButton;
+    public final AppCompatImageButton btnBack;
+public final MaterialButton btnUseService;
 public final ExpandableListView expandableList;
 public final View itemDivider1;
 public final View itemDivider2;
@@ -39,8 +39,8 @@ public final View itemDivider5;
         final View itemDivider5
     ) {
         super(_bindingComponent, _root, 0);
-                this.backButton = backButton;
-            this.actionButton = actionButton;
+                this.btnBack = backButton;
+            this.btnUseService = actionButton;
             this.expandableList = expandableList;
             this.itemDivider1 = itemDivider1;
             this.itemDivider2 = itemDivider2;

@@ -18,7 +18,7 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
     public final MaterialButton btnNext;
     public final AppCompatEditText etFacilityName;
     public final ChipGroup filterGroup;
-    public final Chip chipAll;
+    public final Chip facility;
     public final Chip chipPending;
     public final Chip project;
 
@@ -43,7 +43,7 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
         this.btnNext = applyButton;
         this.etFacilityName = searchInput;
         this.filterGroup = filterGroup;
-        this.chipAll = chipAll;
+        this.facility = chipAll;
         this.chipPending = chipPending;
         this.project = chipDone;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a titled card holding a recycler list and a divider. There are no observed fields.
  */
 public abstract class RecyclerCardBinding extends ViewDataBinding {
-    public final View divider;
+    public final View view;
     public final ImageView imageWindowBackArrow;
     public final RecyclerView recyclerView;
     public final ConstraintLayout layoutWizard;
@@ -28,7 +28,7 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
         this.layoutWizard = rootLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.divider = divider;
+        this.view = divider;
     }
 
     @Override

@@ -16,17 +16,17 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class RecyclerListBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton btnBack;
 
     public final View dividerView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView listWindows;
 
-    public final MaterialCardView cardView;
+    public final MaterialCardView cardOthers;
 
     public final TextView emptyText;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutOthersContainer;
 
     /**
      * Arguments follow the parameter list, not the field order: cardView comes second and
@@ -37,10 +37,10 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
         ConstraintLayout contentLayout, RecyclerView recyclerView, TextView emptyText,
         View dividerView) {
         super(_bindingComponent, _root, 0);
-        this.closeButton = closeButton;
-        this.cardView = cardView;
-        this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
+        this.btnBack = closeButton;
+        this.cardOthers = cardView;
+        this.layoutOthersContainer = contentLayout;
+        this.listWindows = recyclerView;
         this.emptyText = emptyText;
         this.dividerView = dividerView;
     }

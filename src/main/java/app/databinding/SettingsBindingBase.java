@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton imageBackArrow;
     public final SwitchCompat firstSwitch;
 
     public final SwitchCompat secondSwitch;
@@ -21,7 +21,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     public SettingsBindingBase(Object _bindingComponent, View _root,
         AppCompatImageButton backButton, SwitchCompat firstSwitch, SwitchCompat secondSwitch) {
         super(_bindingComponent, _root, 0);
-        this.backButton = backButton;
+        this.imageBackArrow = backButton;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
     }
