@@ -32,7 +32,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView timeText;
     public final ImageView recordButton;
-    public final ChronometerMotionBinding typingLayout;
+    public final ChronometerMotionBinding recorderLayout;
     public final ImageView sendMessage;
 
 
@@ -61,7 +61,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         this.recordButton = emptyImage;
         // typingLayout is itself a binding, so its views are reached through it, not through
         // fields here.
-        this.typingLayout = typingLayout;
+        this.recorderLayout = typingLayout;
         this.sendMessage = overlayImage;
     }
 

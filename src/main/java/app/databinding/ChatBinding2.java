@@ -87,7 +87,7 @@ public final class ChatBinding2 extends ChatBinding {
                 (ChronometerMotionBinding) bindings[2],
                 (ImageView) bindings[21]);
         // Both includes get their A link before invalidateAll() runs at the end of the constructor.
-        ViewDataBinding viewDataBinding = this.typingLayout;
+        ViewDataBinding viewDataBinding = this.recorderLayout;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -107,7 +107,7 @@ public final class ChatBinding2 extends ChatBinding {
             this.dirtyFlags = 0;
         }
         layoutNoInternet.executePendingBindings();
-        typingLayout.executePendingBindings();
+        recorderLayout.executePendingBindings();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ChatBinding2 extends ChatBinding {
         if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (this.typingLayout.hasPendingBindings()) {
+        if (this.recorderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public final class ChatBinding2 extends ChatBinding {
             this.dirtyFlags = 4;
         }
         this.layoutNoInternet.invalidateAll();
-        this.typingLayout.invalidateAll();
+        this.recorderLayout.invalidateAll();
         requestRebind();
     }
 
@@ -143,6 +143,6 @@ public final class ChatBinding2 extends ChatBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.layoutNoInternet.setLifecycleOwner(owner);
-        this.typingLayout.setLifecycleOwner(owner);
+        this.recorderLayout.setLifecycleOwner(owner);
     }
 }

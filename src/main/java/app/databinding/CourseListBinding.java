@@ -47,7 +47,7 @@ public final class CourseListBinding extends RecyclerBinding2 {
                 (NoSessionBinding) bindings[1],
                 (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        ViewDataBinding viewDataBinding = this.includedLayout;
+        ViewDataBinding viewDataBinding = this.noDataAboutMe;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -60,7 +60,7 @@ public final class CourseListBinding extends RecyclerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        noDataAboutMe.executePendingBindings();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CourseListBinding extends RecyclerBinding2 {
             }
         }
         // Reached only when own flags are clear, and only after this monitor is released.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.noDataAboutMe.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,13 +83,13 @@ public final class CourseListBinding extends RecyclerBinding2 {
             // One bit, value 2, marks this binding dirty; the include's own invalidateAll() follows.
             this.dirtyFlags = 2;
         }
-        this.includedLayout.invalidateAll();
+        this.noDataAboutMe.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.includedLayout.setLifecycleOwner(owner);
+        this.noDataAboutMe.setLifecycleOwner(owner);
     }
 }

@@ -61,8 +61,8 @@ public final class DeleteAccountBinding extends SearchBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // searchBar is linked back only when present, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call it without a
         // check.
-        if (this.searchBar != null) {
-            setContainedBinding(this.searchBar);
+        if (this.successRequest != null) {
+            setContainedBinding(this.successRequest);
         }
         view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
@@ -73,7 +73,7 @@ public final class DeleteAccountBinding extends SearchBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.searchBar.executePendingBindings();
+        this.successRequest.executePendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DeleteAccountBinding extends SearchBinding {
                 return true;
             }
         }
-        if (this.searchBar.hasPendingBindings()) {
+        if (this.successRequest.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,14 +96,14 @@ public final class DeleteAccountBinding extends SearchBinding {
             // Overwrites any pending bits with 2 before searchBar gets invalidateAll().
             this.mDirtyFlags = 2L;
         }
-        this.searchBar.invalidateAll();
+        this.successRequest.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.searchBar.setLifecycleOwner(lifecycleOwner);
+        this.successRequest.setLifecycleOwner(lifecycleOwner);
     }
 
 }

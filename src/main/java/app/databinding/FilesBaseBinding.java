@@ -21,7 +21,7 @@ public abstract class FilesBaseBinding extends ViewDataBinding{
     public final ConstraintLayout contentLayout;
 
     public final ConstraintLayout footerLayout;
-    public final NoSessionBinding headerInclude;
+    public final NoSessionBinding noData;
     public final AppCompatImageView imageView;
     public final RecyclerView rvSession;
     public final AppCompatTextView tvSessionTitle;
@@ -43,7 +43,7 @@ public abstract class FilesBaseBinding extends ViewDataBinding{
         this.secondaryButton = secondaryButton;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.headerInclude = headerInclude;
+        this.noData = headerInclude;
         this.imageView = imageView;
         this.rvSession = listView;
         this.tvSessionTitle = titleText;

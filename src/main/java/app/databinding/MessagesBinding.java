@@ -43,7 +43,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         // Each include gets its containing binding set to this binding only when it is non-null.
-        ViewDataBinding toolbarBinding = this.toolbarItem;
+        ViewDataBinding toolbarBinding = this.layoutNoData;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -65,7 +65,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
                 this.dirtyFlags = 0x4L;
         }
         layoutNoInternet.invalidateAll();
-        toolbarItem.invalidateAll();
+        layoutNoData.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
         if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (toolbarItem.hasPendingBindings()) {
+        if (layoutNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutNoInternet.setLifecycleOwner(lifecycleOwner);
-        toolbarItem.setLifecycleOwner(lifecycleOwner);
+        layoutNoData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
             this.dirtyFlags = 0;
         }
         layoutNoInternet.executePendingBindings();
-        toolbarItem.executePendingBindings();
+        layoutNoData.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding2 extends ViewDataBinding {
 
     public final RecyclerView listCourseContent;
-    public final NoSessionBinding includedLayout;
+    public final NoSessionBinding noDataAboutMe;
     public final AppCompatTextView textCourseDescription;
 
     public RecyclerBinding2(Object bindingComponent, View root, RecyclerView recyclerView, NoSessionBinding includedLayout, AppCompatTextView emptyText) {
@@ -17,7 +17,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
         // plain views.
         super(bindingComponent, root, 1);
         this.listCourseContent = recyclerView;
-        this.includedLayout = includedLayout;
+        this.noDataAboutMe = includedLayout;
         this.textCourseDescription = emptyText;
     }
 

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class RefreshListBinding5
   extends ViewDataBinding {
-  public final ConstraintBinding toolbarItem;
+  public final ConstraintBinding layoutNoData;
   
   public final ButtonLayoutBinding layoutNoInternet;
   
@@ -20,7 +20,7 @@ public abstract class RefreshListBinding5
   {
     // 2 counts the nested toolbarItem and emptyItem.
     super(bindingComponent, root, 2);
-    this.toolbarItem = toolbarItem;
+    this.layoutNoData = toolbarItem;
     this.layoutNoInternet = emptyItem;
     this.recyclerMessagesList = list;
     this.refreshLayout = refreshLayout;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RefreshableListBinding extends ViewDataBinding {
 
-    public final DialogActionsBinding contentBinding;
+    public final DialogActionsBinding filterEmptyState;
     public final AppCompatImageView ivFilter;
     public final ButtonLayoutBinding layoutNoInternet;
     public final SwipeRefreshLayout refreshLayout;
@@ -29,7 +29,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         // The middle argument here is 3, whereas the sibling bases pass 0.
         super(bindingComponent, root, 3);
         // Nested bindings are stored as given. Nothing here checks them for null.
-        this.contentBinding = contentBinding;
+        this.filterEmptyState = contentBinding;
         this.ivFilter = headerBackground;
         this.layoutNoInternet = noInternetBinding;
         this.refreshLayout = refreshLayout;

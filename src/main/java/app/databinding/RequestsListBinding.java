@@ -49,8 +49,8 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         super(bindingComponent, root, (DialogActionsBinding) bindings[4], (AppCompatImageView) bindings[8],
                 (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2],
                 (RecyclerView) bindings[9], (TextView) bindings[7]);
-        if (this.contentBinding != null) {
-            setContainedBinding(this.contentBinding);
+        if (this.filterEmptyState != null) {
+            setContainedBinding(this.filterEmptyState);
         }
         if (this.layoutNoInternet != null) {
             setContainedBinding(this.layoutNoInternet);
@@ -73,7 +73,7 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         }
         this.noRequestedSession.invalidateAll();
         this.layoutNoInternet.invalidateAll();
-        this.contentBinding.invalidateAll();
+        this.filterEmptyState.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (this.contentBinding.hasPendingBindings()) {
+        if (this.filterEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         this.noRequestedSession.setLifecycleOwner(lifecycleOwner);
         this.layoutNoInternet.setLifecycleOwner(lifecycleOwner);
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.filterEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         }
         this.noRequestedSession.executePendingBindings();
         this.layoutNoInternet.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        this.filterEmptyState.executePendingBindings();
     }
 
     /**

@@ -18,7 +18,7 @@ public abstract class SearchBinding extends ViewDataBinding {
    public final ConstraintLayout inputLayout;
    public final ConstraintLayout cvDeleteRequest;
    public final AppCompatEditText inputField;
-   public final ButtonLayoutBaseBinding searchBar;
+   public final ButtonLayoutBaseBinding successRequest;
 
    /**
     * inputLayout and searchLayout share a type, so swapping them compiles but binds the wrong
@@ -32,7 +32,7 @@ public abstract class SearchBinding extends ViewDataBinding {
       this.inputLayout = inputLayout;
       this.cvDeleteRequest = searchLayout;
       this.inputField = inputField;
-      this.searchBar = searchBar;
+      this.successRequest = searchBar;
    }
 
     @Override
