@@ -36,7 +36,7 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
     public final AppCompatImageView pic;
     public final TextView timeText;
 
-    public final ConstraintLayout audioLayout;
+    public final ConstraintLayout sessionDetailsContainer;
     public final AudioRecordCustomView2 sessionPurposeRecordView;
     public final TextView textOne;
     public final TextView textCommunicationWay;
@@ -80,7 +80,7 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
         this.pic = startIconTwo;
         this.timeText = timeText;
 
-        this.audioLayout = audioLayout;
+        this.sessionDetailsContainer = audioLayout;
         this.sessionPurposeRecordView = audioRecordView;
         this.textOne = textOne;
         this.textCommunicationWay = textTwo;

@@ -38,7 +38,7 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
 
   public final TextView timeText;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout oldsessionDetailsContainer;
 
   public final AppCompatTextView statusText;
 
@@ -75,7 +75,7 @@ public abstract class AudioRecordItemBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.oldpic = playIcon;
     this.durationText = durationText;
-    this.rootLayout = rootLayout;
+    this.oldsessionDetailsContainer = rootLayout;
     this.timeText = timeText;
     this.titleText = titleText;
     this.oldtextSessionPurpose = descriptionText;

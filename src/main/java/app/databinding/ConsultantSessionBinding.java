@@ -144,7 +144,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         (RecyclerBinding) bindings[2]
         );
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.audioLayout.setTag(null);
+        this.sessionDetailsContainer.setTag(null);
         // link the included layout's binding back to this one
         ViewDataBinding includedLayout = this.viewAttachments;
         if (includedLayout != null) {

@@ -93,7 +93,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
         AppCompatTextView ratingValue = (AppCompatTextView) bindings[11];
 
         ((ConstraintLayout) bindings[1]).setTag(null);
-        detailsLayout.setTag(null);
+        sessionDetailsContainer.setTag(null);
         // Link the included layout's binding back to this one
         ViewDataBinding binding = viewAttachments;
         // The link is only set when an included binding is present.

@@ -61,7 +61,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final ConstraintLayout	topLayout;
+	public final ConstraintLayout	mainConstraint;
 
 	
 	@NonNull
@@ -139,7 +139,7 @@ public abstract class	ProjectFormBinding extends ViewDataBinding {
 		this.layoutOptions = rowLayout2;
 		this.itemList = itemList;
 		this.historyList = historyList;
-		this.topLayout = topLayout;
+		this.mainConstraint = topLayout;
 		this.bottomLayout = bottomLayout;
 		this.recorderLayout = toolbarState;
 		this.scrollContainer = scrollContainer;

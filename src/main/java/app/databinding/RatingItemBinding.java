@@ -23,7 +23,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
     public final RatingBar ratingBar;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView priceText;
-    public final RelativeLayout detailsLayout;
+    public final RelativeLayout sessionDetailsContainer;
     public final TextView countText;
     public final AppCompatTextView dateText;
     public final AppCompatTextView statusText;
@@ -51,7 +51,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
-        this.detailsLayout = detailsLayout;
+        this.sessionDetailsContainer = detailsLayout;
         this.countText = countText;
         this.dateText = dateText;
         this.statusText = statusText;

@@ -94,7 +94,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
             , (app.databinding.RecyclerBinding) bindings[2]
             );
         // These tags are reset once the views have been mapped into the array.
-        this.rootLayout.setTag(null);
+        this.oldsessionDetailsContainer.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // the included layout's binding is contained in this one
         ViewDataBinding containedBinding = this.viewAttachments;
