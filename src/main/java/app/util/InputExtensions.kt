@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText
 
 // The number-field helpers of app.util.ViewHelper under the names this package's callers import.
 fun AppCompatEditText.editTextToInt(): Int = ViewHelper.editTextToInt(this)
-fun editTextToInt(text: AppCompatEditText): Int = ViewHelper.editTextToInt(text)
+@JvmName("editTextToIntOf") fun editTextToInt(text: AppCompatEditText): Int = ViewHelper.editTextToInt(text)
 fun Editable.editableToInt(): Int = ViewHelper.editableToInt(this)
-fun editableToInt(editable: Editable): Int = ViewHelper.editableToInt(editable)
+@JvmName("editableToIntOf") fun editableToInt(editable: Editable): Int = ViewHelper.editableToInt(editable)
 fun AppCompatEditText.setTextIfChanged(newStr: String) = ViewHelper.setTextIfChanged(this, newStr)
