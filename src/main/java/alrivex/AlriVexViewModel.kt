@@ -25,7 +25,7 @@ class AlriVexViewModel(
         // c must be non-null, or this throws. The factory must be assigned first, because reading
         // an unset lateinit throws.
         recentCourseDataSourceFactory.categoryIds = c!!
-        val baseDataSource: BaseDataSource? =
+        val baseDataSource: BaseDataSource<*>? =
             recentCourseDataSourceFactory.dataSource
         baseDataSource?.invalidate()
         if (NetworkUtils.isConnected()) {

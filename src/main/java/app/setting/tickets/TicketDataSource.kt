@@ -12,7 +12,7 @@ import sa.org.selneza.ui.features.setting.SettingRepository
 
 class TicketDataSource(
     val repository: SettingRepository,
-    val state: MutableLiveData<ViewState>
+    state: MutableLiveData<ViewState>
 ) : BaseDataSource<TicketData>(state) {
     var isLoading = false
 

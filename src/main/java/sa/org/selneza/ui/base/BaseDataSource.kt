@@ -44,6 +44,7 @@ abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : 
 
     /** The same request under the names the data sources call it by. */
     fun <T> subscribeDefault(single: Single<T>, onSuccess: Consumer<in T>) = subscribeSingle(single, onSuccess)
+    fun <T> execute(single: Single<T>, onSuccess: Consumer<in T>) = subscribeSingle(single, onSuccess)
     @JvmName("subscribeSingleOf")
     fun <T> Single<T>.subscribeSingle(onSuccess: Consumer<in T>, onError: Consumer<in Throwable> = Consumer { }) =
         subscribeSingle(this, onSuccess, onError)

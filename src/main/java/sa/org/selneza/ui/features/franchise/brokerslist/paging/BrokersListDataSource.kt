@@ -15,7 +15,7 @@ repository: BrokersListRepository,
 _state: MutableLiveData<ViewState>
 ) : BaseDataSource<BrokerData>(_state) {
 
-	private val state: MutableLiveData<ViewState>
+	state: MutableLiveData<ViewState>
 	private var blocked: Boolean = false
 	private val repository: BrokersListRepository
 
