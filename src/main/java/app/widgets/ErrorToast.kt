@@ -14,7 +14,7 @@ class ErrorToast(val context: Context, val message: String) : Toast(context) {
         // Inflated without a parent, so the root's layout params are not applied.
         val layout = inflater.inflate(R.layout.toast_error_layout, null)
 
-        layout.findViewById<TextView>(R.id.tv_error_message).text = message
+        layout.findViewById<TextView>(R.id.tv_error_message)!!.text = message
 
         duration = LENGTH_LONG
         // FILL with zero offsets stretches the layout over the whole screen.
