@@ -10,7 +10,7 @@ import sa.org.selneza.ui.features.terms.TermsConditionsViewModel
  * EmptyTermsState.
  */
 class TermsResultConsumer(val owner: TermsConditionsViewModel, val option: Int) :
-    ResultConsumer {
+    ResultConsumer<Any> {
     override fun accept(result: Any) {
         when (option) {
             0 -> {

@@ -1,0 +1,3 @@
+package app.streams
+
+typealias MappedResult = io.reactivex.SingleSource<*>

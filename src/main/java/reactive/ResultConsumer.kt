@@ -1,0 +1,4 @@
+package reactive
+
+typealias ResultConsumer<T> = io.reactivex.functions.Consumer<T>
+typealias Observable2<T> = io.reactivex.Single<T>
