@@ -49,7 +49,7 @@ import sa.org.selneza.ui.features.subjects.sessionhistory.AllSessionsRepository;
 import sa.org.selneza.ui.features.wizardquestions.WizardQuestionsViewModel;
 
 // Builds the view model selected by index from the two providers.
-public final class ProviderFactory implements uc.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory<Object> {
    /**
     * Values 0 to 24 pick one class each. Any other value, including negatives, falls through to
     * WizardQuestionsViewModel.
@@ -59,16 +59,16 @@ public final class ProviderFactory implements uc.c_2 {
     * Must supply the repository type the index expects. A mismatch throws ClassCastException only
     * when get() runs, not at construction.
     */
-   public final ee.a_2 firstProvider;
+   public final javax.inject.Provider firstProvider;
    /**
     * Must always supply a ComponentFactory, whatever the index.
     */
-   public final ee.a_2 secondProvider;
+   public final javax.inject.Provider secondProvider;
 
    /**
     * The index comes last here, although it is the first field.
     */
-   public ProviderFactory(ee.a_2 firstProvider, ee.a_2 secondProvider, int index) {
+   public ProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int index) {
       this.index = index;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
