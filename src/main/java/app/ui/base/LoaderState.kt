@@ -4,4 +4,6 @@ package app.ui.base
 sealed class LoaderState {
     object Loading : LoaderState()
     object Done : LoaderState()
+    /** Neither loading nor done: the loader is left as it is. */
+    object Idle : LoaderState()
 }

@@ -1,0 +1,3 @@
+package app.loader
+
+typealias LoaderState = app.ui.base.LoaderState
