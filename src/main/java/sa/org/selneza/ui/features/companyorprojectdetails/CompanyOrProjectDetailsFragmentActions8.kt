@@ -17,7 +17,7 @@ Unit {
             val id = fragment.detailsId
             viewModel.loadDetails(fragment.detailsType, id)
         } else {
-            fragment.viewModel.viewState.value = ViewState.NoInternet
+            fragment.viewModel.viewState.value = ViewState.Closed
         }
     }
 }

@@ -51,7 +51,7 @@ class SettingFragment :
             // NoConnectionState instead.
             override fun onContactData(data: ContactData) {
                 val viewState = viewModel.viewState
-                viewState.setValue(ViewState.ShowLoading)
+                viewState.setValue(ViewState.Ready)
                 if (NetworkUtils.isConnected()) {
                     viewModel.subscribe(viewModel.repository.logoutFromSelneza()) {
                         viewModel.viewState.setValue(LogoutState)
@@ -59,7 +59,7 @@ class SettingFragment :
                 } else {
                     // Hide the loading indicator before posting NoConnectionState so it is not
                     // left showing.
-                    viewState.setValue(ViewState.HideLoading)
+                    viewState.setValue(ViewState.Empty)
                     viewState.setValue(NoConnectionState)
                 }
             }

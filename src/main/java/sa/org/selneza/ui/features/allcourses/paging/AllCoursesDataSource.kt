@@ -26,9 +26,9 @@ class AllCoursesDataSource(val repository: AllCoursesRepository, _state: Mutable
         loading = false
         if(recentOnly) {
             // InitialLoading is posted only once the request is subscribed.
-            repository.getAlriVex(1).doOnSubscribe { state8.postValue(ViewState.InitialLoading) }.safeSubscribe(CoursesPageConsumer(this, callback, 0))
+            repository.getAlriVex(1).doOnSubscribe { state8.postValue(ViewState.Loading) }.safeSubscribe(CoursesPageConsumer(this, callback, 0))
         } else {
-            repository.getCoursesList("1",categoryIds,searchQuery).doOnSubscribe { state8.postValue(ViewState.InitialLoading) }.safeSubscribe(CoursesPageConsumer(this, callback, 1))
+            repository.getCoursesList("1",categoryIds,searchQuery).doOnSubscribe { state8.postValue(ViewState.Loading) }.safeSubscribe(CoursesPageConsumer(this, callback, 1))
         }
     }
 

@@ -55,12 +55,12 @@ class IssueCertificateFragment :
         val footerLayout = binding.frameContainer
         footerLayout.resetLayout()
 
-        // When offline, Networkerror is posted directly, so renderState shows the no-internet view
+        // When offline, Closed is posted directly, so renderState shows the no-internet view
         // without a request.
         if (NetworkUtils.isNetworkAvailable()) {
             viewModel.loadCertificateReasons()
         } else {
-            viewModel.resultLiveData.value = ViewState.Networkerror
+            viewModel.resultLiveData.value = ViewState.Closed
         }
 
         binding.imgBackBtnFromCertificate.setSafeOnClickListener {
@@ -92,7 +92,7 @@ class IssueCertificateFragment :
                 if (NetworkUtils.isNetworkAvailable()) {
                     viewModel.loadCertificateReasons()
                 } else {
-                    viewModel.resultLiveData.value = ViewState.Networkerror
+                    viewModel.resultLiveData.value = ViewState.Closed
                 }
             }
         }
@@ -301,12 +301,12 @@ class IssueCertificateFragment :
                 null,
             )
             transaction.n()
-        } else if (state is ViewState.Networkerror) {
+        } else if (state is ViewState.Closed) {
             binding.frameContainer.visible()
             binding.loadingState.noInternetContainer
                 .visible()
         } else if (state is ViewState.Saving) {
-            // A Saving state hides the no-internet view shown by a previous Networkerror.
+            // A Saving state hides the no-internet view shown by a previous Closed.
             binding.loadingState.noInternetContainer.gone()
         }
     }

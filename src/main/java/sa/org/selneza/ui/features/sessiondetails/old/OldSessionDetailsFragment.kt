@@ -64,7 +64,7 @@ class OldSessionDetailsFragment : BaseStateFragment<AudioRecordItemBinding, OldS
                 { viewModel.viewState.postValue(SessionDetailsLoaded(it)) }
             )
         } else {
-            viewModel.viewState.value = ViewState.NoInternetConnection
+            viewModel.viewState.value = ViewState.Closed
         }
 
         binder.oldImageViewBackArrow.setOnClickListener(SafeClickListener {

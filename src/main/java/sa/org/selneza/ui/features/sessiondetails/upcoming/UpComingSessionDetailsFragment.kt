@@ -135,7 +135,7 @@ class UpComingSessionDetailsFragment :
                 SessionDetailsConsumer(viewModel, 2)
             )
         } else {
-            viewModel.viewState.value = ViewState.NoInternet
+            viewModel.viewState.value = ViewState.Closed
         }
         binder.imageViewBackArrow.setOnClickListener(ClickListener(SessionDetailsClickListener(this , 0)))
         binder.QRBackground.setOnClickListener(ClickListener(SessionDetailsClickListener(this , 1)))

@@ -45,11 +45,11 @@ class FranchisesListDataSource(
                     }
                     is FranchisesListResponse.AuthorizationError -> {
                         endReached = true
-                        _state.postValue(ViewState.AuthorizationError)
+                        _state.postValue(ViewState.Idle)
                     }
                     is FranchisesListResponse.NetworkError -> {
                         endReached = true
-                        _state.postValue(ViewState.NetworkError)
+                        _state.postValue(ViewState.Closed)
                     }
                 }
             },
@@ -87,11 +87,11 @@ class FranchisesListDataSource(
                     }
                     is FranchisesListResponse.AuthorizationError -> {
                         endReached = true
-                        _state.postValue(ViewState.AuthorizationError)
+                        _state.postValue(ViewState.Idle)
                     }
                     is FranchisesListResponse.NetworkError -> {
                         endReached = true
-                        _state.postValue(ViewState.NetworkError)
+                        _state.postValue(ViewState.Closed)
                     }
                 }
             },
