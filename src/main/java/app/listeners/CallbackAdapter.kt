@@ -1,6 +1,5 @@
 package app.listeners
 
-import app.listeners.b_2
 import com.google.android.gms.tasks.OnFailureListener
 import sa.org.selneza.data.model.companies.CompaniesAndProjects
 import sa.org.selneza.data.model.consultants.ConsultantData
@@ -10,8 +9,7 @@ import sa.org.selneza.data.model.settingObjects.ContactUsResponseData
 import sa.org.selneza.data.model.sme.SmeProfileData
 import sa.org.selneza.data.model.sme.SmeUserResponse
 import sa.org.selneza.ui.features.splash.SplashActivity
-import us.zoom.proguard.cm0
-import us.zoom.proguard.rk0
+import timber.log.Timber
 
 /** Casts a raw collection to the element type that the receiving constructor declares. */
 @Suppress("UNCHECKED_CAST")
@@ -22,8 +20,8 @@ internal fun <T> Any?.uncheckedCast(): T = this as T
  * takes, so the same kind must match the interface it is registered under.
  */
 class CallbackAdapter @JvmOverloads constructor(kind: Int) :
-    m5.l_2.a_2, od.c_2<Any, Any, Any?>, od.b_2,
-    od.d, OnFailureListener, rk0 {
+    io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.functions.Consumer<Any?>,
+    OnFailureListener {
 
     /** Selects which of the combined callbacks this instance performs. */
     val kind: Int
@@ -32,30 +30,9 @@ class CallbackAdapter @JvmOverloads constructor(kind: Int) :
         this.kind = kind
     }
 
-    /**
-     * The event, item and info arguments are not stored; only kind affects behaviour.
-     */
-    constructor(
-        event: b_2.a_2,
-        item: com.google.android.exoplayer2.n,
-        info: d4.g_2,
-        kind: Int
-    ) : this(kind)
-
     override fun onFailure(exc: Exception) {
         val splashShown: Boolean = SplashActivity.splashShown
-        cn.a_2.a.g(exc)
-    }
-
-    /**
-     * Kinds 12 and 13 select cm0.i and cm0.k; every other kind falls through to cm0.j.
-     */
-    override fun a(): Any? {
-        when (this.kind) {
-            12 -> return cm0.i()
-            13 -> return cm0.k()
-            else -> return cm0.j()
-        }
+        Timber.e(exc)
     }
 
     override fun accept(obj: Any?) {
@@ -75,7 +52,7 @@ class CallbackAdapter @JvmOverloads constructor(kind: Int) :
      * Kinds 1 and 6 build the same CompaniesAndProjects. Any unlisted kind is treated as the SME
      * profile pair, so a mismatched kind fails on the cast of obj.
      */
-    override fun apply(obj: Any?, obj2: Any?): Any? {
+    override fun apply(obj: Any, obj2: Any): Any {
         when (this.kind) {
             1 -> {
                 val elist = obj as ArrayList<*>
@@ -112,27 +89,6 @@ class CallbackAdapter @JvmOverloads constructor(kind: Int) :
                 val smeUser: SmeUserResponse = obj as SmeUserResponse
                 val list = obj2 as ArrayList<*>
                 return SmeProfileData(smeUser, list.uncheckedCast())
-            }
-        }
-    }
-
-    /**
-     * Both paths end with p(). Kind 0 starts with a() and v(); every other kind starts with m()
-     * and r0().
-     */
-    override fun invoke(p0: Any?) {
-        val listener = p0 as b_2
-        when (this.kind) {
-            0 -> {
-                listener.a()
-                listener.v()
-                listener.p()
-            }
-
-            else -> {
-                listener.m()
-                listener.r0()
-                listener.p()
             }
         }
     }
