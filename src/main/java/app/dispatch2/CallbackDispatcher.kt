@@ -1,8 +1,8 @@
 package app.dispatch2
 
-import app.functions.ResultConsumer
-import app.functions.ResultMapper
-import app.streams.MappedResult
+import operators.ResultConsumer
+import operators.ResultMapper
+import results.MappedResult
 import sa.org.selneza.ui.features.recommendation.RecommendationFragment
 import sa.org.selneza.ui.features.sessiondetails.old.OldSessionDetailsFragment
 import sa.org.selneza.ui.features.sessiondetails.requested.RequestSessionDetailsFragment
@@ -39,7 +39,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun apply(result: Any?): MappedResult {
+    override fun apply(result: Any): MappedResult {
         val mapped = action(result)
         // The cast throws if action returns null or another type, so a mapper action must always
         // return a MappedResult.
