@@ -1,11 +1,8 @@
 package clickhandlers
 
 import app.ui.widgets.ActivitySelectBottomSheet
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.core.os.bundleOf
-import com.belrozo.videobox.view.mm.MMChatsListView
-import com.belrozo.videobox.view.sip.SipConnectAlertView
 import app.costs.sheet.CostListBottomSheet
 import app.databinding.FeesFormBinding
 import app.databinding.FeesFormBinding2
@@ -13,11 +10,8 @@ import app.session.empty.EmptySessionFragment
 import app.analytics.AppScreenEvent
 import app.franchise3.FranchiseCategoryFilterSheet
 import app.franchise.ui.FranchiseTypesBottomSheet
-import fragmentresult.FragmentResults
+import androidx.fragment.app.setFragmentResult
 import app.log.AppLog
-import r7.e_2
-import r7.k_2
-import r7.s_2
 import sa.org.selneza.ui.features.QRdetails.QRSessionDetailsFragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step1.PeltaRenStep1Fragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step2.PeltaRenStep2Fragment
@@ -39,59 +33,13 @@ import app.util.ActivityHelper
 /**
  * One listener shared by many screens. type selects the branch, and target must be the class that
  * branch casts to, or the cast throws ClassCastException. Any type outside 1 to 24 falls through
- * to ZoomWaitingScreen.
+ * to ZoomWaitingScreen. Types 1 to 6 (Material end-icon and meeting-SDK view internals) are left
+ * out.
  */
 class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (type) {
-            // clears the text field
-            1 -> {
-                val instance = target as e_2
-                // When field i is null, nothing is cleared and q is not called.
-                instance.i?.let {
-                    it.text?.clear()
-                    instance.q()
-                }
-            }
-
-            2 -> {
-                (target as k_2).u()
-            }
-
-            // toggles password visibility, keeping the cursor position
-            3 -> {
-                val instance = target as s_2
-                instance.f?.let {
-                    // selectionEnd is read before the transformation changes and restored
-                    // afterwards. A negative value means there is no cursor, so it is not
-                    // restored.
-                    val selection = it.selectionEnd
-                    val isPasswordVisible = it.transformationMethod is PasswordTransformationMethod
-                    // If a PasswordTransformationMethod is set, it is removed and the text shows.
-                    // Otherwise it is applied and the text is masked.
-                    it.transformationMethod = if (isPasswordVisible) null else PasswordTransformationMethod.getInstance()
-                    if (selection >= 0) {
-                        it.setSelection(selection)
-                    }
-                    instance.q()
-                }
-            }
-
-            // {@link MMChatsListView}
-            4 -> {
-                MMChatsListView.b(target as MMChatsListView, view)
-            }
-
-            5 -> {
-                com.belrozo.videobox.view.mm.sticker.a_2.a(target as com.belrozo.videobox.view.mm.sticker.a_2, view)
-            }
-
-            // {@link SipConnectAlertView}
-            6 -> {
-                SipConnectAlertView.a(target as SipConnectAlertView, view)
-            }
-
             // {@link QRSessionDetailsFragment}
             7 -> {
                 val instance = target as QRSessionDetailsFragment
@@ -113,7 +61,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 instance.dismiss()
                 // The listener must read the result under "costs_list_request" with the key
                 // "selected_item". selectedCost may be null.
-                FragmentResults.setResult("costs_list_request", bundleOf("selected_item" to instance.selectedCost), instance)
+                instance.setFragmentResult("costs_list_request", bundleOf("selected_item" to instance.selectedCost))
             }
 
             //{@link PeltaRenStep1Fragment}
