@@ -62,6 +62,7 @@ import sa.org.selneza.ui.features.wizardquestions.WizardQuestionsFragment
 import sa.org.selneza.ui.features.wizardquestions.WizardQuestionsViewModel
 import sa.org.selneza.ui.features.wizardresults.WizardResultsFragment
 import sa.org.selneza.utils.zoomui.ZoomWaitingViewModel
+import timber.log.Timber
 
 // Shared callback; kind selects which screen's callback this instance serves.
 class MultiCallback(
@@ -69,7 +70,7 @@ class MultiCallback(
     private val kind: Int
 ) : io.reactivex.functions.Consumer<Any?>, FragmentResultListener, SwipeRefreshLayout.OnRefreshListener,
     ChipGroup.OnCheckedChangeListener, OnCompleteListener<Any?>,
-    od.b_2<Any?, Any?, Any?>, ActivityResultCallback<Any?> {
+    io.reactivex.functions.BiFunction<Any, Any, Any>, ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
         when (kind) {
@@ -77,7 +78,7 @@ class MultiCallback(
                 val fragment = target as WizardIntroFragment
                 val r = result as ActivityResult
                 fun onActivityResult(result: ActivityResult) {
-                    cn.a_2.a.a("Wizaaaaaard ")
+                    Timber.d("Wizaaaaaard ")
                     // -1 is Activity.RESULT_OK. Cancelled or other results do nothing.
                     if (result.resultCode ==  -1){
                         fragment.loadLastSuggestion()
@@ -340,7 +341,7 @@ class MultiCallback(
      * Both inputs must be non-null lists, because casting null to a non-null List throws. The
      * sessions list is stored on the repository as a side effect before both lists are combined.
      */
-    override fun apply(p0: Any?, p1: Any?): Any {
+    override fun apply(p0: Any, p1: Any): Any {
         val t = target as SubjectsHomeRepository
         val sessions = p0 as List<*>
         val homeList = p1 as List<*>
