@@ -3,8 +3,6 @@ package app.dispatch
 import academy.AcademyCoursesItem
 import advisorstate.ClearAdvisorSubjects
 import android.content.Intent
-import android.database.Cursor
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -22,16 +20,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.model.FieldIndex
-import com.google.firebase.firestore.model.MutableDocument
-import com.google.firebase.firestore.util.Logger
+import com.google.firebase.installations.InstallationTokenResult
 import com.ralrorel.mvvm.ui.base.ViewState
-import com.belrozo.annotate.popup.menubar.NoteMenuBar
-import com.belrozo.annotate.popup.menupopup.MenuListPopup
-import com.belrozo.videobox.IMActivity
-import com.belrozo.videobox.view.mm.MMContentFileViewerFragment
-import com.belrozo.videobox.view.mm.MMSessionFilesFragment
 import consultant.ConsultantViewModel
 import consultant.LockedStatusItem
 import consultant.sessions.SessionPageDataSource
@@ -39,13 +29,12 @@ import consultingstate.ClearConsultingSubjects
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.ArrayList
-import java.util.Collections
-import java.util.HashSet
 import java.util.concurrent.ScheduledFuture
 import network.NetworkUtils
 import qrsession.QRSessionDetailsItem
 import qrsession.QRSessionDetailsViewModel
 import sa.org.selneza.data.model.courses.AcademyAllCourses
+import sa.org.selneza.data.model.courses.Category
 import sa.org.selneza.data.model.qrdetails.QRSessionDetails
 import sa.org.selneza.data.model.sme.LockedStatus
 import sa.org.selneza.data.utils.ErrorsType
@@ -62,18 +51,14 @@ import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsFragment
 import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsViewModel
 import sa.org.selneza.ui.features.pritetor.PriteTorActivity
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
-import us.zoom.proguard.b3_2
-import us.zoom.proguard.f00
-import us.zoom.proguard.y30
 
 /**
  * Shared implementation of several callback interfaces. Each instance stands for one
  * callback, selected by [kind]; [target] is the object that callback works on.
  */
-class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continuation<Any?, Any?>,
-    com.google.firebase.firestore.remote.e_2.a_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,
-    MenuListPopup.OnPopupFuncSelectedListener, y30, FragmentResultListener, f00.c_2,
-    SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Consumer {
+class LambdaDispatcher(val target: Any, val kind: Int) : Continuation<Any?, Any?>,
+    OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>, FragmentResultListener,
+    SwipeRefreshLayout.OnRefreshListener, io.reactivex.functions.Consumer<Any?> {
 
     override fun accept(p0: Any?) {
         // Kinds not listed fall to the last branch, so for any other kind the target must be a
@@ -92,7 +77,8 @@ class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continu
             }
             23 -> {
                 val me = target as AllCoursesViewModel
-                val categories = p0 as ArrayList<*>
+                @Suppress("UNCHECKED_CAST")
+                val categories = p0 as ArrayList<Category>
                 me.resultLiveData.value = CategoryListData(categories)
             }
             26 -> {
@@ -119,108 +105,8 @@ class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continu
         }
     }
 
-    override fun apply(p0: Any?): Any? {
-        when (kind) {
-            1 -> {
-                val owner = target as com.google.firebase.firestore.local.g_2
-                val cursor = p0 as Cursor
-                // The two kinds read columns in opposite order. Kind 1 reads the blob from column
-                // 0 and the int from column 1, while the other branch reads the int from column 0
-                // and the blob from column 1.
-                val blob = cursor.getBlob(0)
-                return owner.g(cursor.getInt(1), blob)
-            }
-            else -> {
-                val owner = target as com.google.firebase.firestore.local.j_2
-                val cursor = p0 as Cursor
-                return owner.k(cursor.getInt(0), cursor.getBlob(1))
-            }
-        }
-    }
-
-    // Indexes pending documents collection group by collection group until the capacity is used up.
-    override fun get(): Any? {
-        val me = target as da.f_2
-        val indexManagerSupplier = me.c
-        val indexManager = indexManagerSupplier.get()
-        val hashSet = HashSet<String>()
-        val initialRemainingCapacity = me.e
-        var remainingCapacity = initialRemainingCapacity
-        while (remainingCapacity > 0) {
-            val processCollectionIfNeeded = indexManager.e()
-            // Stops when e() yields null or a group already handled in this call, so each
-            // collection group is processed at most once per call even if e() keeps returning it.
-            if (processCollectionIfNeeded == null || hashSet.contains(processCollectionIfNeeded)) {
-                break
-            } else {
-                Logger.a("IndexBackfiller", "Processing collection: %s", processCollectionIfNeeded)
-                val collectionIndexManager = indexManagerSupplier.get()
-                val documentsView = me.d.get()
-                val existingOffset = collectionIndexManager.c(processCollectionIfNeeded)
-                val documents = documentsView.a.b(processCollectionIfNeeded, existingOffset, remainingCapacity)
-                // Overlays are read only when the documents did not fill the capacity, and at most
-                // the shortfall. With a capacity of 50 and 30 documents read, the limit is 20.
-                val map: Map<ea.f_2, fa.j_2> = if (remainingCapacity - documents.size > 0) {
-                    documentsView.c.d(existingOffset.v, remainingCapacity - documents.size, processCollectionIfNeeded)
-                } else {
-                    Collections.emptyMap()
-                }
-                // Stays at -1 when no overlays were read.
-                var largestBatchId = -1
-                for (overlay in map.values) {
-                    // A document that has an overlay but was not returned by the read is still
-                    // added. It is looked up through documentsView.a when the overlay's c() is an
-                    // fa.k_2, and otherwise comes from MutableDocument.m.
-                    if (!documents.containsKey(overlay.a())) {
-                        val key = overlay.a()
-                        val lookupKey = overlay.a()
-                        documents.put(key, if (overlay.c() is fa.k_2) documentsView.a.c(lookupKey) else MutableDocument.m(lookupKey))
-                    }
-                    largestBatchId = Math.max(largestBatchId, overlay.b())
-                }
-                documentsView.f(map, documents.keys)
-                val result = da.g_2.a(largestBatchId, documentsView.a(documents, map, Collections.emptySet()))
-                val changedDocuments = result.b
-                collectionIndexManager.a(changedDocuments)
-                val iterator = changedDocuments.iterator()
-                // Starts from the stored offset and only moves forward, so the saved offset never
-                // goes back past documents already indexed.
-                var latestOffset = existingOffset
-                while (iterator.hasNext()) {
-                    val offset = FieldIndex.a_2.d(iterator.next().value)
-                    if (offset.compareTo(latestOffset) > 0) {
-                        latestOffset = offset
-                    }
-                }
-                val readTime = latestOffset.t
-                val existingBatchId = existingOffset.v
-                // The batch id likewise never drops below the one already stored.
-                val batchId = Math.max(result.a, existingBatchId)
-                val updatedOffset = com.google.firebase.firestore.model.b_2(readTime, latestOffset.u, batchId)
-                Logger.a("IndexBackfiller", "Updating offset: %s", updatedOffset)
-                collectionIndexManager.g(processCollectionIfNeeded, updatedOffset)
-                // The capacity shrinks by the number of changed documents. It may go to zero or
-                // below, which ends the loop.
-                remainingCapacity -= changedDocuments.size()
-                hashSet.add(processCollectionIfNeeded)
-            }
-        }
-        // Returns how much capacity was used. With a capacity of 50, one group changing 30
-        // documents and a second changing 20, the loop ends at 0 and this returns 50.
-        return initialRemainingCapacity - remainingCapacity
-    }
-
     override fun onComplete(p0: Task<Any?>) {
         when (kind) {
-            6 -> {
-                com.google.firebase.messaging.g0_2.b(target as Intent)
-            }
-            7 -> {
-                val request = target as com.google.firebase.messaging.i0_2.a_2
-                // trySetResult does nothing if the task has already completed, so a repeated
-                // completion does not throw.
-                request.b.trySetResult(null)
-            }
             8 -> {
                 (target as ScheduledFuture<*>).cancel(false)
             }
@@ -242,9 +128,6 @@ class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continu
 
     override fun onFragmentResult(p0: String, p1: Bundle) {
         when (kind) {
-            13 -> {
-                IMActivity.k(target as IMActivity, p0, p1)
-            }
             else -> {
                 val gov = target as PeltaRenDIBaseFragment
                 // Only the "back_request" key reacts. If the fragment has no activity attached,
@@ -261,9 +144,6 @@ class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continu
 
     override fun onRefresh() {
         when (kind) {
-            15 -> {
-                MMSessionFilesFragment.H0(target as MMSessionFilesFragment)
-            }
             20 -> {
                 val academyFragment = target as AcademyFragment
                 (academyFragment.binding as FragmentAcademyWindowBinding).refreshLayout.isRefreshing = false
@@ -314,16 +194,12 @@ class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continu
 
     override fun then(p0: Any?): Task<Any?> {
         when (kind) {
-            9 -> {
-                val response = target as com.google.firebase.remoteconfig.internal.b_2.a_2
-                return Tasks.forResult(response)
-            }
             else -> {
                 val httpURLConnection = target as HttpURLConnection
-                val tokenResult = p0 as ma.h_2
-                // Attaches the token from a() to the connection. The returned task carries no
+                val tokenResult = p0 as InstallationTokenResult
+                // Attaches the token to the connection. The returned task carries no
                 // value, only completion.
-                httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", tokenResult.a())
+                httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", tokenResult.token)
                 return Tasks.forResult(null)
             }
         }
@@ -331,32 +207,6 @@ class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continu
 
     override fun then(p0: Task<Any?>): Any? {
         when (kind) {
-            3 -> {
-                val datastore = target as com.google.firebase.firestore.remote.d
-                // On failure with UNAUTHENTICATED, v() is called on both credentials.b and
-                // credentials.c before the exception is rethrown, so the caller still sees the
-                // failure.
-                if (!p0.isSuccessful) {
-                    if (p0.exception is FirebaseFirestoreException && (p0.exception as FirebaseFirestoreException).r == FirebaseFirestoreException.Code.UNAUTHENTICATED) {
-                        val credentials = datastore.d
-                        credentials.b.v()
-                        credentials.c.v()
-                    }
-                    throw p0.exception!!
-                } else {
-                    val response = p0.result as com.google.firestore.v1.e_2
-                    val readTime = response.D()
-                    // Every returned item is converted with the same version taken from the
-                    // response's read time.
-                    val version = com.google.firebase.firestore.remote.f_2.f(readTime)
-                    val count = response.G()
-                    val arrayList = ArrayList<Any?>(count)
-                    for (i in 0 until count) {
-                        arrayList.add(com.google.firebase.firestore.remote.f_2.d(response.F(i), version))
-                    }
-                    return arrayList
-                }
-            }
             else -> {
                 // getResult rethrows an IOException failure as-is. A null bundle is reported as
                 // SERVICE_NOT_AVAILABLE.
@@ -387,17 +237,5 @@ class LambdaDispatcher(val target: Any, val kind: Int) : ia.j_2, ia.g_2, Continu
                 }
             }
         }
-    }
-
-    override fun a(p0: Drawable) {
-        MMContentFileViewerFragment.t0(target as MMContentFileViewerFragment, p0)
-    }
-
-    override fun onItemClick(p0: b3_2, p1: View, p2: Int) {
-        MenuListPopup.a(target as MenuListPopup, p0, p1, p2)
-    }
-
-    override fun onPopupFuncSelect(p0: Int, p1: Int) {
-        NoteMenuBar.c(target as NoteMenuBar, p0, p1)
     }
 }
