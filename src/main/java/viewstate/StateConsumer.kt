@@ -4,7 +4,7 @@ import sa.org.selneza.data.model.companies.CompaniesAndProjects
 import sa.org.selneza.data.model.sme.LockedStatus
 import sa.org.selneza.ui.features.sessions.table.SessionTableViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import reactive.ResultConsumer
+import operators.ResultConsumer
 
 class StateConsumer(
     private val viewModel: SessionTableViewModel,

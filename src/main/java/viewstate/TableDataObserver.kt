@@ -1,8 +1,8 @@
 package viewstate
 
 import androidx.lifecycle.Observer
-import paging.ListAdapter
-import paging.PagedList
+import androidx.paging.PagedListAdapter as ListAdapter
+import androidx.paging.PagedList
 import sa.org.selneza.ui.features.sessions.table.SessionTableFragment
 
 class TableDataObserver : Observer<Any> {
