@@ -27,7 +27,7 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         includes = new ViewDataBinding.IncludedLayouts(14);
         // The no_internet_connection and no_data layouts take slots 2 and 3, which is why named
         // view indices start at 4.
-        includes.a(1, new int[]{2, 3}, new int[]{sme.bc.monshaat.R.layout.no_internet_connection, sme.bc.monshaat.R.layout.no_data}, new String[]{"no_internet_connection", "no_data"});
+        includes.setIncludes(1, new String[]{"no_internet_connection", "no_data"}, new int[]{2, 3}, new int[]{sme.bc.monshaat.R.layout.no_internet_connection, sme.bc.monshaat.R.layout.no_data});
         viewIds = new SparseIntArray();
         viewIds.put(sme.bc.monshaat.R.ViewIds.gl_horizontial_title_bar, 4);
         viewIds.put(sme.bc.monshaat.R.ViewIds.gl_vertical_line_start_1, 5);
@@ -63,13 +63,13 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
                 , (AppCompatTextView) bindings[12]
         );
         // link the included layouts back to this containing binding
-        ViewDataBinding gotItBinding = this.gotIt;
+        ViewDataBinding gotItBinding = this.emptyState;
         if (gotItBinding != null) {
-            gotItBinding.A = this;
+            setContainedBinding(gotItBinding);
         }
-        ViewDataBinding retryBinding = this.retry;
+        ViewDataBinding retryBinding = this.loadingState;
         if (retryBinding != null) {
-            retryBinding.A = this;
+            setContainedBinding(retryBinding);
         }
         this.refreshLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -84,8 +84,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        retry.b();
-        gotIt.b();
+        loadingState.executePendingBindings();
+        emptyState.executePendingBindings();
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (retry.hasPendingBindings()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
-        if (gotIt.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,8 +113,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         }
         // The included bindings are invalidated as well, so a single invalidateAll marks all three
         // for rebinding.
-        retry.invalidateAll();
-        gotIt.invalidateAll();
+        loadingState.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down, so the included layouts share this binding's lifecycle
         // owner.
-        this.retry.setLifecycleOwner(lifecycleOwner);
-        this.gotIt.setLifecycleOwner(lifecycleOwner);
+        this.loadingState.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class AudioRequestBinding extends FormBaseBinding {
 
-  public static final ViewDataBinding.c_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewIdMap;
 
@@ -34,11 +34,11 @@ public final class AudioRequestBinding extends FormBaseBinding {
 
   static {
     // Uses the same count, 49, as the call to g in the public constructor.
-    includes = new ViewDataBinding.c_2(49);
+    includes = new ViewDataBinding.IncludedLayouts(49);
     // layouts included under binding 1, placed at binding indexes 2 and 3
-    includes.a(1, new int[]{2, 3},
-              new int[]{sme.bc.monshaat.R.layout.audio_recorder_layout, sme.bc.monshaat.R.layout.attachments_layout},
-              new String[]{"audio_recorder_layout", "attachments_layout"});
+    includes.setIncludes(1,
+              new String[]{"audio_recorder_layout", "attachments_layout"}, new int[]{2, 3},
+              new int[]{sme.bc.monshaat.R.layout.audio_recorder_layout, sme.bc.monshaat.R.layout.attachments_layout});
     // Each id maps to the index its view takes in the bindings array. The indexes run from 4 to 48
     // with no gaps, leaving 0 to 3 for the two roots and the included layouts.
     viewIdMap = new SparseIntArray();
@@ -89,14 +89,14 @@ public final class AudioRequestBinding extends FormBaseBinding {
     viewIdMap.put(sme.bc.monshaat.R.id.btnClose, 48);
   }
 
-  public AudioRequestBinding(androidx.databinding.c_2 bindingComponent,
+  public AudioRequestBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // 49 is one more than the highest index read below, bindings[48]. Adding a view means raising
     // this count and the one given to the includes table.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 49, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, includes, viewIdMap));
   }
 
-  private AudioRequestBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private AudioRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are taken by array index, not by id, so each cast must match the view type at that
     // index. For example, 48 is btnClose and 40 is btnConfirmBooking.
     super(bindingComponent, root,
@@ -105,11 +105,11 @@ public final class AudioRequestBinding extends FormBaseBinding {
         (TextView) bindings[11], (EditText) bindings[23], (TextView) bindings[15],
         (LinearLayout) bindings[16], (LinearLayout) bindings[30], (LinearLayout) bindings[25],
         (ConstraintLayout) bindings[41], (RecyclerView) bindings[31], (ConstraintLayout) bindings[1],
-        (PlaceholderView) bindings[2], (NestedScrollView) bindings[0],
+        (AudioPlayerBaseBinding) bindings[2], (NestedScrollView) bindings[0],
         (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[24],
         (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[32],
         (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[21],
-        (AttachmentsLayoutBinding) bindings[3]);
+        (CardListBinding2) bindings[3]);
     final Guideline guideline3 = (Guideline) bindings[7];
     final ImageView ibChooseDay = (ImageView) bindings[12];
     final ImageView ibChooseTime = (ImageView) bindings[17];
@@ -138,67 +138,67 @@ public final class AudioRequestBinding extends FormBaseBinding {
     // stored separately and is not affected.
     this.rootLayout.setTag(null);
     // link the included bindings back to this one
-    if (this.audioRecorderLayout != null) {
-        this.audioRecorderLayout.A = this;
+    if (this.customView != null) {
+        setContainedBinding(this.customView);
     }
-    this.scrollRoot.setTag(null);
-    if (this.attachmentsLayout != null) {
-        this.attachmentsLayout.A = this;
+    this.scrollContainer.setTag(null);
+    if (this.statusView != null) {
+        setContainedBinding(this.statusView);
     }
     // Stores this binding under the dataBinding key so it can be looked up from the root view.
     root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
     // Runs last, after every field and tag above is set, because it also calls e() on both
     // included bindings.
-    this.e();
+    this.invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
-    this.audioRecorderLayout
-        .b();
-    this.attachmentsLayout
-        .b();
+    this.customView
+        .executePendingBindings();
+    this.statusView
+        .executePendingBindings();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (this.dirtyFlags != 0L) {
             return true;
         }
     }
-    if (this.audioRecorderLayout
-        .d()) {
+    if (this.customView
+        .hasPendingBindings()) {
         return true;
     }
-    if (this.attachmentsLayout
-        .d()) {
+    if (this.statusView
+        .hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 4L;
     }
-    this.audioRecorderLayout
-        .e();
-    this.attachmentsLayout
-        .e();
-    this.h();
+    this.customView
+        .invalidateAll();
+    this.statusView
+        .invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final void i(androidx.lifecycle.o_2 owner) {
-    super.i(owner);
-    this.audioRecorderLayout
-        .i(owner);
-    this.attachmentsLayout
-        .i(owner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
+    this.customView
+        .setLifecycleOwner(owner);
+    this.statusView
+        .setLifecycleOwner(owner);
   }
 }

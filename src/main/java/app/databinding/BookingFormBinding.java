@@ -31,14 +31,14 @@ public final class BookingFormBinding extends ProjectFormBinding {
     INCLUDES = new ViewDataBinding.IncludedLayouts(37);
     // The container at slot 1 gets the attachments layout in slot 4. The container at slot 2 gets
     // the recorder in slot 3.
-    INCLUDES.a(1,
+    INCLUDES.setIncludes(1,
+            new String[] {"attachments_layout"},
             new int[] {4},
-            new int[] {sme.bc.monshaat.R.layout.attachments_layout},
-            new String[] {"attachments_layout"});
-    INCLUDES.a(2,
+            new int[] {sme.bc.monshaat.R.layout.attachments_layout});
+    INCLUDES.setIncludes(2,
+            new String[] {"audio_recorder_layout"},
             new int[] {3},
-            new int[] {sme.bc.monshaat.R.layout.audio_recorder_layout},
-            new String[] {"audio_recorder_layout"});
+            new int[] {sme.bc.monshaat.R.layout.audio_recorder_layout});
   }
 
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -106,7 +106,7 @@ public final class BookingFormBinding extends ProjectFormBinding {
          , (RecyclerView) bindings[18]
          , (ConstraintLayout) bindings[1]
          , (ConstraintLayout) bindings[2]
-         , (PlaceholderView) bindings[3]
+         , (AudioPlayerBaseBinding) bindings[3]
          , (NestedScrollView) bindings[0]
          , (TextView) bindings[23]
          , (TextView) bindings[24]
@@ -118,16 +118,16 @@ public final class BookingFormBinding extends ProjectFormBinding {
          , (TextView) bindings[9]
          , (AppCompatTextView) bindings[14]
          , (AppCompatTextView) bindings[13]
-         , (StatusView) bindings[4]
+         , (CardListBinding2) bindings[4]
          );
     // Tags are cleared on the views this binding keeps, leaving no leftover tag on them.
     this.topLayout.setTag(null);
-    this.recorderContainer.setTag(null);
+    this.topLayout.setTag(null);
     // Registration happens before invalidateAll, so the first rebind includes the toolbar and
     // footer bindings.
-    setContainingBinding(this.toolbarState);
+    setContainedBinding(this.toolbarState);
     this.scrollContainer.setTag(null);
-    setContainingBinding(this.footerState);
+    setContainedBinding(this.footerState);
     // Stores this binding on the root under dataBinding so it can be found from the view.
     root.setTag(ViewIds.dataBinding, this);
     invalidateAll();

@@ -10,15 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ContainerListBinding extends ViewDataBinding {
 
-    public final IncludedLayoutBinding includedLayout;
+    public final NoSessionBinding includedLayout;
 
     public final RecyclerView recyclerView;
 
-    public ContainerListBinding(Object bindingComponent, View root, IncludedLayoutBinding includedLayout,
+    public ContainerListBinding(Object bindingComponent, View root, NoSessionBinding includedLayout,
         RecyclerView recyclerView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedLayout = includedLayout;
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,7 +41,7 @@ public final class CoursesBinding extends SwipeListBinding {
         // Index 0 is the root SwipeRefreshLayout. The image buttons go in as 9, 11, 10, the
         // reverse of the search and filter order in viewIdMap, so the superclass parameter order
         // decides which field each lands in.
-        super(root, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (RecyclerView) bindings[13], (SwipeRefreshLayout) bindings[0], bindingComponent, (NoDataBinding) bindings[3], (ButtonLayoutBinding) bindings[2]);
+        super(root, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (RecyclerView) bindings[13], (SwipeRefreshLayout) bindings[0], bindingComponent, (ImageTextBinding4) bindings[3], (ButtonLayoutBinding) bindings[2]);
         // Views without a field are only type-checked
         Guideline titleBarGuideline = (Guideline) bindings[5];
         Guideline lineEndGuideline = (Guideline) bindings[7];
@@ -50,19 +50,19 @@ public final class CoursesBinding extends SwipeListBinding {
         NestedScrollView consultingContainer = (NestedScrollView) bindings[4];
         AppCompatTextView allCoursesText = (AppCompatTextView) bindings[12];
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (noInternetBinding != null) noInternetBinding.A = this;
-        if (noDataBinding != null) noDataBinding.A = this;
+        if (noInternetLayout != null) setContainedBinding(noInternetLayout);
+        if (listItemData != null) setContainedBinding(listItemData);
         swipeRefresh.setTag(null);
         // The data binding library reads this tag to find the binding that belongs to a root view.
         root.setTag(R.id.dataBinding, this);
         // Called last so that both includes exist before they are marked. Sets flag 4 on this
         // binding and forwards to them.
-        e();
+        invalidateAll();
     }
     static {
         // The layout at index 1 owns two includes, at slots 2 and 3. The layout ids and names are
         // listed in that same slot order.
-        includes.a(1, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data}, new String[] {"no_internet_connection", "no_data"});
+        includes.setIncludes(1, new String[] {"no_internet_connection", "no_data"}, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data});
         // Views found by id take slots 4 to 13. Slots 0 to 3 belong to the root, the inner layout
         // and the two includes.
         viewIdMap.put(R.id.sv_consulting_container, 4);
@@ -78,44 +78,44 @@ public final class CoursesBinding extends SwipeListBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        noDataBinding.b();
-        noInternetBinding.b();
+        listItemData.executePendingBindings();
+        noInternetLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
             }
         }
-        if (noDataBinding.d()) {
+        if (listItemData.hasPendingBindings()) {
             return true;
         }
-        if (noInternetBinding.d()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 pendingFlags = 4;
         }
-        noDataBinding.e();
-        noInternetBinding.e();
-        h();
+        listItemData.invalidateAll();
+        noInternetLayout.invalidateAll();
+        requestRebind();
     }
  
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        noDataBinding.setLifecycleOwner(owner);
-        noInternetBinding.setLifecycleOwner(owner);
+        listItemData.setLifecycleOwner(owner);
+        noInternetLayout.setLifecycleOwner(owner);
     }
 }

@@ -27,41 +27,44 @@ public final class DeleteConfirmBinding2 extends ConfirmDialogBinding {
         viewIds.put(sme.bc.selneza.R.id.btn_no, 4);
     }
 
-    public DeleteConfirmBinding2(androidx.databinding.c_2 buildingComponent, View rootView) {
+    public DeleteConfirmBinding2(androidx.databinding.DataBindingComponent buildingComponent, View rootView) {
         // Five slots: the root at 0 plus the four mapped ids at 1 to 4.
-        Object[] bindings = ViewDataBinding.g(buildingComponent, rootView, 5, null, viewIds);
+        this(buildingComponent, rootView, ViewDataBinding.mapBindings(buildingComponent, rootView, 5, null, viewIds));
+    }
+
+    private DeleteConfirmBinding2(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
+        super(buildingComponent, rootView, ((MaterialButton) bindings[4]), ((MaterialButton) bindings[3]));
         MaterialButton noButton = (MaterialButton) bindings[4];
         MaterialButton yesButton = (MaterialButton) bindings[3];
         AppCompatImageView endImage = (AppCompatImageView) bindings[1];
         AppCompatTextView deleteText = (AppCompatTextView) bindings[2];
         // The order is no, then yes. Swapping the arguments would swap which button the superclass
         // holds in each position.
-        super(buildingComponent, rootView, noButton, yesButton);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -20,33 +20,36 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
 
     public long dirtyFlags = -1L;
 
-    public EmptyStateBinding2(androidx.databinding.c_2 atom, View root) {
+    public EmptyStateBinding2(androidx.databinding.DataBindingComponent atom, View root) {
         // 5 is the root plus the four ids in viewIdIndex.
-        Object[] os = ViewDataBinding.g(atom, root, 5, null, viewIdIndex);
+        this(atom, root, ViewDataBinding.mapBindings(atom, root, 5, null, viewIdIndex));
+    }
+
+    private EmptyStateBinding2(androidx.databinding.DataBindingComponent atom, View root, Object[] os) {
+        super(atom, root, ((ConstraintLayout) os[0]));
 
         AppCompatImageView ivNoData = (AppCompatImageView) os[1];
         ConstraintLayout emptyState = (ConstraintLayout) os[0];
         AppCompatTextView tvNoDataText = (AppCompatTextView) os[2];
         Guideline verticalGuideline1 = (Guideline) os[3];
         Guideline verticalGuideline2 = (Guideline) os[4];
-        super(atom, root, emptyState);
         // rootLayout is the superclass field set from slot 0, which is the root itself. Only its
         // plain tag is cleared, and the keyed tag set next stays.
         rootLayout.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Ends construction dirty, so d() returns true until a() runs.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,11 +59,11 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -81,9 +81,9 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
         // Slots 0 and 1 have no id mapping and were located by their tag, which is cleared once
         // the view is mapped.
         refreshLayout.setTag(null);
-        ViewDataBinding binding = noInternetProfile;
+        ViewDataBinding binding = headerItem;
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             // of its own to bind, so the include does the rest.
             this.dirtyFlags = 0;
         }
-        noInternetProfile.b();
+        headerItem.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             }
         }
         // Read outside the lock, because the include keeps its own flags.
-        if (noInternetProfile.hasPendingBindings()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             this.dirtyFlags = 2L;
         }
         // The include is invalidated too, so one rebind refreshes both.
-        noInternetProfile.invalidateAll();
+        headerItem.invalidateAll();
         requestRebind();
     }
 
@@ -132,7 +132,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the include observes with the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        noInternetProfile.setLifecycleOwner(lifecycleOwner);
+        headerItem.setLifecycleOwner(lifecycleOwner);
     }
 
         static {
@@ -142,7 +142,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
         int[] indexes = new int[] { 2 };
         int[] layoutIds = new int[] { R.layout.no_internet_profile };
         // The three arrays line up by position and hold the single include, which fills slot 2.
-        INCLUDED_LAYOUTS.a(1, indexes, layoutIds, layouts);
+        INCLUDED_LAYOUTS.setIncludes(1, layouts, indexes, layoutIds);
                 VIEWS_WITH_IDS = new SparseIntArray();
         // Each id maps to its slot in the bindings array. No slot may repeat, and every slot must
         // stay below 40.

@@ -32,9 +32,13 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public SettingsNotificationsBinding(androidx.databinding.c_2 atom, View root) {
+    public SettingsNotificationsBinding(androidx.databinding.DataBindingComponent atom, View root) {
         // 16 is the root plus the 15 ids in viewIdIndex.
-        Object[] os = ViewDataBinding.g(atom, root, 16, null, viewIdIndex);
+        this(atom, root, ViewDataBinding.mapBindings(atom, root, 16, null, viewIdIndex));
+    }
+
+    private SettingsNotificationsBinding(androidx.databinding.DataBindingComponent atom, View root, Object[] os) {
+        super(atom, root, ((AppCompatImageButton) os[9]), ((SwitchCompat) os[13]), ((SwitchCompat) os[15]));
 
         Guideline bottomGuidLine = (Guideline) os[2];
         AppCompatImageView curvedBackground = (AppCompatImageView) os[8];
@@ -54,21 +58,20 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
 
         // Only the back arrow and the two switches go to the superclass. mailSwitch and smsSwitch
         // share a type, so swapping them still compiles.
-        super(atom, root, imageBackArrow, mailSwitch, smsSwitch);
         ((FrameLayout) os[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -78,11 +81,11 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -43,20 +43,20 @@ public final class SupportingFilesBinding extends RecyclerBinding {
         // The card and the label are cast only to confirm their types at construction.
         MaterialCardView materialCardView = (MaterialCardView) views[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[2];
-        ((RecyclerBinding) this).rootLayout.setTag(null);
+        ((RecyclerBinding) this).container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) return false;
         }
@@ -64,10 +64,10 @@ public final class SupportingFilesBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

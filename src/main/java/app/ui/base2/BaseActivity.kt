@@ -74,7 +74,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
         const val DEFAULT_CODE = 0
     }
 
-    private fun onStateChanged(mvvmState: ViewState?) {
+    private fun onStateChanged(mvvmState: ViewState) {
         when (mvvmState) {
             is ViewState.Ready -> {
                 progressDialog?.apply {
@@ -128,7 +128,12 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
 
     abstract fun getLayout(): Int
     abstract fun initView()
-    abstract fun renderState(mvvmState: ViewState?)
+    abstract fun renderState(mvvmState: ViewState)
+
+    @JvmName("binderOf")
+    fun getBinder(): Binding = binder
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
 
     /**
      * is_login is cleared on every path. With login_type 1, code 1040 retries the token and
@@ -136,7 +141,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
      * when null; with no pendingIntent the screen stays.
      */
     fun signOutAndRedirect(resultCode: Int? = null) {
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         sharedPrefUtils.saveBoolean("is_login", false)
         // An unset login_type reads as 0 and takes the else branch.
         val loginType = sharedPrefUtils.sharedPreferences.getInt("login_type", 0)
@@ -193,7 +198,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
 
     fun refreshAuthToken() {
         // The listener is bound to this activity, so it is dropped once the activity stops.
-        FirebaseAuth.getInstance().d().addOnCompleteListener(this) {
+        FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(this) {
             if (it.isSuccessful) {
                 recreate()
             } else {

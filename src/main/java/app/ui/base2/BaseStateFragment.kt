@@ -71,7 +71,13 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
 
     abstract fun setupListeners()
 
-    abstract fun setupViews()
+    /** Screens set up their views in setupViews, or under its other names initView / actions. */
+    open fun setupViews() = initView()
+    open fun initView() = actions()
+    open fun actions() {}
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
 
     override fun onDestroyView() {
         dismissProgress()
@@ -102,12 +108,12 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
                 renderState(mvvmState)
                 // a raised flag suppresses the default error message once
                 if (CreatingCertificateFragment.isCertificateRequested || ProfileFragment.isCertificateScreenEnabled ||
-                        BraraVoFragment.filtersApplied || GaldanexDetailsFragment.eligibilityChecked) {
+                        BraraVoFragment.isFilterApplied || GaldanexDetailsFragment.eligibilityChecked) {
                     // All four flags are cleared together, even if only one was set, so the next
                     // error shows its toast again.
                     CreatingCertificateFragment.isCertificateRequested = false
                     ProfileFragment.isCertificateScreenEnabled = false
-                    BraraVoFragment.filtersApplied = false
+                    BraraVoFragment.isFilterApplied = false
                     GaldanexDetailsFragment.eligibilityChecked = false
                     return
                 }
@@ -139,7 +145,7 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
      * Otherwise pendingIntent starts under 1030, and with none the fragment stays.
      */
     fun logout() {
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         sharedPrefUtils.saveBoolean("is_login", false)
         val loginType = sharedPrefUtils.sharedPreferences.getInt("login_type", 0)
         if (loginType == 1) {

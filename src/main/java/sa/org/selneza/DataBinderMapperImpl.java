@@ -141,7 +141,7 @@ import app.databinding.FranchiseCardBinding;
 import app.databinding.FranchiseDetailsBinding;
 import app.databinding.FranchiseDetailsBinding2;
 import app.databinding.FranchiseDetailsBinding3;
-import databinding.FranchiseInfoPopupBinding;
+import app.databinding.DialogBinding;
 import app.databinding.ObneMexBinding;
 import app.databinding.GoalItemBinding;
 import app.databinding.PeltaRenBinding;
@@ -557,10 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/fragment_franchise_information_popup_0".equals(tag)) {
-          // FranchiseInfoPopupBinding is imported from the databinding package, unlike the other
-          // binding classes, which come from app.databinding. Moving either class means updating
-          // that import.
-          return new FranchiseInfoPopupBinding(mapper, view);
+          return new DialogBinding(mapper, view);
         }
         throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_franchise_information_popup is invalid. Received: ", tag));
       }
@@ -2211,6 +2208,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached when the layout is not in the table, so another mapper can be asked. Also reached
     // for a group number above 5, which needs an id of 301 or more.
+    return null;
+  }
+
+  /**
+   * Turns a root tag "layout/<name>_0" back into the layout resource id, for layouts in the table;
+   * 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = sme.bc.selneza.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The app's bindings declare no variables, so no BR id is this mapper's to name. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

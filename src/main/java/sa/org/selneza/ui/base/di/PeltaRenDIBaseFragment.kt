@@ -98,11 +98,11 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
                         // If any one of these flags is set, the error toast is suppressed and all
                         // four flags are reset together, including ones that were not set.
                         if (CreatingCertificateFragment.isCertificateRequested || ProfileFragment.isCertificateScreenEnabled
-                            || BraraVoFragment.filtersApplied || GaldanexDetailsFragment.eligibilityChecked
+                            || BraraVoFragment.isFilterApplied || GaldanexDetailsFragment.eligibilityChecked
                         ) {
                             CreatingCertificateFragment.isCertificateRequested = false
                             ProfileFragment.isCertificateScreenEnabled = false
-                            BraraVoFragment.filtersApplied = false
+                            BraraVoFragment.isFilterApplied = false
                             GaldanexDetailsFragment.eligibilityChecked = false
                         } else {
                             // This cast holds because isErrorState was true.
@@ -153,7 +153,13 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
         super.onDestroyView()
     }
 
-    abstract fun setupViews()
+    /** Screens set up their views in setupViews, or under its other names initView / actions. */
+    open fun setupViews() = initView()
+    open fun initView() = actions()
+    open fun actions() {}
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): PeltaRenViewModel = viewModel
     abstract fun observeViewModel()
     abstract fun handleState(state: ViewState)
 

@@ -6,10 +6,10 @@ import alrivex.MultiCallback
 import certificateerror.CertificateErrorViewModel
 import certificateerror.CertificateValidationErrorScreenRepository
 import com.ralrorel.mvvm.ui.base.ViewState
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import connectivity.NetworkUtils
 import app.databinding.ConfirmDialogBinding2
-import rx.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.ui.features.consultants.ConsultantsActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
@@ -23,8 +23,8 @@ import views.show
  */
 class CertificateValidationErrorScreenFragment : BaseStateFragment<ConfirmDialogBinding2, CertificateValidationErrorScreenRepository, CertificateErrorViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_certificate_validation_error_screen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_certificate_validation_error_screen
 
     /**
      * These defaults hold when arguments are absent: an empty message and a valid CR.
