@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ContextThemeWrapper;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,8 @@ import java.util.List;
 /**
  * Every layout of the app's res inflates in the app theme. A layout whose custom view's source is still on
  * build-excludes.txt, or not written yet in src/main/java or stubs/, is listed as waiting, not failed; it is covered
- * once that class compiles.
+ * once that class compiles. Once the app's data-binding mapper compiles, each data-binding layout is also bound, which
+ * checks its tags, ids and view classes against its binding class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -35,10 +39,14 @@ public class LayoutsInflateTest {
         File[] files = new File("src/main/res/layout").listFiles((dir, name) -> name.endsWith(".xml"));
         List<String> failed = new ArrayList<>();
         List<String> waiting = new ArrayList<>();
+        boolean bindable = classExists("androidx.databinding.DataBinderMapperImpl");
         for (File file : files) {
             String name = file.getName().replace(".xml", "");
             try {
-                inflater.inflate(R.layout.class.getField(name).getInt(null), null);
+                View root = inflater.inflate(R.layout.class.getField(name).getInt(null), null);
+                if (bindable && String.valueOf(root.getTag()).startsWith("layout/")) {
+                    DataBindingUtil.bind(root);
+                }
             } catch (Exception e) {
                 String missing = missingClass(e);
                 if (missing != null && notCompiledYet(missing, excluded)) {
@@ -48,8 +56,17 @@ public class LayoutsInflateTest {
                 }
             }
         }
-        System.out.println(files.length + " layouts, " + waiting.size() + " waiting for their view classes: " + waiting);
+        System.out.println(files.length + " layouts" + (bindable ? " (bound)" : "") + ", " + waiting.size() + " waiting for their view classes: " + waiting);
         assertTrue(failed.size() + " of " + files.length + " layouts fail: " + failed, failed.isEmpty());
+    }
+
+    private static boolean classExists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static String missingClass(Throwable e) {
