@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -36,6 +39,10 @@ public class StartRun {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        installContentProviders(app);
+        for (com.google.firebase.FirebaseApp firebase : com.google.firebase.FirebaseApp.getApps(app)) {
+            System.out.println("Firebase app " + firebase.getName() + " (project " + firebase.getOptions().getProjectId() + ", offline)");
+        }
         String token = System.getProperty("start.token", "");
         if (!token.isEmpty()) {
             // what the login leaves behind for a user who logged in and accepted the terms
@@ -72,6 +79,17 @@ public class StartRun {
                 System.out.println("   " + type.getSimpleName() + " waits for the user.");
             }
             intent = next;
+        }
+    }
+
+    /** What the platform does at process start and Robolectric leaves out: the manifest's content providers start. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void installContentProviders(Context app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
+            System.out.println("content provider " + provider.name + " started");
         }
     }
 

@@ -38,7 +38,7 @@ import factories.Factory;
 
 import localdata.LocalDataHolder;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 import providers.Provider;
 
@@ -83,49 +83,49 @@ public final class RepositoryProvider implements Factory {
                 // component and prefs are assigned after the constructor returns, so constructors
                 // must not use them. A provider of the wrong type throws ClassCastException here,
                 // not when the factory is created.
-                BaseRepository zoomServices = new ZoomServices((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository zoomServices = new ZoomServices((Retrofit) this.retrofitProvider.get());
                 zoomServices.component = (RepositoryComponent) this.componentProvider.get();
                 zoomServices.prefs = (PreferenceStore) this.prefsProvider.get();
                 return zoomServices;
             case 1:
                 // This view model is typed as BaseRepository, so it must keep extending it to
                 // receive component and prefs.
-                BaseRepository addCompanyOrProject = new AddCompanyOrProjectViewModel((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository addCompanyOrProject = new AddCompanyOrProjectViewModel((Retrofit) this.retrofitProvider.get());
                 addCompanyOrProject.component = (RepositoryComponent) this.componentProvider.get();
                 addCompanyOrProject.prefs = (PreferenceStore) this.prefsProvider.get();
                 return addCompanyOrProject;
             case 2:
-                BaseRepository companyDetailsServices = new CompanyDetailsServices((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository companyDetailsServices = new CompanyDetailsServices((Retrofit) this.retrofitProvider.get());
                 companyDetailsServices.component = (RepositoryComponent) this.componentProvider.get();
                 companyDetailsServices.prefs = (PreferenceStore) this.prefsProvider.get();
                 return companyDetailsServices;
             case 3:
-                BaseRepository consultantListRepository = new ConsultantListRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository consultantListRepository = new ConsultantListRepository((Retrofit) this.retrofitProvider.get());
                 consultantListRepository.component = (RepositoryComponent) this.componentProvider.get();
                 consultantListRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return consultantListRepository;
             case 4:
-                BaseRepository reportRepository = new ReportRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository reportRepository = new ReportRepository((Retrofit) this.retrofitProvider.get());
                 reportRepository.component = (RepositoryComponent) this.componentProvider.get();
                 reportRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return reportRepository;
             case 5:
-                BaseRepository faqRepository = new FaqRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository faqRepository = new FaqRepository((Retrofit) this.retrofitProvider.get());
                 faqRepository.component = (RepositoryComponent) this.componentProvider.get();
                 faqRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return faqRepository;
             case 6:
-                BaseRepository priteTorRepository = new PriteTorRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository priteTorRepository = new PriteTorRepository((Retrofit) this.retrofitProvider.get());
                 priteTorRepository.component = (RepositoryComponent) this.componentProvider.get();
                 priteTorRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return priteTorRepository;
             case 7:
-                BaseRepository apiRepository = new ApiRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository apiRepository = new ApiRepository((Retrofit) this.retrofitProvider.get());
                 apiRepository.component = (RepositoryComponent) this.componentProvider.get();
                 apiRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return apiRepository;
             case 8:
-                BaseRepository brokerDetailsRepository = new BrokerDetailsRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository brokerDetailsRepository = new BrokerDetailsRepository((Retrofit) this.retrofitProvider.get());
                 brokerDetailsRepository.component = (RepositoryComponent) this.componentProvider.get();
                 brokerDetailsRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return brokerDetailsRepository;
@@ -139,64 +139,64 @@ public final class RepositoryProvider implements Factory {
                 presenter.authorizationService = (net.openid.appauth.a_2) this.prefsProvider.get();
                 return presenter;
             case 10:
-                BaseRepository myCoursesRepository = new MyCoursesRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository myCoursesRepository = new MyCoursesRepository((Retrofit) this.retrofitProvider.get());
                 myCoursesRepository.component = (RepositoryComponent) this.componentProvider.get();
                 myCoursesRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return myCoursesRepository;
             case 11:
-                BaseRepository walletRequestRepository = new WalletRequestRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository walletRequestRepository = new WalletRequestRepository((Retrofit) this.retrofitProvider.get());
                 walletRequestRepository.component = (RepositoryComponent) this.componentProvider.get();
                 walletRequestRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return walletRequestRepository;
             case 12:
-                BaseRepository franchiseRepository = new FranchiseRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository franchiseRepository = new FranchiseRepository((Retrofit) this.retrofitProvider.get());
                 franchiseRepository.component = (RepositoryComponent) this.componentProvider.get();
                 franchiseRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return franchiseRepository;
             case 13:
-                BaseRepository requestRepository = new RequestRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository requestRepository = new RequestRepository((Retrofit) this.retrofitProvider.get());
                 requestRepository.component = (RepositoryComponent) this.componentProvider.get();
                 requestRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return requestRepository;
             case 14:
-                BaseRepository searchingContributorsRepository = new SearchingContributorsRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository searchingContributorsRepository = new SearchingContributorsRepository((Retrofit) this.retrofitProvider.get());
                 searchingContributorsRepository.component = (RepositoryComponent) this.componentProvider.get();
                 searchingContributorsRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return searchingContributorsRepository;
             case 15:
-                BaseRepository searchContributorRepository = new SearchContributorRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository searchContributorRepository = new SearchContributorRepository((Retrofit) this.retrofitProvider.get());
                 searchContributorRepository.component = (RepositoryComponent) this.componentProvider.get();
                 searchContributorRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return searchContributorRepository;
             case 16:
-                BaseRepository localDataHolder = new LocalDataHolder((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository localDataHolder = new LocalDataHolder((Retrofit) this.retrofitProvider.get());
                 localDataHolder.component = (RepositoryComponent) this.componentProvider.get();
                 localDataHolder.prefs = (PreferenceStore) this.prefsProvider.get();
                 return localDataHolder;
             case 17:
-                BaseRepository cancelReasonsApi = new CancelReasonsApi((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository cancelReasonsApi = new CancelReasonsApi((Retrofit) this.retrofitProvider.get());
                 cancelReasonsApi.component = (RepositoryComponent) this.componentProvider.get();
                 cancelReasonsApi.prefs = (PreferenceStore) this.prefsProvider.get();
                 return cancelReasonsApi;
             case 18:
-                BaseRepository certificateErrorRepository = new CertificateErrorRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository certificateErrorRepository = new CertificateErrorRepository((Retrofit) this.retrofitProvider.get());
                 certificateErrorRepository.component = (RepositoryComponent) this.componentProvider.get();
                 certificateErrorRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return certificateErrorRepository;
             case 19:
-                BaseRepository companiesRepository = new CompaniesRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository companiesRepository = new CompaniesRepository((Retrofit) this.retrofitProvider.get());
                 companiesRepository.component = (RepositoryComponent) this.componentProvider.get();
                 companiesRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return companiesRepository;
             case 20:
-                BaseRepository notificationRepository = new NotificationRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository notificationRepository = new NotificationRepository((Retrofit) this.retrofitProvider.get());
                 notificationRepository.component = (RepositoryComponent) this.componentProvider.get();
                 notificationRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return notificationRepository;
             // Any index outside 0 to 20, negatives included, lands here and builds
             // BasicInfoRepository instead of failing, so a wrong index goes unnoticed.
             default:
-                BaseRepository basicInfoRepository = new BasicInfoRepository((RetrofitClient) this.retrofitProvider.get());
+                BaseRepository basicInfoRepository = new BasicInfoRepository((Retrofit) this.retrofitProvider.get());
                 basicInfoRepository.component = (RepositoryComponent) this.componentProvider.get();
                 basicInfoRepository.prefs = (PreferenceStore) this.prefsProvider.get();
                 return basicInfoRepository;

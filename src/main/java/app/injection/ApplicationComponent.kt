@@ -4,10 +4,13 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import analytics.events.AnalyticsTracker
+import app.analytics3.AnalyticsLogger
 import app.inject.AboutFranchiseFragmentInjector
 import app.inject.providers.AuthConfigModule
 import app.inject.providers.NetworkModule
 import app.prefs.PreferenceStore
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -44,6 +47,9 @@ class ApplicationComponent(
             networkModule.provideRetrofit(networkModule.provideBaseUrl(application), get(OkHttpClient::class.java), get(Gson::class.java))
         }
         bind(AuthorizationService::class.java) { authConfigModule.provideAuthorizationService(application) }
+        bind(AnalyticsLogger::class.java) { AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
+        // The screens' trackers report screen events as AppScreenEvent (type 25).
+        bind(AnalyticsTracker::class.java) { AnalyticsTracker(get(AnalyticsLogger::class.java), 25) }
         bind(ViewModelProvider.Factory::class.java) {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = get(modelClass)
