@@ -1,0 +1,3 @@
+package responses
+
+typealias BaseResponse<T> = app.api.response.ResponseBody<T>
