@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.QRdetails;
 
-import app.ui.UiHelper;
 
 import app.ui.base2.InjectableBase;
 
@@ -22,7 +21,7 @@ public final class QRSessionDetailsActivity extends InjectableBase {
         if (extras != null) {
             String string = extras.getString("session_id");
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 newBackStackTransaction = UiHelper.newBackStackTransaction(supportFragmentManager, supportFragmentManager);
+            androidx.fragment.app.FragmentTransaction newBackStackTransaction = supportFragmentManager.beginTransaction();
             Fragment qRSessionDetailsFragment = new QRSessionDetailsFragment();
             Bundle bundle2 = new Bundle();
             // Forwarded under the same "session_id" key it arrived with. If the key is absent,
@@ -31,8 +30,8 @@ public final class QRSessionDetailsActivity extends InjectableBase {
             qRSessionDetailsFragment.setArguments(bundle2);
             // The fragment goes into QRDetailsActivityContainer, which must be in the layout set
             // above, with no tag.
-            newBackStackTransaction.j(qRSessionDetailsFragment, R.id.QRDetailsActivityContainer, null);
-            newBackStackTransaction.n();
+            newBackStackTransaction.replace(R.id.QRDetailsActivityContainer, qRSessionDetailsFragment, null);
+            newBackStackTransaction.commit();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import app.ui.base2.InjectableBase
 import app.ui3.ContextUtils
-import app.ui.UiHelper
 import sa.org.selneza.ui.features.consultants.fragments.consultantslist.ConsultantsListFragment
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sme.bc.monshaat.R
@@ -30,18 +29,16 @@ class AdvisorSubjectsActivity : InjectableBase() {
             // getBoolean returns false when "from_wizard" is absent.
             fromWizard = it.getBoolean("from_wizard")
 
-            val transaction = UiHelper.newBackStackTransaction(
-                supportFragmentManager, supportFragmentManager
-            )
-            transaction.j(
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(
+                R.id.investor_container_activity,
                 AdvisorSubjectsFragment().apply {
                     // Passes the same "false" extra on to the fragment under the same key.
                     arguments = Bundle().apply { putString("false", fromFlag) }
                 },
-                R.id.investor_container_activity,
                 null
             )
-            transaction.n()
+            transaction.commit()
         }
     }
 

@@ -21,7 +21,6 @@ import app.databinding.RefreshListBinding4
 import app.analytics.AcademyScreenEvent
 import app.player.PlayerHelpers
 import functions.FunctionAdapter
-import app.ui.UiHelper
 import javax.inject.Inject
 import listeners.ConsultantItemClickListener
 import sa.org.selneza.data.model.subjects.Subject
@@ -122,14 +121,12 @@ class AdvisorSubjectsFragment : BaseStateFragment<RefreshListBinding4, AdvisorRe
             // The search screen goes into the activity container with "2" as its first argument.
             // It is only opened when connected; otherwise the network error is shown.
             if (NetworkUtils.isConnected()) {
-                val transaction = UiHelper.newBackStackTransaction(parentFragmentManager, parentFragmentManager)
-                transaction.j(
-                    SearchingContributorsFragment.newInstance("2", null),
-                    R.id.investor_container_activity,
-                    null
+                val transaction = parentFragmentManager.beginTransaction()
+                transaction.replace(
+                    R.id.investor_container_activity, SearchingContributorsFragment.newInstance("2", null), null
                 )
-                transaction.d("AdvisorSubjectsFragment")
-                transaction.n()
+                transaction.addToBackStack("AdvisorSubjectsFragment")
+                transaction.commit()
             } else showNetworkError()
         }
     }

@@ -17,12 +17,12 @@ public final class AtlasDetailsActivity extends InjectableBase {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Dereferences the manager so a null one fails here, before the transaction is built.
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Fragment atlasDetailsFragment = new AtlasDetailsFragment();
         // An empty bundle is attached, so reading the fragment's arguments gives an empty bundle
         // rather than null.
         atlasDetailsFragment.setArguments(new Bundle());
-        transaction.j(atlasDetailsFragment, R.id.atlas_details_container, null);
-        transaction.n();
+        transaction.replace(R.id.atlas_details_container, atlasDetailsFragment, null);
+        transaction.commit();
     }
 }

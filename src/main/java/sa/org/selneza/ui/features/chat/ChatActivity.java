@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.chat;
 
-import app.ui.UiHelper;
 
 import app.ui.base2.InjectableBase;
 
@@ -25,14 +24,14 @@ public final class ChatActivity extends InjectableBase {
             // false.
             boolean z = extras.getBoolean("chatting_possibility");
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 newBackStackTransaction = UiHelper.newBackStackTransaction(supportFragmentManager, supportFragmentManager);
+            androidx.fragment.app.FragmentTransaction newBackStackTransaction = supportFragmentManager.beginTransaction();
             Fragment chatFragment = new ChatFragment();
             Bundle bundle2 = new Bundle();
             // Forwarded under the same "chatting_possibility" key it arrived with.
             bundle2.putBoolean("chatting_possibility", z);
             chatFragment.setArguments(bundle2);
-            newBackStackTransaction.j(chatFragment, R.id.chat_container_activity, null);
-            newBackStackTransaction.n();
+            newBackStackTransaction.replace(R.id.chat_container_activity, chatFragment, null);
+            newBackStackTransaction.commit();
         }
     }
 }

@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.rate;
 
-import app.ui.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +44,7 @@ public final class SessionRatingActivity extends InjectableBase {
             sessionId = extras.getString("session_id");
             contributorId = extras.getString("contributor_id");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = UiHelper.newBackStackTransaction(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             int i = SessionRateFragment.DEFAULT_VALUE;
             SessionRateFragment fragment = new SessionRateFragment();
             Bundle args = new Bundle();
@@ -55,8 +54,8 @@ public final class SessionRatingActivity extends InjectableBase {
             // A missing contributor id becomes "", unlike the session id.
             args.putString("contributorId", contributorId == null ? "" : contributorId);
             fragment.setArguments(args);
-            beginTransaction.j(fragment, R.id.container, null);
-            beginTransaction.n();
+            beginTransaction.replace(R.id.container, fragment, null);
+            beginTransaction.commit();
             // 32 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes for the keyboard and the
             // rating fields stay visible.
             getWindow().setSoftInputMode(32);

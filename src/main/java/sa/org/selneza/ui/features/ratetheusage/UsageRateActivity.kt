@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import app.ui.base2.InjectableBase
 import app.ui3.ContextUtils
 import sme.bc.monshaat.R
-import app.ui.UiHelper
 
 class UsageRateActivity : InjectableBase() {
    var isFirstOpen: Boolean = false
@@ -33,7 +32,7 @@ class UsageRateActivity : InjectableBase() {
          val usageVersion = arguments.getInt("usage_version")
          this.isFirstOpen = arguments.getBoolean("first_open")
          val fm = this.getSupportFragmentManager()
-         val transaction = UiHelper.newBackStackTransaction(fm, fm)
+         val transaction = fm.beginTransaction()
          // The fragment gets the same keys the activity was started with.
          val firstOpen = this.isFirstOpen
          val fragmentLibraryBase: Fragment = UsageRateFragment()
@@ -41,8 +40,8 @@ class UsageRateActivity : InjectableBase() {
          bundle.putInt("usage_version", usageVersion)
          bundle.putBoolean("first_open", firstOpen)
          fragmentLibraryBase.setArguments(bundle)
-         transaction.j(fragmentLibraryBase, R.id.usage_rate_container, null)
-         transaction.n()
+         transaction.replace(R.id.usage_rate_container, fragmentLibraryBase, null)
+         transaction.commit()
       }
    }
 

@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.recommendation;
 
-import app.ui.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,14 +38,14 @@ public final class RecommendationActivity extends InjectableBase {
         if (extras != null) {
             sessionId = extras.getString("session_id");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = UiHelper.newBackStackTransaction(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             RecommendationFragment fragment = new RecommendationFragment();
             Bundle args = new Bundle();
             // The key stays "session_id" for the fragment. A missing id is passed as null, not "".
             args.putString("session_id", sessionId);
             fragment.setArguments(args);
-            beginTransaction.j(fragment, R.id.container, null);
-            beginTransaction.n();
+            beginTransaction.replace(R.id.container, fragment, null);
+            beginTransaction.commit();
             // 32 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
             getWindow().setSoftInputMode(32);
         }

@@ -26,10 +26,10 @@ public final class SearchingContributorActivity extends InjectableBase {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Built directly on the fragment manager rather than through
         // UiHelper.newBackStackTransaction like the sibling screens.
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
         MutableLiveData<ArrayList<Subject>> selectedSubjects = SearchingContributorsFragment.selectedSubjects;
-        transaction.j(SearchingContributorsFragment.Companion.newInstance(null, null), R.id.frameLayout, null);
-        transaction.n();
+        transaction.replace(R.id.frameLayout, SearchingContributorsFragment.Companion.newInstance(null, null), null);
+        transaction.commit();
     }
 }

@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.setting;
 
-import app.ui.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,58 +30,58 @@ public final class SettingActivity extends InjectableBase {
         // value.
         if (extras != null && extras.containsKey("AboutApp")) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = UiHelper.newBackStackTransaction(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             AboutAppFragment fragment = new AboutAppFragment();
-            beginTransaction.j(fragment, R.id.container, null);
-            beginTransaction.n();
+            beginTransaction.replace(R.id.container, fragment, null);
+            beginTransaction.commit();
         } else if (extras != null && extras.containsKey("termsAndCondition")) {
             FragmentManager fragmentManager2 = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction2 = UiHelper.newBackStackTransaction(fragmentManager2, fragmentManager2);
+            androidx.fragment.app.FragmentTransaction beginTransaction2 = fragmentManager2.beginTransaction();
             TermsConditionsFragment fragment2 = new TermsConditionsFragment();
-            beginTransaction2.j(fragment2, R.id.container, null);
-            beginTransaction2.n();
+            beginTransaction2.replace(R.id.container, fragment2, null);
+            beginTransaction2.commit();
         } else if (extras != null && extras.containsKey("commonQuestions")) {
             FragmentManager fragmentManager3 = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction3 = UiHelper.newBackStackTransaction(fragmentManager3, fragmentManager3);
+            androidx.fragment.app.FragmentTransaction beginTransaction3 = fragmentManager3.beginTransaction();
             FAQFragment fragment3 = new FAQFragment();
-            beginTransaction3.j(fragment3, R.id.container, null);
-            beginTransaction3.n();
+            beginTransaction3.replace(R.id.container, fragment3, null);
+            beginTransaction3.commit();
         } else if (extras != null && extras.containsKey("notification_settings")) {
             FragmentManager fragmentManager4 = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction4 = UiHelper.newBackStackTransaction(fragmentManager4, fragmentManager4);
+            androidx.fragment.app.FragmentTransaction beginTransaction4 = fragmentManager4.beginTransaction();
             NotificationSettingsFragment fragment4 = new NotificationSettingsFragment();
-            beginTransaction4.j(fragment4, R.id.container, null);
-            beginTransaction4.n();
+            beginTransaction4.replace(R.id.container, fragment4, null);
+            beginTransaction4.commit();
         } else if (extras != null && extras.containsKey("contactUs")) {
             FragmentManager fragmentManager5 = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction5 = UiHelper.newBackStackTransaction(fragmentManager5, fragmentManager5);
+            androidx.fragment.app.FragmentTransaction beginTransaction5 = fragmentManager5.beginTransaction();
             ContactUsFragment fragment5 = new ContactUsFragment();
-            beginTransaction5.j(fragment5, R.id.container, null);
-            beginTransaction5.n();
+            beginTransaction5.replace(R.id.container, fragment5, null);
+            beginTransaction5.commit();
         } else if (extras != null && extras.containsKey("deleteAccount")) {
             FragmentManager fragmentManager6 = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction6 = UiHelper.newBackStackTransaction(fragmentManager6, fragmentManager6);
+            androidx.fragment.app.FragmentTransaction beginTransaction6 = fragmentManager6.beginTransaction();
             DeleteAccountFragment fragment6 = new DeleteAccountFragment();
-            beginTransaction6.j(fragment6, R.id.container, null);
-            beginTransaction6.n();
+            beginTransaction6.replace(R.id.container, fragment6, null);
+            beginTransaction6.commit();
         } else if (extras == null || !extras.containsKey("ticket_id")) {
             FragmentManager fragmentManager7 = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction7 = UiHelper.newBackStackTransaction(fragmentManager7, fragmentManager7);
+            androidx.fragment.app.FragmentTransaction beginTransaction7 = fragmentManager7.beginTransaction();
             SettingFragment fragment7 = new SettingFragment();
-            beginTransaction7.j(fragment7, R.id.container, null);
-            beginTransaction7.n();
+            beginTransaction7.replace(R.id.container, fragment7, null);
+            beginTransaction7.commit();
         } else {
             String ticketId = extras.getString("ticket_id");
             FragmentManager fragmentManager8 = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction8 = UiHelper.newBackStackTransaction(fragmentManager8, fragmentManager8);
+            androidx.fragment.app.FragmentTransaction beginTransaction8 = fragmentManager8.beginTransaction();
             int i = TicketDetailsFragment.DEFAULT_VALUE;
             TicketDetailsFragment fragment8 = new TicketDetailsFragment();
             Bundle args = new Bundle();
             // A "ticket_id" key with a null value still opens ticket details, with "" as the id.
             args.putString("ticket_id", ticketId == null ? "" : ticketId);
             fragment8.setArguments(args);
-            beginTransaction8.j(fragment8, R.id.container, null);
-            beginTransaction8.n();
+            beginTransaction8.replace(R.id.container, fragment8, null);
+            beginTransaction8.commit();
         }
     }
 
@@ -97,14 +96,14 @@ public final class SettingActivity extends InjectableBase {
             Bundle extras = intent.getExtras();
             String ticketId = extras.getString("ticket_id");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = UiHelper.newBackStackTransaction(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             int i = TicketDetailsFragment.DEFAULT_VALUE;
             TicketDetailsFragment fragment = new TicketDetailsFragment();
             Bundle args = new Bundle();
             args.putString("ticket_id", ticketId == null ? "" : ticketId);
             fragment.setArguments(args);
-            beginTransaction.j(fragment, R.id.container, null);
-            beginTransaction.n();
+            beginTransaction.replace(R.id.container, fragment, null);
+            beginTransaction.commit();
         }
     }
 

@@ -2,7 +2,6 @@ package sa.org.selneza.ui.features.franchise.franchisedetails
 
 import android.os.Bundle
 import android.view.WindowManager
-import common.CommonUtils
 import app.ui.base2.InjectableBase
 import sme.bc.monshaat.R
 
@@ -19,8 +18,7 @@ class FranchiseDetailsActivity : InjectableBase() {
 		intent.extras?.let {
 			val franchiseId = it.getString("franchise_id")
 			val supportFragmentManager = supportFragmentManager
-			CommonUtils.createFragmentTransaction(supportFragmentManager, "supportFragmentManager",
-			supportFragmentManager).apply {
+			supportFragmentManager.beginTransaction().apply {
 				// An extras bundle lacking "franchise_id" throws here.
 				val id = franchiseId!!
 				val fragment = FranchiseDetailsFragment()
@@ -28,8 +26,8 @@ class FranchiseDetailsActivity : InjectableBase() {
 					// FranchiseDetailsFragment reads this same key in its onCreate.
 					putString("franchise_id", id)
 				}
-				j(fragment, R.id.franchise_details_container, null)
-				n()
+				replace(R.id.franchise_details_container, fragment, null)
+				commit()
 			}
 		}
 	}

@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.sessiondetails.old;
 
-import app.ui.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +24,7 @@ public final class OldSessionDetailsActivity extends InjectableBase {
         if (extras != null) {
             String sessionId = extras.getString("session_id");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = UiHelper.newBackStackTransaction(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 
             int i = OldSessionDetailsFragment.DEFAULT_VALUE;
             Bundle args = new Bundle();
@@ -33,8 +32,8 @@ public final class OldSessionDetailsActivity extends InjectableBase {
             // A missing session id becomes "", so the fragment always gets a non-null string.
             args.putString("session_id", sessionId == null ? "" : sessionId);
             fragment.setArguments(args);
-            beginTransaction.j(fragment, R.id.upComingSessionDetailsActivityContainer, null);
-            beginTransaction.n();
+            beginTransaction.replace(R.id.upComingSessionDetailsActivityContainer, fragment, null);
+            beginTransaction.commit();
         }
     }
 

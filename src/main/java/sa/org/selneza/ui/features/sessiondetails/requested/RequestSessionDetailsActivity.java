@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.sessiondetails.requested;
 
-import app.ui.UiHelper;
 
 import android.os.Bundle;
 
@@ -23,7 +22,7 @@ public final class RequestSessionDetailsActivity extends InjectableBase {
         if (extras != null) {
             session = extras.getString("session");
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = UiHelper.newBackStackTransaction(fragmentManager, fragmentManager);
+            androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 
             int i = RequestSessionDetailsFragment.DEFAULT_FLAG;
             Bundle args = new Bundle();
@@ -32,8 +31,8 @@ public final class RequestSessionDetailsActivity extends InjectableBase {
             // "".
             args.putString("session", session == null ? "" : session);
             fragment.setArguments(args);
-            beginTransaction.j(fragment, R.id.requestSessionDetailsActivityContainer, null);
-            beginTransaction.n();
+            beginTransaction.replace(R.id.requestSessionDetailsActivityContainer, fragment, null);
+            beginTransaction.commit();
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.base2.InjectableBase;
 
-import common.CommonUtils;
 
 import sa.org.selneza.ui.features.subjects.SubjectsActivity;
 import sa.org.selneza.ui.features.zoom.ExtendViewService;
@@ -42,15 +41,15 @@ public final class UpComingSessionDetailsActivity extends InjectableBase {
                 // Defaults to false when the extra is absent.
                 boolean openExtend = extras.getBoolean("open_extend", false);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = CommonUtils.createFragmentTransaction(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 Fragment fragment = new UpComingSessionDetailsFragment();
                 Bundle bundle = new Bundle();
                 // A missing session id is passed as null.
                 bundle.putString("session_id", sessionId);
                 bundle.putBoolean("open_extend", openExtend);
                 fragment.setArguments(bundle);
-                transaction.j(fragment, R.id.upComingSessionDetailsActivityContainer, null);
-                transaction.n();
+                transaction.replace(R.id.upComingSessionDetailsActivityContainer, fragment, null);
+                transaction.commit();
             }
         }
     }

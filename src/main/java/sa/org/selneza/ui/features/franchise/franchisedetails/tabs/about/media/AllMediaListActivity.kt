@@ -1,7 +1,6 @@
 package sa.org.selneza.ui.features.franchise.franchisedetails.tabs.about.media
 
 import android.os.Bundle
-import androidx.fragment.app.BackStackRecord
 import app.ui.base2.InjectableBase
 import sa.org.selneza.data.model.franchise.MediaCollection
 import sme.bc.monshaat.R
@@ -20,14 +19,14 @@ class AllMediaListActivity : InjectableBase() {
         if (extras != null) {
             // Throws if extras exist but carry no "media_list".
             val mediaList = extras.getParcelableArrayList<MediaCollection>("media_list")!!
-            val transaction = BackStackRecord(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             val destinationFragment = AllMediaListFragment()
             val bundle = Bundle()
             // The list is repacked under the same key the fragment reads.
             bundle.putParcelableArrayList("media_list", mediaList)
             destinationFragment.arguments = bundle
-            transaction.j(destinationFragment, R.id.all_media_list_container, null)
-            transaction.n()
+            transaction.replace(R.id.all_media_list_container, destinationFragment, null)
+            transaction.commit()
         }
 
     }
