@@ -1,0 +1,3 @@
+package app.ui.paging
+
+typealias FooterViewHolder = viewholders.FooterViewHolder

@@ -1,0 +1,3 @@
+package app.viewholder
+
+typealias FooterViewHolder = viewholders.FooterViewHolder

@@ -1,0 +1,3 @@
+package footer
+
+typealias FooterViewHolder = viewholders.FooterViewHolder

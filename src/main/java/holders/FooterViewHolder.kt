@@ -1,0 +1,3 @@
+package holders
+
+typealias FooterViewHolder = viewholders.FooterViewHolder

@@ -1,0 +1,3 @@
+package sessiontable
+
+typealias FooterViewHolder = viewholders.FooterViewHolder
