@@ -49,7 +49,7 @@ class IncubatorLicensesFragment : BaseStateFragment<IntroPagerBinding, ScreenSta
 
     override fun getLayoutId(): Int = sme.bc.monshaat.R.layout.fragment_incubtor_licenses
 
-    override fun onAdditionalInit() {
+    override fun setupViews() {
         binder.incubatorViewPager.adapter = MelraFenAdapter(requireContext(), 2, 0)
         // pageMargin is in raw pixels, unlike the padding below, which comes from a dimension
         // resource.
@@ -87,7 +87,7 @@ class IncubatorLicensesFragment : BaseStateFragment<IntroPagerBinding, ScreenSta
 
     }
 
-    override fun viewModelRef() {}
+    override fun setupListeners() {}
 
     override fun renderState(state: ViewState) {}
 
