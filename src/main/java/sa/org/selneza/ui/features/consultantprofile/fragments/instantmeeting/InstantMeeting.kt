@@ -104,7 +104,7 @@ class InstantMeeting : BaseStateFragment<ConsultantAvailableBase, InstantMeeting
     /**
      * Handles view states posted by the view model and by the click handler.
      */
-    override fun render(state: ViewState) {
+    override fun renderState(state: ViewState) {
         when (state) {
             is InstantMeetingValidateSuccess -> {
                 val newInstantMeetingFragment = BookInstantMeeting()
