@@ -153,6 +153,8 @@ abstract class BaseViewModel<Repository : BaseRepository>(
     fun <T> executeRequest(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
     fun <T> subscribeWithDefaultHandling(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
     fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
+    fun <T> k_2<T>.defaultSubscribe(consumer: c_2<in T>) = subscribeSingle(this, consumer)
+    fun <T> k_2<T>.doSubscribe(consumer: c_2<in T>) = subscribeSingle(this, consumer)
     fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>, onFail: c_2<in Throwable>? = c_2 { }, showLoading: Boolean = true) =
         subscribeSingle(client, consumer, onFail, showLoading)
 
