@@ -14,7 +14,7 @@ import sa.org.selneza.data.model.firestore.InAppNotification
 
 abstract class BaseActivity : AppCompatActivity() {
   lateinit var sharedPrefUtilsData: PreferenceStore
-  val firestore = FirebaseFirestore.getInstance()
+  private val firestore = FirebaseFirestore.getInstance()
   var pendingNotification: InAppNotification? = null
   var listenerRegistration: SnapshotRegistration? = null
 

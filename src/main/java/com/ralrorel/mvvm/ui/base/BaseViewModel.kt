@@ -20,7 +20,7 @@ import sme.bc.monshaat.R
  */
 abstract class BaseViewModel<Repository : BaseRepository>(
     val repository: Repository,
-    protected val schedulerProvider: ComponentFactory
+    private val schedulerProvider: ComponentFactory
 ) : h0_2() {
 
     /** Event-based Current view state data*/

@@ -23,7 +23,7 @@ import app.ui.base.EmptyState
 import util.NetworkUtils
 
 class PeltaRenViewModel(
-    private val repository: PeltaRenSharedRepository,
+    repository: PeltaRenSharedRepository,
     schedulerProvider: ComponentFactory)
     :
     BaseViewModel<PeltaRenSharedRepository>(repository, schedulerProvider) {

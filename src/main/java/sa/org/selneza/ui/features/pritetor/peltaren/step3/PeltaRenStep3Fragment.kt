@@ -31,7 +31,7 @@ import views.visible
  * first-year total once the view model has calculated it.
  */
 class PeltaRenStep3Fragment : PeltaRenDIBaseFragment<AbstractInputFormBinding>() {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_gov_fees_step3
 
