@@ -6,6 +6,7 @@ import com.ralrorel.mvvm.ui.base.BaseViewModel
 import app.factory.ComponentFactory
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import sa.org.selneza.data.model.consultants.Advisor
 
 class AdvisorSubjectsViewModel(
@@ -20,14 +21,14 @@ class AdvisorSubjectsViewModel(
     fun loadSubjectsAndMentors() {
         val subjectsObservable = repository.api.getAdvisorSubjects()
             .flatMap { Single.just(it) }
-            .subscribeOn(be.a_2.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Guests get an empty mentor list instead of a request, so the zip below still emits once
         // subjects arrive.
         val myMentorsObservable =
             (if (repository.sharedPrefUtils.isLoggedIn()) repository.api.getMyMentors().flatMap { Single.just(it) } else
                 Single.just(listOf<Advisor>()))
-                .subscribeOn(be.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // zip waits for both sources; if either request fails, the whole load fails and no partial
         // pair is delivered.
