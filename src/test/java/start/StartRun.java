@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,10 +69,11 @@ public class StartRun {
                 return;
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            shadowOf(Looper.getMainLooper()).idle();
             Activity activity = controller.get();
-            File png = new File(dir, String.format("%02d-%s.png", step, type.getSimpleName()));
+            // drawn as it first shows, before the work it posted runs
+            File png = new File(dir, String.format(Locale.ROOT, "%02d-%s.png", step, type.getSimpleName()));
             draw(activity, png);
+            shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             System.out.println(step + ". " + type.getSimpleName() + (activity.isFinishing() ? " (closed)" : "")
                     + " -> " + png.getPath());
