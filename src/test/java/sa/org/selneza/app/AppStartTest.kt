@@ -88,6 +88,20 @@ class AppStartTest {
     }
 
     @Test
+    fun aRequestTheServerRejectsComesOutAsTheAppsGeneralError() {
+        val api = part().retrofit.create(SupportSettingsApi::class.java)
+        PreferenceStore(RuntimeEnvironment.getApplication()).saveString("accessToken", server.issueToken("sme-1002"))
+        try {
+            api.createTicket(TicketBody("   ", 1)).blockingGet()
+            fail("an empty ticket")
+        } catch (e: ErrorsType.GeneralError) {
+            assertEquals("ticket_text", e.code)
+            assertEquals("The ticket text is required", e.errorMessage)
+        }
+        assertEquals(emptyList<Any>(), api.getTickets(1, 10).blockingGet().data)
+    }
+
+    @Test
     fun undeliverableRxErrorsReachTheThreadHandlerAndOthersAreOnlyLogged() {
         val received = mutableListOf<Throwable>()
         val thread = Thread.currentThread()
