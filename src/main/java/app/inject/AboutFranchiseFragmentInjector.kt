@@ -1,13 +1,13 @@
 package app.inject
 
 import dagger.android.AndroidInjector
-import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * The module that contributes an injector for each activity, fragment and service: every class
- * that declares @Inject fields (itself or through its bases) gets one, keyed by its class name as
- * DispatchingAndroidInjector looks it up. A class without @Inject fields gets none.
+ * The module that contributes an injector for each activity, fragment and service the app hands
+ * to the dispatching injector (the screens that implement the injector host or the injectable
+ * fragment marker), keyed by class name as DispatchingAndroidInjector looks it up. The injector
+ * sets the instance's @Inject fields; a class without any is left as it is.
  */
 class AboutFranchiseFragmentInjector {
 
@@ -22,23 +22,17 @@ class AboutFranchiseFragmentInjector {
                 get() = emptySet()
 
             override fun containsKey(key: String): Boolean = synchronized(known) {
-                known.getOrPut(key) { hasInjectedFields(key) }
+                known.getOrPut(key) { isAppClass(key) }
             }
 
             override fun get(key: String): Provider<AndroidInjector.Factory<*>>? =
                 if (containsKey(key)) factory else null
         }
 
-    private fun hasInjectedFields(className: String): Boolean {
-        var type: Class<*>? = try {
-            Class.forName(className)
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        while (type != null && type != Any::class.java) {
-            if (type.declaredFields.any { it.isAnnotationPresent(Inject::class.java) }) return true
-            type = type.superclass
-        }
-        return false
+    private fun isAppClass(className: String): Boolean = try {
+        Class.forName(className)
+        true
+    } catch (e: ClassNotFoundException) {
+        false
     }
 }
