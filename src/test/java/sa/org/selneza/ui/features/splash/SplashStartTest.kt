@@ -1,0 +1,64 @@
+package sa.org.selneza.ui.features.splash
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start from the manifest's launcher: the splash sends a new user to login and a logged-in
+ * user who accepted the terms to the home screen. The launcher is looked up by name, as the
+ * system does; until it is in the build (it waits on LoginActivity, TermsConditionsActivity and
+ * SubjectsActivity, see build-excludes.txt) these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun startFromLauncher(): Pair<Activity, Intent?> {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val type = try {
+            Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+        assumeTrue("${launch.component!!.className} is not in this build yet", type != null)
+        val splash = Robolectric.buildActivity(type!!, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return splash to shadowOf(splash).nextStartedActivity
+    }
+
+    @Test
+    fun aNewUserIsSentToLogin() {
+        val (splash, next) = startFromLauncher()
+        assertEquals("sa.org.selneza.ui.features.login.LoginActivity", next?.component?.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aLoggedInUserWhoAcceptedTheTermsIsSentHome() {
+        app.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_login", true).putBoolean("terms_conditions", true).commit()
+        val (splash, next) = startFromLauncher()
+        assertEquals("sa.org.selneza.ui.features.subjects.SubjectsActivity", next?.component?.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aLoggedInUserWhoHasNotAcceptedTheTermsIsShownThem() {
+        app.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_login", true).commit()
+        val (_, next) = startFromLauncher()
+        assertEquals("sa.org.selneza.ui.features.terms.TermsConditionsActivity", next?.component?.className)
+    }
+}
