@@ -5,13 +5,14 @@ import app.prefs.PreferenceStore
 import app.remote.SupportSettingsApi
 import app.remote.TermsApi
 import app.ui2.BaseRepository
+import javax.inject.Inject
 
-class TermsRepository(
+class TermsRepository @Inject constructor(
     retrofit: RetrofitClient,
-    val preferences: PreferenceStore?
+    val sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 
     val settingsService = retrofit.create(SupportSettingsApi::class.java)
-    val termsService = retrofit.create(TermsApi::class.java)
+    val authService = retrofit.create(TermsApi::class.java)
 
 }

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class AbstractOverlayBinding extends ViewDataBinding {
     public final View overlayView;
-    public final MaterialButton actionButton;
-    public final AppCompatImageButton closeButton;
+    public final MaterialButton btnConfirm;
+    public final AppCompatImageButton ibClose;
     public final ConstraintLayout contentLayout;
     public final NestedScrollView scrollView;
     public final AppCompatTextView titleText;
@@ -27,11 +27,11 @@ public abstract class AbstractOverlayBinding extends ViewDataBinding {
      * titleText and messageText share a type, so swapping them still compiles but shows each text
      * in the other's view.
      */
-    public AbstractOverlayBinding(Object imageDownSize, View view, View overlayView, MaterialButton actionButton, AppCompatImageButton closeButton, ConstraintLayout contentLayout, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView messageText) {
+    public AbstractOverlayBinding(Object imageDownSize, View view, View overlayView, MaterialButton btnConfirm, AppCompatImageButton ibClose, ConstraintLayout contentLayout, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView messageText) {
         super(imageDownSize, view, 0);
         this.overlayView = overlayView;
-        this.actionButton = actionButton;
-        this.closeButton = closeButton;
+        this.btnConfirm = btnConfirm;
+        this.ibClose = ibClose;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.titleText = titleText;

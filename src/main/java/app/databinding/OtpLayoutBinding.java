@@ -18,19 +18,19 @@ public abstract class OtpLayoutBinding extends ViewDataBinding {
     @NonNull
     public final OtpView otpView;
     @NonNull
-    public final TextView timerText;
+    public final TextView tvCounter;
     @NonNull
-    public final TextView resendText;
+    public final TextView tvResend;
     @NonNull
     public final TextView titleText;
 
 
     public OtpLayoutBinding(Object _bindingComponent, View _root, OtpView otpView,
-                            TextView timerText, TextView resendText, TextView titleText) {
+                            TextView tvCounter, TextView tvResend, TextView titleText) {
         super(_bindingComponent, _root, 0);
         this.otpView = otpView;
-        this.timerText = timerText;
-        this.resendText = resendText;
+        this.tvCounter = tvCounter;
+        this.tvResend = tvResend;
         this.titleText = titleText;
     }
 

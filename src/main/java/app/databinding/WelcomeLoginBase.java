@@ -31,7 +31,7 @@ public abstract class WelcomeLoginBase extends ViewDataBinding {
     public final CountryCodePicker countryCodePicker;
 
     @NonNull
-    public final AppCompatEditText editTxtPhoneNumber;
+    public final AppCompatEditText editTextCarrierNumber;
 
     @NonNull
     public final View horizontalLine;
@@ -51,14 +51,14 @@ public abstract class WelcomeLoginBase extends ViewDataBinding {
     @NonNull
     public final TextView textContactUs;
 
-    protected WelcomeLoginBase(Object _bindingComponent, View _root, MaterialButton btnOtpLogin, AppCompatTextView btnSkip, MaterialButton btnSsoLogin, ConstraintLayout container, CountryCodePicker countryCodePicker, AppCompatEditText editTxtPhoneNumber, View horizontalLine, AppCompatTextView signUp, TextView textAboutApp, TextView textAboutConditions, TextView textCommonQuestions, TextView textContactUs) {
+    protected WelcomeLoginBase(Object _bindingComponent, View _root, MaterialButton btnOtpLogin, AppCompatTextView btnSkip, MaterialButton btnSsoLogin, ConstraintLayout container, CountryCodePicker countryCodePicker, AppCompatEditText editTextCarrierNumber, View horizontalLine, AppCompatTextView signUp, TextView textAboutApp, TextView textAboutConditions, TextView textCommonQuestions, TextView textContactUs) {
         super(_bindingComponent, _root, 0);
         this.btnOtpLogin = btnOtpLogin;
         this.btnSkip = btnSkip;
         this.btnSsoLogin = btnSsoLogin;
         this.container = container;
         this.countryCodePicker = countryCodePicker;
-        this.editTxtPhoneNumber = editTxtPhoneNumber;
+        this.editTextCarrierNumber = editTextCarrierNumber;
         this.horizontalLine = horizontalLine;
         this.signUp = signUp;
         this.textAboutApp = textAboutApp;

@@ -1,6 +1,8 @@
 package app.login
 
 import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService.TokenResponseCallback as b_2
+import net.openid.appauth.TokenResponse as d
 import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.login.FirebaseAuthResponse
 import sa.org.selneza.data.model.login.LoginData
@@ -10,8 +12,8 @@ import sa.org.selneza.ui.features.login.LoginPresenter
  * type is fixed per handler and decides how accept reads data.
  */
 class LoginCallbackHandler(val viewModel: LoginPresenter, val type: Int) :
-    net.openid.appauth.a_2.b_2, c_2<Any> {
-    override fun a(tokenResponse: net.openid.appauth.d?, e: AuthorizationException?) {
+    b_2, c_2<Any> {
+    override fun onTokenRequestCompleted(tokenResponse: d?, e: AuthorizationException?) {
         viewModel.onTokenRequestCompleted(tokenResponse, e)
     }
 

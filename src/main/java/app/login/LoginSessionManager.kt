@@ -8,8 +8,9 @@ import com.dradevo.firestore_selneza_client.FireStoreClient
 import com.dradevo.firestore_selneza_client.models.ChatUser
 import retrofit2.Retrofit
 import sa.org.selneza.data.model.login.User
+import javax.inject.Inject
 
-class LoginSessionManager(
+class LoginSessionManager @Inject constructor(
     val fireStoreClient: FireStoreClient,
     retrofit: Retrofit,
     val sharedPrefUtils: PreferenceStore
@@ -37,6 +38,6 @@ class LoginSessionManager(
         chatUser.id = sharedPrefUtils.getUser()?.id!!
         chatUser.image = sharedPrefUtils.getSmeImagePath()
         chatUser.name = sharedPrefUtils.getUser()?.fullName!!
-        fireStoreClient.updateUser(chatUser)
+        fireStoreClient.updateUserData(chatUser)
     }
 }

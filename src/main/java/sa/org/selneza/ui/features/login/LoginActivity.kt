@@ -23,6 +23,7 @@ import network.NetworkUtils
 import sa.org.selneza.ui.features.login.otp.OTPBottomSheetFragment
 import sa.org.selneza.ui.features.setting.SettingActivity
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
+import sa.org.selneza.ui.features.terms.TermsConditionsActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import analytics.events.AnalyticsTracker
@@ -43,6 +44,8 @@ class LoginActivity : BaseActivity<WelcomeLoginBase, LoginSessionManager, LoginP
      * user on to SubjectsActivity after login; other values just finish this screen.
      */
     var currentFragment: String = ""
+    /** The calling screen, as LoginResultListener reads it. */
+    val fragmentTag: String get() = currentFragment
     /**
      * Kept without the leading "+"; the "+" is added only when sending it.
      */
@@ -269,7 +272,16 @@ class LoginActivity : BaseActivity<WelcomeLoginBase, LoginSessionManager, LoginP
          */
         fun onAuthTaskComplete(activity: LoginActivity, task: Task<AuthResult>) {
             if (task.isSuccessful) {
-
+                // A signed-in user who has not accepted the terms reads them first; the terms
+                // screen moves on for the caller, and gives a result back to LoginResultListener.
+                if (activity.sharedPrefUtils.isLoggedIn() &&
+                    !activity.sharedPrefUtils.preferences.getBoolean("terms_conditions", false)) {
+                    activity.authLauncher?.launch(
+                        Intent(activity, TermsConditionsActivity::class.java)
+                            .putExtra("currentFragment", activity.currentFragment)
+                    )
+                    return
+                }
                 if (activity.currentFragment.isEmpty() || activity.currentFragment == "settings" || activity.currentFragment == "session"
                     || activity.currentFragment == "messages"
                 ) {

@@ -3,8 +3,8 @@ package sa.org.selneza.ui.features.login
 import app.api.response.ResponseBody
 import io.reactivex.Single as Observable2
 
-internal object LoginRepositoryGetUserData1 : Function1<ResponseBody, Any?> {
-    override fun invoke(responseBody: ResponseBody): Any? {
+internal object LoginRepositoryGetUserData1 : Function1<ResponseBody<*>, Any?> {
+    override fun invoke(responseBody: ResponseBody<*>): Any? {
         // Throws if data is null; otherwise emits the data once.
         return Observable2.just(responseBody.data!!)
     }

@@ -3,9 +3,9 @@ package sa.org.selneza.ui.features.login
 import app.api.response.ResponseBody
 import io.reactivex.Single as Observable2
 
-internal object LoginRepositorySendFirebaseToken1 : Function1<ResponseBody, Any?> {
-    override fun invoke(responseBody: ResponseBody): Any? {
+internal object LoginRepositorySendFirebaseToken1 : Function1<ResponseBody<*>, Any?> {
+    override fun invoke(responseBody: ResponseBody<*>): Any? {
         // Emits only the success flag; the response data is not passed on.
-        return Observable2.just(responseBody.isSuccess)
+        return Observable2.just(responseBody.success)
     }
 }

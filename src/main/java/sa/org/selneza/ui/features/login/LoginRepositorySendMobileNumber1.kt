@@ -3,11 +3,11 @@ package sa.org.selneza.ui.features.login
 import app.api.response.ResponseBody
 import app.player.PlayerHelpers
 
-internal object LoginRepositorySendMobileNumber1 : Function1<ResponseBody, Any?> {
+internal object LoginRepositorySendMobileNumber1 : Function1<ResponseBody<*>, Any?> {
     /**
      * Maps the send-number response through PlayerHelpers.toCompletableFrom.
      */
-    override fun invoke(it: ResponseBody): Any? = PlayerHelpers.toCompletableFrom(
+    override fun invoke(it: ResponseBody<*>): Any? = PlayerHelpers.toCompletableFrom(
         it
     )
 }

@@ -23,6 +23,7 @@ import terms.TermsResultConsumer
 import terms.TermsScrollListener
 import terms.TermsState
 import app.analytics2.AnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Shows the terms and conditions text. Accepting saves the flag and goes back or onward depending
@@ -30,6 +31,7 @@ import app.analytics2.AnalyticsTracker
  */
 class TermsConditionsActivity : BaseActivity<AbstractOverlayBinding, TermsRepository, TermsConditionsViewModel>() {
 
+    @Inject
     lateinit var termsConditionsAnalyticsInteractor: AnalyticsTracker
     /**
      * An empty value means no calling screen was given; confirming then opens SubjectsActivity.

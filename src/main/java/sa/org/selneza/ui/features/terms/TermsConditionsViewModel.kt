@@ -6,8 +6,9 @@ import network.NetworkUtils
 import app.ui.base.EmptyState
 import terms.TermsRepository
 import terms.TermsResultConsumer
+import javax.inject.Inject
 
-class TermsConditionsViewModel(
+class TermsConditionsViewModel @Inject constructor(
     repository: TermsRepository,
     schedulerProvider: ComponentFactory,
 ) : BaseViewModel<TermsRepository>(repository, schedulerProvider) {
