@@ -56,7 +56,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
   override fun onDestroy() {
     listenerRegistration?.remove()
-    firestore.a()
+    firestore.terminate()
     super.onDestroy()
   }
 

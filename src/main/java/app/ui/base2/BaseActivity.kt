@@ -141,7 +141,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
      * when null; with no pendingIntent the screen stays.
      */
     fun signOutAndRedirect(resultCode: Int? = null) {
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         sharedPrefUtils.saveBoolean("is_login", false)
         // An unset login_type reads as 0 and takes the else branch.
         val loginType = sharedPrefUtils.sharedPreferences.getInt("login_type", 0)
@@ -198,7 +198,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
 
     fun refreshAuthToken() {
         // The listener is bound to this activity, so it is dropped once the activity stops.
-        FirebaseAuth.getInstance().d().addOnCompleteListener(this) {
+        FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(this) {
             if (it.isSuccessful) {
                 recreate()
             } else {

@@ -145,7 +145,7 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
      * Otherwise pendingIntent starts under 1030, and with none the fragment stays.
      */
     fun logout() {
-        FirebaseAuth.getInstance().f()
+        FirebaseAuth.getInstance().signOut()
         sharedPrefUtils.saveBoolean("is_login", false)
         val loginType = sharedPrefUtils.sharedPreferences.getInt("login_type", 0)
         if (loginType == 1) {
