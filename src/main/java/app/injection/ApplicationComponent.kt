@@ -76,9 +76,20 @@ class ApplicationComponent(
             for (field in type.declaredFields) {
                 if (!field.isAnnotationPresent(Inject::class.java) || Modifier.isStatic(field.modifiers)) continue
                 field.isAccessible = true
-                field.set(instance, get(field.type))
+                field.set(instance, get(fieldType(instance.javaClass, field)))
             }
             type = type.superclass
         }
+    }
+
+    /** The field's class; a base class's type parameter (`VM`) is the one the subclass names. */
+    private fun fieldType(concrete: Class<*>, field: java.lang.reflect.Field): Class<*> {
+        val variable = field.genericType as? java.lang.reflect.TypeVariable<*> ?: return field.type
+        var type: Class<*> = concrete
+        while (type.superclass != null && type.superclass != field.declaringClass) type = type.superclass
+        val arguments = (type.genericSuperclass as? java.lang.reflect.ParameterizedType)?.actualTypeArguments
+            ?: return field.type
+        val index = field.declaringClass.typeParameters.indexOfFirst { it.name == variable.name }
+        return arguments.getOrNull(index) as? Class<*> ?: field.type
     }
 }

@@ -14,5 +14,5 @@ class FunctionAdapter<T>(val code: Int, val function: (T) -> Any?) : e_2<T, o_2<
     /**
      * The cast throws if the function returns null or another type.
      */
-    override fun apply(data: T): o_2<*> = function.invoke(data) as o_2<*>
+    override fun apply(data: T & Any): o_2<*> = function.invoke(data) as o_2<*>
 }

@@ -29,9 +29,11 @@ import sme.bc.monshaat.R
 abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseRepository, VM : BaseViewModel<Repository>> :
     CoreActivity(), HasAndroidInjector {
 
+    @Inject
     lateinit var viewModel: VM
     lateinit var binder: Binding
     var progressDialog: Dialog? = null
+    @Inject
     lateinit var sharedPrefUtils: PreferenceStore
 
     @Inject

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.ralrorel.mvvm.ui.base.BaseViewModel
+import javax.inject.Inject
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.prefs.PreferenceStore
 import app.session.ForceEndSessionContract
@@ -21,7 +22,9 @@ abstract class BaseSimpleFragment<Binding : ViewDataBinding, Repository : BaseRe
 
     open fun onViewReady() {}
 
+    @Inject
     lateinit var viewModel: VM
+    @Inject
     lateinit var sharedPrefUtils: PreferenceStore
 
     /**

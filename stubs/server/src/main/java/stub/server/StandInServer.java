@@ -61,6 +61,7 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final HttpServer server;
+    private final LoginRoutes login;
 
     public StandInServer() throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("stand-in-data.json")) {
@@ -69,6 +70,8 @@ public final class StandInServer implements AutoCloseable {
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", this::serve);
+        login = new LoginRoutes(data, tokens, this::findUser);
+        login.register(server);
     }
 
     public StandInServer start() {
@@ -92,6 +95,21 @@ public final class StandInServer implements AutoCloseable {
     /** The seeded user as the app keeps it after login (prefs "user"). */
     public JsonObject user(String userId) {
         return findUser(userId);
+    }
+
+    /** The one-time code last sent to the number (the text message the phone shows); see LoginRoutes. */
+    public String otpSentTo(String mobileNumber) {
+        return login.otpSentTo(mobileNumber);
+    }
+
+    /** The authorization code the SSO sign-in page's redirect carries for the user; see LoginRoutes. */
+    public String ssoAuthorizationCode(String userId) {
+        return login.ssoAuthorizationCode(userId);
+    }
+
+    /** The push token the user's device registered at sign-in (null if none or signed out). */
+    public String fcmTokenOf(String userId) {
+        return login.fcmTokenOf(userId);
     }
 
     @Override
