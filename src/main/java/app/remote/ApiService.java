@@ -5,7 +5,6 @@ import io.reactivex.Single;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
-import retrofit2.http.Header;
 import retrofit2.http.POST;
 import sa.org.selneza.data.model.login.FirebaseAuthResponse;
 import sa.org.selneza.data.model.login.LoginData;
@@ -29,9 +28,10 @@ public interface ApiService {
             @Field("otp") String otp
     );
 
-    /** Signs in the user the SSO access token (from the token endpoint) belongs to. */
-    @GET("auth/sme/sso/user")
-    Single<ResponseBody<LoginData>> getUserData(@Header("Authorization") String ssoAuthorization);
+    /** Signs in the user the SSO access token (from the sign-in service's token endpoint) belongs to. */
+    @FormUrlEncoded
+    @POST("auth/sme/sso/login")
+    Single<ResponseBody<LoginData>> getUserData(@Field("sso_access_token") String ssoAccessToken);
 
     /** Registers the device's push token for the signed-in user. */
     @FormUrlEncoded

@@ -83,8 +83,8 @@ final class LoginRoutes {
                 return "POST".equals(method) ? sendOtp(form) : notAllowed();
             case "auth/sme/otp/verify":
                 return "POST".equals(method) ? verifyOtp(form) : notAllowed();
-            case "auth/sme/sso/user":
-                return ssoUser(bearer);
+            case "auth/sme/sso/login":
+                return "POST".equals(method) ? ssoLogin(form) : notAllowed();
             case "auth/sme/fcm-token":
                 return "POST".equals(method) ? saveFcmToken(bearer, form) : notAllowed();
             case "auth/sme/firebase-token":
@@ -146,8 +146,9 @@ final class LoginRoutes {
     }
 
     /** The user an SSO access token belongs to, signed in to the app. */
-    private StandInServer.Reply ssoUser(String bearer) {
-        String userId = bearer == null ? null : ssoTokens.get(bearer);
+    private StandInServer.Reply ssoLogin(Map<String, String> form) {
+        String ssoToken = form.get("sso_access_token");
+        String userId = ssoToken == null ? null : ssoTokens.get(ssoToken);
         if (userId == null) return StandInServer.error(401, "unauthenticated", "Sign in again");
         return StandInServer.ok(loginData(users.apply(userId)));
     }

@@ -66,7 +66,7 @@ class LoginPresenter @Inject constructor(
             )
             return
         }
-        val request = repository.apiService.getUserData("Bearer $accessToken")
+        val request = repository.apiService.getUserData(accessToken)
             .flatMap(FunctionAdapter(1, LoginRepositoryGetUserData1))
         execute(request, LoginCallbackHandler(this, 1))
     }
