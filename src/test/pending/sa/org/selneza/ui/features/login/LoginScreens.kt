@@ -1,0 +1,50 @@
+package sa.org.selneza.ui.features.login
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import app.prefs.PreferenceStore
+import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import sme.bc.monshaat.R
+import stub.server.StandInServer
+
+/** What the login tests share: the stand-in server the app is pointed at, a fresh install, waiting for the app. */
+object LoginScreens {
+    val server: StandInServer by lazy {
+        StandInServer().start().also { System.setProperty("selneza.base_url", it.baseUrl()) }
+    }
+
+    /** A phone the app was just installed on: nothing saved, nobody signed in. */
+    fun freshInstall() {
+        server
+        RuntimeEnvironment.getApplication().getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE)
+            .edit().clear().commit()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    fun prefs() = PreferenceStore(RuntimeEnvironment.getApplication())
+
+    /** Lets the main thread and the app's requests run until [value] gives something (10 s at most). */
+    fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("the app did not get there")
+            Thread.sleep(20)
+        }
+    }
+
+    /** A tap as a user makes it: not within a second of the last one (taps are debounced). */
+    fun click(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    /** The text of the error toast (app.widgets.ErrorToast) shown last, null if none. */
+    fun errorToastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_error_message)?.text?.toString()
+}
