@@ -17,7 +17,11 @@ import com.google.android.material.button.MaterialButton;
 public abstract class AbstractOverlayBinding extends ViewDataBinding {
     public final View overlayView;
     public final MaterialButton btnConfirm;
+<<<<<<< HEAD
     public final AppCompatImageButton closeButton;
+=======
+    public final AppCompatImageButton ibClose;
+>>>>>>> login
     public final ConstraintLayout contentLayout;
     public final NestedScrollView scrollView;
     public final AppCompatTextView titleText;
@@ -27,11 +31,16 @@ public abstract class AbstractOverlayBinding extends ViewDataBinding {
      * titleText and messageText share a type, so swapping them still compiles but shows each text
      * in the other's view.
      */
-    public AbstractOverlayBinding(Object imageDownSize, View view, View overlayView, MaterialButton actionButton, AppCompatImageButton closeButton, ConstraintLayout contentLayout, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView messageText) {
+    public AbstractOverlayBinding(Object imageDownSize, View view, View overlayView, MaterialButton btnConfirm, AppCompatImageButton ibClose, ConstraintLayout contentLayout, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView messageText) {
         super(imageDownSize, view, 0);
         this.overlayView = overlayView;
+<<<<<<< HEAD
         this.btnConfirm = actionButton;
         this.closeButton = closeButton;
+=======
+        this.btnConfirm = btnConfirm;
+        this.ibClose = ibClose;
+>>>>>>> login
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.titleText = titleText;
