@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.chat
 
-import bc.ChatUser
-import bc.Message
+import com.stfalcon.chatkit.commons.models.IUser as ChatUser
+import com.stfalcon.chatkit.commons.models.IMessage as Message
 
 import java.util.Date
 

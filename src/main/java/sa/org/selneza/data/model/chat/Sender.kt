@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.chat
 
-import bc.ChatUser
+import com.stfalcon.chatkit.commons.models.IUser as ChatUser
 
 data class Sender (
     var senderid: String = "",

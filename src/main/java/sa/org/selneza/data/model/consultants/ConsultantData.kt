@@ -1,5 +1,6 @@
 package sa.org.selneza.data.model.consultants
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.homeviewingsession.Consultant
@@ -84,11 +85,11 @@ data class ConsultantData(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ContributorOffice.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ContributorOffice>().createFromParcel(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ImageFile.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ImageFile>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SsoUser.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Consultant.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Consultant>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->

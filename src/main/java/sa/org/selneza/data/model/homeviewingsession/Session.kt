@@ -1,5 +1,6 @@
 package sa.org.selneza.data.model.homeviewingsession
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -193,7 +194,7 @@ data class Session(
                     type = parcel.readInt(),
                     canBeRated = parcel.readInt() != 0,
                     ratedBefore = parcel.readInt() != 0,
-                    schedule = if (parcel.readInt() == 0) null else Schedule.CREATOR.createFromParcel(parcel),
+                    schedule = if (parcel.readInt() == 0) null else parcelableCreator<Schedule>().createFromParcel(parcel),
                     smeRated = parcel.readInt() != 0,
                     hint = parcel.readString(),
                     actualStart = parcel.readLong(),
@@ -207,7 +208,7 @@ data class Session(
                     met = parcel.readInt() != 0,
                     status = parcel.readInt(),
                     QRCode = parcel.readString(),
-                    sessionOffice = if (parcel.readInt() == 0) null else ContributorOffice.CREATOR.createFromParcel(parcel),
+                    sessionOffice = if (parcel.readInt() == 0) null else parcelableCreator<ContributorOffice>().createFromParcel(parcel),
                     company = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel),
                     project = if (parcel.readInt() == 0) null else Project.CREATOR.createFromParcel(parcel),
                     supportingFiles = if (parcel.readInt() == 0) null else {

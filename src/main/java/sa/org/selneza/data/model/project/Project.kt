@@ -1,5 +1,6 @@
 package sa.org.selneza.data.model.project
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -112,9 +113,9 @@ data class Project(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else ProjectPhase.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ProjectPhase>().createFromParcel(parcel),
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else ProjectActivity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ProjectActivity>().createFromParcel(parcel),
                 parcel.createStringArrayList(),
                 if (parcel.readInt() == 0) null else Subject.CREATOR.createFromParcel(parcel),
                 parcel.readString(),

@@ -1,5 +1,6 @@
 package sa.org.selneza.data.model.qrdetails
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -93,14 +94,14 @@ data class QRSessionDetails(
             val createdAt = if (parcel.readInt() == 0) null else parcel.readInt()
             val smeJoined = parcel.readInt() != 0
             val office =
-                if (parcel.readInt() == 0) null else ContributorOffice.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<ContributorOffice>().createFromParcel(
                     parcel
                 )
             val type = parcel.readInt()
             val canBeRated = parcel.readInt() != 0
             val ratedBefore = parcel.readInt() != 0
             // Same presence-flag scheme as office, with the branches written the other way round.
-            val schedule = if (parcel.readInt() != 0) Schedule.CREATOR.createFromParcel(
+            val schedule = if (parcel.readInt() != 0) parcelableCreator<Schedule>().createFromParcel(
                 parcel
             ) else null
             val smeRated = parcel.readInt() != 0

@@ -1,5 +1,6 @@
 package sa.org.selneza.data.model.sessions
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -102,7 +103,7 @@ data class Schedule(
                 parcel.readLong(),
                 parcel.readLong(),
                 parcel.readInt(),
-                if (parcel.readInt() == 0)null else ContributorOffice.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0)null else parcelableCreator<ContributorOffice>().createFromParcel(parcel),
                 if (parcel.readInt() == 0)null else Subject.CREATOR.createFromParcel(parcel)
             )
 

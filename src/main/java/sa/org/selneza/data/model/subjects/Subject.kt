@@ -1,5 +1,6 @@
 package sa.org.selneza.data.model.subjects
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.imagefile.ImageFile
@@ -20,7 +21,7 @@ data class Subject(
     override fun createFromParcel(parcel: Parcel): Subject {
       // Each nullable value is preceded by a 0/1 presence flag
       return Subject(
-        if (parcel.readInt() == 0) null else ImageFile.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ImageFile>().createFromParcel(parcel),
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),

@@ -2,7 +2,6 @@ package sa.org.selneza.data.model.wizard
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.player.PlayerHelpers
 import sa.org.selneza.data.model.subjects.Subject
 
 /**
@@ -69,9 +68,11 @@ data class Answers(@field:json.ApiField(value = "id") val id: String,
             val size2=parcel.readInt()
             val subjects=ArrayList<Subject>(size2)
             var index=0
-            // The loop ends only when the returned index equals size2 exactly.
-            while (index != size2)
-                index= PlayerHelpers.readParcelableInto(Subject.CREATOR, parcel, subjects, index, 1)
+            // Reads exactly size2 subjects, one after another.
+            while (index != size2) {
+                subjects.add(Subject.CREATOR.createFromParcel(parcel))
+                index++
+            }
             val  windows =parcel.createStringArrayList()!!
             val answers= Answers(id,body,isLast,extraSubject,url,nextQuestion, programList,createdAt,
                     subjects, windows)

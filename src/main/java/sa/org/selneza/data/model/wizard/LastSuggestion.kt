@@ -2,8 +2,6 @@ package sa.org.selneza.data.model.wizard
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.player.PlayerHelpers
-import app.ui.UiHelper
 
 data class LastSuggestion(@field:json.ApiField(value = "id") val id: String?,
                           @field:json.ApiField(value = "others") val others: Others?,
@@ -30,7 +28,9 @@ data class LastSuggestion(@field:json.ApiField(value = "id") val id: String?,
         else
         {
             // The reader expects a nonzero flag here, followed by the element count.
-            val iterator = UiHelper.writeSizeAndIterate(out,1,windows)
+            out.writeInt(1)
+            out.writeInt(windows.size)
+            val iterator = windows.iterator()
             while (iterator.hasNext())
                 (iterator.next() as Windows).writeToParcel(out,flags)
         }
@@ -51,9 +51,11 @@ data class LastSuggestion(@field:json.ApiField(value = "id") val id: String?,
                 val size = parcel.readInt()
                 val windows=ArrayList<Windows>(size)
                 var index=0
-                // The loop ends only when the returned index equals size exactly.
-                while (index != size)
-                    index= PlayerHelpers.readParcelableInto(Windows.CREATOR, parcel, windows, index, 1)
+                // Reads exactly size windows, one after another.
+                while (index != size) {
+                    windows.add(Windows.CREATOR.createFromParcel(parcel))
+                    index++
+                }
                 windows
             }
             return  LastSuggestion(id,others,windows)

@@ -22,8 +22,8 @@ data class Windows(
             override fun createFromParcel(parcel: Parcel) =
                     Windows(
                             id = parcel.readInt(),
-                            title = parcel.readString(),
-                            image = parcel.readString(),
+                            title = parcel.readString()!!,
+                            image = parcel.readString()!!,
                             subjects = arrayListOf<Subject>().apply {
                                 // The count is read once, before the loop starts. A count of zero
                                 // gives an empty list.

@@ -1,5 +1,6 @@
 package sa.org.selneza.data.model.pritetor.breakeven
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as ApiField
@@ -45,7 +46,7 @@ data class VariableCostsCalculator(
                 val list = ArrayList<Items>(size)
                 var index = 0
                 while (index != size) {
-                    list.add(Items.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Items>().createFromParcel(parcel))
                     index++
                 }
                 list

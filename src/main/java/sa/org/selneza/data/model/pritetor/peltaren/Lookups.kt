@@ -91,9 +91,9 @@ data class Lookups(
 		 */
 		override fun createFromParcel(parcel: Parcel) = with(parcel) {
 			// Same order as writeToParcel: presence flag, then size and items
-			Lookups(legalType = if(readInt() == 0) null else List(readInt()){ LegalTypeItem.createFromParcel(this) },
+			Lookups(legalType = if(readInt() == 0) null else List(readInt()){ LegalTypeItem.CREATOR.createFromParcel(this) },
 					service = if(readInt() == 0) null else List(readInt()){ ServiceItem.createFromParcel(this) },
-					crType = if(readInt() == 0) null else List(readInt()){ CrTypeItem.createFromParcel(this) },
+					crType = if(readInt() == 0) null else List(readInt()){ CrTypeItem.CREATOR.createFromParcel(this) },
 					crClassification = if(readInt() == 0) null else List(readInt()){ CrClassificationItem.createFromParcel(this) },
 					subscriptionTypes = if(readInt() == 0) null else List(readInt()){ SubscriptionTypesItem.createFromParcel(this) })
 		}
