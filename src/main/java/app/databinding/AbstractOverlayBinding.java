@@ -17,11 +17,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class AbstractOverlayBinding extends ViewDataBinding {
     public final View overlayView;
     public final MaterialButton btnConfirm;
-<<<<<<< HEAD
-    public final AppCompatImageButton closeButton;
-=======
     public final AppCompatImageButton ibClose;
->>>>>>> login
     public final ConstraintLayout contentLayout;
     public final NestedScrollView scrollView;
     public final AppCompatTextView titleText;
@@ -34,13 +30,8 @@ public abstract class AbstractOverlayBinding extends ViewDataBinding {
     public AbstractOverlayBinding(Object imageDownSize, View view, View overlayView, MaterialButton btnConfirm, AppCompatImageButton ibClose, ConstraintLayout contentLayout, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView messageText) {
         super(imageDownSize, view, 0);
         this.overlayView = overlayView;
-<<<<<<< HEAD
-        this.btnConfirm = actionButton;
-        this.closeButton = closeButton;
-=======
         this.btnConfirm = btnConfirm;
         this.ibClose = ibClose;
->>>>>>> login
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.titleText = titleText;
