@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import analytics.events.AnalyticsTracker
 import app.analytics3.AnalyticsLogger
+import app.factory.ComponentFactory
 import app.inject.AboutFranchiseFragmentInjector
 import app.inject.providers.AuthConfigModule
 import app.inject.providers.NetworkModule
@@ -41,6 +42,7 @@ class ApplicationComponent(
         bind(Context::class.java) { application }
         bind(DispatchingAndroidInjector::class.java) { dispatchingInjector }
         bind(PreferenceStore::class.java) { PreferenceStore(application) }
+        bind(ComponentFactory::class.java) { ComponentFactory() }
         bind(Gson::class.java) { networkModule.provideGson() }
         bind(OkHttpClient::class.java) { networkModule.provideOkHttpClient(get(PreferenceStore::class.java)) }
         bind(Retrofit::class.java) {
