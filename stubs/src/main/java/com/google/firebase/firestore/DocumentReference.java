@@ -34,6 +34,10 @@ public class DocumentReference {
         return Tasks.forResult(snapshot());
     }
 
+    public Task<DocumentSnapshot> get(Source source) {
+        return get();
+    }
+
     public Task<Void> set(Object data) {
         Map<String, Object> values = toMap(data);
         synchronized (FirebaseFirestore.DOCUMENTS) {
