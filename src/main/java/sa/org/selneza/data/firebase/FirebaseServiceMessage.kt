@@ -327,10 +327,10 @@ class FirebaseServiceMessage : FirebaseMessagingService() {
                 // is missing.
                 val subject_id = dataRemote.getOrDefault("subject_id", null)!!
 
-                // The value comes from "subject_title" and is passed as subjectTitle.
+                // The value comes from "subject_title" and is passed as title.
                 val subject_end_time = dataRemote.getOrDefault("subject_title", null)!!
 
-                val subject = Subject(subjectId = subject_id, subjectTitle = subject_end_time)
+                val subject = Subject(id = subject_id, title = subject_end_time)
 
                 intent.putExtra("subject", subject)
 
