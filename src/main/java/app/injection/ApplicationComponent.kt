@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import analytics.events.AnalyticsTracker
 import app.analytics3.AnalyticsLogger
+import app.factory.ComponentFactory
 import app.inject.AboutFranchiseFragmentInjector
 import app.inject.providers.AuthConfigModule
 import app.inject.providers.NetworkModule
@@ -41,6 +42,7 @@ class ApplicationComponent(
         bind(Context::class.java) { application }
         bind(DispatchingAndroidInjector::class.java) { dispatchingInjector }
         bind(PreferenceStore::class.java) { PreferenceStore(application) }
+        bind(ComponentFactory::class.java) { ComponentFactory() }
         bind(Gson::class.java) { networkModule.provideGson() }
         bind(OkHttpClient::class.java) { networkModule.provideOkHttpClient(get(PreferenceStore::class.java)) }
         bind(Retrofit::class.java) {
@@ -82,9 +84,20 @@ class ApplicationComponent(
             for (field in type.declaredFields) {
                 if (!field.isAnnotationPresent(Inject::class.java) || Modifier.isStatic(field.modifiers)) continue
                 field.isAccessible = true
-                field.set(instance, get(field.type))
+                field.set(instance, get(fieldType(instance.javaClass, field)))
             }
             type = type.superclass
         }
+    }
+
+    /** The field's class; a base class's type parameter (`VM`) is the one the subclass names. */
+    private fun fieldType(concrete: Class<*>, field: java.lang.reflect.Field): Class<*> {
+        val variable = field.genericType as? java.lang.reflect.TypeVariable<*> ?: return field.type
+        var type: Class<*> = concrete
+        while (type.superclass != null && type.superclass != field.declaringClass) type = type.superclass
+        val arguments = (type.genericSuperclass as? java.lang.reflect.ParameterizedType)?.actualTypeArguments
+            ?: return field.type
+        val index = field.declaringClass.typeParameters.indexOfFirst { it.name == variable.name }
+        return arguments.getOrNull(index) as? Class<*> ?: field.type
     }
 }
