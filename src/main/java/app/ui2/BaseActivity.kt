@@ -72,6 +72,10 @@ abstract class BaseActivity : AppCompatActivity() {
     return sharedPrefUtilsData
   }
 
+  /** getPrefs() under the property name screens read. */
+  val prefs: PreferenceStore
+    @JvmName("prefsStore") get() = sharedPrefUtilsData
+
   companion object {
     const val DEFAULT_FLAG = 0
   }
