@@ -24,8 +24,6 @@ public final class SearchingContributorActivity extends InjectableBase {
         setContentView(R.layout.activity_searching_contributor);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        // Built directly on the fragment manager rather than through
-        // UiHelper.newBackStackTransaction like the sibling screens.
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
         MutableLiveData<ArrayList<Subject>> selectedSubjects = SearchingContributorsFragment.selectedSubjects;
