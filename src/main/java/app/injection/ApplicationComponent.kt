@@ -4,10 +4,14 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import analytics.events.AnalyticsTracker
+import app.analytics3.AnalyticsLogger
+import app.factory.ComponentFactory
 import app.inject.AboutFranchiseFragmentInjector
 import app.inject.providers.AuthConfigModule
 import app.inject.providers.NetworkModule
 import app.prefs.PreferenceStore
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -38,12 +42,16 @@ class ApplicationComponent(
         bind(Context::class.java) { application }
         bind(DispatchingAndroidInjector::class.java) { dispatchingInjector }
         bind(PreferenceStore::class.java) { PreferenceStore(application) }
+        bind(ComponentFactory::class.java) { ComponentFactory() }
         bind(Gson::class.java) { networkModule.provideGson() }
         bind(OkHttpClient::class.java) { networkModule.provideOkHttpClient(get(PreferenceStore::class.java)) }
         bind(Retrofit::class.java) {
             networkModule.provideRetrofit(networkModule.provideBaseUrl(application), get(OkHttpClient::class.java), get(Gson::class.java))
         }
         bind(AuthorizationService::class.java) { authConfigModule.provideAuthorizationService(application) }
+        bind(AnalyticsLogger::class.java) { AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
+        // The screens' trackers report screen events as AppScreenEvent (type 25).
+        bind(AnalyticsTracker::class.java) { AnalyticsTracker(get(AnalyticsLogger::class.java), 25) }
         bind(ViewModelProvider.Factory::class.java) {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = get(modelClass)
@@ -76,9 +84,20 @@ class ApplicationComponent(
             for (field in type.declaredFields) {
                 if (!field.isAnnotationPresent(Inject::class.java) || Modifier.isStatic(field.modifiers)) continue
                 field.isAccessible = true
-                field.set(instance, get(field.type))
+                field.set(instance, get(fieldType(instance.javaClass, field)))
             }
             type = type.superclass
         }
+    }
+
+    /** The field's class; a base class's type parameter (`VM`) is the one the subclass names. */
+    private fun fieldType(concrete: Class<*>, field: java.lang.reflect.Field): Class<*> {
+        val variable = field.genericType as? java.lang.reflect.TypeVariable<*> ?: return field.type
+        var type: Class<*> = concrete
+        while (type.superclass != null && type.superclass != field.declaringClass) type = type.superclass
+        val arguments = (type.genericSuperclass as? java.lang.reflect.ParameterizedType)?.actualTypeArguments
+            ?: return field.type
+        val index = field.declaringClass.typeParameters.indexOfFirst { it.name == variable.name }
+        return arguments.getOrNull(index) as? Class<*> ?: field.type
     }
 }

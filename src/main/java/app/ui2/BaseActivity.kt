@@ -14,7 +14,7 @@ import sa.org.selneza.data.model.firestore.InAppNotification
 
 abstract class BaseActivity : AppCompatActivity() {
   lateinit var sharedPrefUtilsData: PreferenceStore
-  val firestore = FirebaseFirestore.getInstance()
+  private val firestore = FirebaseFirestore.getInstance()
   var pendingNotification: InAppNotification? = null
   var listenerRegistration: SnapshotRegistration? = null
 
@@ -71,6 +71,10 @@ abstract class BaseActivity : AppCompatActivity() {
   fun getPrefs(): PreferenceStore {
     return sharedPrefUtilsData
   }
+
+  /** getPrefs() under the property name screens read. */
+  val prefs: PreferenceStore
+    @JvmName("prefsStore") get() = sharedPrefUtilsData
 
   companion object {
     const val DEFAULT_FLAG = 0
