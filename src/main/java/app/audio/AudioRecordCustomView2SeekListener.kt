@@ -1,6 +1,6 @@
 package app.audio
 
-import app.waveform.WaveformSeekListener
+import com.masoudss.lib.SeekBarOnProgressChanged as WaveformSeekListener
 import com.masoudss.lib.WaveformSeekBar
 import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2
 

@@ -10,6 +10,7 @@ import app.databinding.AbstractThreeTextBinding
 import sme.bc.monshaat.R
 
 class PeltaRenUnitItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    private lateinit var binder: AbstractThreeTextBinding
     init {
         try {
             val values: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.AbstractThreeText, 0, 0)
@@ -29,7 +30,6 @@ class PeltaRenUnitItemView(context: Context, attrs: AttributeSet?) : LinearLayou
             ex.printStackTrace()
         }
     }
-    private lateinit var binder: AbstractThreeTextBinding
     /**
      * A null fee is shown as the text "null".
      */

@@ -26,7 +26,7 @@ import kotlin.random.Random
 class AudioRecordCustomView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs),
     OnPreparedListener, OnCompletionListener, Runnable {
     lateinit var binder: AudioPlayerBindingBase
-    private lateinit var myHandler: Handler
+    lateinit var myHandler: Handler
     var mediaPlayer: MediaPlayer? = null
     private val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     var position: Int = -1
