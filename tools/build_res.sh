@@ -12,7 +12,9 @@ RES_ARGS=(); PKGS=()
 for aar in $T/aar/main/*/*.aar; do
   d=$R/aar/$(basename $aar .aar)
   if [ ! -f $d/AndroidManifest.xml ]; then
-    mkdir -p $d/x; (cd $d/x && unzip -q -o $aar 'res/*' R.txt AndroidManifest.xml 2>/dev/null || true)
+    mkdir -p $d/x; (cd $d/x && unzip -q -o $aar 'res/*' 'assets/*' R.txt AndroidManifest.xml 2>/dev/null || true)
+    # a library's assets (libphonenumber's metadata, read by the country picker) go with the app's
+    [ -d $d/x/assets ] && mkdir -p $R/assets && cp -r $d/x/assets/. $R/assets/
     mv $d/x/AndroidManifest.xml $d/; [ -f $d/x/R.txt ] && mv $d/x/R.txt $d/
     [ -d $d/x/res ] && [ -n "$(ls -A $d/x/res)" ] && python3 $ROOT/tools/fix_res_for_aapt1.py $d/x/res $d/res
     rm -rf $d/x
@@ -25,7 +27,8 @@ EXTRA=$APP_PKGS:$(IFS=:; echo "${PKGS[*]}")
 LIB_RES=(); for ((i=1;i<${#RES_ARGS[@]};i+=2)); do LIB_RES+=("${RES_ARGS[$i]}"); done
 python3 $ROOT/tools/collect_ids.py $R/extra-ids $ROOT/src/main/res "${LIB_RES[@]}"
 rm -rf $R/gen; mkdir -p $R/gen
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+ASSETS=(); [ -d $R/assets ] && ASSETS=(-A $R/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors "${ASSETS[@]}" \
   -M $ROOT/src/main/AndroidManifest.xml \
   -S $ROOT/src/main/res "${RES_ARGS[@]}" -S $R/extra-ids \
   -I $FW -J $R/gen --extra-packages $EXTRA \

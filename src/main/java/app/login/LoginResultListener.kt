@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthResult
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.BreakEvenCalculationsFragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step6.PeltaRenStep6Fragment
 import sa.org.selneza.ui.features.login.LoginActivity
@@ -15,7 +16,7 @@ import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetails
  * one of these three fragments. Any other result or tag leaves the login screen open.
  */
 class LoginResultListener(val activity: LoginActivity) :
-    ActivityResultCallback<ActivityResult>, OnCompleteListener<Any> {
+    ActivityResultCallback<ActivityResult>, OnCompleteListener<AuthResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         // Returns to the screen that opened the login for a result
@@ -33,5 +34,5 @@ class LoginResultListener(val activity: LoginActivity) :
     /**
      * Hands the finished auth task, with this activity, to the shared completion handler.
      */
-    override fun onComplete(task: Task<Any>) = LoginActivity.onAuthTaskComplete(activity, task)
+    override fun onComplete(task: Task<AuthResult>) = LoginActivity.onAuthTaskComplete(activity, task)
 }

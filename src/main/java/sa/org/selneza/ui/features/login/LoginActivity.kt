@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import base.BaseActivity
-import cf.g_2
+import net.openid.appauth.NoClientAuthentication as g_2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<WelcomeLoginBase, LoginSessionManager, LoginP
         // it dies.
         OTPBottomSheetFragment.listener = this@LoginActivity
         countryCodePicker.setHintExampleNumberEnabled(false)
-        countryCodePicker.setEditText_registeredCarrierNumber(editTextCarrierNumber)
+        countryCodePicker.registerCarrierNumberEditText(editTextCarrierNumber)
         ActivityHelper.hideSoftKeyboard(this@LoginActivity)
 
         container.setSafeOnClickListener{
@@ -247,7 +247,7 @@ class LoginActivity : BaseActivity<WelcomeLoginBase, LoginSessionManager, LoginP
                 // either the tokens or the exception.
                 viewModel.viewState.postValue(ViewState.Loading)
                 viewModel.authServer.performTokenRequest(
-                    it.createTokenExchangeRequest(), g_2()
+                    it.createTokenExchangeRequest(), g_2.INSTANCE
                 ) { tokenResponse, exception ->
                     viewModel.handleTokenResponse(tokenResponse, exception)
                 }
@@ -324,7 +324,7 @@ class LoginActivity : BaseActivity<WelcomeLoginBase, LoginSessionManager, LoginP
             StartActivityForResultContract(), LoginResultListener(this@LoginActivity)
         )
 
-        loginAnalyticsInteractor.tracker.track(AppScreenEvent("Guest user"))
+        loginAnalyticsInteractor.tracker.track(AppScreenEvent("Guest user", null, 14))
 
 
         // Only a non-empty extra replaces the default empty origin.

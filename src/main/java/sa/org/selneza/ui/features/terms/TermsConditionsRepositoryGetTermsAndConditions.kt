@@ -4,11 +4,12 @@ import io.reactivex.Single
 import app.api.response.ResponseBody
 
 /**
- * An identity step that wraps the response in a Single for flatMap.
+ * Unwraps the response's data (the terms) into a Single for flatMap; the terms screen's consumer
+ * reads it as Terms.
  */
-internal object TermsConditionsRepositoryGetTermsAndConditions : Function1<ResponseBody<*>, Single<ResponseBody<*>>> {
-    override fun invoke(it: ResponseBody<*>): Single<ResponseBody<*>> {
-        return Single.just(it)
+internal object TermsConditionsRepositoryGetTermsAndConditions : Function1<ResponseBody<*>, Single<Any>> {
+    override fun invoke(it: ResponseBody<*>): Single<Any> {
+        return Single.just(it.data!!)
     }
 
 }

@@ -44,7 +44,7 @@ class LoginForResultTest {
         val toTerms = waitFor { shadowOf(login).nextStartedActivityForResult }
         assertEquals("BreakEvenCalculationsFragment", toTerms.intent.getStringExtra("currentFragment"))
         val terms = Robolectric.buildActivity(TermsConditionsActivity::class.java, toTerms.intent).setup().get()
-        waitFor { terms.binder.messageText.text.takeIf { it.isNotEmpty() } }
+        waitFor { terms.binder.messageText.text.takeIf { it.startsWith("1. ") } }
         terms.binder.scrollView.scrollTo(0, terms.binder.scrollView.getChildAt(0).bottom)
         click(terms.binder.btnConfirm)
         assertTrue(terms.isFinishing)

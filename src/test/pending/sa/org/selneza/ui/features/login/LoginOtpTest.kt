@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens.errorToastText
 import sa.org.selneza.ui.features.login.LoginScreens.click
@@ -32,6 +33,10 @@ class LoginOtpTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = waitFor { shadowOf(splash).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        splash.finish()
+        waitFor { true }
+        // what the splash started is dealt with; the login screen's own starts come next
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
     }
 

@@ -27,11 +27,14 @@ object LoginScreens {
 
     fun prefs() = PreferenceStore(RuntimeEnvironment.getApplication())
 
-    /** Lets the main thread and the app's requests run until [value] gives something (10 s at most). */
+    /**
+     * Lets the main thread (its clock going on by 50 ms a turn, for animations) and the app's requests
+     * run until [value] gives something (10 s at most).
+     */
     fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             value()?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("the app did not get there")
             Thread.sleep(20)

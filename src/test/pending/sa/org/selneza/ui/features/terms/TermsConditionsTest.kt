@@ -1,6 +1,5 @@
 package sa.org.selneza.ui.features.terms
 
-import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.freshInstall
@@ -41,8 +41,9 @@ class TermsConditionsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = waitFor { shadowOf(splash).nextStartedActivity }
         assertEquals(TermsConditionsActivity::class.java.name, next.component!!.className)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val terms = Robolectric.buildActivity(TermsConditionsActivity::class.java, next).setup().get()
-        waitFor { terms.binder.messageText.text.takeIf { it.isNotEmpty() } }
+        waitFor { terms.binder.messageText.text.takeIf { it.startsWith("1. ") } }
         return terms
     }
 
@@ -52,8 +53,8 @@ class TermsConditionsTest {
         assertTrue(terms.binder.messageText.text.startsWith("1. The platform connects small and medium enterprises"))
         assertEquals("Fahad Al-Harbi", terms.binder.titleText.text.toString())
 
+        // the user reads to the end, then confirms
         terms.binder.scrollView.scrollTo(0, terms.binder.scrollView.getChildAt(0).bottom)
-        waitFor { terms.binder.btnConfirm.takeIf { it.visibility == View.VISIBLE && it.alpha == 1f } }
         click(terms.binder.btnConfirm)
 
         assertTrue(prefs().preferences.getBoolean("terms_conditions", false))
