@@ -4,10 +4,14 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import analytics.events.AnalyticsTracker
+import app.analytics3.AnalyticsLogger
+import app.factory.ComponentFactory
 import app.inject.AboutFranchiseFragmentInjector
 import app.inject.providers.AuthConfigModule
 import app.inject.providers.NetworkModule
 import app.prefs.PreferenceStore
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -38,12 +42,16 @@ class ApplicationComponent(
         bind(Context::class.java) { application }
         bind(DispatchingAndroidInjector::class.java) { dispatchingInjector }
         bind(PreferenceStore::class.java) { PreferenceStore(application) }
+        bind(ComponentFactory::class.java) { ComponentFactory() }
         bind(Gson::class.java) { networkModule.provideGson() }
         bind(OkHttpClient::class.java) { networkModule.provideOkHttpClient(get(PreferenceStore::class.java)) }
         bind(Retrofit::class.java) {
             networkModule.provideRetrofit(networkModule.provideBaseUrl(application), get(OkHttpClient::class.java), get(Gson::class.java))
         }
         bind(AuthorizationService::class.java) { authConfigModule.provideAuthorizationService(application) }
+        bind(AnalyticsLogger::class.java) { AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
+        // The screens' trackers report screen events as AppScreenEvent (type 25).
+        bind(AnalyticsTracker::class.java) { AnalyticsTracker(get(AnalyticsLogger::class.java), 25) }
         bind(ViewModelProvider.Factory::class.java) {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = get(modelClass)
