@@ -29,7 +29,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
     public long dirtyFlags;
 
     static {
-        // Capacity 28 matches the 28 slots passed to g in the constructor, since the highest slot
+        // Capacity 28 matches the 28 slots passed to mapBindings in the constructor, since the highest slot
         // used is 27.
         ViewDataBinding.IncludedLayouts c_2Var = new ViewDataBinding.IncludedLayouts(28);
         includes = c_2Var;
@@ -96,8 +96,8 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         AppCompatTextView tvSecond = (AppCompatTextView) bindings[7];
         AppCompatTextView tvWarningMessage = (AppCompatTextView) bindings[8];
         this.scrollView.setTag(null);
-        ViewDataBinding binding = this.itemsBinding;
-        // Only a non-null include gets its A field pointed at this binding.
+        ViewDataBinding binding = this.recorderLayout;
+        // Only a non-null include gets this binding as its containing binding.
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -105,7 +105,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         // This keyed tag is separate from the plain tags cleared above, so clearing one leaves the
         // other in place.
         root.setTag(R.ViewIds.dataBinding, this);
-        // Must stay last, after every field is set, because e() calls into recordingLay.
+        // Must stay last, after every field is set, because invalidateAll() calls into recordingLay.
         invalidateAll();
     }
 
@@ -116,19 +116,19 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.itemsBinding.executePendingBindings();
+        this.recorderLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value returns true without asking the include. Right after e() the value
+            // Any nonzero value returns true without asking the include. Right after invalidateAll() the value
             // is 2, so this returns true.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.itemsBinding.hasPendingBindings();
+        return this.recorderLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -137,7 +137,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
             // Called from the constructor, this replaces the -1 set there with 2.
             this.dirtyFlags = 2L;
         }
-        this.itemsBinding.invalidateAll();
+        this.recorderLayout.invalidateAll();
         requestRebind();
     }
 
@@ -145,6 +145,6 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The base runs first, then the include gets the same owner, so both use one owner.
         super.setLifecycleOwner(owner);
-        this.itemsBinding.setLifecycleOwner(owner);
+        this.recorderLayout.setLifecycleOwner(owner);
     }
 }

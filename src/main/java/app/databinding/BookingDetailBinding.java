@@ -30,9 +30,9 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
 
   public final MaterialCardView cvEmptySupportTickets;
 
-  public final RecyclerView fourthList;
+  public final RecyclerView rvTickets;
 
-  public final NoInternetWalletBinding includedLayout;
+  public final NoInternetWalletBinding noInternetLayout;
 
   public final AppCompatTextView tvShowAllTicketsList;
 
@@ -72,11 +72,11 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     this.cvSocialMedia = bottomCard;
     this.frameContainer = frameContainer;
     this.imageBackArrow = backButton;
-    this.includedLayout = includedLayout;
+    this.noInternetLayout = includedLayout;
     this.rvCenterItem = firstList;
     this.secondList = secondList;
     this.thirdList = thirdList;
-    this.fourthList = fourthList;
+    this.rvTickets = fourthList;
     this.ticketsHistoryLay = rootLayout;
     this.tvShowAllTicketsList = headerText;
     this.tvVisitUs = footerText;

@@ -26,13 +26,13 @@ public abstract class ChatBinding extends ViewDataBinding {
     public final TextView firstTimeChat;
     public final MaterialCardView firstTimeToast;
     public final ImageButton ibAttachments;
-    public final ButtonLayoutBinding includedLayout;
+    public final ButtonLayoutBinding layoutNoInternet;
     public final MessagesList messagesList;
     public final RoundedImageView ownerImg;
     public final TextView nameText;
     public final TextView timeText;
     public final ImageView recordButton;
-    public final ChronometerMotionBinding typingLayout;
+    public final ChronometerMotionBinding recorderLayout;
     public final ImageView sendMessage;
 
 
@@ -53,7 +53,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         this.firstTimeChat = sendText;
         this.firstTimeToast = sendCard;
         this.ibAttachments = attachButton;
-        this.includedLayout = includedLayout;
+        this.layoutNoInternet = includedLayout;
         this.messagesList = messagesList;
         this.ownerImg = avatar;
         this.nameText = nameText;
@@ -61,7 +61,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         this.recordButton = emptyImage;
         // typingLayout is itself a binding, so its views are reached through it, not through
         // fields here.
-        this.typingLayout = typingLayout;
+        this.recorderLayout = typingLayout;
         this.sendMessage = overlayImage;
     }
 

@@ -86,14 +86,14 @@ public final class ChatBinding2 extends ChatBinding {
                 (ImageView) bindings[22],
                 (ChronometerMotionBinding) bindings[2],
                 (ImageView) bindings[21]);
-        // Both includes get their A link before e() runs at the end of the constructor.
-        ViewDataBinding viewDataBinding = this.typingLayout;
+        // Both includes get their A link before invalidateAll() runs at the end of the constructor.
+        ViewDataBinding viewDataBinding = this.recorderLayout;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        ViewDataBinding viewDataBinding2 = this.includedLayout;
+        ViewDataBinding viewDataBinding2 = this.layoutNoInternet;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
@@ -106,8 +106,8 @@ public final class ChatBinding2 extends ChatBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
-        typingLayout.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
+        recorderLayout.executePendingBindings();
     }
 
     @Override
@@ -119,10 +119,10 @@ public final class ChatBinding2 extends ChatBinding {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (this.typingLayout.hasPendingBindings()) {
+        if (this.recorderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,15 +134,15 @@ public final class ChatBinding2 extends ChatBinding {
             // Raises a single bit, value 4 (1 << 2), before both includes are reset.
             this.dirtyFlags = 4;
         }
-        this.includedLayout.invalidateAll();
-        this.typingLayout.invalidateAll();
+        this.layoutNoInternet.invalidateAll();
+        this.recorderLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.includedLayout.setLifecycleOwner(owner);
-        this.typingLayout.setLifecycleOwner(owner);
+        this.layoutNoInternet.setLifecycleOwner(owner);
+        this.recorderLayout.setLifecycleOwner(owner);
     }
 }

@@ -106,7 +106,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
 
     }
     /**
-     * Starts at -1, all bits set, so d() reports pending work even before e() resets it.
+     * Starts at -1, all bits set, so hasPendingBindings() reports pending work even before invalidateAll() resets it.
      */
     public long dirtyFlags = -1;
     public ConsultantSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -146,25 +146,25 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.audioLayout.setTag(null);
         // link the included layout's binding back to this one
-        ViewDataBinding includedLayout = this.includedLayout;
+        ViewDataBinding includedLayout = this.viewAttachments;
         if (includedLayout != null) {
             setContainedBinding(includedLayout);
         }
-        // Runs after the tags are cleared and before e(), so the binding is attached to its root
+        // Runs after the tags are cleared and before invalidateAll(), so the binding is attached to its root
         // before the first refresh is requested.
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
     /**
      * Marks this binding dirty with 0x2 and asks the included binding to do the same, both before
-     * h() runs.
+     * requestRebind() runs.
      */
     @Override
     public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -179,21 +179,21 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (viewAttachments.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Clears the flags under the lock, then calls b() on the included binding outside it.
+     * Clears the flags under the lock, then calls executePendingBindings() on the included binding outside it.
      */
     @Override
     public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        includedLayout.executePendingBindings();
+        viewAttachments.executePendingBindings();
     }
     /**
      * The included binding receives the same lifecycle owner as this one.
@@ -201,6 +201,6 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        includedLayout.setLifecycleOwner(owner);
+        viewAttachments.setLifecycleOwner(owner);
     }
 }

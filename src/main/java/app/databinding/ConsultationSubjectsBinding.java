@@ -58,12 +58,12 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
         );
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        // Both includes get this binding in their A field. Each step skips a null include.
-        ViewDataBinding emptyBinding = this.notificationItemBinding;
+        // Both includes get this binding in their containing binding. Each step skips a null include.
+        ViewDataBinding emptyBinding = this.noData;
         if (emptyBinding != null) {
             setContainedBinding(emptyBinding);
         }
-        ViewDataBinding noInternetBinding = this.emptyStateBinding;
+        ViewDataBinding noInternetBinding = this.noInternetLayout;
         if (noInternetBinding != null) {
             setContainedBinding(noInternetBinding);
         }
@@ -75,11 +75,11 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
     public final void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x4 replaces any pending flags. Both includes are then reset
-                // through e(), in the order that d(), i() and a() also use.
+                // through invalidateAll(), in the order that hasPendingBindings(), setLifecycleOwner() and executeBindings() also use.
                 mDirtyFlags = 0x4L;
         }
-        emptyStateBinding.invalidateAll();
-        notificationItemBinding.invalidateAll();
+        noInternetLayout.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
                 return true;
             }
         }
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
-        if (notificationItemBinding.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,19 +104,19 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
-        notificationItemBinding.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        emptyStateBinding.executePendingBindings();
-        notificationItemBinding.executePendingBindings();
+        noInternetLayout.executePendingBindings();
+        noData.executePendingBindings();
     }
     /**
-     * -1 as a long until the constructor's e() call sets 0x4.
+     * -1 as a long until the constructor's invalidateAll() call sets 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds the consulting session screen, which includes view_attachments_layout. Dirty tracking,
- * d(), e() and the lifecycle owner are all passed on to that included binding as well.
+ * hasPendingBindings(), invalidateAll() and the lifecycle owner are all passed on to that included binding as well.
  */
 public final class ConsultingSessionBinding extends RatingItemBinding {
 
@@ -95,7 +95,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         detailsLayout.setTag(null);
         // Link the included layout's binding back to this one
-        ViewDataBinding binding = itemInfo;
+        ViewDataBinding binding = viewAttachments;
         // The link is only set when an included binding is present.
         if (binding != null) {
             setContainedBinding(binding);
@@ -110,7 +110,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this passes the call on to the included binding.
-        itemInfo.executePendingBindings();
+        viewAttachments.executePendingBindings();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
                 return true;
             }
         }
-        if (itemInfo.hasPendingBindings()) {
+        if (viewAttachments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,12 +131,12 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where the bindings without includes use 1. Any nonzero value keeps d() true
-            // until a() clears it.
+            // Uses 2 where the bindings without includes use 1. Any nonzero value keeps hasPendingBindings() true
+            // until executeBindings() clears it.
             dirtyFlags = 2;
         }
-        // The included binding is marked before h() runs on this one.
-        itemInfo.invalidateAll();
+        // The included binding is marked before requestRebind() runs on this one.
+        viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -144,6 +144,6 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to this binding and then to the included one.
         super.setLifecycleOwner(lifecycleOwner);
-        itemInfo.setLifecycleOwner(lifecycleOwner);
+        viewAttachments.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -32,7 +32,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The constructor's e() sets 0x4, and a() clears it to 0.
+     * Starts with every bit set. The constructor's invalidateAll() sets 0x4, and executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -120,8 +120,8 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         if (includedEmpty != null) {
             setContainedBinding(includedEmpty);
         }
-        if (includedLayout != null) {
-            setContainedBinding(includedLayout);
+        if (noInternetLayout != null) {
+            setContainedBinding(noInternetLayout);
         }
         refreshLayout.setTag(null);
         // Registers this binding on the root view under the data binding tag id.
@@ -135,7 +135,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        noInternetLayout.executePendingBindings();
         includedEmpty.executePendingBindings();
     }
 
@@ -148,7 +148,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return includedEmpty.hasPendingBindings();
@@ -156,11 +156,11 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
 
     @Override
     public final void invalidateAll() {
-        // Sets dirtyFlags under the lock before forwarding e() to both includes and calling h().
+        // Sets dirtyFlags under the lock before forwarding invalidateAll() to both includes and calling requestRebind().
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        includedLayout.invalidateAll();
+        noInternetLayout.invalidateAll();
         includedEmpty.invalidateAll();
         requestRebind();
     }
@@ -169,7 +169,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the same owner to both includes, so all three use one lifecycle.
         super.setLifecycleOwner(owner);
-        includedLayout.setLifecycleOwner(owner);
+        noInternetLayout.setLifecycleOwner(owner);
         includedEmpty.setLifecycleOwner(owner);
     }
 }

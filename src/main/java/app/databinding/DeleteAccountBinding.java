@@ -59,10 +59,10 @@ public final class DeleteAccountBinding extends SearchBinding {
         AppCompatTextView tvDeleteDescription = (AppCompatTextView) bindings[8];
         AppCompatTextView tvEnterReason = (AppCompatTextView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // searchBar is linked back only when present, but a(), d(), e() and i() call it without a
+        // searchBar is linked back only when present, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call it without a
         // check.
-        if (this.searchBar != null) {
-            setContainedBinding(this.searchBar);
+        if (this.successRequest != null) {
+            setContainedBinding(this.successRequest);
         }
         view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
@@ -73,18 +73,18 @@ public final class DeleteAccountBinding extends SearchBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.searchBar.executePendingBindings();
+        this.successRequest.executePendingBindings();
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True if own flags are set or searchBar's d() is true.
+            // True if own flags are set or searchBar's hasPendingBindings() is true.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.searchBar.hasPendingBindings()) {
+        if (this.successRequest.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,17 +93,17 @@ public final class DeleteAccountBinding extends SearchBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending bits with 2 before searchBar gets e().
+            // Overwrites any pending bits with 2 before searchBar gets invalidateAll().
             this.mDirtyFlags = 2L;
         }
-        this.searchBar.invalidateAll();
+        this.successRequest.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.searchBar.setLifecycleOwner(lifecycleOwner);
+        this.successRequest.setLifecycleOwner(lifecycleOwner);
     }
 
 }

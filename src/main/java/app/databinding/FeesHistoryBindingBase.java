@@ -16,13 +16,13 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
     public final AppCompatImageView backBtn;
 
     @NonNull
-    public final ImageTextBinding4 noDataLayout;
+    public final ImageTextBinding4 noData;
 
     @NonNull
     public final ButtonLayoutBinding noInternetLayout;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
     public final RecyclerView rvAllFeesHistoryList;
@@ -30,9 +30,9 @@ public abstract class FeesHistoryBindingBase extends ViewDataBinding {
     protected FeesHistoryBindingBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageTextBinding4 noDataLayout, ButtonLayoutBinding noInternetLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView rvAllFeesHistoryList) {
         super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;
-        this.noDataLayout = noDataLayout;
+        this.noData = noDataLayout;
         this.noInternetLayout = noInternetLayout;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
         this.rvAllFeesHistoryList = rvAllFeesHistoryList;
     }
 

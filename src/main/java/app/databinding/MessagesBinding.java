@@ -42,12 +42,12 @@ public final class MessagesBinding extends RefreshListBinding5  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
-        // Each include gets its A field set to this binding only when it is non-null.
-        ViewDataBinding toolbarBinding = this.toolbarItem;
+        // Each include gets its containing binding set to this binding only when it is non-null.
+        ViewDataBinding toolbarBinding = this.layoutNoData;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        ViewDataBinding emptyStateBinding = this.emptyItem;
+        ViewDataBinding emptyStateBinding = this.layoutNoInternet;
         if (emptyStateBinding != null) {
             setContainedBinding(emptyStateBinding);
         }
@@ -60,12 +60,12 @@ public final class MessagesBinding extends RefreshListBinding5  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Exactly 0x4, replacing any other bits. Both includes then get e() outside the
+                // Exactly 0x4, replacing any other bits. Both includes then get invalidateAll() outside the
                 // lock.
                 this.dirtyFlags = 0x4L;
         }
-        emptyItem.invalidateAll();
-        toolbarItem.invalidateAll();
+        layoutNoInternet.invalidateAll();
+        layoutNoData.invalidateAll();
         requestRebind();
     }
 
@@ -78,10 +78,10 @@ public final class MessagesBinding extends RefreshListBinding5  {
         }
         // Returns at the first true result, so siaToolbar.hasPendingBindings() is not called when siaEmptyState.hasPendingBindings()
         // is true.
-        if (emptyItem.hasPendingBindings()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (toolbarItem.hasPendingBindings()) {
+        if (layoutNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,18 +90,18 @@ public final class MessagesBinding extends RefreshListBinding5  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyItem.setLifecycleOwner(lifecycleOwner);
-        toolbarItem.setLifecycleOwner(lifecycleOwner);
+        layoutNoInternet.setLifecycleOwner(lifecycleOwner);
+        layoutNoData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared before b() is called on either include.
+        // Own flags are cleared before executePendingBindings() is called on either include.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        emptyItem.executePendingBindings();
-        toolbarItem.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
+        layoutNoData.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -27,13 +27,13 @@ public final class NotificationsBinding extends NotificationsBindingBase {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with every bit set, so d() reports pending work until a() first clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1L;
 
     // Included no_internet_profile layout and the indexes of the views with ids
     static {
-        // The 16 matches the slot count given to g() in the constructor. Index 0 is the root, 1 is
+        // The 16 matches the slot count given to mapBindings() in the constructor. Index 0 is the root, 1 is
         // the include's parent, 2 is the include, and 3 to 15 are the views with ids.
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // The include sits under the view at index 1 and lands in slot 2, which the constructor
@@ -83,7 +83,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         RecyclerView recyclerViewNotificationList = (RecyclerView) bindings[8];
         AppCompatTextView textViewProfileTitle = (AppCompatTextView) bindings[6];
         // Makes this binding the containing binding of the included layout
-        ViewDataBinding binding = this.emptyState;
+        ViewDataBinding binding = this.layoutNoInternet;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -100,7 +100,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        emptyState.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,13 +121,13 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        emptyState.invalidateAll();
+        layoutNoInternet.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -8,9 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class RefreshListBinding5
   extends ViewDataBinding {
-  public final ConstraintBinding toolbarItem;
+  public final ConstraintBinding layoutNoData;
   
-  public final ButtonLayoutBinding emptyItem;
+  public final ButtonLayoutBinding layoutNoInternet;
   
   public final RecyclerView recyclerMessagesList;
   
@@ -20,8 +20,8 @@ public abstract class RefreshListBinding5
   {
     // 2 counts the nested toolbarItem and emptyItem.
     super(bindingComponent, root, 2);
-    this.toolbarItem = toolbarItem;
-    this.emptyItem = emptyItem;
+    this.layoutNoData = toolbarItem;
+    this.layoutNoInternet = emptyItem;
     this.recyclerMessagesList = list;
     this.refreshLayout = refreshLayout;
   }

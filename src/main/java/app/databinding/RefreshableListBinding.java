@@ -14,11 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RefreshableListBinding extends ViewDataBinding {
 
-    public final DialogActionsBinding contentBinding;
+    public final DialogActionsBinding filterEmptyState;
     public final AppCompatImageView ivFilter;
-    public final ButtonLayoutBinding noInternetBinding;
+    public final ButtonLayoutBinding layoutNoInternet;
     public final SwipeRefreshLayout refreshLayout;
-    public final NoSessionBinding loadingOverlay;
+    public final NoSessionBinding noRequestedSession;
     public final RecyclerView rvRequestsList;
     public final TextView textTotalResult;
 
@@ -29,11 +29,11 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         // The middle argument here is 3, whereas the sibling bases pass 0.
         super(bindingComponent, root, 3);
         // Nested bindings are stored as given. Nothing here checks them for null.
-        this.contentBinding = contentBinding;
+        this.filterEmptyState = contentBinding;
         this.ivFilter = headerBackground;
-        this.noInternetBinding = noInternetBinding;
+        this.layoutNoInternet = noInternetBinding;
         this.refreshLayout = refreshLayout;
-        this.loadingOverlay = loadingOverlay;
+        this.noRequestedSession = loadingOverlay;
         this.rvRequestsList = servicesList;
         this.textTotalResult = titleText;
     }

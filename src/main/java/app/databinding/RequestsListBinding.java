@@ -49,16 +49,16 @@ public final class RequestsListBinding extends RefreshableListBinding  {
         super(bindingComponent, root, (DialogActionsBinding) bindings[4], (AppCompatImageView) bindings[8],
                 (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2],
                 (RecyclerView) bindings[9], (TextView) bindings[7]);
-        if (this.contentBinding != null) {
-            setContainedBinding(this.contentBinding);
+        if (this.filterEmptyState != null) {
+            setContainedBinding(this.filterEmptyState);
         }
-        if (this.noInternetBinding != null) {
-            setContainedBinding(this.noInternetBinding);
+        if (this.layoutNoInternet != null) {
+            setContainedBinding(this.layoutNoInternet);
         }
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.loadingOverlay != null) {
-            setContainedBinding(this.loadingOverlay);
+        if (this.noRequestedSession != null) {
+            setContainedBinding(this.noRequestedSession);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -71,9 +71,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
                 // separately below. All three must be non-null at this point.
                 mDirtyFlags = 0x8L;
         }
-        this.loadingOverlay.invalidateAll();
-        this.noInternetBinding.invalidateAll();
-        this.contentBinding.invalidateAll();
+        this.noRequestedSession.invalidateAll();
+        this.layoutNoInternet.invalidateAll();
+        this.filterEmptyState.invalidateAll();
         requestRebind();
     }
 
@@ -85,13 +85,13 @@ public final class RequestsListBinding extends RefreshableListBinding  {
                 return true;
             }
         }
-        if (this.loadingOverlay.hasPendingBindings()) {
+        if (this.noRequestedSession.hasPendingBindings()) {
             return true;
         }
-        if (this.noInternetBinding.hasPendingBindings()) {
+        if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
-        if (this.contentBinding.hasPendingBindings()) {
+        if (this.filterEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,9 +100,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.loadingOverlay.setLifecycleOwner(lifecycleOwner);
-        this.noInternetBinding.setLifecycleOwner(lifecycleOwner);
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.noRequestedSession.setLifecycleOwner(lifecycleOwner);
+        this.layoutNoInternet.setLifecycleOwner(lifecycleOwner);
+        this.filterEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,9 +112,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
             // invalidation arriving meanwhile sets them again and is not lost.
             mDirtyFlags = 0;
         }
-        this.loadingOverlay.executePendingBindings();
-        this.noInternetBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        this.noRequestedSession.executePendingBindings();
+        this.layoutNoInternet.executePendingBindings();
+        this.filterEmptyState.executePendingBindings();
     }
 
     /**

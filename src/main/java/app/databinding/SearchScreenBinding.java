@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import sme.bc.monshaat.R;
 
 /**
- * Binds the search screen, which embeds two included layouts besides its own views. a(), d(), e()
- * and i() all reach both included layouts.
+ * Binds the search screen, which embeds two included layouts besides its own views. executeBindings(), hasPendingBindings(), invalidateAll()
+ * and setLifecycleOwner() all reach both included layouts.
  */
 public final class SearchScreenBinding extends SearchListBinding  {
 
@@ -46,7 +46,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
         viewIndexes.put(R.ViewIds.listServices, 10);
     }
     /**
-     * Holds 0x4 after the constructor's e() call and 0 after a().
+     * Holds 0x4 after the constructor's invalidateAll() call and 0 after executeBindings().
      */
     public long dirtyFlags = -1L;
     public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
@@ -70,8 +70,8 @@ public final class SearchScreenBinding extends SearchListBinding  {
             setContainedBinding(this.emptyState);
         }
         ((ConstraintLayout) bindings[(int) 0]).setTag(null);
-        if (this.loadingState != null) {
-            setContainedBinding(this.loadingState);
+        if (this.noData != null) {
+            setContainedBinding(this.noData);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
@@ -84,7 +84,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
         // Both included bindings must be non-null by now; unlike the constructor, nothing here
         // checks.
         this.emptyState.executePendingBindings();
-        this.loadingState.executePendingBindings();
+        this.noData.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -98,7 +98,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
         if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (loadingState.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,17 +106,17 @@ public final class SearchScreenBinding extends SearchListBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Uses bit 0x4 rather than 1; d() only tests for nonzero.
+                // Uses bit 0x4 rather than 1; hasPendingBindings() only tests for nonzero.
                 dirtyFlags = 0x4L;
         }
         emptyState.invalidateAll();
-        loadingState.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         emptyState.setLifecycleOwner(owner);
-        loadingState.setLifecycleOwner(owner);
+        noData.setLifecycleOwner(owner);
     }
 }

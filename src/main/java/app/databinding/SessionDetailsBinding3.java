@@ -25,7 +25,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with every bit set until the constructor's closing e() replaces it with 2. Every
+     * Starts with every bit set until the constructor's closing invalidateAll() replaces it with 2. Every
      * access is under this object's monitor, because a non-volatile long is not guaranteed to be
      * read or written atomically across threads.
      */
@@ -117,7 +117,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
                 (RecyclerBinding) bindings[2]);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         this.playerLayout.setTag((Object) null);
-        ViewDataBinding viewDataBinding = this.includedLayout;
+        ViewDataBinding viewDataBinding = this.viewAttachments;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -133,8 +133,8 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clears only this binding's own bits. The include goes through its own b().
-        includedLayout.executePendingBindings();
+        // Clears only this binding's own bits. The include goes through its own executePendingBindings().
+        viewAttachments.executePendingBindings();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.viewAttachments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,10 +155,10 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Raises a single bit, value 2 (1 << 1), then runs the include's e() before h().
+            // Raises a single bit, value 2 (1 << 1), then runs the include's invalidateAll() before requestRebind().
             this.dirtyFlags = 2;
         }
-        this.includedLayout.invalidateAll();
+        this.viewAttachments.invalidateAll();
         requestRebind();
     }
 
@@ -166,6 +166,6 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Passes the same owner to the include so both follow it.
         super.setLifecycleOwner(owner);
-        this.includedLayout.setLifecycleOwner(owner);
+        this.viewAttachments.setLifecycleOwner(owner);
     }
 }

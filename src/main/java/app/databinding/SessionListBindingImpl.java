@@ -20,12 +20,12 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at -1 so d() is true until a() clears it.
+     * Starts at -1 so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     static {
-        // Nine slots, matching the 9 passed to g below. The include entry names slot 1, slot 2 and
+        // Nine slots, matching the 9 passed to mapBindings below. The include entry names slot 1, slot 2 and
         // the no_session layout, and slot 2 is read back as the NoSessionBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] layoutNames = {"no_session"};
@@ -57,7 +57,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
         // The included no_session layout is contained in this binding
-        ViewDataBinding binding = this.headerInclude;
+        ViewDataBinding binding = this.noData;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -71,7 +71,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             this.dirtyFlags = 0L;
         }
         // The nested binding is handled after this lock is released.
-        this.headerInclude.executePendingBindings();
+        this.noData.executePendingBindings();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         }
         // This binding counts as pending if either its own flags or noSession report work. The
         // nested check runs outside this lock.
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,8 +94,8 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // Invalidating this binding invalidates the nested one too, before h() runs.
-        this.headerInclude.invalidateAll();
+        // Invalidating this binding invalidates the nested one too, before requestRebind() runs.
+        this.noData.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding receives the same lifecycle owner as this one.
-        this.headerInclude.setLifecycleOwner(lifecycleOwner);
+        this.noData.setLifecycleOwner(lifecycleOwner);
     }
 
 }
