@@ -72,11 +72,6 @@ final class LoginRoutes {
         return code;
     }
 
-    /** The push token the user's device registered, null if none (or after logout). */
-    String fcmTokenOf(String userId) {
-        return fcmTokens.get(userId);
-    }
-
     private StandInServer.Reply route(String method, String path, Map<String, String> form, String bearer) {
         switch (path) {
             case "auth/sme/otp/send":

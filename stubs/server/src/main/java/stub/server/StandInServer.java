@@ -109,11 +109,6 @@ public final class StandInServer implements AutoCloseable {
         return login.ssoAuthorizationCode(userId);
     }
 
-    /** The push token the user's device registered at sign-in (null if none or signed out). */
-    public String fcmTokenOf(String userId) {
-        return login.fcmTokenOf(userId);
-    }
-
     @Override
     public void close() {
         server.stop(0);
