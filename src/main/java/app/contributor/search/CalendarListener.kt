@@ -9,36 +9,36 @@ import sa.org.selneza.ui.features.searchcontributor.bottomSheets.CalenderBottomS
  * no selection list.
  */
 class CalendarListener(private val fragment: CalenderBottomSheetFragment) :
-    CollapsibleCalendar.a_2 {
-    override fun e() {
-        fragment.selectedDays = fragment.dataBinding.calendar.selectedItems!!
+    CollapsibleCalendar.CalendarListener {
+    override fun onDaySelect() {
+        fragment.selectedDays = fragment.binding.calendar.selectedItems!!
     }
 
-    override fun a() {
+    override fun onDataUpdate() {
 
     }
 
-    override fun b(v: View) {
+    override fun onItemClick(v: View) {
 
     }
 
     /**
      * Expanded calendars call d(); collapsed ones call f with 400.
      */
-    override fun c() {
-        with(fragment.dataBinding.calendar) {
+    override fun onClickListener() {
+        with(fragment.binding.calendar) {
             if (expanded) {
-                d()
+                collapse()
             } else {
-                f(400)
+                expand(400)
             }
         }
     }
 
-    override fun d() {
+    override fun onMonthChange() {
 
     }
 
-    override fun f() {
+    override fun onDayChanged() {
     }
 }

@@ -30,9 +30,9 @@ public class CollapsibleCalendar extends LinearLayout {
 
         void onMonthChange();
 
-        void onWeekChange(int position);
-
         void onClickListener();
+
+        void onDayChanged();
     }
 
     /** Limits of the shown days; the no-argument form sets none. */
@@ -126,20 +126,12 @@ public class CollapsibleCalendar extends LinearLayout {
         reload();
     }
 
-    public void collapse(int duration) {
+    public void collapse() {
         if (!collapsable) {
             return;
         }
         expanded = false;
         reload();
-    }
-
-    /** Removes every selected day (when allowed) and redraws. */
-    public void clearAll() {
-        if (canClearAll) {
-            selectedItems.clear();
-            reload();
-        }
     }
 
     private void changeMonth(int steps) {
@@ -150,8 +142,16 @@ public class CollapsibleCalendar extends LinearLayout {
         }
     }
 
-    /** Redraws the month with the current selection. */
+    /** Redraws the month with the current selection, telling the listener its data changed. */
     public void reload() {
+        redraw();
+        if (listener != null) {
+            listener.onDataUpdate();
+        }
+    }
+
+    /** Redraws the month with the current selection. */
+    public void redraw() {
         title.setText(new DateFormatSymbols().getMonths()[month.get(Calendar.MONTH)] + " " + month.get(Calendar.YEAR));
         grid.removeAllViews();
         Calendar cursor = (Calendar) month.clone();
@@ -171,9 +171,6 @@ public class CollapsibleCalendar extends LinearLayout {
             if (cursor.get(Calendar.MONTH) != month.get(Calendar.MONTH)) {
                 break;
             }
-        }
-        if (listener != null) {
-            listener.onDataUpdate();
         }
     }
 
@@ -216,6 +213,7 @@ public class CollapsibleCalendar extends LinearLayout {
         if (listener != null) {
             listener.onItemClick(v);
             listener.onDaySelect();
+            listener.onDayChanged();
         }
     }
 }

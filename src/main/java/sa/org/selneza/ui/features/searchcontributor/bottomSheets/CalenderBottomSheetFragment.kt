@@ -22,7 +22,7 @@ class CalenderBottomSheetFragment :
 
     private lateinit var dates : ArrayList<String>
     private lateinit var datesFilter : ArrayList<String>
-    private var selectedDays = ArrayList<Day>()
+    var selectedDays = ArrayList<Day>()
 
     private lateinit var days : ArrayList<Day>
 
@@ -46,17 +46,17 @@ class CalenderBottomSheetFragment :
         binder.calendar.setExpandIconVisible(false)
         binder.calendar.setCollapsable(false)
         binder.calendar.setCanClearAll(true)
-        val calendarParams = CollapsibleCalendar.b_2()
+        val calendarParams = CollapsibleCalendar.Params()
         binder.calendar.setParams(calendarParams)
-        binder.calendar.f(DEFAULT_INDEX)
+        binder.calendar.expand(DEFAULT_INDEX)
         selectedDays = binder.calendar.selectedItems!!
         // Previously chosen days are put back only when earlier dates were passed in. Otherwise
         // the calendar keeps its own initial selection.
         if (dates.isNotEmpty()){
             binder.calendar.selectedItems?.clear()
             binder.calendar.selectedItems?.addAll(days)
-            binder.calendar.b()
-            binder.calendar.a()
+            binder.calendar.reload()
+            binder.calendar.redraw()
         }
         binder.calendar.setCalendarListener(CalendarListener(this))
         binder.btnChooseDates.setSafeOnClickListener {
@@ -68,7 +68,7 @@ class CalenderBottomSheetFragment :
                 days.clear()
                 days.addAll(selectedDays.toList())
                 // Day values are in milliseconds; the filter expects seconds
-                timestamps = selectedDays.map { it.a() / 1000 } as ArrayList<Long>
+                timestamps = selectedDays.map { it.toUnixTime() / 1000 } as ArrayList<Long>
                 // Each timestamp is stored as its decimal string, for example 86400000 ms becomes
                 // 86400, then "86400".
                 repeat(timestamps.size) {
