@@ -1,0 +1,4 @@
+package recording
+
+// The voice-note recorder, under the name this package's callers import.
+typealias AudioRecorder = recorder.AudioRecorder

@@ -1,0 +1,4 @@
+package utils
+
+// The double-tap guard, under the name this package's callers import.
+typealias SafeClickListener = safeclick.SafeClickListener
