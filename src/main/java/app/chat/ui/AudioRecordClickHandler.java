@@ -11,7 +11,7 @@ public final class AudioRecordClickHandler implements AudioPlayToggle {
    }
 
    @Override
-   public void onResult(boolean isPlaying) {
+   public void togglePlayback(boolean isPlaying) {
       AudioRecordCustomViewChat view = this.recordView;
       if (view != null) {
          view.performClick();

@@ -7,23 +7,23 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui3.DateTimeUtils
 import com.bumptech.glide.Glide
-import com.stfalcon.chatkit.messages.MessagesListAdapter
+import com.stfalcon.chatkit.messages.MessageHolders
 import sa.org.selneza.data.model.chat.ChatMessage
 import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomViewChat
 import sme.bc.monshaat.R
 
 class IncomingMessageViewHolder(
     itemView: View
-) : MessagesListAdapter.a<ChatMessage>(itemView){
+) : MessageHolders.BaseMessageViewHolder<ChatMessage>(itemView){
 
-    override fun c(message: ChatMessage) {
+    override fun onBind(message: ChatMessage) {
         val text: TextView? = itemView.findViewById(R.id.messageText)
-        val time: TextView = itemView.findViewById(R.id.messageTime)
+        val time: TextView = itemView.findViewById(R.id.messageTime)!!
         val audio: AudioRecordCustomViewChat? = itemView.findViewById(R.id.recorderView)
         val attachmentLay: ConstraintLayout? = itemView.findViewById(R.id.attachment_lay)
         val attachmentName: TextView? = itemView.findViewById(R.id.tv_file_name)
         val attachmentSize: TextView? = itemView.findViewById(R.id.tv_file_size)
-        val avatar: ImageView = itemView.findViewById(R.id.messageUserAvatar)
+        val avatar: ImageView = itemView.findViewById(R.id.messageUserAvatar)!!
 
 
         // The body wins over the attachment, so a message with both renders as text.
@@ -80,7 +80,7 @@ class IncomingMessageViewHolder(
                 attachmentLay?.visibility = View.GONE
 
                 audio?.apply {
-                    setAudioRecordListener(AudioRecordClickHandler(this))
+                    audioRecordListener = AudioRecordClickHandler(this)
                 }
 
             }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.audio.ChatAudioRecordCallback
 import app.ui3.DateTimeUtils
-import com.stfalcon.chatkit.messages.MessagesListAdapter
+import com.stfalcon.chatkit.messages.MessageHolders
 import sa.org.selneza.data.model.chat.ChatMessage
 import sa.org.selneza.ui.features.chat.ChatFragment
 import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomViewChat
@@ -15,16 +15,16 @@ import sme.bc.monshaat.R
 
 class OutgoingMessageViewHolder(
     itemView: View
-) : MessagesListAdapter.a<ChatMessage>(itemView) {
+) : MessageHolders.BaseMessageViewHolder<ChatMessage>(itemView) {
 
-    override fun c(message: ChatMessage) {
+    override fun onBind(message: ChatMessage) {
         val text: TextView? = itemView.findViewById(R.id.messageText)
         val time: TextView? = itemView.findViewById(R.id.messageTime)
         val audio: AudioRecordCustomViewChat? = itemView.findViewById(R.id.recorderView)
         val attachmentLay: ConstraintLayout? = itemView.findViewById(R.id.attachment_lay)
         val attachmentName: TextView? = itemView.findViewById(R.id.tv_file_name)
         val attachmentSize: TextView? = itemView.findViewById(R.id.tv_file_size)
-        val imageCheckMark: ImageView = itemView.findViewById(R.id.imageCheckMark)
+        val imageCheckMark: ImageView = itemView.findViewById(R.id.imageCheckMark)!!
 
         // Set message time
         time?.text = message.timeStamp?.let { timestamp ->
@@ -92,7 +92,7 @@ class OutgoingMessageViewHolder(
 
                 audio?.apply {
                     // A new callback tied to this recorder view is set on every bind.
-                    setAudioRecordListener(ChatAudioRecordCallback(this))
+                    audioRecordListener = ChatAudioRecordCallback(this)
                 }
 
             }

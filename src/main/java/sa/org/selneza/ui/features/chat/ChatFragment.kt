@@ -27,6 +27,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.ralrorel.mvvm.ui.base.ViewState
 import com.dradevo.firestore_selneza_client.models.ChatUser
+import com.stfalcon.chatkit.messages.MessageHolders
 import com.stfalcon.chatkit.messages.MessagesListAdapter
 import contributors.ChatConsumer
 import app.chat.ui.ChatCreated
@@ -97,7 +98,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
     var messages: List<ChatMessage> = emptyList()
 
     // UI
-    val messageHolders = MessagesListAdapter.b_2()
+    val messageHolders = MessageHolders()
 
     lateinit var listLayoutManager: LinearLayoutManager
 
@@ -271,7 +272,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             is MessagesList2 -> {
                 binder.layoutNoInternet.layoutNoInternetContainer.setVisibility(View.GONE)
                 val adapter = adapter
-                adapter.b0?.let {
+                adapter.items?.let {
                     it.clear()
                     adapter.notifyDataSetChanged()
                 }
@@ -279,10 +280,10 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                 // Append the messages, with a date header after each day's last message
                 val messagesList = state.messagesList
                 if (messagesList.isNotEmpty()) {
-                    val items = adapter.b0
+                    val items = adapter.items
                     if (items.isNotEmpty()) {
                         val lastItemPosition = items.size - 1
-                        val lastDate = (items[lastItemPosition] as MessagesListAdapter.d<*>).a as Date
+                        val lastDate = (items[lastItemPosition] as MessagesListAdapter.Wrapper<*>).item as Date
                         if (DateUtils.isSameDay(messagesList[0].createdAt, lastDate)) {
                             items.removeAt(lastItemPosition)
                             adapter.notifyItemRemoved(lastItemPosition)
@@ -295,7 +296,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                     // C(Tue) the items are A, B, header(Mon), C, header(Tue).
                     while (index < messagesList.size) {
                         val message = messagesList[index]
-                        items.add(MessagesListAdapter.d(message))
+                        items.add(MessagesListAdapter.Wrapper(message))
                         index++
                         if (messagesList.size > index) {
                             val nextMessage = messagesList[index]
@@ -303,7 +304,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                                 continue
                             }
                         }
-                        items.add(MessagesListAdapter.d(message.createdAt))
+                        items.add(MessagesListAdapter.Wrapper(message.createdAt))
                     }
                     // Only the appended range is announced, starting at the size the list had
                     // before the loop.
@@ -501,7 +502,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
 
                 // Text messages
                 if (chatStatus == null || chatStatus != 1) {
-                    if (adapter.b0.isEmpty()) {
+                    if (adapter.items.isEmpty()) {
                         binder.firstTimeChat.setVisibility(View.VISIBLE)
                     } else {
                         binder.firstTimeChat.setVisibility(View.GONE)
@@ -511,7 +512,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                     setSafeOnClickListener(binder.sendMessage) {
                         if (NetworkUtils.isConnected()) {
                             if (!binder.editText.text.isBlank()) {
-                                if (adapter.b0.isEmpty()) {
+                                if (adapter.items.isEmpty()) {
                                     binder.firstTimeToast.setVisibility(View.VISIBLE)
                                     Handler().postDelayed(FirstTimeToastHider(this@ChatFragment), 3000)
                                     viewModel.sendNotification(
@@ -694,18 +695,16 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             binder.subjectText.text = currentContributor?.subject
 
             // Holders for the sent and the received messages
-            messageHolders.c.a = OutgoingMessageViewHolder::class.java
-            messageHolders.c.b = R.layout.item_message_send
+            messageHolders.setOutcomingTextConfig(OutgoingMessageViewHolder::class.java, R.layout.item_message_send)
 
-            messageHolders.d.a = IncomingMessageViewHolder::class.java
-            messageHolders.d.b = R.layout.item_message_received
+            messageHolders.setIncomingTextConfig(IncomingMessageViewHolder::class.java, R.layout.item_message_received)
 
             // The holder classes and layouts are set above before the adapter is built from
             // messageHolders. The adapter is lateinit and is only assigned here when a contributor
             // is set, and the MessagesList2 and ChatRoomStatus branches read it.
             adapter = MessagesListAdapter(currentContributor?.id, messageHolders)
 
-            adapter.e0 = ChatMessageClickListener(this)
+            adapter.setOnMessageViewClickListener(ChatMessageClickListener(this))
 
             // Initializing the conversation with firebase
             val contributor = currentContributor!!
