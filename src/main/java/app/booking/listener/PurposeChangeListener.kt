@@ -4,10 +4,10 @@ import app.audio.AudioPlayToggle
 import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
 
 class PurposeChangeListener(val fragment: BookingConfirmFragment): AudioPlayToggle{
-    override fun onPurposeChanged(isPurposePlaying: Boolean) {
+    override fun togglePlayback(isPurposePlaying: Boolean) {
 
         // Throws NullPointerException when the session has no purposeVn.
-        fragment.binding.purposeAudioPlayer.toggle(fragment.sessionDetails.purposeVn!!, isPurposePlaying)
+        fragment.binding.sessionPurposeRecordView.play(fragment.sessionDetails.purposeVn!!, isPurposePlaying)
     }
 
 }

@@ -36,6 +36,7 @@ class AudioRecordCustomView2(context: Context, attrs: AttributeSet?) : LinearLay
     private val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     var position: Int = -1
     var audioRecordListener: AudioPlayToggle? = null
+        private set
     private var preparing = false
 
     init {
@@ -116,6 +117,10 @@ class AudioRecordCustomView2(context: Context, attrs: AttributeSet?) : LinearLay
         myHandler.removeCallbacks(this)
         binder.pauseAudioImgV.visibility = View.GONE
         binder.playAudioImgV.visibility = View.VISIBLE
+    }
+
+    fun setAudioRecordListener(listener: AudioPlayToggle?) {
+        audioRecordListener = listener
     }
 
     fun setPreparing(boolean: Boolean) {

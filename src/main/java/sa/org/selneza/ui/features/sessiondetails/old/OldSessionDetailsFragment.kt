@@ -191,7 +191,7 @@ class OldSessionDetailsFragment : BaseStateFragment<AudioRecordItemBinding, OldS
                 // The audio source is passed each time the listener fires, together with the
                 // current play state.
                 binder.sessionPurposeRecordView.setAudioRecordListener { isPlaying ->
-                    binder.sessionPurposeRecordView.setAudioSource(
+                    binder.sessionPurposeRecordView.play(
                         sessionDetails.purposeVn!!,
                         isPlaying
                     )

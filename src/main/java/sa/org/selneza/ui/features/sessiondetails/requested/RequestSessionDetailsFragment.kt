@@ -192,8 +192,8 @@ class RequestSessionDetailsFragment :
         } else if (!requestedSession.session?.purposeVn.isNullOrEmpty()) {
             binder.sessionPurposeRecordView.visibility = View.VISIBLE
             binder.sessionPurposeRecordView.setAudioRecordListener(object : AudioPlayToggle {
-                override fun onToggle(isOpen: Boolean) {
-                    binder.sessionPurposeRecordView.playAudio(
+                override fun togglePlayback(isOpen: Boolean) {
+                    binder.sessionPurposeRecordView.play(
                         requestedSession.session?.purposeVn!!,
                         isOpen
                     )

@@ -229,10 +229,10 @@ class UpComingSessionDetailsFragment :
                     !sessionDetails.purposeVn.isNullOrEmpty() -> {
                         binder.sessionPurposeRecordView.visibility = View.VISIBLE
                         binder.sessionPurposeRecordView.setAudioRecordListener(object : AudioPlayToggle {
-                            override fun onPlayToggle(isPlay: Boolean) {
+                            override fun togglePlayback(isPlay: Boolean) {
                                 // purposeVn was checked non-empty in this branch's condition on
                                 // the same sessionDetails.
-                                binder.sessionPurposeRecordView.play(state.sessionDetails.purposeVn!!, play = isPlay)
+                                binder.sessionPurposeRecordView.play(state.sessionDetails.purposeVn!!, freshPlayback = isPlay)
                            }
                         })
                     }
@@ -426,7 +426,7 @@ class UpComingSessionDetailsFragment :
     override fun onPause() {
         // Playback stops before super.onPause so audio does not continue once the fragment leaves
         // the foreground.
-        binder.sessionPurposeRecordView.stopPlayback()
+        binder.sessionPurposeRecordView.stop()
         super.onPause()
     }
 
