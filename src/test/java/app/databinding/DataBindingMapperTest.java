@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,27 +14,18 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import sme.bc.selneza.R;
 
 /** DataBindingUtil finds the app's mapper and builds the binding its table names for a layout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataBindingMapperTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** Runs once the mapper is built, i.e. once every binding it names compiles (see build-excludes.txt). */
-    @Before
-    public void mapperIsBuilt() {
-        assumeTrue(getClass().getClassLoader().getResource("androidx/databinding/DataBinderMapperImpl.class") != null);
-    }
 
     @Test
     public void inflateGivesTheMappedBindingWithItsViewsBound() {
