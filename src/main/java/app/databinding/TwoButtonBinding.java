@@ -13,15 +13,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
 
-    public final MaterialButton positiveButton;
-    public final MaterialButton negativeButton;
+    public final MaterialButton btnCancelEnd;
+    public final MaterialButton btnConfirmEnd;
     public final AppCompatTextView messageText;
 
     public TwoButtonBinding(Object bindingComponent, final View root, MaterialButton positiveButton,
                             MaterialButton negativeButton, AppCompatTextView messageText) {
         super(bindingComponent, root, 0);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.btnCancelEnd = positiveButton;
+        this.btnConfirmEnd = negativeButton;
         this.messageText = messageText;
     }
 

@@ -15,6 +15,10 @@ public final class FirebaseFirestoreSettings {
     public static final class Builder {
         private boolean persistenceEnabled = true;
 
+        public boolean isPersistenceEnabled() {
+            return persistenceEnabled;
+        }
+
         public Builder setPersistenceEnabled(boolean enabled) {
             this.persistenceEnabled = enabled;
             return this;

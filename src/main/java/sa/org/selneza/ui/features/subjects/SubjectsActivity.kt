@@ -37,13 +37,13 @@ import app.profile.RefreshListener
 
 import javax.inject.Inject
 
-import sa.org.selneza.data.model.chat.Room
+import com.dradevo.firestore_selneza_client.models.ChatRoom as Room
 import sa.org.selneza.data.model.firestore.UsageVersion
 import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
 import sa.org.selneza.ui.features.chat.ChatFragment
-import sa.org.selneza.ui.features.contactus.ContactUsFragment
-import sa.org.selneza.ui.features.courses.CoursesHomeFragment
-import sa.org.selneza.ui.features.profile.ProfileFragment
+import sa.org.selneza.ui.features.setting.contactUs.ContactUsFragment
+import sa.org.selneza.ui.features.academywindow.AcademyFragment as CoursesHomeFragment
+import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
 import sa.org.selneza.ui.features.ratetheusage.UsageRateActivity
 import sa.org.selneza.ui.features.ratetheusage.UsageRateFragment
 import sa.org.selneza.ui.features.sessions.table.FirestoreSnapshotListener
@@ -250,7 +250,7 @@ class SubjectsActivity : InjectableBase(), DialogListener {
                     firestoreListener = firestore
                         .collection("ChatSME")
                         .document(tempSubjectId)
-                        .addSnapshotListener(SubjectChatCallback(rooms, tempSubjectId, this))
+                        .addSnapshotListener(SubjectChatCallback(tempSubjectId, rooms, this))
                 }
             }
         }
@@ -284,7 +284,7 @@ class SubjectsActivity : InjectableBase(), DialogListener {
                             R.id.container,
                             HomeFragment.newInstance(
                                     startSession = startSession,
-                                    scheduleStatus = scheduleStatus,
+                                    status = scheduleStatus,
                                     sessionId = sessionId,
                                     scheduleId = scheduleId
                             ),
@@ -347,7 +347,7 @@ class SubjectsActivity : InjectableBase(), DialogListener {
         firestoreListener = firestore
             .collection("UsageExp")
             .document("usage_version")
-            .addSnapshotListener(FirestoreSnapshotListener(this))
+            .addSnapshotListener(FirestoreSnapshotListener(this, 1))
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -29,7 +29,7 @@ class SessionFilterItem(val state: Int, val name: String, var isAdded: Boolean?)
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString(),
+            parcel.readString()!!,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0
     ) {
     }

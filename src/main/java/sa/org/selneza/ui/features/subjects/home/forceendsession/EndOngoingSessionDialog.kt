@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import app.databinding.FragmentEndOngoingSessionDialogBinding
-import app.results.FragmentResults
+import androidx.fragment.app.setFragmentResult
 import app.ui.base.BaseBindingFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
@@ -51,10 +51,9 @@ class EndOngoingSessionDialog : BaseBindingFragment<FragmentEndOngoingSessionDia
             // if the dialog had no arguments.
             btnConfirmEnd.setSafeOnClickListener {
                 dismissAllowingStateLoss()
-                FragmentResults.sendResult(
+                this@EndOngoingSessionDialog.setFragmentResult(
                     "end_ongoing_session",
-                    bundleOf("session_id" to sessionId),
-                    this@EndOngoingSessionDialog
+                    bundleOf("session_id" to sessionId)
                 )
             }
         }

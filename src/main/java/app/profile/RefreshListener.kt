@@ -1,0 +1,4 @@
+package app.profile
+
+/** The screen SubjectsActivity.navigationCallback holds while it is shown. */
+interface RefreshListener
