@@ -14,7 +14,7 @@ class TaskRunnable(val argument: Int, val kind: Int, val target: Any) : Runnable
         when (kind) {
             5 -> {
                 val listingFragment = target as MyCoursesListFragment
-                val imageIndex = (listingFragment.binding as RefreshListBinding).list.layoutManager
+                val imageIndex = (listingFragment.binding as RefreshListBinding).rvMyCourses.layoutManager
                 // With no layout manager attached, no scroll happens.
                 if (imageIndex != null) {
                     imageIndex.scrollToPosition(argument)

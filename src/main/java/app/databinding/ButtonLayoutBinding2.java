@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
  * the binding logic.
  */
 public abstract class ButtonLayoutBinding2 extends ViewDataBinding {
-    public final MaterialButton button;
-    public final ConstraintLayout layout;
+    public final MaterialButton btnTryAgain;
+    public final ConstraintLayout layoutNoInternetContainerRate;
 
     public ButtonLayoutBinding2(Object bindingComponent, View view, MaterialButton button, ConstraintLayout layout) {
         super(bindingComponent, view, 0);
-        this.button = button;
-        this.layout = layout;
+        this.btnTryAgain = button;
+        this.layoutNoInternetContainerRate = layout;
     }
 
     @Override

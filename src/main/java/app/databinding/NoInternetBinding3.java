@@ -50,7 +50,7 @@ public final class NoInternetBinding3 extends ButtonLayoutBinding2 {
                 , (ConstraintLayout) bindings[0]
         );
 
-        layout.setTag(null);
+        layoutNoInternetContainerRate.setTag(null);
 
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();

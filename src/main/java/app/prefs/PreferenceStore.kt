@@ -11,7 +11,7 @@ import sa.org.selneza.data.model.login.User
  * Reads and writes go to one private preferences file, so every instance sees the same values.
  */
 class PreferenceStore(context: Context) {
-    private val prefs =
+    val prefs =
         context.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE)
 
     /** The preferences file itself, for the callers that read it directly. */

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import helpers.configure
+import app.ui3.ContextUtils.configure
 import app.log.AppLog
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.consultants.fragments.consultantslist.ConsultantsListFragment

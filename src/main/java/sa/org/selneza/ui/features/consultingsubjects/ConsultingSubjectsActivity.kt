@@ -10,7 +10,7 @@ import androidx.fragment.app.commit
 
 import app.ui.base2.InjectableBase
 
-import helpers.setRTLorLTR
+import app.ui3.ContextUtils.setLocale as setRTLorLTR
 
 import sa.org.selneza.ui.features.consultants.fragments.consultantslist.ConsultantsListFragment
 import sa.org.selneza.ui.features.consultingsubjects.consultinghome.ConsultingSubjectsHomeFragment

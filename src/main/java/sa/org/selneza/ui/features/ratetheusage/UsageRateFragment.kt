@@ -68,7 +68,7 @@ class UsageRateFragment:BaseStateFragment<ListBindingBase,ApiRepository,UsageRat
             activity?.onBackPressed()
         }
         binder.btnSubmitRate.setSafeOnClickListener {
-            sharedState?.onFragmentClosed()
+            sharedState?.onDismiss()
         }
         binder.noInternetConnectionLayout.btnTryAgain.setSafeOnClickListener {
             viewModel.loadQuestions()

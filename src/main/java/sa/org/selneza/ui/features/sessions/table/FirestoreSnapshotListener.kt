@@ -26,7 +26,7 @@ class FirestoreSnapshotListener(
      * SubjectsActivity. A target of the other type throws ClassCastException. The error argument
      * is never read.
      */
-    override fun onSnapshot(value: Any?, error: FirebaseFirestoreException?) {
+    override fun onEvent(value: Any?, error: FirebaseFirestoreException?) {
         when (kind) {
             0 -> {
                 value as DocumentSnapshot?
