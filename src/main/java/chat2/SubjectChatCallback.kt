@@ -1,21 +1,17 @@
 package chat2
 
 import app.firestore.FirestoreListener
-import app.firestore.ListenerHandle
 import app.tasks.IndexedRunnable
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.Source
 import com.dradevo.firestore_selneza_client.models.ChatHistory
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
-import java.util.concurrent.ExecutionException
 
 /**
- * Snapshot listener with three modes: 0 watches the chat history, 1 watches a single
- * chat room, any other value completes a one-shot document read.
+ * Snapshot listener with two modes: 0 watches the chat history, 1 watches a single chat room.
+ * (The one-shot document read that any other mode ran, Firestore's own get() internals, is left out:
+ * nothing creates it.)
  */
 class SubjectChatCallback : FirestoreListener {
     /**
@@ -67,7 +63,7 @@ class SubjectChatCallback : FirestoreListener {
                         // Every room gets its own mode-1 callback sharing the same list, so each
                         // room adds or removes only its own entry.
                         for (ref in chatroom) {
-                            ref.b(
+                            ref.addSnapshotListener(
                                 SubjectChatCallback(
                                     smeId,
                                     list,
@@ -111,60 +107,6 @@ class SubjectChatCallback : FirestoreListener {
                 }
                 // The refresh is posted to the UI thread after every add or removal.
                 activity.runOnUiThread(IndexedRunnable(18, list, activity))
-            }
-            else -> {
-                val resultSource = first as TaskCompletionSource<DocumentSnapshot>
-                val registrationSource = second as TaskCompletionSource<ListenerHandle>
-                val source = third as Source
-                val snapshot = value as DocumentSnapshot?
-                if (error != null) {
-                    resultSource.setException(error)
-                    return
-                }
-                // Tasks.await blocks this thread until registration completes; a failed
-                // registration surfaces as ExecutionException.
-                try {
-                    // Only a single snapshot is needed, so the listener is removed right away
-                    Tasks.await(registrationSource.task).remove()
-                    // Throws if neither a snapshot nor an error arrived.
-                    val exists = snapshot!!.exists()
-                    val metadata = snapshot.metadata
-                    // A missing cached document gives the offline error, and a cached existing one
-                    // read with source SERVER gives the server error. Every other case returns the
-                    // snapshot, so a missing document read from the server is a normal result.
-                    val exception = if (!exists && metadata.isFromCache) {
-                        FirebaseFirestoreException(
-                            "Failed to get document because the client is offline.",
-                            FirebaseFirestoreException.Code.UNAVAILABLE
-                        )
-                    } else {
-                        if (!snapshot.exists() || !metadata.isFromCache || source != Source.SERVER) {
-                            resultSource.setResult(snapshot)
-                            return
-                        }
-                        FirebaseFirestoreException(
-                            "Failed to get document from server. (However, this document does exist in the local cache. Run again without setting source to SERVER to retrieve the cached document.)",
-                            FirebaseFirestoreException.Code.UNAVAILABLE
-                        )
-                    }
-                    resultSource.setException(exception)
-                } catch (e: ExecutionException) {
-                    val failure = AssertionError(
-                        "INTERNAL ASSERTION FAILED: "
-                                + String.format("Failed to register a listener for a single document")
-                    )
-                    failure.initCause(e)
-                    throw failure
-                } catch (e: InterruptedException) {
-                    // The interrupt flag is restored before the assertion is thrown.
-                    Thread.currentThread().interrupt()
-                    val failure = AssertionError(
-                        "INTERNAL ASSERTION FAILED: "
-                                + String.format("Failed to register a listener for a single document")
-                    )
-                    failure.initCause(e)
-                    throw failure
-                }
             }
         }
     }

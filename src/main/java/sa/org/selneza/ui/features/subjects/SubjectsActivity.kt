@@ -80,8 +80,8 @@ class SubjectsActivity : InjectableBase(), DialogListener {
     private var firestoreListener: ListenerRegistration? = null
     private var bottomNavMenuView: BottomNavigationMenuView? = null
     private var chatTabItemView: BottomNavigationItemView? = null
-    private var chatBadgeView: View? = null
-    private var badgeCountView: AppCompatTextView? = null
+    var chatBadgeView: View? = null
+    var badgeCountView: AppCompatTextView? = null
     var usageVersion = UsageVersion()
     var usageTimer: CountDownTimer? = null
     var usageRefreshNeeded = false
