@@ -1,7 +1,7 @@
 package app.dispatch
 
-import android.content.Intent
 import android.app.Activity
+import android.content.Intent
 import sa.org.selneza.data.model.firestore.Service
 import sa.org.selneza.ui.features.setting.WebViewActivity
 
