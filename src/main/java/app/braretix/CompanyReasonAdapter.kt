@@ -17,7 +17,7 @@ import sme.bc.monshaat.R
  */
 class CompanyReasonAdapter(
     private val reasons: ArrayList<CompanyReasons>,
-    private var selectedItems: ArrayList<CompanyReasons>,
+    var selectedItems: ArrayList<CompanyReasons>,
     val onCompanyReasonItemCallBack: ReasonSelectionCallback
 ) : RecyclerView.Adapter<CompanyReasonAdapter.ReasonViewHolder>() {
 
@@ -25,8 +25,8 @@ class CompanyReasonAdapter(
      * Collects bound items that matched selectedItems; the contains check keeps each item in it
      * only once, however often a row is rebound.
      */
-    private val chosenReasons = ArrayList<CompanyReasons>()
-    private var searchText = ""
+    val chosenReasons = ArrayList<CompanyReasons>()
+    var searchText = ""
     var showSelection = false
 
     interface ReasonSelectionCallback {
@@ -72,7 +72,7 @@ class CompanyReasonAdapter(
         for(selectedItem in selectedItems) {
             if(selectedItem.code == item.code) {
                 binding.checkBox.isChecked = true
-                item.isSelected = true
+                item.selected = true
                 if(!chosenReasons.contains(item)) {
                     chosenReasons.add(item)
                 }

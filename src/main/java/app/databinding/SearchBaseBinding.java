@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchBaseBinding extends ViewDataBinding{
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton delImage;
     public final ConstraintLayout rootLayout;
-    public final EditText firstEditText;
-    public final EditText secondEditText;
+    public final EditText firstInput;
+    public final EditText secondInput;
 
     /**
-     * firstEditText and secondEditText share a type. Swapping them at the call site compiles and
+     * firstInput and secondInput share a type. Swapping them at the call site compiles and
      * silently exchanges the two fields.
      */
-    public SearchBaseBinding(Object _bindingComponent, View _root, AppCompatImageButton backButton,
-                                ConstraintLayout rootLayout, EditText firstEditText, EditText secondEditText) {
+    public SearchBaseBinding(Object _bindingComponent, View _root, AppCompatImageButton delImage,
+                                ConstraintLayout rootLayout, EditText firstInput, EditText secondInput) {
         super(_bindingComponent, _root, 0);
 
-        this.backButton = backButton;
+        this.delImage = delImage;
         this.rootLayout = rootLayout;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
 
     }
 

@@ -67,7 +67,7 @@ class ChoiceChipAdapter(val choices: ArrayList<AnswerChoices>,val chipType:Int,v
                 if (selectedIds.contains(choice.id)) {
                     selectedIds.remove(choice.id)
                 } else {
-                    selectedIds.add(choice.id.trim())
+                    selectedIds.add(choice.id!!.trim())
                 }
                 // Both the previously tapped row and the new one are redrawn so their backgrounds
                 // update.
@@ -104,7 +104,7 @@ class ChoiceChipAdapter(val choices: ArrayList<AnswerChoices>,val chipType:Int,v
                 // recycled.
                 choice.isSelected = !choice.isSelected
                 if (choice.isSelected) {
-                    selectedIds.add(choice.id.trim())
+                    selectedIds.add(choice.id!!.trim())
                 } else {
                     selectedIds.remove(choice.id)
                 }

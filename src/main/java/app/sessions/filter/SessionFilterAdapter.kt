@@ -1,5 +1,7 @@
 package app.sessions.filter
 
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -29,9 +31,9 @@ class SessionFilterAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = r3.d.b(
-            parent, "parent", R.layout.item_certificate_reason, parent, false, null
-        ) as ProjectFormBindingBase
+        val binding = DataBindingUtil.inflate<ProjectFormBindingBase>(
+            LayoutInflater.from(parent.context), R.layout.item_certificate_reason, parent, false
+        )
         return SessionFilterViewHolder(binding)
 
     }

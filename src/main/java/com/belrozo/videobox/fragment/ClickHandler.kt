@@ -82,8 +82,8 @@ class ClickHandler(
                 val adapter = secondary as AnotherCostItemsAdapter
                 val viewHolder = tertiary as AnotherCostItemsAdapter.AnotherCostItemViewHolder
                 // Both fields are cleared before the callback gets the holder's adapter position.
-                binding.secondEditText.text.clear()
-                binding.firstEditText.text.clear()
+                binding.secondInput.text.clear()
+                binding.firstInput.text.clear()
                 adapter.callback.onDeleteClick(viewHolder.bindingAdapterPosition)
             }
             6 -> {

@@ -17,7 +17,7 @@ class CostItemsAdapter(private val listener: CostItemListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var costItems = ArrayList<CostEntities>()
-    private var anotherCostAdapter: AnotherCostItemsAdapter? = null
+    var anotherCostAdapter: AnotherCostItemsAdapter? = null
 
     interface CostItemListener {
         fun onCostValueChanged(position: Int, value: String)
