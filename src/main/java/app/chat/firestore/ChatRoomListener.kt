@@ -13,7 +13,7 @@ import listeners.FirestoreListener
 class ChatRoomListener(
     private val client: FireStoreClient,
     val userId: String,
-    val chatMessages: PublishSubject<ArrayList<Message>?>,
+    val chatMessages: PublishSubject<ArrayList<Message>>,
 ) : FirestoreListener {
     override fun onEvent(value: Any?, error: FirebaseFirestoreException?) {
         // The cast throws ClassCastException if the event value is not a DocumentSnapshot.
@@ -45,7 +45,7 @@ class ChatRoomListener(
                             // The transaction writes through the snapshot's document reference,
                             // using the sme or contributor id according to the client's role.
                             client.firestore.runTransaction(
-                                MessageUpdateTransaction(
+                                MessageUpdateTransaction<Void>(
                                     client, ChatRoom.getModifiedInstance(
                                         2,
                                         currentChatRoom.chatRoom,

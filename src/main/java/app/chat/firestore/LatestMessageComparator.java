@@ -26,6 +26,6 @@ public final class LatestMessageComparator<T> implements Comparator {
          firstTimeStamp = firstMessage.getTimeStamp();
       }
       // Passing the second stamp first is what reverses the order.
-      return bf.a_2.y(secondTimeStamp, firstTimeStamp);
+      return kotlin.comparisons.ComparisonsKt.compareValues(secondTimeStamp, firstTimeStamp);
    }
 }

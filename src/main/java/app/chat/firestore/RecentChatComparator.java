@@ -26,6 +26,6 @@ public final class RecentChatComparator<T> implements Comparator {
          firstTimeStamp = firstMessage.getTimeStamp();
       }
       // The arguments are swapped here, second before first, to get the reverse order.
-      return bf.a_2.y(secondTimeStamp, firstTimeStamp);
+      return kotlin.comparisons.ComparisonsKt.compareValues(secondTimeStamp, firstTimeStamp);
    }
 }

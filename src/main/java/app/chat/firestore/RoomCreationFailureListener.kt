@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
 class RoomCreationFailureListener(
     private val client: FireStoreClient,
     private val retry: Boolean,
-    private val roomCreated: PublishSubject<Any>,
+    private val roomCreated: PublishSubject<Boolean>,
     private val mode: Int,
 ) : OnFailureListener {
     override fun onFailure(e: Exception) {

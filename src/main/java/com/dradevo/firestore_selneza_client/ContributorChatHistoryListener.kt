@@ -1,43 +1,36 @@
 package com.dradevo.firestore_selneza_client
 
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.d
+import com.google.firebase.firestore.QueryDocumentSnapshot as d
+import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import com.dradevo.firestore_selneza_client.models.ChatRoomWithDocumentReference
 import io.reactivex.subjects.PublishSubject
-import z9.e_2
+import com.google.firebase.firestore.EventListener as e_2
+import com.google.firebase.firestore.QuerySnapshot
 
 /**
  * Rebuilds the chat history from a query snapshot. Contributors see only pending rooms, other
  * users only accepted ones. Rooms without a non-blank last message id are skipped.
  */
 class ContributorChatHistoryListener(
-    private val chatHistorySubject: PublishSubject<ArrayList<ChatRoom>>,
+    private val chatHistorySubject: PublishSubject<ArrayList<ChatHistoryItem>>,
     private val chatRoomList: ArrayList<ChatRoom>,
     private val chatRoomListWithDocument: ArrayList<ChatRoomWithDocumentReference>,
     private val isContributor: Boolean,
     private val client: FireStoreClient,
     private val currentUserId: String
-) : e_2<com.google.firebase.firestore.e_2> {
-    override fun w(value: com.google.firebase.firestore.e_2?, error: FirebaseFirestoreException?) {
+) : e_2<QuerySnapshot> {
+    override fun onEvent(value: QuerySnapshot?, error: FirebaseFirestoreException?) {
         // On error, onError terminates the PublishSubject, so later snapshots reach no subscriber.
         when (error) {
             null -> {
                 // A null or empty snapshot emits an empty list, and the shared lists keep their
                 // old contents.
-                val result: ArrayList<ChatRoom> = if (value != null && value.s.b.size() > 0) {
-                    val viewSnapshot = value.s
-                    val documents = ArrayList<d>(viewSnapshot.b.size())
-                    for (document in viewSnapshot.b) {
-                        documents.add(
-                            d(
-                                value.t,
-                                document.key,
-                                document,
-                                viewSnapshot.e,
-                                viewSnapshot.f.contains(document.key)
-                            )
-                        )
+                val result: ArrayList<ChatHistoryItem> = if (value != null && value.size() > 0) {
+                    val documents = ArrayList<d>(value.size())
+                    for (document in value) {
+                        documents.add(document)
                     }
 
                     if (documents.isNotEmpty()) {
@@ -46,7 +39,7 @@ class ContributorChatHistoryListener(
                         chatRoomList.clear()
                         chatRoomListWithDocument.clear()
                         for (snapshot in value) {
-                            val chatRoom = snapshot.e(ChatRoom::class.java) as ChatRoom
+                            val chatRoom = snapshot.toObject(ChatRoom::class.java) as ChatRoom
                             val messageId = chatRoom.lastMessage?.messageId
                             if (messageId != null && !messageId.isBlank()) {
                                 val status = chatRoom.status
@@ -56,7 +49,7 @@ class ContributorChatHistoryListener(
                                         chatRoomListWithDocument.add(
                                             ChatRoomWithDocumentReference(
                                                 chatRoom,
-                                                snapshot.d()
+                                                snapshot.reference
                                             )
                                         )
                                     }
@@ -66,7 +59,7 @@ class ContributorChatHistoryListener(
                                         chatRoomListWithDocument.add(
                                             ChatRoomWithDocumentReference(
                                                 chatRoom,
-                                                snapshot.d()
+                                                snapshot.reference
                                             )
                                         )
                                     }
@@ -75,16 +68,16 @@ class ContributorChatHistoryListener(
                         }
                         if (chatRoomList.isEmpty()) {
                             // No room passed the filter, so an empty list is emitted below.
-                            arrayListOf<ChatRoom>()
+                            arrayListOf<ChatHistoryItem>()
                         } else {
                             // The history is emitted through the loadChatHistory callback instead
                             // of the emit at the end of this method.
-                            client.loadChatHistory(chatRoomList) { chatHistorySubject.onNext(it) }
+                            client.bindOtherUserToChatHistoryItems(chatRoomList) { chatHistorySubject.onNext(it) }
                             // While a chat is open, message statuses are left untouched.
                             if (client.isChatOpened) {
                                 return
                             }
-                            client.updateMessagesStatus(
+                            client.updateChatRoomsRecursively(
                                 1,
                                 currentUserId,
                                 0,
@@ -93,8 +86,8 @@ class ContributorChatHistoryListener(
                             // Returns so the empty-result emission below does not also fire.
                             return
                         }
-                    } else arrayListOf<ChatRoom>()
-                } else arrayListOf<ChatRoom>()
+                    } else arrayListOf<ChatHistoryItem>()
+                } else arrayListOf<ChatHistoryItem>()
                 chatHistorySubject.onNext(result)
             }
             else -> chatHistorySubject.onError(error)

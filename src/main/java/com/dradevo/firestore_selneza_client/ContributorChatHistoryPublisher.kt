@@ -13,7 +13,7 @@ import app.chat.firestore.LatestMessageComparator
  */
 internal class ContributorChatHistoryPublisher(val subject: PublishSubject<ArrayList<ChatHistoryItem>>) : (ArrayList<ChatHistoryItem>) -> Unit {
     override fun invoke(chatHistory: ArrayList<ChatHistoryItem>) {
-        chatHistory.sortWith(LatestMessageComparator())
+        chatHistory.sortWith(LatestMessageComparator<ChatHistoryItem>())
         subject.onNext(chatHistory)
     }
 }

@@ -55,6 +55,16 @@ class FireStoreClient(app: FirebaseApp) {
     val messageQueue = arrayListOf<Message>()
     var maxRetries = 2
 
+    // Read by ChatRoomListener, MessageUpdateTransaction and ContributorChatHistoryListener.
+    var isListening = true
+    var isPaused = false
+    var lastMessageStatus = 0
+    var isChatOpened = false
+    var hasPendingWrites = false
+    var updatesDisabled = false
+    var roomState = 0
+    val isSme: Boolean get() = activeUser === smeUser
+
     init {
         val settings = FirebaseFirestoreSettings.Builder().apply {
             // Local persistence is off, so documents are not cached on the device between
@@ -89,7 +99,7 @@ class FireStoreClient(app: FirebaseApp) {
                 ref.get(Source.DEFAULT).addOnSuccessListener { documentSnapshot ->
                     val data = documentSnapshot?.data?.get(if (isContributor) "contributor_data" else "sme_data")
                     if (data != null) {
-                        val user = ChatUser.fromMap(data as Map<String, Any>)
+                        val user = ChatUser.fromMap(data as Map<String, String?>)
                         chatHistory.add(ChatHistoryItem(chatRoom, user))
                     }
                     // Fetches finish in any order, so the list follows arrival order, not the
@@ -216,7 +226,7 @@ class FireStoreClient(app: FirebaseApp) {
         firebaseReference.document(userId).get(Source.SERVER).addOnSuccessListener { documentSnapshot ->
             val data = documentSnapshot?.data?.get(if (isContributor) "contributor_data" else "sme_data")
             if (data != null) {
-                val partner = ChatUser.fromMap(data as Map<String, Any>)
+                val partner = ChatUser.fromMap(data as Map<String, String?>)
                 s.onNext(partner)
             }
         }
@@ -237,13 +247,13 @@ class FireStoreClient(app: FirebaseApp) {
             initChatRoom(triggerdByUser, publisher)
             contributorChatListReference.set(
                 mapOf(
-                    "contributor_data" to contributorUser.map
+                    "contributor_data" to contributorUser.getMap()
                 ),
                 SetOptions.merge()
             )
             smeChatListReferences.set(
                 mapOf(
-                    "sme_data" to smeUser.map
+                    "sme_data" to smeUser.getMap()
                 ),
                 SetOptions.merge()
             )
@@ -314,10 +324,10 @@ class FireStoreClient(app: FirebaseApp) {
             bodyText,
             fileName,
             fileUrl,
-            attachmentType,
+            attachmentType ?: "",
             attachmentSize,
             messageType,
-            attachmentPreviewUrl,
+            attachmentPreviewUrl ?: "",
             0,
             Calendar.getInstance().timeInMillis / 1000,
             UUID.randomUUID().toString()
@@ -368,7 +378,7 @@ class FireStoreClient(app: FirebaseApp) {
                 firestore.collection("ChatContributors").document(user.id)
 
         val dataKey = if (isContributor) "sme_data" else "contributor_data"
-        val data = user.map
+        val data = user.getMap()
         reference.set(mapOf(dataKey to data), SetOptions.merge())
     }
 
@@ -394,7 +404,7 @@ class FireStoreClient(app: FirebaseApp) {
                 if (!chatSnapshot.metadata.hasPendingWrites()) {
                     // Without SetOptions.merge, this replaces the whole room document with
                     // chatRoom.map.
-                    updateTask = chatRoomWithDocumentRef.documentReference.set(chatRoom.map)
+                    updateTask = chatRoomWithDocumentRef.documentReference.set(chatRoom.getMap())
                 }
             }
             // Continue with the next room once the update is written, or right away if none was started yet
@@ -480,7 +490,17 @@ class FireStoreClient(app: FirebaseApp) {
             .addOnSuccessListener {
                 chatSubject.onNext(true)
             }.addOnFailureListener(
-                RoomCreationFailureListener(this, createdByUserClick, chatSubject)
+                RoomCreationFailureListener(this, createdByUserClick, chatSubject, 0)
             )
+    }
+
+    /** Tries the ChatSME write again while retries are left, else tells the caller the room was not made. */
+    fun onCreateRoomFailed(retry: Boolean, chatSubject: PublishSubject<Boolean>) {
+        if (maxRetries > 0) {
+            maxRetries--
+            updateDbAfterRoomCreated(chatSubject, retry)
+        } else {
+            chatSubject.onNext(false)
+        }
     }
 }

@@ -3,11 +3,12 @@ package com.dradevo.firestore_selneza_client
 import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.a_2
+import com.google.firebase.firestore.DocumentReference as a_2
+import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import com.dradevo.firestore_selneza_client.models.ChatRoomWithDocumentReference
 import io.reactivex.subjects.PublishSubject
-import z9.e_2
+import com.google.firebase.firestore.EventListener as e_2
 
 /**
  * Listens to one chat room document. chatReferenceList holds the rooms still expected and
@@ -18,12 +19,12 @@ class SmeChatHistoryListener(
     private val chatRoomList: ArrayList<ChatRoom>,
     private val chatRoomWithDocumentReference: ArrayList<ChatRoomWithDocumentReference>,
     private val chatReference: a_2,
-    private val chatHistorySubject: PublishSubject<ArrayList<ChatRoom>>,
+    private val chatHistorySubject: PublishSubject<ArrayList<ChatHistoryItem>>,
     private val client: FireStoreClient
 ) : e_2<DocumentSnapshot> {
-    override fun w(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
+    override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
         // Null snapshots and errors are ignored.
-        value?.e(ChatRoom::class.java)?.let { chatRoom: ChatRoom ->
+        value?.toObject(ChatRoom::class.java)?.let { chatRoom: ChatRoom ->
             if (chatReferenceList.size == chatRoomList.size) for (index in 0 until chatRoomList.size) {
                 // Once every room is loaded, later snapshots replace the room with the same id
                 // instead of appending.
@@ -51,7 +52,7 @@ class SmeChatHistoryListener(
             if (chatReferenceList.isEmpty()) {
                 chatHistorySubject.onNext(arrayListOf())
             } else if (chatReferenceList.size == chatRoomList.size) {
-                client.loadChatHistory(chatRoomList) { chatHistorySubject.onNext(it) }
+                client.bindOtherUserToChatHistoryItems(chatRoomList) { chatHistorySubject.onNext(it) }
             } else if (chatRoomList.isEmpty()) {
                 Log.v("vvvvvvvvv", "empty")
             }

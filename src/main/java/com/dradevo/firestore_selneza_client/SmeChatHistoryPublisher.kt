@@ -13,7 +13,7 @@ import app.chat.firestore.RecentChatComparator
  */
 internal class SmeChatHistoryPublisher(val subject: PublishSubject<ArrayList<ChatHistoryItem>>) : (ArrayList<ChatHistoryItem>) -> Unit {
     override fun invoke(chatHistory: ArrayList<ChatHistoryItem>) {
-        chatHistory.sortWith(RecentChatComparator())
+        chatHistory.sortWith(RecentChatComparator<ChatHistoryItem>())
         subject.onNext(chatHistory)
     }
 }

@@ -1,6 +1,6 @@
 package com.dradevo.firestore_selneza_client.models
 
-import com.google.firebase.firestore.a_2
+import com.google.firebase.firestore.DocumentReference as a_2
 import java.io.Serializable
 
 /**

@@ -24,6 +24,60 @@ public class CollectionReference {
         return new DocumentReference(firestore, path + "/" + documentPath);
     }
 
+    public DocumentReference document() {
+        return document(UUID.randomUUID().toString().replace("-", "").substring(0, 20));
+    }
+
+    /** Tells the listener the documents directly under this collection now, then on every change to one. */
+    public ListenerRegistration addSnapshotListener(EventListener<? super QuerySnapshot> listener) {
+        firestore.checkNotTerminated();
+        Registration registration = new Registration(this, listener);
+        FirebaseFirestore.QUERY_LISTENERS.add(registration);
+        registration.deliver();
+        return registration;
+    }
+
+    QuerySnapshot snapshot() {
+        java.util.List<QueryDocumentSnapshot> documents = new java.util.ArrayList<>();
+        synchronized (FirebaseFirestore.DOCUMENTS) {
+            for (Map.Entry<String, Map<String, Object>> entry : FirebaseFirestore.DOCUMENTS.entrySet()) {
+                String key = entry.getKey();
+                if (key.startsWith(path + "/") && key.indexOf('/', path.length() + 1) < 0) {
+                    documents.add(new QueryDocumentSnapshot(new DocumentReference(firestore, key),
+                            new java.util.LinkedHashMap<>(entry.getValue())));
+                }
+            }
+        }
+        return new QuerySnapshot(documents);
+    }
+
+    static final class Registration implements ListenerRegistration {
+        final FirebaseFirestore firestore;
+        final String path;
+        private final CollectionReference reference;
+        private final EventListener<? super QuerySnapshot> listener;
+        private volatile boolean removed;
+
+        Registration(CollectionReference reference, EventListener<? super QuerySnapshot> listener) {
+            this.firestore = reference.firestore;
+            this.path = reference.path;
+            this.reference = reference;
+            this.listener = listener;
+        }
+
+        void deliver() {
+            FirebaseFirestore.post(() -> {
+                if (!removed) listener.onEvent(reference.snapshot(), null);
+            });
+        }
+
+        @Override
+        public void remove() {
+            removed = true;
+            FirebaseFirestore.QUERY_LISTENERS.remove(this);
+        }
+    }
+
     public Task<DocumentReference> add(Map<String, Object> data) {
         DocumentReference ref = document(UUID.randomUUID().toString().replace("-", "").substring(0, 20));
         ref.set(data);

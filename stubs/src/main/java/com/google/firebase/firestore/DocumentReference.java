@@ -41,6 +41,7 @@ public class DocumentReference {
     public Task<Void> set(Object data) {
         Map<String, Object> values = toMap(data);
         synchronized (FirebaseFirestore.DOCUMENTS) {
+            resolveFieldValues(values, null);
             FirebaseFirestore.DOCUMENTS.put(path, values);
         }
         FirebaseFirestore.changed(path);
@@ -56,7 +57,9 @@ public class DocumentReference {
         synchronized (FirebaseFirestore.DOCUMENTS) {
             Map<String, Object> values = FirebaseFirestore.DOCUMENTS.get(path);
             values = values == null ? new LinkedHashMap<>() : new LinkedHashMap<>(values);
-            values.putAll(data);
+            Map<String, Object> written = new LinkedHashMap<>(data);
+            resolveFieldValues(written, values);
+            values.putAll(written);
             FirebaseFirestore.DOCUMENTS.put(path, values);
         }
         FirebaseFirestore.changed(path);
@@ -77,6 +80,37 @@ public class DocumentReference {
         FirebaseFirestore.LISTENERS.add(registration);
         registration.deliver();
         return registration;
+    }
+
+    public ListenerRegistration addSnapshotListener(MetadataChanges metadataChanges,
+                                                    EventListener<? super DocumentSnapshot> listener) {
+        return addSnapshotListener(listener);
+    }
+
+    /** Turns each FieldValue.arrayUnion into the stored list plus the elements it lacks. */
+    @SuppressWarnings("unchecked")
+    private static void resolveFieldValues(Map<String, Object> written, Map<String, Object> stored) {
+        for (Map.Entry<String, Object> entry : written.entrySet()) {
+            if (entry.getValue() instanceof FieldValue.ArrayUnion) {
+                Object old = stored == null ? null : stored.get(entry.getKey());
+                java.util.List<Object> list = old instanceof java.util.List
+                        ? new java.util.ArrayList<>((java.util.List<Object>) old) : new java.util.ArrayList<>();
+                for (Object element : ((FieldValue.ArrayUnion) entry.getValue()).elements) {
+                    if (!list.contains(element)) list.add(element);
+                }
+                entry.setValue(list);
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DocumentReference && ((DocumentReference) other).path.equals(path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
     }
 
     DocumentSnapshot snapshot() {

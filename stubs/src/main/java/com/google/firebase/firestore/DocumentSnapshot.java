@@ -39,9 +39,26 @@ public class DocumentSnapshot {
         return value == null ? null : value.toString();
     }
 
+    public SnapshotMetadata getMetadata() {
+        return SnapshotMetadata.SYNCED;
+    }
+
     public <T> T toObject(Class<T> valueType) {
         if (data == null) return null;
-        Gson gson = new Gson();
+        // Stored document references are read back as references to the same path.
+        Gson gson = new com.google.gson.GsonBuilder().registerTypeAdapter(DocumentReference.class,
+                new com.google.gson.TypeAdapter<DocumentReference>() {
+                    @Override
+                    public void write(com.google.gson.stream.JsonWriter out, DocumentReference value) throws java.io.IOException {
+                        if (value == null) out.nullValue(); else out.value(value.path);
+                    }
+
+                    @Override
+                    public DocumentReference read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+                        if (in.peek() == com.google.gson.stream.JsonToken.NULL) { in.nextNull(); return null; }
+                        return new DocumentReference(reference.firestore, in.nextString());
+                    }
+                }).create();
         return gson.fromJson(gson.toJsonTree(data), valueType);
     }
 }

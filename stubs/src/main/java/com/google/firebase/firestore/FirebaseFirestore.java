@@ -16,6 +16,7 @@ public class FirebaseFirestore {
     /** Documents by path ("Sme/42"), shared by every instance: the "backend". */
     static final Map<String, Map<String, Object>> DOCUMENTS = new LinkedHashMap<>();
     static final List<DocumentReference.Registration> LISTENERS = new CopyOnWriteArrayList<>();
+    static final List<CollectionReference.Registration> QUERY_LISTENERS = new CopyOnWriteArrayList<>();
 
     private static FirebaseFirestore instance;
 
@@ -25,6 +26,11 @@ public class FirebaseFirestore {
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) instance = new FirebaseFirestore();
         return instance;
+    }
+
+    /** One store serves every app. */
+    public static FirebaseFirestore getInstance(com.google.firebase.FirebaseApp app) {
+        return getInstance();
     }
 
     public CollectionReference collection(String collectionPath) {
@@ -41,6 +47,20 @@ public class FirebaseFirestore {
         this.settings = settings;
     }
 
+    /** Runs the function once; its writes are applied if it returns, none if it throws. */
+    public <TResult> com.google.android.gms.tasks.Task<TResult> runTransaction(Transaction.Function<TResult> updateFunction) {
+        checkNotTerminated();
+        Transaction transaction = new Transaction();
+        TResult result;
+        try {
+            result = updateFunction.apply(transaction);
+        } catch (Exception e) {
+            return com.google.android.gms.tasks.Tasks.forException(e);
+        }
+        for (Runnable write : transaction.writes) write.run();
+        return com.google.android.gms.tasks.Tasks.forResult(result);
+    }
+
     /** Ends this instance: its listeners stop and the next getInstance() hands out a new one. */
     public com.google.android.gms.tasks.Task<Void> terminate() {
         synchronized (FirebaseFirestore.class) {
@@ -48,6 +68,9 @@ public class FirebaseFirestore {
             if (instance == this) instance = null;
         }
         for (DocumentReference.Registration r : LISTENERS) {
+            if (r.firestore == this) r.remove();
+        }
+        for (CollectionReference.Registration r : QUERY_LISTENERS) {
             if (r.firestore == this) r.remove();
         }
         return com.google.android.gms.tasks.Tasks.forResult(null);
@@ -65,6 +88,11 @@ public class FirebaseFirestore {
     static void changed(String path) {
         for (DocumentReference.Registration r : new ArrayList<>(LISTENERS)) {
             if (r.path.equals(path)) r.deliver();
+        }
+        int slash = path.lastIndexOf('/');
+        String parent = slash < 0 ? "" : path.substring(0, slash);
+        for (CollectionReference.Registration r : new ArrayList<>(QUERY_LISTENERS)) {
+            if (r.path.equals(parent)) r.deliver();
         }
     }
 }
