@@ -4,9 +4,15 @@ import android.util.Log
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.ArrayList
+import timber.log.Timber
 
 object AppLog {
-    private val forest: CompositeLogTree = CompositeLogTree()
+    /** Timber's forest under the names callers use: d, debug and log all log at debug level. */
+    object forest {
+        fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
+        fun debug(message: String?, vararg args: Any?) = Timber.d(message, *args)
+        fun log(message: String?, vararg args: Any?) = Timber.d(message, *args)
+    }
 
     private val treeList: ArrayList<LogTree> = ArrayList()
 

@@ -4,16 +4,8 @@ import android.media.UnsupportedSchemeException
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.databinding.ViewDataBinding
-import app.adapter.AnotherCostAdapter
-import app.coroutines.DefaultMainDispatcherFactory
-import app.data.ValueHolder
-import app.dispatch2.CallbackDispatcher
-import app.json.ViewUtils
+import app.api.response.ResponseBody
 import app.login.FunctionAdapter
-import app.reactive.Observable2
-import app.ui2.LambdaAdapter
 import com.google.android.exoplayer2.drm.DummyExoMediaDrm
 import com.google.android.exoplayer2.drm.ExoMediaDrm
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm
@@ -22,17 +14,18 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.firebase.encoders.proto.a_2
-import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.MainDispatcherFactory
 import kotlin.jvm.internal.Intrinsics
-import sa.org.selneza.ui.features.mywallet.MyWalletFragment
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.HashMap
 import java.util.ServiceConfigurationError
+import java.util.ServiceLoader
 import java.util.UUID
 
 /**
@@ -45,20 +38,8 @@ class PlayerHelpers : ExoMediaDrm.Provider, OnFailureListener, MediaCodecSelecto
      * Never throws. If the platform DRM cannot be created for this scheme, it logs and returns a
      * DummyExoMediaDrm so playback setup continues.
      */
-    override fun acquireExoMediaDrm(uuid: UUID): ExoMediaDrm {
-        try {
-            return FrameworkMediaDrm(uuid)
-        } catch (e: UnsupportedSchemeException) {
-            UnsupportedDrmException(e)
-        } catch (e: Exception) {
-            UnsupportedDrmException(e)
-        }
-        Log.e(
-            "FrameworkMediaDrm",
-            "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid."
-        )
-        return DummyExoMediaDrm()
-    }
+    override fun acquireExoMediaDrm(uuid: UUID): ExoMediaDrm =
+        FrameworkMediaDrm.DEFAULT_PROVIDER.acquireExoMediaDrm(uuid)
 
     override fun onFailure(it: Exception) {
         // Failures are ignored.
@@ -81,69 +62,63 @@ class PlayerHelpers : ExoMediaDrm.Provider, OnFailureListener, MediaCodecSelecto
 
     companion object {
 
-        /* ---- MyWalletFragment call-sites ---- */
+        /* ---- Response mappers (flatMap steps after a request) ---- */
 
+        // Emits the response's data; a null data fails with NullPointerException (Single.just).
+        // name is the label of the checked argument.
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun bindWalletViewAlt(
-            view: AppCompatTextView?,
-            message: String,
-            target: AppCompatTextView,
-            fragment: MyWalletFragment,
-        ): ViewDataBinding {
-            // Throws NullPointerException carrying message when view is null, before target is
-            // touched.
-            Intrinsics.checkNotNullExpressionValue(view, message)
-            ViewUtils.prepareTextView(target)
-            return fragment.binding
+        fun <T> toCompletableFrom(body: ResponseBody<*>, name: String): Single<T> {
+            Intrinsics.checkNotNullParameter(body, name)
+            return Single.just(body.data as T)
         }
 
-        // Same contract as bindWalletViewAlt, but refreshes target instead of preparing it.
         @JvmStatic
-        fun bindWalletView(
-            view: AppCompatTextView?,
-            message: String,
-            target: AppCompatTextView,
-            fragment: MyWalletFragment,
-        ): ViewDataBinding {
-            Intrinsics.checkNotNullExpressionValue(view, message)
-            ViewUtils.refreshTextView(target)
-            return fragment.binding
+        fun toCompletableFrom(body: ResponseBody<*>): Single<Any> = toCompletableFrom(body, "it")
+
+        @JvmStatic
+        fun toCompletable(body: ResponseBody<*>, name: String): Single<Any> = toCompletableFrom(body, name)
+
+        @JvmStatic
+        fun mapBody(body: ResponseBody<*>, name: String): Single<Any> = toCompletableFrom(body, name)
+
+        @JvmStatic
+        fun wrapResponse(body: ResponseBody<*>, name: String): Single<Any> = toCompletableFrom(body, name)
+
+        @JvmStatic
+        fun unwrap(body: ResponseBody<*>, name: String): Single<Any> = toCompletableFrom(body, name)
+
+        // Emits the whole response, data, error and pagination, for steps that read more than data.
+        @JvmStatic
+        fun <T> toSingle(body: ResponseBody<T>, name: String): Single<ResponseBody<T>> {
+            Intrinsics.checkNotNullParameter(body, name)
+            return Single.just(body)
         }
 
         /* ---- Single flat-map call-sites ---- */
 
         @JvmStatic
-        fun newFlatMapWithLambda(
-            receiver: Observable2?,
-            source: Observable2,
-            mapper: LambdaAdapter,
-        ): SingleFlatMap<*, *> {
+        fun <T> flatMapSingleWith(
+            receiver: Single<T>?,
+            source: Single<T>,
+            mapper: (T) -> Any?,
+        ): Single<Any> {
             // Fails with NullPointerException when receiver is null; otherwise receiver plays no
             // part in the result.
             receiver!!
-            return SingleFlatMap(source, mapper)
+            return source.flatMap { mapper(it) as SingleSource<Any> }
         }
 
-        // Same null rule for receiver as newFlatMapWithLambda, with a FunctionAdapter mapper.
+        // Same null rule for receiver as flatMapSingleWith, with a FunctionAdapter mapper.
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun newFlatMapWithFunction(
-            receiver: Observable2?,
-            source: Observable2,
-            mapper: FunctionAdapter,
-        ): SingleFlatMap<*, *> {
+        fun <T> mapResponse(
+            receiver: Single<T>?,
+            source: Single<T>,
+            mapper: FunctionAdapter<T>,
+        ): Single<Any> {
             receiver!!
-            return SingleFlatMap(source, mapper)
-        }
-
-        // Same null rule for receiver, with a CallbackDispatcher mapper.
-        @JvmStatic
-        fun newFlatMapWithCallback(
-            receiver: Observable2?,
-            source: Observable2,
-            mapper: CallbackDispatcher,
-        ): SingleFlatMap<*, *> {
-            receiver!!
-            return SingleFlatMap(source, mapper)
+            return source.flatMap(mapper as Function<T, SingleSource<Any>>)
         }
 
         /* ---- Collection, string and parcel helpers ---- */
@@ -235,12 +210,6 @@ class PlayerHelpers : ExoMediaDrm.Provider, OnFailureListener, MediaCodecSelecto
             return ArrayList(size)
         }
 
-        @JvmStatic
-        fun newClassMap(type: Class<*>, value: a_2): HashMap<Class<*>, a_2> {
-            val map = HashMap<Class<*>, a_2>()
-            map[type] = value
-            return map
-        }
 
         // Copies before wrapping, so later changes to context do not show through and the result
         // rejects writes.
@@ -248,12 +217,6 @@ class PlayerHelpers : ExoMediaDrm.Provider, OnFailureListener, MediaCodecSelecto
         fun <K, V> unmodifiableMap(context: HashMap<K, V>): Map<K, V> =
             Collections.unmodifiableMap(HashMap(context))
 
-        @JvmStatic
-        fun wrapValue(holder: ValueHolder?, message: String): AnotherCostAdapter {
-            // Fails with message when holder is null, before value is read.
-            Intrinsics.checkNotNullParameter(holder, message)
-            return Observable2.of(holder!!.value)
-        }
 
         @JvmStatic
         fun setAllViews(
@@ -298,7 +261,7 @@ class PlayerHelpers : ExoMediaDrm.Provider, OnFailureListener, MediaCodecSelecto
         @JvmStatic
         fun loadServices(): Iterator<MainDispatcherFactory> =
             try {
-                Arrays.asList<MainDispatcherFactory>(DefaultMainDispatcherFactory()).iterator()
+                ServiceLoader.load(MainDispatcherFactory::class.java).iterator()
             } catch (t: Throwable) {
                 throw ServiceConfigurationError(t.message, t)
             }

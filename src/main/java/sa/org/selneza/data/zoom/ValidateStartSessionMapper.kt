@@ -2,7 +2,7 @@ package sa.org.selneza.data.zoom
 
 import app.api.response.ResponseBody
 import app.player.PlayerHelpers
-import reactive.Observable2
+import io.reactivex.Single as Observable2
 import sa.org.selneza.data.model.sessions.SessionValidationData
 
 object ValidateStartSessionMapper : (ResponseBody<SessionValidationData>) -> Observable2<SessionValidationData> {

@@ -1,0 +1,4 @@
+package api
+
+/** The API's response envelope, under the name these callers use. */
+typealias ApiResponse<T> = app.api.response.ResponseBody<T>

@@ -1,0 +1,4 @@
+package response
+
+/** The API's response envelope, under the name these callers use. */
+typealias ApiResponse<T> = app.api.response.ResponseBody<T>
