@@ -1,0 +1,8 @@
+package extensions
+
+import app.api.response.ResponseBody
+import app.player.PlayerHelpers
+import io.reactivex.Single
+
+/** The response's data as a Single: PlayerHelpers.toCompletableFrom under the name these callers use. */
+fun <T> ResponseBody<T>.toCompletableFrom(): Single<T> = PlayerHelpers.toCompletableFrom(this, "it")
