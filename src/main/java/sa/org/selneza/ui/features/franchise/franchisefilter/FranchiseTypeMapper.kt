@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.franchise.franchisefilter
 
 import app.api.response.ResponseBody
-import responseutils.toCompletableFrom
+import extensions.toCompletableFrom
 import sa.org.selneza.data.model.franchise.FranchiseTypes
 
 internal object FranchiseTypeMapper {
