@@ -5,4 +5,5 @@ import app.player.PlayerHelpers
 import io.reactivex.Single
 
 /** The response's data as a Single: PlayerHelpers.toCompletableFrom under the name these callers use. */
-fun <T> ResponseBody<T>.toCompletableFrom(): Single<T> = PlayerHelpers.toCompletableFrom(this, "it")
+@Suppress("UNCHECKED_CAST")
+fun <T> ResponseBody<T>.toCompletableFrom(): Single<T> = PlayerHelpers.toCompletableFrom(this, "it") as Single<T>

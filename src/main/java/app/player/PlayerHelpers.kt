@@ -66,11 +66,10 @@ class PlayerHelpers : ExoMediaDrm.Provider, OnFailureListener, MediaCodecSelecto
 
         // Emits the response's data; a null data fails with NullPointerException (Single.just).
         // name is the label of the checked argument.
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> toCompletableFrom(body: ResponseBody<*>, name: String): Single<T> {
+        fun toCompletableFrom(body: ResponseBody<*>, name: String): Single<Any> {
             Intrinsics.checkNotNullParameter(body, name)
-            return Single.just(body.data as T)
+            return Single.just(body.data)
         }
 
         @JvmStatic

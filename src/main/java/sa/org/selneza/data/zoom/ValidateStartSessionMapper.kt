@@ -11,5 +11,5 @@ object ValidateStartSessionMapper : (ResponseBody<SessionValidationData>) -> Obs
      * than wrapped directly.
      */
     override fun invoke(body: ResponseBody<SessionValidationData>): Observable2<SessionValidationData> =
-        PlayerHelpers.toCompletableFrom(body, "it")
+        PlayerHelpers.toCompletableFrom(body, "it") as Observable2<SessionValidationData>
 }
