@@ -31,8 +31,8 @@ public class CollectionReference {
     /** Tells the listener the documents directly under this collection now, then on every change to one. */
     public ListenerRegistration addSnapshotListener(EventListener<? super QuerySnapshot> listener) {
         firestore.checkNotTerminated();
-        Registration registration = new Registration(this, listener);
-        FirebaseFirestore.QUERY_LISTENERS.add(registration);
+        FirebaseFirestore.Registration<QuerySnapshot> registration = new FirebaseFirestore.Registration<>(
+                firestore, path, this::snapshot, listener, FirebaseFirestore.QUERY_LISTENERS);
         registration.deliver();
         return registration;
     }
@@ -49,33 +49,6 @@ public class CollectionReference {
             }
         }
         return new QuerySnapshot(documents);
-    }
-
-    static final class Registration implements ListenerRegistration {
-        final FirebaseFirestore firestore;
-        final String path;
-        private final CollectionReference reference;
-        private final EventListener<? super QuerySnapshot> listener;
-        private volatile boolean removed;
-
-        Registration(CollectionReference reference, EventListener<? super QuerySnapshot> listener) {
-            this.firestore = reference.firestore;
-            this.path = reference.path;
-            this.reference = reference;
-            this.listener = listener;
-        }
-
-        void deliver() {
-            FirebaseFirestore.post(() -> {
-                if (!removed) listener.onEvent(reference.snapshot(), null);
-            });
-        }
-
-        @Override
-        public void remove() {
-            removed = true;
-            FirebaseFirestore.QUERY_LISTENERS.remove(this);
-        }
     }
 
     public Task<DocumentReference> add(Map<String, Object> data) {

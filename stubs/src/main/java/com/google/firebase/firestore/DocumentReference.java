@@ -76,8 +76,8 @@ public class DocumentReference {
 
     public ListenerRegistration addSnapshotListener(EventListener<? super DocumentSnapshot> listener) {
         firestore.checkNotTerminated();
-        Registration registration = new Registration(this, listener);
-        FirebaseFirestore.LISTENERS.add(registration);
+        FirebaseFirestore.Registration<DocumentSnapshot> registration = new FirebaseFirestore.Registration<>(
+                firestore, path, this::snapshot, listener, FirebaseFirestore.LISTENERS);
         registration.deliver();
         return registration;
     }
@@ -126,32 +126,5 @@ public class DocumentReference {
         if (data instanceof Map) return new LinkedHashMap<>((Map<String, Object>) data);
         Gson gson = new Gson();
         return gson.fromJson(gson.toJson(data), LinkedHashMap.class);
-    }
-
-    static final class Registration implements ListenerRegistration {
-        final FirebaseFirestore firestore;
-        final String path;
-        private final DocumentReference reference;
-        private final EventListener<? super DocumentSnapshot> listener;
-        private volatile boolean removed;
-
-        Registration(DocumentReference reference, EventListener<? super DocumentSnapshot> listener) {
-            this.firestore = reference.firestore;
-            this.path = reference.path;
-            this.reference = reference;
-            this.listener = listener;
-        }
-
-        void deliver() {
-            FirebaseFirestore.post(() -> {
-                if (!removed) listener.onEvent(reference.snapshot(), null);
-            });
-        }
-
-        @Override
-        public void remove() {
-            removed = true;
-            FirebaseFirestore.LISTENERS.remove(this);
-        }
     }
 }

@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class FirebaseFirestore {
     /** Documents by path ("Sme/42"), shared by every instance: the "backend". */
     static final Map<String, Map<String, Object>> DOCUMENTS = new LinkedHashMap<>();
-    static final List<DocumentReference.Registration> LISTENERS = new CopyOnWriteArrayList<>();
-    static final List<CollectionReference.Registration> QUERY_LISTENERS = new CopyOnWriteArrayList<>();
+    static final List<Registration<?>> LISTENERS = new CopyOnWriteArrayList<>();
+    static final List<Registration<?>> QUERY_LISTENERS = new CopyOnWriteArrayList<>();
 
     private static FirebaseFirestore instance;
 
@@ -67,10 +67,10 @@ public class FirebaseFirestore {
             terminated = true;
             if (instance == this) instance = null;
         }
-        for (DocumentReference.Registration r : LISTENERS) {
+        for (Registration<?> r : LISTENERS) {
             if (r.firestore == this) r.remove();
         }
-        for (CollectionReference.Registration r : QUERY_LISTENERS) {
+        for (Registration<?> r : QUERY_LISTENERS) {
             if (r.firestore == this) r.remove();
         }
         return com.google.android.gms.tasks.Tasks.forResult(null);
@@ -86,13 +86,45 @@ public class FirebaseFirestore {
 
     /** Tells every listener of the document at path its new state. */
     static void changed(String path) {
-        for (DocumentReference.Registration r : new ArrayList<>(LISTENERS)) {
+        for (Registration<?> r : new ArrayList<>(LISTENERS)) {
             if (r.path.equals(path)) r.deliver();
         }
         int slash = path.lastIndexOf('/');
         String parent = slash < 0 ? "" : path.substring(0, slash);
-        for (CollectionReference.Registration r : new ArrayList<>(QUERY_LISTENERS)) {
+        for (Registration<?> r : new ArrayList<>(QUERY_LISTENERS)) {
             if (r.path.equals(parent)) r.deliver();
+        }
+    }
+
+    /** A snapshot listener on one path: told on the main thread until it is removed from its list. */
+    static final class Registration<T> implements ListenerRegistration {
+        final FirebaseFirestore firestore;
+        final String path;
+        private final java.util.function.Supplier<T> snapshot;
+        private final EventListener<? super T> listener;
+        private final List<Registration<?>> registry;
+        private volatile boolean removed;
+
+        Registration(FirebaseFirestore firestore, String path, java.util.function.Supplier<T> snapshot,
+                     EventListener<? super T> listener, List<Registration<?>> registry) {
+            this.firestore = firestore;
+            this.path = path;
+            this.snapshot = snapshot;
+            this.listener = listener;
+            this.registry = registry;
+            registry.add(this);
+        }
+
+        void deliver() {
+            post(() -> {
+                if (!removed) listener.onEvent(snapshot.get(), null);
+            });
+        }
+
+        @Override
+        public void remove() {
+            removed = true;
+            registry.remove(this);
         }
     }
 }
