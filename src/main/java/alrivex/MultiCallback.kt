@@ -12,7 +12,7 @@ import app.api.response.SuccessMessage
 import basicinfo.BasicInfoViewModel
 import basicinfo.UpdateBasicInfoEvent
 import booking.BookingState
-import booking.BookingViewModel
+import sa.org.selneza.ui.features.booking.BookingViewModel
 import certificateerror.CertificateErrorViewModel
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -21,7 +21,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import app.ui.base.EmptyState
 import login.FirebaseAuthToken
 import login.LoginViewModel
-import paging.PagingDataSource
+import sa.org.selneza.ui.base.BaseDataSource as PagingDataSource
 import app.profile2.ProfileViewModel
 import app.profile2.UpdatingBioStateData
 import recommendation.RecommendationResult
@@ -30,18 +30,19 @@ import remote.RemoteLoaded
 import app.remote2.RemoteViewModel
 import sessionhistory.SessionHistoryDataSource
 import sessions2.SessionDataSource
-import sessiondetails.SessionDetailsState
+import sessiondetails.RenderingSessionDetails as SessionDetailsState
 import sessiondetails.SessionDetailsViewModel
 import app.home.state.BsaSubjectState
 import app.home.state.SubjectsHomeRepository
 import app.setting.tickets.TicketDataSource
-import wizard.WizardDataState
+import wizard.DataQuestions as WizardDataState
 import app.wizard.LastSuggestions
 import app.wizard.WizardViewModel
 import zoom.ZoomRequestSent
 import sme.bc.monshaat.R
 import sa.org.selneza.data.model.courses.Category
 import sa.org.selneza.data.model.homeviewingsession.Session
+import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.home.HomeList
 import sa.org.selneza.data.model.login.FirebaseAuthResponse
 import sa.org.selneza.data.model.wizard.LastSuggestion
@@ -163,7 +164,7 @@ class MultiCallback(
                 accept(session)
             }
             5 -> {
-                val dataSource = target as PagingDataSource
+                val dataSource = target as PagingDataSource<*>
                 val throwable = p0 as Throwable
                 fun accept(throwable: Throwable) {
                     throwable.let {
@@ -221,7 +222,7 @@ class MultiCallback(
                     // Same pattern: observers get the state once, and the stored value goes back
                     // to Empty so it is not redelivered.
                     viewModel.resultLiveData.apply{
-                        value= BsaSubjectState(response)
+                        value= BsaSubjectState(response as List<Subject>)
                         value=ViewState.Empty
                     }
 
@@ -343,10 +344,10 @@ class MultiCallback(
      */
     override fun apply(p0: Any, p1: Any): Any {
         val t = target as SubjectsHomeRepository
-        val sessions = p0 as List<*>
-        val homeList = p1 as List<*>
+        val sessions = p0 as List<Session>
+        val homeList = p1 as List<Subject>
 
-        fun apply(sessions: List<*>?, homeList: List<*>?): HomeList {
+        fun apply(sessions: List<Session>, homeList: List<Subject>): HomeList {
             t.sessions = sessions
             return HomeList(sessions, homeList)
         }
@@ -407,7 +408,7 @@ class MultiCallback(
                 fun onRefresh() {
                     webActivity.loadWebPage()
                     // The spinner is cleared as soon as the reload starts.
-                    webActivity.binding.refreshLayout.isRefreshing = false
+                    webActivity.binder.refreshLayout.isRefreshing = false
                 }
                 onRefresh()
             }
@@ -429,7 +430,7 @@ class MultiCallback(
             15 -> {
                 val fragment = target as NotificationFragment
                 fun onRefresh() {
-                    fragment.viewModel.reload()
+                    fragment.viewModel.refresh()
                     fragment.binding.refreshLayout.isRefreshing = false
                 }
                 onRefresh()

@@ -74,7 +74,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 AppLog.forest.debug(text.toString())
                 text?.let {
                     instance.context?.let { ctx ->
-                        ActivityHelper.showBalloon(ctx, it, 279, (instance.binder as FeesFormBinding).btnSubscriptionInfo, instance.viewLifecycleOwner)
+                        ActivityHelper.showBalloon(ctx, it, 279, (instance.binder as FeesFormBinding).infoButton, instance.viewLifecycleOwner)
                     }
                 }
             }
@@ -88,7 +88,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 AppLog.forest.debug(text.toString())
                 text?.let {
                     instance.context?.let { ctx ->
-                        ActivityHelper.showBalloon(ctx, it, 279, (instance.binder as FeesFormBinding2).ibKsaEmployeesSalaryInfo, instance.viewLifecycleOwner)
+                        ActivityHelper.showBalloon(ctx, it, 279, (instance.binder as FeesFormBinding2).iconView, instance.viewLifecycleOwner)
                     }
                 }
             }
@@ -100,7 +100,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 // category.
                 instance.dismiss()
                 instance.selectedCategory?.let {
-                    FranchiseCategoryFilterSheet.sharedState?.onCategorySelected(it)
+                    FranchiseCategoryFilterSheet.bottomSheetCallback?.onPositiveClick(it)
                 }
             }
 
@@ -166,7 +166,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 // SubjectsActivity, or the cast throws.
                 instance.homeAnalyticsInteractor.tracker.track(AppScreenEvent("logged in user", instance.sharedPrefUtils.user?.fullName, 10))
                 instance.activity?.let {
-                    (it as SubjectsActivity).binding.bottomNavigationView.selectedItemId = R.id.wizard_icon
+                    (it as SubjectsActivity).binder.bottomNav.selectedItemId = R.id.wizard_icon
                 }
             }
 

@@ -10,5 +10,6 @@ import app.ui2.BaseRepository
  */
 class ZoomServices(retrofit: RetrofitClient) : BaseRepository() {
     val sessionApi = retrofit.create(SmeSessionActionsApi::class.java)
-    val zoomApi = retrofit.create(ZoomApi::class.java)
+    val remoteDataSource: ZoomApi = retrofit.create(ZoomApi::class.java)
+    val meetingApiService: ZoomApi = remoteDataSource
 }

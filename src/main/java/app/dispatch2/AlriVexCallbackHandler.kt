@@ -1,23 +1,23 @@
 package app.dispatch2
 
 import app.api.response.ResponseBody
-import alrivex.CoursesDataRequestedState
+import alrivex.DataRequested as CoursesDataRequestedState
 import app.functions.ResultConsumer
-import app.paging.KeyedPagedSource
+import androidx.paging.PageKeyedDataSource as KeyedPagedSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.alrivex.paging.RecentCourseDataSource
 
 class AlriVexCallbackHandler(
-    callback: KeyedPagedSource.InitialCallbackImpl<Int, CourseData>,
+    callback: KeyedPagedSource.LoadInitialCallback<Int, CourseData>,
     val owner: RecentCourseDataSource,
     val kind: Int
 ) : ResultConsumer<Any?> {
 
-    val callback: KeyedPagedSource.InitialCallback<Int, CourseData> = callback
+    val callback: KeyedPagedSource.LoadInitialCallback<Int, CourseData> = callback
 
     override fun accept(result: Any?) {
-        val response = result as ResponseBody
+        val response = result as ResponseBody<ArrayList<CourseData>>
         val data = response.data!! as List<CourseData>
         // The initial load always gives 2 as the next page key, whatever the pagination says.
         callback.onResult(data, 2)

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import androidx.lifecycle.MutableLiveData
-import app.paging.PagedSource
+import androidx.paging.DataSource as PagedSource
 import app.ui3.SingleLiveEvent
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CategoryListIds
@@ -19,7 +19,7 @@ class AlriVexDataSourceFactory(
      */
     val loadState: MutableLiveData<ViewState> = loadState
     var categoryIds: CategoryListIds? = null
-    var pagingSource: RecentCourseDataSource? = null
+    var dataSource: RecentCourseDataSource? = null
 
     /**
      * Each call builds a fresh source with the current categoryIds and keeps it in pagingSource. A
@@ -31,7 +31,7 @@ class AlriVexDataSourceFactory(
             loadState,
             categoryIds
         )
-        pagingSource = source
+        dataSource = source
         return source
     }
 }

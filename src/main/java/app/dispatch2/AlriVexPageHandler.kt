@@ -2,22 +2,22 @@ package app.dispatch2
 
 import app.api.response.ResponseBody
 import app.functions.ResultConsumer
-import app.paging.KeyedPagedSource
+import androidx.paging.PageKeyedDataSource as KeyedPagedSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.alrivex.paging.RecentCourseDataSource
 
 class AlriVexPageHandler(
     val owner: RecentCourseDataSource,
-    val params: KeyedPagedSource.PageParams<Int>,
-    callback: KeyedPagedSource.PageCallbackImpl<Int, CourseData>,
+    val params: KeyedPagedSource.LoadParams<Int>,
+    callback: KeyedPagedSource.LoadCallback<Int, CourseData>,
     val kind: Int
 ) : ResultConsumer<Any?> {
 
-    val callback: KeyedPagedSource.PageCallback<Int, CourseData> = callback
+    val callback: KeyedPagedSource.LoadCallback<Int, CourseData> = callback
 
     override fun accept(result: Any?) {
-        val response = result as ResponseBody
+        val response = result as ResponseBody<ArrayList<CourseData>>
         // postValue is used, so this may run off the main thread.
         owner.loadState.postValue(ViewState.Loading)
         val key = params.key

@@ -4,7 +4,7 @@ import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 
 /**
- * The repository may be null here; it is passed through unchanged.
+ * The repository is passed through unchanged.
  */
-class RemoteViewModel (repository: RemoteRepository?, schedulerProvider: ComponentFactory) :
+class RemoteViewModel (repository: RemoteRepository, schedulerProvider: ComponentFactory) :
     BaseViewModel<RemoteRepository>(repository, schedulerProvider)

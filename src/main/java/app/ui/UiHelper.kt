@@ -11,32 +11,19 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 
-import app.listeners.Listener
-
-import dispatch.ListenerList
-
-import maps.Maps
-
-import us.zoom.proguard.zl_2
-
 /**
- * Dispatch hook: each registered target gets onTriggered() through invoke.
+ * Shared view, text and binding helpers. (The meeting SDK's listener-list hook this class also
+ * served is left out with the SDK.)
  */
-class UiHelper(listener: Listener.Builder, f: Float) : ListenerList.Event {
-    /**
-     * The cast is unchecked, so a null or non-Listener target throws instead of being skipped.
-     */
-    override fun invoke(target: Any?) {
-        (target as Listener).onTriggered()
-    }
+class UiHelper {
 
     companion object {
         @JvmStatic
@@ -102,8 +89,8 @@ class UiHelper(listener: Listener.Builder, f: Float) : ListenerList.Event {
         fun newBackStackTransaction(
             manager: FragmentManager,
             outer: FragmentManager,
-        ): BackStackRecord {
-            return BackStackRecord(outer)
+        ): FragmentTransaction {
+            return outer.beginTransaction()
         }
 
         @JvmStatic
@@ -125,16 +112,8 @@ class UiHelper(listener: Listener.Builder, f: Float) : ListenerList.Event {
             builder: StringBuilder,
         ): String {
             // The returned string includes whatever the builder already held, not just the label.
-            builder.append(item.exceptionLabel())
+            builder.append(" " + item + ", adapter:" + item.adapter + ", layout:" + item.layoutManager + ", context:" + item.context)
             return builder.toString()
-        }
-
-        @JvmStatic
-        fun tagForClass(
-            clazz: Class<*>,
-            simpleName: String,
-        ): String {
-            return zl_2.a(clazz, StringBuilder(), simpleName)
         }
 
         @JvmStatic
@@ -307,7 +286,7 @@ class UiHelper(listener: Listener.Builder, f: Float) : ListenerList.Event {
             key: String,
             value: String,
         ): Map<String, String> {
-            return Maps.mapOfPair(kotlin.Pair(key, value))
+            return mapOf(kotlin.Pair(key, value))
         }
 
         @JvmStatic

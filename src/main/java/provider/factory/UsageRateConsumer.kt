@@ -15,7 +15,7 @@ class UsageRateConsumer(private val usageRateViewModel: UsageRateViewModel, priv
                 usageRateViewModel.resultLiveData.value = UsageRateQuestionsData(questions)
             }
             else -> {
-                usageRateViewModel.resultLiveData.value = NoOpState
+                usageRateViewModel.resultLiveData.value = NoOpState.INSTANCE
             }
         }
     }

@@ -27,7 +27,7 @@ class FranchiseTypesBottomSheet : BaseSimpleFragment<ButtonRecyclerBinding, Fran
 
     private var adapter: FranchiseTypesAdapter? = null
     private var sheetItems: ArrayList<FranchiseTypes>? = null
-    private var selectedType: FranchiseTypes? = null
+    var selectedType: FranchiseTypes? = null
 
 
     override fun getTheme(): Int = R.style.companies_them

@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CostItemBinding
-import app.databinding.IconTextBinding
+import databinding.IconTextBinding
 import app.databinding.SearchBarBindingBase
 import app.pritetor.ui.SelectTypeAdapter
 import app.franchise.ui.FranchiseTypesAdapter
@@ -43,7 +43,7 @@ class AdapterClickListener constructor(
                 val activityViewHolder = holder as ProjectActivityAdapter.ActivityViewHolder
                 val activity = data as ProjectActivity
                 adapter.selectedActivity = ProjectActivity()
-                view.imageView.visibility = View.VISIBLE
+                view.iconImage.visibility = View.VISIBLE
                 if (adapter.selectedPosition != activityViewHolder.adapterPosition) {
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     adapter.selectedPosition = activityViewHolder.adapterPosition
@@ -53,17 +53,17 @@ class AdapterClickListener constructor(
             }
             1 ->{
                 val adapter = adapter as SelectTypeAdapter
-                val view = target as CostItemBinding
+                val view = target as app.databinding.IconTextBinding
                 val activityViewHolder = holder as SelectTypeAdapter.SelectTypeViewHolder
                 val item = data as Items
                 adapter.selectedItem = CostEntities()
-                view.ivSelected.visibility = View.VISIBLE
+                view.iconImage.visibility = View.VISIBLE
                 if (adapter.selectedPosition != activityViewHolder.adapterPosition) {
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     adapter.selectedPosition = activityViewHolder.adapterPosition
                 }
                 adapter.notifyDataSetChanged()
-                adapter.onClickItemCallBack.onCostItemClick(item)
+                adapter.onClickItemCallBack.onItemSelected(item)
             }
             2 ->{
                 val adapter = adapter as FranchiseCategoryAdapter
@@ -71,13 +71,13 @@ class AdapterClickListener constructor(
                 val activityViewHolder = holder as FranchiseCategoryAdapter.CategoryViewHolder
                 val item = data as FranchiseCategory
                 adapter.selectedCategory = FranchiseCategory()
-                view.imageView.visibility = View.VISIBLE
+                view.iconImage.visibility = View.VISIBLE
                 if (adapter.selectedPosition != activityViewHolder.adapterPosition) {
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     adapter.selectedPosition = activityViewHolder.adapterPosition
                 }
                 adapter.notifyDataSetChanged()
-                adapter.clickListener.onCategoryClick(item)
+                adapter.clickListener.onItemClick(item)
             }
             3 ->{
                 val adapter = adapter as FranchiseTypesAdapter
@@ -85,13 +85,13 @@ class AdapterClickListener constructor(
                 val activityViewHolder = holder as FranchiseTypesAdapter.FranchiseTypeViewHolder
                 val type = data as FranchiseTypes
                 adapter.selectedType = FranchiseTypes()
-                view.imageView.visibility = View.VISIBLE
+                view.iconImage.visibility = View.VISIBLE
                 if (adapter.selectedPosition != activityViewHolder.adapterPosition) {
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     adapter.selectedPosition = activityViewHolder.adapterPosition
                 }
                 adapter.notifyDataSetChanged()
-                adapter.onClickItemCallBack.onTypeClick(type)
+                adapter.onClickItemCallBack.onTypeSelected(type)
             }
             // This branch takes its arguments in a different order: target is the reason, holder
             // is the binding, and data is the view holder.
@@ -102,8 +102,8 @@ class AdapterClickListener constructor(
                 val viewHolder = data as CancellationReasonAdapter.ReasonViewHolder
                 // Unlike the other branches, this stores the tapped reason as the selection
                 // instead of clearing it.
-                adapter.selectedItems = selectedReason
-                holder.imageView.visibility = View.VISIBLE
+                adapter.selectedReason = selectedReason
+                holder.searchIcon.visibility = View.VISIBLE
                 if (adapter.selectedPosition != viewHolder.adapterPosition) {
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     adapter.selectedPosition = viewHolder.adapterPosition
@@ -112,17 +112,17 @@ class AdapterClickListener constructor(
                 // isReasonSelected. Any other reason hides the field and clears the flag.
                 val isOther = selectedReason.id == "other"
                 if (isOther) {
-                    holder.target.visibility = View.VISIBLE
-                    holder.target.text.clear()
+                    holder.searchInput.visibility = View.VISIBLE
+                    holder.searchInput.text.clear()
                     adapter.isReasonSelected = true
                 } else {
-                    holder.target.visibility = View.GONE
+                    holder.searchInput.visibility = View.GONE
                     adapter.isReasonSelected = false
                 }
                 adapter.notifyDataSetChanged()
                 // Reports after the rebind, passing otherReasonText as it currently stands in the
                 // adapter.
-                adapter.callback.onReasonSelected(adapter.selectedItems, adapter.otherReasonText, adapter.isReasonSelected)
+                adapter.onCompanyReasonItemCallBack.onReasonSelected(selectedReason, adapter.otherReasonText, adapter.isReasonSelected)
             }
             else ->{
                 val adapter = adapter as SubjectListAdapter
@@ -130,13 +130,13 @@ class AdapterClickListener constructor(
                 val viewHolder = holder as SubjectListAdapter.SubjectViewHolder
                 val subj = data as SheetObject
                 adapter.selectedSubject = SheetObject()
-                view.imageView.visibility = View.VISIBLE
+                view.iconImage.visibility = View.VISIBLE
                 if (adapter.selectedPosition != viewHolder.adapterPosition) {
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     adapter.selectedPosition = viewHolder.adapterPosition
                 }
                 adapter.notifyDataSetChanged()
-                adapter.onClickItemCallBack.onSheetObjectClick(subj)
+                adapter.onClickItemCallBack.onItemClick(subj)
             }
 
         }

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextBinding
+import databinding.IconTextBinding
 import sa.org.selneza.data.model.project.ProjectActivity
 import sme.bc.monshaat.R
 
-class ProjectActivityAdapter(private val items: ArrayList<ProjectActivity>, var selectedActivity: ProjectActivity, val onClickItemCallBack: OnItemClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProjectActivityAdapter(val items: ArrayList<ProjectActivity>, var selectedActivity: ProjectActivity, val onClickItemCallBack: OnItemClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 means no row has been chosen by a click yet.
@@ -26,18 +26,18 @@ class ProjectActivityAdapter(private val items: ArrayList<ProjectActivity>, var 
         val activity = items[position]
 
         activityViewHolder.binding.apply {
-            subjectNameTv.text = activity.activityAr
+            textView.text = activity.activityAr
             // The check mark shows on the clicked row, and also on the row whose id equals the
             // preselected activity.
-            if (this@ProjectActivityAdapter. selectedPosition == -1 || this@ProjectActivityAdapter. selectedPosition != holder.adapterPosition) imageView.visibility = View.GONE else imageView.visibility = View.VISIBLE
-            if(activity.id == selectedActivity.id) imageView.visibility = View.VISIBLE
+            if (this@ProjectActivityAdapter. selectedPosition == -1 || this@ProjectActivityAdapter. selectedPosition != holder.adapterPosition) iconImage.visibility = View.GONE else iconImage.visibility = View.VISIBLE
+            if(activity.id == selectedActivity.id) iconImage.visibility = View.VISIBLE
         }
 
         activityViewHolder.itemView.setOnClickListener {
             // Replacing the preselected activity with a fresh instance drops the id match that
             // bind uses for the initial selection.
             selectedActivity = ProjectActivity()
-            activityViewHolder.binding.imageView.visibility = View.VISIBLE
+            activityViewHolder.binding.iconImage.visibility = View.VISIBLE
             if (selectedPosition != activityViewHolder.adapterPosition) {
                 // Redraws the previously chosen row so its mark is hidden.
                 notifyItemChanged(selectedPosition)

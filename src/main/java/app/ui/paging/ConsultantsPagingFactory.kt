@@ -11,7 +11,7 @@ import sa.org.selneza.ui.features.consultants.fragments.consultantslist.paging.C
 class ConsultantsPagingFactory(
     val repository: ConsultantListRepository,
     state: SingleLiveEvent<ViewState>,
-    val filter: String?
+    val filter: String
 ) : DataSource.Factory<Int, ConsultantData>() {
     /**
      * Same object as the state passed in, so every data source posts to the caller's live event.

@@ -96,8 +96,8 @@ class ActivitySelectBottomSheet :
 
     companion object {
         /**
-         * Shared by every instance and must be assigned before it is read, or access throws.
+         * Shared by every instance; the screen that opens the sheet sets it and clears it again.
          */
-        lateinit var listener: ActivitySelectionListener
+        var cachedInstance: AddProjectView? = null
     }
 }

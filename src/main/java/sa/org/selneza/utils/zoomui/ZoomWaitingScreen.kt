@@ -30,7 +30,7 @@ class ZoomWaitingScreen :
     MeetingServiceListener, FirestoreListener {
 
     private var registration: ListenerHandle? = null
-    private var zoomSdk: ZoomSDK? = null
+    var zoomSdk: ZoomSDK? = null
     private var sessionId = ""
     private val firestore = FirebaseFirestore.getInstance()
 

@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SummaryCardBinding3
-import images.loadImage
+import extensions.loadImage
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import utils.formatDateRange
-import utils.formatDateTime
+import app.ui3.DateTimeUtils
 import viewholders.FooterViewHolder
-import viewmodel.CourseItemClickListener
+import sa.org.selneza.ui.features.allcourses.adapter.AllCoursesAdapter.CourseClickListener as CourseItemClickListener
 import app.json.ViewUtils
 
 class AlriVexAdapter(
@@ -85,11 +84,11 @@ class AlriVexAdapter(
                             // end without a start shows nothing.
                             startDate != null && endDate != null -> {
                                 textCourseDate.visibility = View.VISIBLE
-                                textCourseDate.text = startDate.formatDateRange(endDate)
+                                textCourseDate.text = DateTimeUtils.formatDateRange(startDate, endDate)
                             }
                             startDate != null -> {
                                 textCourseDate.visibility = View.VISIBLE
-                                textCourseDate.text = startDate.formatDateTime()
+                                textCourseDate.text = DateTimeUtils.formatDateTime(startDate)
                             }
                             else -> {
                                 textCourseDate.visibility = View.INVISIBLE

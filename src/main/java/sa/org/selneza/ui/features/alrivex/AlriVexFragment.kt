@@ -21,9 +21,9 @@ import sa.org.selneza.ui.features.coursedetails.CourseDetailsActivity
 import sa.org.selneza.ui.features.coursefilter.CoursesFilterBottomSheetFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import alrivex.CategoryListState
-import viewmodel.CourseItemClickListener
-import alrivex.CoursesDataRequestedState
+import alrivex.CategoryList as CategoryListState
+import sa.org.selneza.ui.features.allcourses.adapter.AllCoursesAdapter.CourseClickListener as CourseItemClickListener
+import alrivex.DataRequested as CoursesDataRequestedState
 import alrivex.AlriVexViewModel
 
 class AlriVexFragment : BaseStateFragment<SwipeListBinding, AlriVexRepository, AlriVexViewModel>(), CourseItemClickListener {
@@ -66,7 +66,7 @@ class AlriVexFragment : BaseStateFragment<SwipeListBinding, AlriVexRepository, A
             }
         }
 
-        binding.noInternetLayout.btnTryAgain.setSafeOnClickListener {
+        binding.noInternetLayout.button.setSafeOnClickListener {
             if (NetworkUtils.isNetworkAvailable()) {
                 loadCourses()
             } else {
@@ -113,7 +113,7 @@ class AlriVexFragment : BaseStateFragment<SwipeListBinding, AlriVexRepository, A
                 // no_courses.
                 isSearchActive = true
                 // Categories with a null id are dropped from the filter.
-                categoryListIds = CategoryListIds(selectedCategories.mapNotNull { it.id })
+                categoryListIds = CategoryListIds(ArrayList(selectedCategories.mapNotNull { it.id }))
                 viewModel.filterByCategory(categoryListIds)
             }
         })
@@ -126,24 +126,24 @@ class AlriVexFragment : BaseStateFragment<SwipeListBinding, AlriVexRepository, A
         when (state) {
             is CoursesDataRequestedState -> {
                 binding.listAlriVex.visibility = View.VISIBLE
-                binding.noInternetLayout.layoutNoInternetContainer.visibility = View.GONE
-                binding.noData.layoutNoDataContainer.visibility = View.GONE
+                binding.noInternetLayout.container.visibility = View.GONE
+                binding.noData.rootLayout.visibility = View.GONE
 
             }
             is ViewState.Closed -> { // No Network State
                 binding.listAlriVex.visibility = View.GONE
-                binding.noInternetLayout.layoutNoInternetContainer.visibility = View.VISIBLE
-                binding.noData.layoutNoDataContainer.visibility = View.GONE
+                binding.noInternetLayout.container.visibility = View.VISIBLE
+                binding.noData.rootLayout.visibility = View.GONE
             }
             is ViewState.Deleting -> {
                 binding.listAlriVex.visibility = View.GONE
-                binding.noInternetLayout.layoutNoInternetContainer.visibility = View.GONE
-                binding.noData.layoutNoDataContainer.visibility = View.VISIBLE
-                binding.noData.emptyText.text =
+                binding.noInternetLayout.container.visibility = View.GONE
+                binding.noData.rootLayout.visibility = View.VISIBLE
+                binding.noData.labelText.text =
                     if (isSearchActive) context?.getString(R.string.no_results) else context?.getString(R.string.no_courses)
             }
             is CategoryListState->{
-                val interestList = state.categoryList
+                val interestList = state.CategoryList
                 // An empty category list opens no sheet.
                 if (interestList.isNotEmpty()) {
                     coursesType  = "recent"
@@ -171,7 +171,7 @@ class AlriVexFragment : BaseStateFragment<SwipeListBinding, AlriVexRepository, A
         // A fresh factory is built on each load and bound to viewState so the data source can
         // report its state.
         val dataSourceFactory = AlriVexDataSourceFactory(viewModel.repository, viewModel.viewState)
-        viewModel.dataSourceFactory = dataSourceFactory
+        viewModel.recentCourseDataSourceFactory = dataSourceFactory
         // Pages of 10 items, with the next page requested once the list is within 10 items of its
         // end.
         val config = PagedList.Config.Builder()
@@ -180,8 +180,8 @@ class AlriVexFragment : BaseStateFragment<SwipeListBinding, AlriVexRepository, A
             .setEnablePlaceholders(true)
             .setInitialLoadSizeHint(10)
             .build()
-        viewModel.coursesData = LivePagedListBuilder<Int, CourseData>(dataSourceFactory, config).build()
-        viewModel.coursesData.observe(viewLifecycleOwner, Observer<PagedList<CourseData>> { adapter.submitList(it) })
+        viewModel.courses = LivePagedListBuilder<Int, CourseData>(dataSourceFactory, config).build()
+        viewModel.courses?.observe(viewLifecycleOwner, Observer<PagedList<CourseData>> { adapter.submitList(it) })
     }
 
   fun setupRecyclerView() {

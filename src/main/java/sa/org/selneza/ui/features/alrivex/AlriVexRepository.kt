@@ -21,4 +21,6 @@ class AlriVexRepository(
         api.searchAllCourses(page, apiCallParams, null).flatMap { handleResponse(it) }
 
     fun getAlriVex(page: Int) = api.getLatestCourses(page).flatMap { handleResponse(it) }
+
+    fun getCourseCategory() = api.getCourseCategories().flatMap { handleResponse(it) }
 }

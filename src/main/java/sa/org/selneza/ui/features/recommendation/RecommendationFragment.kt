@@ -59,6 +59,10 @@ class RecommendationFragment :
     BaseStateFragment<AudioRecordsBinding, RecommendationRepository, RecommendationViewModel>(),
     SuggestedSubjectsAdapter.SubjectClickCallback, SuggestedCoursesAdapter.CourseClickCallback,
     SuggestedGaldanexAdapter.GaldanexClickCallback, SupportingFilesAdapter.SupportingFileClickCallback {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     private var sessionId: String? = null
 

@@ -33,6 +33,10 @@ import sme.bc.monshaat.R
 class RequestSessionDetailsFragment :
     BaseStateFragment<AudioRecordItemBindingBase, SessionDetailsNavigator, FaqViewModel>(),
     SupportingFilesAdapter.SupportingFileClickCallback {
+    companion object {
+        const val DEFAULT_FLAG = false
+    }
+
     /**
      * Zero means nothing has been enqueued yet. The receiver reads a missing extra as -1, so a
      * broadcast without an id never matches.

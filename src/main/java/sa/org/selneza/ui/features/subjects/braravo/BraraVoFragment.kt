@@ -36,7 +36,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
     BraraVoAdapter.RequestedCardClickListener,
     BraraVoAdapter.CertificateCardClickListener, RequestedSessionsFilterListener {
     private lateinit var adapter: BraraVoAdapter
-    private var requestFilterStatus = RequestFilterStatus()
+    var requestFilterStatus = RequestFilterStatus()
     private val statusFilterItems: ArrayList<SessionFilterItem> = ArrayList()
     private val certificateFilterItems: ArrayList<SessionFilterItem> = ArrayList()
 
@@ -133,7 +133,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
      * Each call replaces the whole paging pipeline. requestFilterStatus must be non-null, since it
      * is force-unwrapped below and null throws.
      */
-    private fun loadRequests(includeCrs: Boolean, requestFilterStatus: RequestFilterStatus?) {
+    fun loadRequests(includeCrs: Boolean, requestFilterStatus: RequestFilterStatus?) {
         // Stops the swipe spinner at once; progress is shown through the adapter's network state
         // instead.
         binder.refreshLayout.isRefreshing = false

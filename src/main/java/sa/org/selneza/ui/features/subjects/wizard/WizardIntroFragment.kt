@@ -154,7 +154,7 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
      * Nothing is fetched when the user is online but logged out. When offline, both sections are
      * hidden whether or not the user is logged in.
      */
-    private fun loadLastSuggestion() {
+    fun loadLastSuggestion() {
         if(NetworkUtils.isNetworkAvailable()){
             if (sharedPrefUtils.isLoggedIn()) {
                 val viewModel = getViewModel()

@@ -31,7 +31,7 @@ class PeltaRenStep5Fragment :
          * Index of the row last opened for editing. It is read back when the add/edit result
          * arrives.
          */
-        private var selectedPosition = 0
+        var selectedPosition = 0
         private var governmentAdapter: GovernmentListAdapter? = null
 
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class PeltaRenStep5Fragment :
             }
         }
 
-        private fun recalculateTotalFees() {
+        fun recalculateTotalFees() {
             peltaRenRequest?.let { request ->
                 // Calculate total fees
                 var totalFees: Double? = null
