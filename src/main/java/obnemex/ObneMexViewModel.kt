@@ -9,7 +9,7 @@ import sa.org.selneza.data.model.franchise.FranchiseData
 import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
 
 class ObneMexViewModel(
-    obneMexRepository: ObneMexRepository?,
+    obneMexRepository: ObneMexRepository,
     schedulerProvider: ComponentFactory
 ) : BaseViewModel<ObneMexRepository>(obneMexRepository, schedulerProvider) {
 

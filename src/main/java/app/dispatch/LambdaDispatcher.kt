@@ -1,7 +1,7 @@
 package app.dispatch
 
-import academy.AcademyCoursesItem
-import advisorstate.ClearAdvisorSubjects
+import academy.AcademyCourses as AcademyCoursesItem
+import advisor.ClearSubjectsState as ClearAdvisorSubjects
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -23,9 +23,9 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.installations.InstallationTokenResult
 import com.ralrorel.mvvm.ui.base.ViewState
 import consultant.ConsultantViewModel
-import consultant.LockedStatusItem
+import consultant.SMELockedStatus as LockedStatusItem
 import consultant.sessions.SessionPageDataSource
-import consultingstate.ClearConsultingSubjects
+import consulting.SubjectsResetState as ClearConsultingSubjects
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.ArrayList
@@ -92,14 +92,14 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Continuation<Any?, Any?
                 if (error is ErrorsType.Network) {
                     // Only network errors change the state, and postValue makes this safe off the
                     // main thread. Any other error is ignored here.
-                    dataSource.networkState.postValue(EmptyState)
+                    dataSource.state.postValue(EmptyState)
                 }
             }
             else -> {
                 val dataSource = target as ConsultantsDataSource
                 val error = p0 as Throwable
                 if (error is ErrorsType.Network) {
-                    dataSource.networkState.postValue(EmptyState)
+                    dataSource.state.postValue(EmptyState)
                 }
             }
         }
@@ -111,7 +111,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Continuation<Any?, Any?
                 (target as ScheduledFuture<*>).cancel(false)
             }
             else -> {
-                val baseActivity = target as BaseActivity
+                val baseActivity = target as BaseActivity<*, *, *>
                 // On success this opens SubjectsActivity and finishes the current activity. On
                 // failure the activity stays and refreshAuthToken() is called instead.
                 if (p0.isSuccessful) {
@@ -129,7 +129,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : Continuation<Any?, Any?
     override fun onFragmentResult(p0: String, p1: Bundle) {
         when (kind) {
             else -> {
-                val gov = target as PeltaRenDIBaseFragment
+                val gov = target as PeltaRenDIBaseFragment<*>
                 // Only the "back_request" key reacts. If the fragment has no activity attached,
                 // nothing happens.
                 if (p0 == "back_request") {

@@ -20,7 +20,7 @@ class AlriVexCallbackHandler(
         val response = result as ResponseBody<ArrayList<CourseData>>
         val data = response.data!! as List<CourseData>
         // The initial load always gives 2 as the next page key, whatever the pagination says.
-        callback.onResult(data, 2)
+        callback.onResult(data, null, 2)
         // An empty first page posts Deleting and never reads pagination.
         if (response.data!!.isEmpty()) {
             owner.loadState.value = ViewState.Deleting

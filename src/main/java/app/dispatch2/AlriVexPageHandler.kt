@@ -32,6 +32,6 @@ class AlriVexPageHandler(
         }
         val data = response.data!! as List<CourseData>
         // The next key is always key + 1, even on the last page: key 3 of 3 passes 4.
-        callback.onResult(key + 1, data)
+        callback.onResult(data, key + 1)
     }
 }

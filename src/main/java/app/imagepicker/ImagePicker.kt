@@ -9,7 +9,9 @@ import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
 
 class ImagePicker {
-    companion object
+    companion object {
+        fun with(fragment: ProfileFragment): Builder = Builder(fragment)
+    }
 
     /**
      * Image Picker Builder
@@ -31,6 +33,33 @@ class ImagePicker {
         private var maxWidth = 0
         private var maxHeight = 0
         private var maxSize = 0L
+
+        /**
+         * Crops to the x:y aspect ratio.
+         */
+        fun crop(x: Float, y: Float): Builder {
+            cropX = x
+            cropY = y
+            crop = true
+            return this
+        }
+
+        /**
+         * Limits the result to maxSize kilobytes.
+         */
+        fun compress(maxSize: Int): Builder {
+            this.maxSize = maxSize * 1024L
+            return this
+        }
+
+        /**
+         * Limits the result to width x height pixels.
+         */
+        fun maxResultSize(width: Int, height: Int): Builder {
+            maxWidth = width
+            maxHeight = height
+            return this
+        }
 
         /**
          * Image Picker will start activity for result on registered fragment with {requestCode}

@@ -2,7 +2,7 @@ package app.network.gson
 
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import app.http.body.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer

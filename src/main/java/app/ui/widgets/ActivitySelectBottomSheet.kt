@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ButtonListBinding2
 import app.ui.adapters.ProjectActivityAdapter
 import app.ui.base2.BaseSimpleFragment
-import addproject.ProjectTypesListState
-import app.ui.projecttypes.ProjectTypesViewModel
+import addproject.ProjectTypesList as ProjectTypesListState
+import addproject.AddCompanyOrProjectRepository as ProjectTypesViewModel
 import clickhandlers.ClickHandler
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrorel.mvvm.ui.base.ViewState
@@ -48,7 +48,7 @@ class ActivitySelectBottomSheet :
     }
 
     override fun onViewReady() {
-        viewModel.fetchProjectTypes()
+        viewModel.getProjectTypes()
         binding.button.setOnClickListener(ClickHandler(this, 8))
 
         // Fails if arguments were absent in onCreate, since the list is never set.
@@ -89,8 +89,8 @@ class ActivitySelectBottomSheet :
         }
     }
 
-    override fun onItemClick(item: ProjectActivity?) {
-        // Only records the choice; item may be null.
+    override fun onItemClick(item: ProjectActivity) {
+        // Only records the choice.
         selectedActivity = item
     }
 

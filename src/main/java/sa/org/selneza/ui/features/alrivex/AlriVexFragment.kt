@@ -59,7 +59,7 @@ class AlriVexFragment : BaseStateFragment<SwipeListBinding, AlriVexRepository, A
                 // Categories are fetched on every tap; the result goes through viewState so
                 // renderState opens the filter sheet.
                 viewModel.execute(viewModel.repository.getCourseCategory()) { categories ->
-                    viewModel.viewState.value = CategoryListState(categories)
+                    viewModel.viewState.value = CategoryListState(categories as ArrayList<Category>)
                 }
             } else {
                 showNetworkError()
