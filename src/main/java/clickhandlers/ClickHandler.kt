@@ -100,7 +100,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 // category.
                 instance.dismiss()
                 instance.selectedCategory?.let {
-                    FranchiseCategoryFilterSheet.bottomSheetCallback?.onPositiveClick(it)
+                    FranchiseCategoryFilterSheet.bottomSheetCallback?.onCategorySelected(it)
                 }
             }
 

@@ -9,7 +9,7 @@ import sa.org.selneza.data.model.requestedSession.RequestFilterStatus;
 import sa.org.selneza.data.model.requestedSession.RequestSessionResponse;
 import sa.org.selneza.data.model.sme.SmeUserResponse;
 import sa.org.selneza.data.model.uploadimage.SmeProfileImage;
-import app.http.body.MultipartBody;
+import okhttp3.MultipartBody;
 import app.api.response.ResponseBody;
 import io.reactivex.Single;
 import retrofit2.http.Body;
