@@ -35,7 +35,7 @@ import sessiondetails.SessionDetailsViewModel
 import app.home.state.BsaSubjectState
 import app.home.state.SubjectsHomeRepository
 import app.setting.tickets.TicketDataSource
-import wizard.DataQuestions as WizardDataState
+import wizard.WizardDataState
 import app.wizard.LastSuggestions
 import app.wizard.WizardViewModel
 import zoom.ZoomRequestSent

@@ -7,4 +7,4 @@ import sa.org.selneza.data.model.galdanex.GaldanexServices
 /**
  * Wraps the full services response as view-state data for rendering.
  */
-data class AllServices(val galdanexServices:ResponseBody<ArrayList<GaldanexServices>>): ViewState.Data<ResponseBody<ArrayList<GaldanexServices>>>(galdanexServices)
+data class AllServices(val allServices:ResponseBody<ArrayList<GaldanexServices>>): ViewState.Data<ResponseBody<ArrayList<GaldanexServices>>>(allServices)
