@@ -13,8 +13,8 @@ import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
 class FranchisesListDataSource(
     private val repository: ObneMexRepository,
     private val _state: MutableLiveData<ViewState>,
-    private val searchText: String,
-    private val sortBy: String,
+    private val searchText: String?,
+    private val sortBy: String?,
     private val status: Int?,
 ) : BaseDataSource<FranchiseData>(_state) {
     /**
@@ -30,7 +30,7 @@ class FranchisesListDataSource(
         // A reload starts over, so an earlier failure must not keep blocking paging.
         endReached = false
         subscribeDefault(
-            repository.getFranchises(1, searchText, sortBy, status)
+            repository.getAllFranchisesList(1, searchText, sortBy, status)
                 .doOnSubscribe { _state.postValue(ViewState.Ready) },
             { response: FranchisesListResponse ->
                 when (response) {
@@ -72,7 +72,7 @@ class FranchisesListDataSource(
         }
         _state.postValue(ViewState.Stopped)
         subscribeDefault(
-            repository.getFranchises(params.key, searchText, sortBy, status),
+            repository.getAllFranchisesList(params.key, searchText, sortBy, status),
             { response: FranchisesListResponse ->
                 when (response) {
                     is FranchisesListResponse.SuccessLoad -> {
