@@ -31,8 +31,8 @@ import java.net.HttpURLConnection
 import java.util.ArrayList
 import java.util.concurrent.ScheduledFuture
 import network.NetworkUtils
-import qrsession.QRSessionDetailsItem
-import qrsession.QRSessionDetailsViewModel
+import qrdetails.QRSessionDetailsSuccess as QRSessionDetailsItem
+import qrdetails.QRSessionDetailsViewModel
 import sa.org.selneza.data.model.courses.AcademyAllCourses
 import sa.org.selneza.data.model.courses.Category
 import sa.org.selneza.data.model.qrdetails.QRSessionDetails
