@@ -4,6 +4,6 @@ package app.fees2
  * Holds the commerce and manpower fee calculators so callers receive both together.
  */
 class BusinessUseCases(
-    val ministryOfCommerceUseCase: CommerceFeesKt,
-    val manPowerUseCase: ManPowerFeesKt,
+    val commerceFeesUseCase: CommerceFeesKt,
+    val manPowerFeesUseCase: ManPowerFeesKt,
 )

@@ -5,6 +5,7 @@ import sa.org.selneza.data.model.pritetor.peltaren.PeltaRenRequest
 import sa.org.selneza.data.model.pritetor.peltaren.feesdetails.CommerceFees
 import timber.log.Timber
 
+object CommerceFeesKt {
 /**
  * Returns null only when the request lacks a commerce section. Missing fee tables or unknown keys
  * make that part zero.
@@ -118,4 +119,5 @@ fun calculateCommerceFees(fees: PeltaRen?, request: PeltaRenRequest?): CommerceF
         tradeMarkFees,
         totalFees
     )
+}
 }

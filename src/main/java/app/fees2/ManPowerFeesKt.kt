@@ -6,6 +6,7 @@ import sa.org.selneza.data.model.pritetor.peltaren.PeltaRenRequest
 import sa.org.selneza.data.model.pritetor.peltaren.feesdetails.ManPowerFees
 import timber.log.Timber
 
+object ManPowerFeesKt {
 /**
  * Returns null when the request has no human resources section or the fee table has no human
  * resources fees. Any missing count, rate or salary after that throws on `!!`. Results are also
@@ -49,4 +50,5 @@ fun calculateManPowerFees(fees: PeltaRen?, request: PeltaRenRequest?): ManPowerF
         workPermitFees, nonSaudiWorkerFees, socialInsuranceFees, manPoerRequest.residenceRenewingFees,
         firstYearFees, residencyRenewingFees
     )
+}
 }

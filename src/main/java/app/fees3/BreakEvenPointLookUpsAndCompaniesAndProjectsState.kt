@@ -7,4 +7,6 @@ import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenLookUpsAndCompanies
  * Posted by case 4; the lookups may be null.
  */
 data class BreakEvenPointLookUpsAndCompaniesAndProjectsState(val lookups: BreakEvenLookUpsAndCompaniesAndProjects?) :
-    ViewState.Data<BreakEvenLookUpsAndCompaniesAndProjects?>(lookups)
+    ViewState.Data<BreakEvenLookUpsAndCompaniesAndProjects?>(lookups) {
+    val lookUpsData get() = lookups
+}

@@ -7,4 +7,6 @@ import sa.org.selneza.data.model.breakeven.BreakEvenData
  * Posted by case 8; null break-even data passes through unchanged.
  */
 data class BreakEvenPointRequestState(val breakEvenData: BreakEvenData?) :
-    ViewState.Data<BreakEvenData?>(breakEvenData)
+    ViewState.Data<BreakEvenData?>(breakEvenData) {
+    val requestData get() = breakEvenData
+}

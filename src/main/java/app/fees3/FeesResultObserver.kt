@@ -3,6 +3,7 @@ package app.fees3
 import app.fees.BreakEvenFees
 import io.reactivex.Single as k_2
 import io.reactivex.functions.Consumer as c_2
+import com.ralrorel.mvvm.ui.base.ViewState.Idle
 import sa.org.selneza.data.model.breakeven.BreakEvenData
 import sa.org.selneza.data.model.companies.CompanyFromOUP
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenLookUpsAndCompaniesAndProjects
@@ -18,7 +19,7 @@ import sa.org.selneza.ui.features.pritetor.peltaren.PeltaRenViewModel
  * 0-14 post Idle.
  */
 class FeesResultObserver(val viewModel: PeltaRenViewModel, val caseIndex: Int) :
-    c_2 {
+    c_2<Any?> {
     /**
      * Cases 0, 2, 3, 10 and 11 use !!, so a null result throws NullPointerException. A result of
      * another class throws ClassCastException.
@@ -26,7 +27,7 @@ class FeesResultObserver(val viewModel: PeltaRenViewModel, val caseIndex: Int) :
     override fun accept(result2: Any?) {
         when (caseIndex) {
             0 -> viewModel.resultLiveData.value =
-                FeesUpdated((result2 as Pair<GovernmentFee, StringBuilder>?)!!)
+                FeesUpdated((result2 as Pair<PeltaRenRequest?, Long>?)!!)
             1 -> {
 
                 viewModel.resultLiveData.value = CommerceFeesState(result2 as CommerceFees?)
@@ -54,14 +55,14 @@ class FeesResultObserver(val viewModel: PeltaRenViewModel, val caseIndex: Int) :
 
             }
             2 -> viewModel.resultLiveData.value = FeesStored(
-                (result2 as Pair<GovernmentFee?, StringBuilder>?)!!
+                (result2 as Pair<PeltaRenRequest?, Long>?)!!
             )
             3 -> viewModel.resultLiveData.value =
                 BreakEvenCalculation((result2 as BreakEvenFees?)!!)
             4 -> viewModel.resultLiveData.value =
                 BreakEvenPointLookUpsAndCompaniesAndProjectsState(result2 as BreakEvenLookUpsAndCompaniesAndProjects?)
             5 -> viewModel.resultLiveData.value =
-                SummaryFees((result2 as Pair<GovernmentFee?, StringBuilder?>?))
+                SummaryFees((result2 as Pair<Long, Long>?))
             // Cases 6 and 7 post the same state type.
             6 -> viewModel.resultLiveData.value =
                 (PeltaRenLookUpsAndCompaniesAndProjectsState(result2 as PeltaRenLookUpsAndCompaniesAndProjects?))

@@ -7,4 +7,6 @@ import sa.org.selneza.data.model.pritetor.peltaren.PeltaRenLookUpsAndCompaniesAn
  * Shared by cases 6 and 7; null lookups pass through.
  */
 data class PeltaRenLookUpsAndCompaniesAndProjectsState(val lookups: PeltaRenLookUpsAndCompaniesAndProjects?) :
-    ViewState.Data<PeltaRenLookUpsAndCompaniesAndProjects?>(lookups)
+    ViewState.Data<PeltaRenLookUpsAndCompaniesAndProjects?>(lookups) {
+    val lookUps get() = lookups
+}

@@ -5,7 +5,7 @@ import app.ui2.BaseRepository
 import io.reactivex.Single
 import app.remote.BreakEvenApi
 import app.remote.CompaniesProjectsApi
-import remote.FeesApi
+import app.remote.FeesApi
 import app.remote.OupCompanyApi
 import retrofit2.Retrofit
 import sa.org.selneza.data.model.breakeven.BreakEvenData
@@ -21,7 +21,7 @@ import app.fees2.BusinessUseCases
 class PeltaRenSharedRepository(
         retrofit: Retrofit,
         val summeryUseCase: BusinessUseCases,
-        val breakEvenCalculationUseCase: BreakEvenCalculationUseCase
+        val breakEvenCalculator: BreakEvenCalculationUseCase
 ) : BaseRepository() {
 
     val companiesService: CompaniesProjectsApi =

@@ -148,7 +148,7 @@ class PeltaRenStep2Fragment : PeltaRenDIBaseFragment<FeesFormBinding2>() {
                 val repository = viewModel.repository
                 viewModel.subscribe(
                     Observables.just(
-                        repository.calculators.peltaRenCalculator.calculateManPowerFees(
+                        repository.summeryUseCase.manPowerFeesUseCase.calculateManPowerFees(
                             repository.peltaRenLookUps?.peltaRen,
                             repository.peltaRenRequest
                         )
@@ -167,7 +167,7 @@ class PeltaRenStep2Fragment : PeltaRenDIBaseFragment<FeesFormBinding2>() {
                 binding.totalValue.text = state.data?.firstYearTotalFees.toString()
                 viewModel.calculateTotalFees()
             }
-            is SummaryFees<*> -> {
+            is SummaryFees -> {
                 // The summary data must be a Pair or null; any other type fails this cast. When it
                 // is null, the label shows 0 (see below).
                 val totals = state.data as Pair<*, *>?

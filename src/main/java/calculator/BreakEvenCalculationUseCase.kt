@@ -1,0 +1,9 @@
+package calculator
+
+/**
+ * Break-even working state shared by the calculation screens: the rounded units each product
+ * needs to reach break-even, appended as they are calculated.
+ */
+class BreakEvenCalculationUseCase {
+    var requiredCoverToSaleList: ArrayList<Long>? = arrayListOf()
+}

@@ -1,0 +1,4 @@
+package extensions
+
+/** A fee held as Double (as the API carries it) in whole riyals. */
+fun Double.toLongValue(): Long = toLong()
