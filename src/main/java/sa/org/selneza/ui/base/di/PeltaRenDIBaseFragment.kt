@@ -156,7 +156,8 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
     /** Screens set up their views in setupViews, or under its other names initView / actions. */
     open fun setupViews() = initView()
     open fun initView() = actions()
-    open fun actions() {}
+    open fun actions() = setActions()
+    open fun setActions() {}
 
     @JvmName("viewModelOf")
     fun getViewModel(): PeltaRenViewModel = viewModel

@@ -69,8 +69,14 @@ class PeltaRenViewModel(
     }
 
 
+    /** True once this calculation has been stored or updated on the server. */
+    private var feesStored = false
+
+    fun hasStoredFees() = feesStored
+
     fun storeFees() {
         subscribe(repository.feesService.storeFees(repository.peltaRenRequest).flatMap {
+            feesStored = true
             // The yearly total is read when the response arrives, not when the call is made. It
             // becomes 0 when the request or its yearly value is null.
             Single.just(
@@ -87,6 +93,7 @@ class PeltaRenViewModel(
      */
     fun updateFees(fee_id: String) {
         subscribe(repository.feesService.updateFees(fee_id, repository.peltaRenRequest).flatMap {
+            feesStored = true
             Single.just(
                 Pair(
                     it.data,
@@ -229,4 +236,31 @@ class PeltaRenViewModel(
             )
         )
     }
+
+    // The same steps under the names the calculator screens call them by.
+    fun loadInitialData() = loadPeltaRenLookUps()
+    fun loadLookUps() = loadPeltaRenLookUps()
+    fun getLookUps() = loadPeltaRenLookUps()
+    fun getPeltaRenLookUps() = loadPeltaRenLookUps()
+    fun loadData() = loadPeltaRenLookUps()
+    fun loadLookUpsAndCompaniesAndProjects() = loadAllLookUps()
+    fun onLookupsLoaded() = initPeltaRenRequest()
+    fun loadPeltaRenRequest() = initPeltaRenRequest()
+    fun getPeltaRenRequest() = initPeltaRenRequest()
+    fun loadFees() = initPeltaRenRequest()
+    fun onRequestLoaded() = loadCommerceFees()
+    fun onCommerceFeesLoaded() = calculateTotalFees()
+    fun calculateFees() = calculateTotalFees()
+    fun calculateSummaryFees() = calculateTotalFees()
+    fun loadSummary() = calculateTotalFees()
+    fun handleServices() = calculateTotalFees()
+    fun updateRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)
+    fun updatePeltaRenRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)
+    fun savePeltaRenRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)
+    fun submitRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)
+    fun submitFees() = storeFees()
+    fun loadBreakEvenPointData() = loadBreakEven()
+    fun updateBreakEvenPointData(param: BreakEvenPointData) = setBreakEvenPoint(param)
+    fun updateBreakEvenData(param: BreakEvenData) = setBreakEvenData(param)
+    fun saveBreakEvenData(param: BreakEvenData) = saveBreakEvenResults(param)
 }

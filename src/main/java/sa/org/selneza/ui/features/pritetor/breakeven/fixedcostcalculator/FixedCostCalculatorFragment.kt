@@ -205,7 +205,7 @@ class FixedCostCalculatorFragment : PeltaRenDIBaseFragment<AbstractSearchBinding
     }
 
     override fun observeViewModel() {
-        viewModel.loadLookUps()
+        viewModel.loadBreakEven()
     }
 
     override fun handleState(state: ViewState) {

@@ -125,8 +125,9 @@ class PeltaRenStep5Fragment :
                 //Update the External Link
                 binding.bodyText.text = peltaRen?.externalLinks?.businessLandingPage
 
-                // Fees are only calculated once the lookups have been stored.
-                viewModel.calculateFees()
+                // The request is only loaded once the lookups have been stored; its state then
+                // leads to the fee calculation.
+                viewModel.loadPeltaRenRequest()
             } else if (state is PeltaRenRequestState) {
                 peltaRenRequest = state.peltaRenRequest
 

@@ -42,7 +42,7 @@ class BreakEvenCompaniesFragment :
 
     override fun setupViews() {
         // The lookups come back through handleState, which fills the adapter.
-        viewModel.loadLookUps()
+        viewModel.loadBreakEven()
         binding.apply {
             btnClose.setSafeOnClickListener {
                 requireActivity().onBackPressed()
