@@ -28,15 +28,15 @@ class FeeStepClickListener(
                 {
                     // The new value comes from the field text, not from allFees. If the fees
                     // object is null the assignment is skipped, but updateRequest still runs.
-                    request.ministryOfMunicalAndHousingFees?.allFees = (ViewHelper.editTextToInt(binder.etCost) + 1).toDouble()
+                    request.ministryOfMunicalAndHousingFees?.setAllFees((ViewHelper.editTextToInt(binder.etCost) + 1).toDouble())
                     fragment.viewModel.updateRequest(request)
                 }
             }
             else ->
             {
                 val request = fragment.peltaRenRequest ?: return
-                request.ministryOfMunicalAndHousingFees?.allFees =
-                    (ViewHelper.editTextToInt(binder.etCost) - 1).takeIf {it >= 0}?.toDouble() ?: 0.toDouble()
+                request.ministryOfMunicalAndHousingFees?.setAllFees(
+                    (ViewHelper.editTextToInt(binder.etCost) - 1).takeIf {it >= 0}?.toDouble() ?: 0.toDouble())
                 fragment.viewModel.updateRequest(request)
             }
         }

@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonPairBindingBase  extends ViewDataBinding  {
   
-   public final com.google.android.material.button.MaterialButton primaryButton;
-   public final androidx.appcompat.widget.AppCompatImageButton secondaryButton;
+   public final com.google.android.material.button.MaterialButton btnRegister;
+   public final androidx.appcompat.widget.AppCompatImageButton ibClose;
   
   public ButtonPairBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final com.google.android.material.button.MaterialButton primaryButton, final androidx.appcompat.widget.AppCompatImageButton secondaryButton                 ) {
     
             super(namespace, namespaceColor, 0);
             
-              this.primaryButton = primaryButton;
+              this.btnRegister = primaryButton;
                   
-              this.secondaryButton = secondaryButton;
+              this.ibClose = secondaryButton;
   }
   
 

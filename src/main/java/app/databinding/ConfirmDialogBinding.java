@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
  * constructor runs.
  */
 public abstract class ConfirmDialogBinding extends ViewDataBinding {
-    public final MaterialButton confirmButton;
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnNo;
+    public final MaterialButton btnYes;
 
     public ConfirmDialogBinding(Object _bindingComponent, View _root, MaterialButton confirmButton,
             MaterialButton cancelButton) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.btnNo = confirmButton;
+        this.btnYes = cancelButton;
     }
 
     @Override

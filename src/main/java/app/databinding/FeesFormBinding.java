@@ -33,9 +33,9 @@ public abstract class FeesFormBinding extends ViewDataBinding {
      * and extra further down.
      */
     public final FeesDetailsItemView feeItemFirst;
-    public final FeesDetailsItemView feeItemSecond;
+    public final FeesDetailsItemView feeItemCommercialRegister;
     public final LinearLayoutCompat feesContainer;
-    public final FeesDetailsItemView feeItemThird;
+    public final FeesDetailsItemView feeItemEstablishingContract;
     public final ChipGroup categoryChips;
     public final AppCompatEditText etYearsCount;
     public final View dividerFirst;
@@ -44,7 +44,7 @@ public abstract class FeesFormBinding extends ViewDataBinding {
     public final ChipGroup tagChips;
     public final ChipGroup statusChips;
     public final FeesDetailsItemView feeItemTotal;
-    public final LinearLayoutCompat totalContainer;
+    public final LinearLayoutCompat subscriptionTypeInfoLay;
     public final FeesDetailsItemView feeItemExtra;
     public final AppCompatTextView labelFirst;
     public final AppCompatTextView labelSecond;
@@ -69,9 +69,9 @@ public abstract class FeesFormBinding extends ViewDataBinding {
         this.infoButton = infoButton;
         this.btnSubscriptionType = confirmButton;
         this.feeItemFirst = feeItemFirst;
-        this.feeItemSecond = feeItemSecond;
+        this.feeItemCommercialRegister = feeItemSecond;
         this.feesContainer = feesContainer;
-        this.feeItemThird = feeItemThird;
+        this.feeItemEstablishingContract = feeItemThird;
         this.categoryChips = categoryChips;
         this.etYearsCount = amountInput;
         this.dividerFirst = dividerFirst;
@@ -80,7 +80,7 @@ public abstract class FeesFormBinding extends ViewDataBinding {
         this.tagChips = tagChips;
         this.statusChips = statusChips;
         this.feeItemTotal = feeItemTotal;
-        this.totalContainer = totalContainer;
+        this.subscriptionTypeInfoLay = totalContainer;
         this.feeItemExtra = feeItemExtra;
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;

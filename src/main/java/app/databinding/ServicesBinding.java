@@ -16,9 +16,9 @@ import sa.org.selneza.utils.customview.GovPlatFormsItemView;
 public abstract class ServicesBinding extends ViewDataBinding {
 
     public final GovPlatFormsItemView firstItem;
-public final AppCompatImageButton backButton;
-public final MaterialButton mainButton;
-public final AppCompatImageButton closeButton;
+public final AppCompatImageButton btnBack;
+public final MaterialButton btnNext;
+public final AppCompatImageButton btnPrev;
 public final View divider1;
 public final View divider2;
 public final GovPlatFormsItemView item2;
@@ -26,7 +26,7 @@ public final GovPlatFormsItemView item3;
 public final GovPlatFormsItemView item4;
 public final AppCompatTextView titleText;
 public final AppCompatTextView bodyText;
-public final AppCompatTextView footerText;
+public final AppCompatTextView totalDescText;
 
     /**
      * Four GovPlatFormsItemView, two AppCompatImageButton, two View and three AppCompatTextView
@@ -51,9 +51,9 @@ public final AppCompatTextView footerText;
     ) {
         super(_bindingComponent, _root, 0);
                 this.firstItem = firstItem;
-            this.backButton = backButton;
-            this.mainButton = mainButton;
-            this.closeButton = closeButton;
+            this.btnBack = backButton;
+            this.btnNext = mainButton;
+            this.btnPrev = closeButton;
             this.divider1 = divider1;
             this.divider2 = divider2;
             this.item2 = item2;
@@ -61,7 +61,7 @@ public final AppCompatTextView footerText;
             this.item4 = item4;
             this.titleText = titleText;
             this.bodyText = bodyText;
-            this.footerText = footerText;
+            this.totalDescText = footerText;
     }
 
     @Override

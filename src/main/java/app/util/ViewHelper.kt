@@ -27,6 +27,9 @@ object ViewHelper {
     }
 
     @JvmStatic
+    fun setTextValue(text: AppCompatEditText, value: String) = setTextIfChanged(text, value)
+
+    @JvmStatic
     fun addChip(group: ChipGroup, context: Context, text: String) {
         val chip = Chip(context)
         with(chip) {

@@ -4,6 +4,10 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.util.ActivityHelper
+import app.util.ViewHelper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -163,6 +167,23 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
     fun getViewModel(): PeltaRenViewModel = viewModel
     abstract fun observeViewModel()
     abstract fun handleState(state: ViewState)
+
+    /**
+     * Shows the chambers' subscription hint from the lookups. With updateLink, links in the hint
+     * open when tapped.
+     */
+    fun showInfoDialog(updateLink: Boolean) {
+        val hint = peltaRen?.federationOfSaudiChambers?.hint ?: return
+        val dialog = AlertDialog.Builder(requireContext())
+            .setMessage(hint)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+        if (updateLink) {
+            dialog.findViewById<TextView>(android.R.id.message)?.let {
+                ViewHelper.makeLinksClickable(it) { url -> activity?.let { a -> ActivityHelper.openWebView(a, url) } }
+            }
+        }
+    }
 
     fun onBackRequested() {
         // Logged-in users are asked to confirm. Otherwise PriteTorActivity is opened and the

@@ -117,7 +117,7 @@ class PeltaRenStep1Fragment : PeltaRenDIBaseFragment<FeesFormBinding>() {
             val chip = group.findViewById<Chip>(checkedId)
             // The chip is matched to a lookup entry by its label, so chip texts must equal the
             // typeAr values.
-            var crType = peltaRen?.ministryOfCommerce?.lookups?.crType?.find {it.typeAr == chip.text.toString() }
+            var crType = peltaRen?.ministryOfCommerce?.lookups?.crType?.find {it.typeAr == chip?.text.toString() }
             peltaRenRequest = peltaRenRequest?.apply {
                 ministryOfCommerceFees?.crType = crType?.code
             }
@@ -132,7 +132,7 @@ class PeltaRenStep1Fragment : PeltaRenDIBaseFragment<FeesFormBinding>() {
                 else -> return@setOnCheckedChangeListener
             }.let {
                 peltaRenRequest?.apply {
-                    this.ministryOfCommerceFees?.tradeMarkFees = it
+                    this.ministryOfCommerceFees?.tradeMarkFees = it.toLong()
                 }
                 peltaRenRequest?.let { viewModel.updateRequest(it) }
             }
@@ -240,7 +240,7 @@ class PeltaRenStep1Fragment : PeltaRenDIBaseFragment<FeesFormBinding>() {
                             }
                         }
                         step1.crClassification?.let {
-                            var classification = peltaRen?.ministryOfCommerce?.lookups?.crClassification?.find(id = it)
+                            var classification = peltaRen?.ministryOfCommerce?.lookups?.crClassification?.find(code = it)
                             when(classification?.code) {
                                 "corporate" -> categoryChips.check(R.id.company)
                                 "institution" -> categoryChips.check(R.id.establishment)

@@ -141,7 +141,7 @@ class PeltaRenStep3Fragment : PeltaRenDIBaseFragment<AbstractInputFormBinding>()
                     // This stops the reloaded request from rewriting the text and sending the same
                     // update again.
                     if (this@PeltaRenStep3Fragment.peltaRenRequest?.ministryOfMunicalAndHousingFees?.fees?.toInt() != s?.toInt()) {
-                        this@PeltaRenStep3Fragment.peltaRenRequest?.ministryOfMunicalAndHousingFees?.allFees = s?.toInt()?.toDouble()
+                        this@PeltaRenStep3Fragment.peltaRenRequest?.ministryOfMunicalAndHousingFees?.setAllFees(s?.toInt()?.toDouble())
                         this@PeltaRenStep3Fragment.peltaRenRequest?.let {
                             this@PeltaRenStep3Fragment.getViewModel().updatePeltaRenRequest(it)
                         }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.ServicesBinding
 import extensions.hide
-import numbers.roundToLong
+import kotlin.math.roundToLong
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRenRequest
 import sa.org.selneza.ui.base.di.PeltaRenDIBaseFragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step5.PeltaRenStep5Fragment
@@ -183,13 +183,13 @@ class PeltaRenStep4Fragment :
                 val step5Fragment = PeltaRenStep5Fragment()
                 // Step 5 reads the same "id" key that this fragment received.
                 step5Fragment.arguments = bundleOf("id" to extraText)
-                transaction.j(step5Fragment, R.id.fees_calculator_container, null)
+                transaction.replace(R.id.fees_calculator_container, step5Fragment, null)
                 // The back stack entry is named after this class, so going back returns to step 4.
                 transaction.addToBackStack(PeltaRenStep4Fragment::class.java.simpleName)
-                transaction.n()
+                transaction.commit()
             }
             btnPrev.setSafeOnClickListener {
-                parentFragmentManager.V()
+                parentFragmentManager.popBackStack()
             }
             btnBack.setSafeOnClickListener {
                 onBackRequested()

@@ -2,7 +2,7 @@ package sa.org.selneza.ui.features.pritetor.peltaren.step6
 
 import android.os.Bundle
 import android.view.View
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.PeltaRenBinding2
 import extensions.hide

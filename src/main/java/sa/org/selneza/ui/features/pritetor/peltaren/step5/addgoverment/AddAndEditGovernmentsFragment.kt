@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import app.databinding.EditFormBaseBinding
 import fragmentresults.FragmentResults
 import app.util.ActivityHelper

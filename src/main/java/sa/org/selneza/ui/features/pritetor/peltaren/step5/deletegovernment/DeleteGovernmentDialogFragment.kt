@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.pritetor.peltaren.step5.deletegovernment
 import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseBindingFragment
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import app.databinding.AbstractTwoButtonBinding
 import fragmentresults.FragmentResults
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener

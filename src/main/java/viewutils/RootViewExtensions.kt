@@ -1,0 +1,6 @@
+package viewutils
+
+import android.view.View
+import app.json.ViewUtils
+
+fun View.setupRootView() = ViewUtils.applyInsets(this)
