@@ -14,18 +14,18 @@ import com.google.android.material.button.MaterialButton;
  * views.
  */
 public abstract class AbstractInputFormBinding extends ViewDataBinding {
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton btnBack;
     public final AppCompatImageButton btnCostDecrease;
     public final AppCompatImageButton btnCostIncrease;
-    public final MaterialButton sendButton;
-    public final AppCompatImageButton clearButton;
+    public final MaterialButton btnNext;
+    public final AppCompatImageButton btnPrev;
     public final AppCompatEditText etCost;
     public final View divider;
     public final View underline;
     public final AppCompatTextView hintText;
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView tvHyperlink;
     public final AppCompatTextView counterText;
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView totalText;
 
     /**
      * Four image-button arguments, two view arguments and four text arguments each share a type. A
@@ -34,18 +34,18 @@ public abstract class AbstractInputFormBinding extends ViewDataBinding {
      */
     public AbstractInputFormBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton closeButton, AppCompatImageButton menuButton, MaterialButton sendButton, AppCompatImageButton clearButton, AppCompatEditText inputField, View divider, View underline, AppCompatTextView hintText, AppCompatTextView errorText, AppCompatTextView counterText, AppCompatTextView captionText) {
         super(imageDownSize, view, 0);
-        this.backButton = backButton;
+        this.btnBack = backButton;
         this.btnCostDecrease = closeButton;
         this.btnCostIncrease = menuButton;
-        this.sendButton = sendButton;
-        this.clearButton = clearButton;
+        this.btnNext = sendButton;
+        this.btnPrev = clearButton;
         this.etCost = inputField;
         this.divider = divider;
         this.underline = underline;
         this.hintText = hintText;
-        this.errorText = errorText;
+        this.tvHyperlink = errorText;
         this.counterText = counterText;
-        this.captionText = captionText;
+        this.totalText = captionText;
     }
 
     @Override

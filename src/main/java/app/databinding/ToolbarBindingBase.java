@@ -27,7 +27,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView bodyText;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView totalFeesText;
 
     /**
      * Views are passed by position. The four AppCompatTextView parameters are title, subtitle,
@@ -51,7 +51,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.bodyText = bodyText;
-        this.footerText = footerText;
+        this.totalFeesText = footerText;
     }
 
     @Override

@@ -207,7 +207,7 @@ class PeltaRenStep2Fragment : PeltaRenDIBaseFragment<FeesFormBinding2>() {
                     showLoading = false
                 )
             }
-            is FieldsValidationState<*> -> {
+            is FieldsValidationState -> {
                 // Only an explicit true shows Next; null or any other value hides it.
                 if (state.data == true) binding.btnNext.show()
                 else binding.btnNext.hide()
@@ -238,7 +238,7 @@ class PeltaRenStep2Fragment : PeltaRenDIBaseFragment<FeesFormBinding2>() {
             // hint.
             AppLog.d(peltaRen?.ministryOfHumanResources?.hints?.socialInsuranceCost.toString())
             peltaRen?.ministryOfHumanResources?.hints?.socialInsuranceCost?.let { text ->
-                context?.showBalloon(text, 279, binding.serviceItem.ibInfo, viewLifecycleOwner)
+                context?.showBalloon(text, 279, binding.serviceItem.getIbInfo(), viewLifecycleOwner)
             }
         }
         // Each field has an Increase and a Decrease listener. Even codes go on the increase

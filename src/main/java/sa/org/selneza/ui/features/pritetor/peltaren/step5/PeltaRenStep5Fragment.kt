@@ -55,20 +55,17 @@ class PeltaRenStep5Fragment :
                 when {
                     // The link is only opened when it is not blank.
                     externalLinks.businessLandingPage.isNotBlank() -> {
-                        viewModel.onLinkClick(
-                            link = externalLinks.businessLandingPage,
-                            linkType = LinkType.EXTERNAL
-                        )
+                        OpenBusinessLandingPageListener(this@PeltaRenStep5Fragment)(it)
                     }
                 }
             }
 
             binding.secondButton.setSafeOnClickListener {
-                viewModel.onHandleStepScreen(screenId = BF5_1, type = Direction.FRW)
+                OpenPeltaRenStep6Listener(this@PeltaRenStep5Fragment)(it)
             }
 
             binding.secondImageButton.setSafeOnClickListener {
-                viewModel.onHandleStepScreen(screenId = BF3_1, type = Direction.BWD)
+                NavigateBackListener(this@PeltaRenStep5Fragment)(it)
             }
 
             binding.firstImageButton.setSafeOnClickListener {

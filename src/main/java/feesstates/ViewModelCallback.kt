@@ -1,0 +1,4 @@
+package feesstates
+
+/** The calculator result observer under the name the gov-fees steps use. */
+typealias ViewModelCallback = app.fees3.FeesResultObserver
