@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * them in exactly this parameter order.
  */
 public abstract class FormLayoutBinding extends ViewDataBinding {
-    public final MaterialButton cancelBtn;
+    public final MaterialButton btnCancel;
     public final MaterialButton btnEditProduct;
     public final ImageView btnNumberOfProductsDecrease;
     public final ImageView btnNumberOfProductsIncrease;
@@ -26,22 +26,22 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final ImageView btnPriceOfUnitIncrease;
     public final ImageView btnVariableCostDecrease;
     public final ImageView btnVariableCostIncrease;
-    public final MaterialCardView card;
-    public final AppCompatEditText editText;
-    public final ImageView seventhImage;
-    public final ImageView eighthImage;
-    public final AppCompatImageView iconImage;
-    public final ConstraintLayout contentLayout;
+    public final MaterialCardView cardAddedProduct;
+    public final AppCompatEditText editTextField;
+    public final ImageView imageDeleteProduct;
+    public final ImageView imageEditProduct;
+    public final AppCompatImageView imageVariableCostinfo;
+    public final ConstraintLayout layoutEditProduct;
     public final TextInputEditText textEditVariableCostValue;
     public final TextInputEditText textFeesCount;
+    public final AppCompatTextView titleLabel;
+    public final AppCompatTextView descriptionLabel;
+    public final TextInputEditText textNumberOfProducts;
+    public final AppCompatTextView counterLabel;
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView secondLabel;
-    public final TextInputEditText textNumberOfProducts;
-    public final AppCompatTextView thirdLabel;
+    public final AppCompatTextView textSetVariableCost;
     public final AppCompatTextView fourthLabel;
-    public final AppCompatTextView fifthLabel;
-    public final AppCompatTextView sixthLabel;
-    public final AppCompatTextView seventhLabel;
 
     /**
      * Many neighbouring parameters share a type: eight ImageViews, three TextInputEditTexts and
@@ -77,7 +77,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         // 0 is the count of observable local fields, so no field change here can trigger a rebind.
         super(_bindingComponent, _root, 0);
         // Every field is final, so this constructor is the only place each one is set.
-        this.cancelBtn = cancelBtn;
+        this.btnCancel = cancelBtn;
         this.btnEditProduct = confirmBtn;
         this.btnNumberOfProductsDecrease = firstImage;
         this.btnNumberOfProductsIncrease = secondImage;
@@ -85,22 +85,22 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.btnPriceOfUnitIncrease = fourthImage;
         this.btnVariableCostDecrease = fifthImage;
         this.btnVariableCostIncrease = sixthImage;
-        this.card = card;
-        this.editText = editText;
-        this.seventhImage = seventhImage;
-        this.eighthImage = eighthImage;
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
+        this.cardAddedProduct = card;
+        this.editTextField = editText;
+        this.imageDeleteProduct = seventhImage;
+        this.imageEditProduct = eighthImage;
+        this.imageVariableCostinfo = iconImage;
+        this.layoutEditProduct = contentLayout;
         this.textEditVariableCostValue = firstInput;
         this.textFeesCount = secondInput;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.titleLabel = firstLabel;
+        this.descriptionLabel = secondLabel;
         this.textNumberOfProducts = thirdInput;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
-        this.fifthLabel = fifthLabel;
-        this.sixthLabel = sixthLabel;
-        this.seventhLabel = seventhLabel;
+        this.counterLabel = thirdLabel;
+        this.firstLabel = fourthLabel;
+        this.secondLabel = fifthLabel;
+        this.textSetVariableCost = sixthLabel;
+        this.fourthLabel = seventhLabel;
     }
 
     @Override

@@ -21,7 +21,7 @@ class BreakEvenClickListener(
                 fragment.breakEvenData?.let {
                     // Nothing happens while breakEvenData is null. The field text is not rewritten
                     // here; the new value reaches the data and the view model only.
-                    fragment.binding.fieldTwo.let { feesInput ->
+                    fragment.binding.textFixedCostValue.let { feesInput ->
                         it.fixedCost = ViewHelper.editTextToInt(feesInput).plus(1).toLong()
                         // budgetCalculation always mirrors the new fixedCost, so both must be
                         // updated together.
@@ -34,13 +34,13 @@ class BreakEvenClickListener(
             1 -> {
                 // Decrease the fixed cost by one, not below zero
                 fragment.breakEvenData?.let {
-                    fragment.binding.fieldTwo.let { feesInput ->
+                    fragment.binding.textFixedCostValue.let { feesInput ->
                         val fixedCost = ViewHelper.editTextToInt(feesInput).minus(1).toLong()
                         // Clamped at zero, so a field value of 0 or less stays 0 rather than
                         // becoming -1.
                         it.fixedCost = if (fixedCost < 0) 0L else fixedCost
 
-                        val feesForBudget = ViewHelper.editTextToInt(fragment.binding.fieldTwo).minus(1)
+                        val feesForBudget = ViewHelper.editTextToInt(fragment.binding.textFixedCostValue).minus(1)
                         // Computed again from the field with the same clamp, giving the same value
                         // as fixedCost.
                         fragment.budgetCalculation = if (feesForBudget >= 0) {
@@ -133,9 +133,9 @@ class BreakEvenClickListener(
                             // view rather than the fragment itself.
                             ActivityHelper.showBalloon(
                                 context = it,
-                                balloonBody = hint,
-                                width = 260,
-                                destView = fragment.binding.menuButton,
+                                tooltipText = hint,
+                                w = 260,
+                                anchor = fragment.binding.menuButton,
                                 lifecycleOwner = fragment.viewLifecycleOwner
                             )
                         }
@@ -152,9 +152,9 @@ class BreakEvenClickListener(
                             // anchored to menuButton.
                             ActivityHelper.showBalloon(
                                 context = it,
-                                balloonBody = hint,
-                                width = 260,
-                                destView = fragment.binding.logoImage,
+                                tooltipText = hint,
+                                w = 260,
+                                anchor = fragment.binding.logoImage,
                                 lifecycleOwner = fragment.viewLifecycleOwner
                             )
                         }

@@ -27,7 +27,7 @@ class BreakEvenResultListener(
                             val totalFixedCost = result.getLong("total_fixed_cost")
 
                             fragment.budgetCalculation = totalFixedCost
-                            fragment.binding.fieldTwo.setText(totalFixedCost.toString())
+                            fragment.binding.textFixedCostValue.setText(totalFixedCost.toString())
 
                             // Without breakEvenData the field and budget still change, but the
                             // view model is not updated.
@@ -45,7 +45,7 @@ class BreakEvenResultListener(
                 when (key.hashCode()) {
                     2099817728 -> {
                         if (key == "variable_cost_request") {
-                            val totalVariableCost = result.getInt("total_variable_cost")
+                            val totalVariableCost = result.getLong("total_variable_cost")
 
                             // Only the field text changes here; no data or view model update
                             // follows.

@@ -7,6 +7,7 @@ import app.json.showView
 import sa.org.selneza.data.model.breakeven.AddedProduct
 import sa.org.selneza.data.model.settingObjects.ContactData
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.BreakEvenCalculationsFragment
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.BreakEvenCalculationsFragment.Companion.fillProductFields
 
 class ProductDeleteListener(
     val fragment: BreakEvenCalculationsFragment
@@ -18,16 +19,16 @@ class ProductDeleteListener(
         fragment.addedProducts?.removeAt(fragment.deleteProductIndex)
         if ((fragment.addedProducts?.size ?: 0) > 0) {
             fragment.setupProductsAdapter()
-            fragment.binding.actionButtonA.showView()
+            fragment.binding.btnAddAnotherProduct.showView()
         } else {
             // No products left: start a new empty product
             val product = AddedProduct()
             fragment.currentProduct = product
-            BreakEvenCalculationsFragment.fillProductFields(fragment, product)
-            fragment.binding.headerLayout.isVisible = true
-            fragment.binding.bodyLayout.isVisible = false
-            fragment.binding.primaryButton.isVisible = false
-            fragment.binding.actionButtonA.hideView()
+            fragment.fillProductFields(product)
+            fragment.binding.layoutAddingProduct.isVisible = true
+            fragment.binding.layoutAddedProduct.isVisible = false
+            fragment.binding.btnSave.isVisible = false
+            fragment.binding.btnAddAnotherProduct.hideView()
         }
         // Runs after the removal so the view model receives the list without the deleted product.
         fragment.breakEvenData?.products = fragment.addedProducts

@@ -17,13 +17,13 @@ class VariableCostTextWatcher(private val calculator: BreakEvenCalculationsFragm
     override fun afterTextChanged(s: Editable?) {
         val calculatorBinding: BookingFormBinding2 = calculator.binder
 
-        if (calculatorBinding.textVariableCostValue.int() != s?.int()) calculatorBinding.textVariableCostValue.setText(
+        if (calculatorBinding.fieldFour.int() != s?.int()) calculatorBinding.fieldFour.setText(
             s?.int() ?: 0
         )
-        val text = calculatorBinding.textVariableCostValue.text
+        val text = calculatorBinding.fieldFour.text
         // A cleared field is reset to "0" so it never stays blank.
         if (text.isNullOrEmpty()) {
-            calculatorBinding.textVariableCostValue.setText("0")
+            calculatorBinding.fieldFour.setText("0")
         }
         val input = s.toString()
         // Empty input and "0" both count as zero: there is nothing to decrease, so only the
@@ -31,15 +31,15 @@ class VariableCostTextWatcher(private val calculator: BreakEvenCalculationsFragm
         if (input != "" && input != "0") {
             // Lexicographic comparison against the upper limit
             if (input >= "999999") {
-                calculatorBinding.btnVariableCostIncrease.hide()
+                calculatorBinding.badgeIcon.hide()
             } else {
-                calculatorBinding.btnVariableCostIncrease.show()
+                calculatorBinding.badgeIcon.show()
             }
-            calculatorBinding.btnVariableCostDecrease.show()
-            calculatorBinding.textVariableCostValue.setTextIfChanged(input)
+            calculatorBinding.statusIcon.show()
+            calculatorBinding.fieldFour.setTextIfChanged(input)
         } else {
-            calculatorBinding.btnVariableCostIncrease.show()
-            calculatorBinding.btnVariableCostDecrease.hide()
+            calculatorBinding.badgeIcon.show()
+            calculatorBinding.statusIcon.hide()
         }
         // Runs after every edit, including the zero case, so the add button always reflects the
         // latest value.

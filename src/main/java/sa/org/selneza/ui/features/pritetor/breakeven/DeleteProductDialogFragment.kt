@@ -4,7 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.breakeven.listeners.ProductDeleteListener
-import app.breakeven.listeners.BreakEvenViewModel
+import app.breakeven.listeners.ProductDeleteListener as BreakEvenViewModel
+import sa.org.selneza.data.model.settingObjects.ContactData
 import app.databinding.ConfirmCancelBinding
 import app.ui.base.BaseBindingFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
@@ -40,7 +41,7 @@ class DeleteProductDialogFragment(context: Context, breakEvenViewModel: BreakEve
 
         binder.btnDelete.setSafeOnClickListener {
             // The view model is told before the dialog is dismissed; cancel only dismisses.
-            viewModel.onDeleteConfirmed(null)
+            viewModel.onConfirm(ContactData())
             dismiss()
         }
     }

@@ -19,9 +19,9 @@ import app.breakeven.listeners.BreakEvenResultListener
 import app.breakeven.listeners.FixedCostWatcher
 import app.breakeven.listeners.OpenSubjectsListener
 import app.breakeven.listeners.ProductDeleteListener
-import listeners.ProductNameWatcher
+import app.breakeven.listeners.BreakEvenTextWatcher as ProductNameWatcher
 import app.breakeven.listeners.ProductsCountWatcher
-import listeners.SalesPriceWatcher
+import app.breakeven.listeners.FeesCountWatcher as SalesPriceWatcher
 import app.breakeven.listeners.VariableCostTextWatcher
 import reactive.ResultSource
 import sa.org.selneza.data.model.breakeven.AddedProduct
@@ -33,7 +33,7 @@ import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.adapt
 import sa.org.selneza.ui.features.pritetor.breakeven.variablecostcalculator.VariableCostCalculatorFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import app.fees3.BreakEvenCalculationState
+import app.fees3.BreakEvenCalculation as BreakEvenCalculationState
 import app.fees3.BreakEvenLookUpsState
 import app.fees3.BreakEvenRequestState
 import app.fees3.FeesResultObserver
@@ -49,13 +49,13 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
     BreakEvenCalculationCallbacks {
 
 
-    private var budgetCalculation: Long = 0L
-    private var addedProducts: ArrayList<AddedProduct>? = ArrayList()
-    private var currentProduct: AddedProduct? = null
+    var budgetCalculation: Long = 0L
+    var addedProducts: ArrayList<AddedProduct>? = ArrayList()
+    var currentProduct: AddedProduct? = null
     /**
      * Position of the product awaiting delete confirmation.
      */
-    private var deleteProductIndex = 0
+    var deleteProductIndex = 0
     private lateinit var allAddedProductsAdapter: AllAddedProductsAdapter
     private lateinit var deleteDialogCallback: ProductDeleteListener
     private lateinit var fixedCostCallback: OpenSubjectsListener
@@ -70,7 +70,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
         var isEditingProduct = false
 
         @SuppressLint("SetTextI18n")
-        fun BreakEvenCalculationsFragment.updateProductFields(combinedProduct: AddedProduct?) {
+        fun BreakEvenCalculationsFragment.fillProductFields(combinedProduct: AddedProduct?) {
             binder.editText.setText(combinedProduct?.productName)
             binder.fieldFour.setText(combinedProduct?.variableCosts.toString())
             binder.fieldOne.setText(combinedProduct?.salesPrice.toString())
@@ -86,7 +86,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
             onBackRequested()
         }
         binder.btnAddingFixedCost.setSafeOnClickListener {
-            viewModel.setState(OpenSubjectsState())
+            BreakEvenCalculationsSetActions2(this)(it)
         }
 
 
@@ -109,12 +109,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
 
 
         binder.btnAddProduct.setSafeOnClickListener {
-            viewModel.setBreakEvenCalculationData(
-                BreakEvenCalculationParameters(
-                    fixedCost = breakEvenData?.fixedCost,
-                    addedProducts = breakEvenData?.products
-                )
-            )
+            BreakEvenCalculationsSetActions17(this)(it)
         }
 
         // The adapter is rebuilt before the add form is shown.
@@ -126,8 +121,8 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
             binder.btnCancel.visible()
             binder.btnSave.gone()
         }
-        // Cancel hands control back to the view model's retry state.
-        binder.btnCancel.setSafeOnClickListener { viewModel.retryState() }
+        // Cancel closes the add form and brings back the add-another button.
+        binder.btnCancel.setSafeOnClickListener(BreakEvenCalculationsSetActions19(this))
         // Tapping the card collapses the add form and brings back the add-another and save
         // buttons.
         binder.cardBooking.setSafeOnClickListener {
@@ -140,7 +135,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
         }
 
         binder.btnSave.setSafeOnClickListener {
-            viewModel.sendBreakEvenRequest()
+            BreakEvenCalculationsSetActions21(this)(it)
         }
 
         binder.btnSkip.setSafeOnClickListener {
@@ -148,7 +143,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
         }
 
         binder.btnBackToHome.setSafeOnClickListener {
-            viewModel.backToHome()
+            BreakEvenCalculationsSetActions23(this)(it)
         }
 
         binder.menuButton.setOnClickListener(BreakEvenClickListener(this, 8))

@@ -17,10 +17,10 @@ class BreakEvenCalculationsSetActions17(
             productName = fragment.binder.editText.text.toString()
         }
         fragment.currentProduct?.variableCosts =
-            fragment.binder.etVariableCosts.text.toString().toLong()
+            fragment.binder.fieldFour.text.toString().toLong()
         fragment.currentProduct?.targetSalesUnits =
-            fragment.binder.etTargetSalesUnits.text.toString().toLong()
-        fragment.currentProduct?.salesPrice = fragment.binder.etSalesPrice.text.toString().toLong()
+            fragment.binder.fieldThree.text.toString().toLong()
+        fragment.currentProduct?.salesPrice = fragment.binder.fieldOne.text.toString().toLong()
         val salesPrice = fragment.currentProduct?.salesPrice ?: 0L
         val variableCost = fragment.currentProduct?.variableCosts ?: 0L
         // Checks run in order and only the first failure is reported. A price equal to the

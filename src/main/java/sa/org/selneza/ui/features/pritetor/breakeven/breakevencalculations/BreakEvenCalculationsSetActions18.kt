@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations
 import android.view.View
 import sa.org.selneza.data.model.breakeven.AddedProduct
 import app.json.ViewUtils
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.BreakEvenCalculationsFragment.Companion.fillProductFields
 
 class BreakEvenCalculationsSetActions18(
     private val fragment: BreakEvenCalculationsFragment

@@ -28,6 +28,7 @@ class AllAddedProductsAdapter(
     RecyclerView.Adapter<AllAddedProductsAdapter.AllAddedProductsViewHolder>() {
 
     private val mItems: ArrayList<AddedProduct> = ArrayList()
+    val products get() = mItems
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllAddedProductsViewHolder {
         val binder: FormLayoutBinding = DataBindingUtil.inflate(
@@ -55,7 +56,7 @@ class AllAddedProductsAdapter(
             imageDeleteProduct.setSafeOnClickListener {
                 // The product and its current position go to the listener, which decides how the
                 // list changes.
-                onAddedProductClicked.onDeleteProduct(product, holder.position)
+                onAddedProductClicked.showDeleteProductDialog(product, holder.position)
             }
             // The edit form is filled from the stored product each time it opens, so text left
             // from a cancelled edit is replaced.
@@ -102,14 +103,14 @@ class AllAddedProductsAdapter(
                     product.salesPrice = textFeesCount.text.toString().toLong()
                     hideView(layoutEditProduct)
                     showView(cardAddedProduct)
-                    onAddedProductClicked.onUpdateProduct(product, holder.position)
+                    onAddedProductClicked.onProductEdited(product, holder.position)
                 }
             }
 
             imageVariableCostinfo.setSafeOnClickListener {
-                onAddedProductClicked.onVariableCostInfoClick(imageVariableCostinfo)
+                onAddedProductClicked.openVariableCostCalculatorHint(imageVariableCostinfo)
             }
-            textSetVariableCost.setSafeOnClickListener { onAddedProductClicked.onSetVariableCost() }
+            textSetVariableCost.setSafeOnClickListener { onAddedProductClicked.openVariableCostCalculator() }
 
             // Each numeric field's watcher keeps its stepper buttons and the edit button in step
             // with the typed text.

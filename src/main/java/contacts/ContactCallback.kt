@@ -1,0 +1,4 @@
+package contacts
+
+/** The contact callback under the package its Java implementors import. */
+interface ContactCallback : callbacks.ContactCallback
