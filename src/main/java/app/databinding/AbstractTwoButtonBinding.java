@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
  * Holds the positive and negative button of a two-button layout.
  */
 public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
-    public final MaterialButton positiveButton;
-    public final MaterialButton negativeButton;
+    public final MaterialButton btnCancel;
+    public final MaterialButton btnDelete;
 
     /**
      * Both buttons share a type, so passing them in the wrong order swaps the two actions
@@ -19,8 +19,8 @@ public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
      */
     public AbstractTwoButtonBinding(Object imageDownSize, View view, MaterialButton positiveButton, MaterialButton negativeButton) {
         super(imageDownSize, view, 0);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.btnCancel = positiveButton;
+        this.btnDelete = negativeButton;
     }
 
     @Override

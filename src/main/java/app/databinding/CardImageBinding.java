@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardImageBinding extends ViewDataBinding {
 
 
-    public final AppCompatImageView image;
-    public final CardView card;
+    public final AppCompatImageView ivArrow;
+    public final CardView rootView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
@@ -24,8 +24,8 @@ public abstract class CardImageBinding extends ViewDataBinding {
             CardView card, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
 
-        this.image = image;
-        this.card = card;
+        this.ivArrow = image;
+        this.rootView = card;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

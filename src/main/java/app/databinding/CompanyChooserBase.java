@@ -16,7 +16,7 @@ public abstract class CompanyChooserBase extends ViewDataBinding {
     public final AppCompatImageButton btnClose;
 
     @NonNull
-    public final RecyclerView rvCompaniesCrojects;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final TextView titleTextView;
@@ -27,7 +27,7 @@ public abstract class CompanyChooserBase extends ViewDataBinding {
     protected CompanyChooserBase(Object _bindingComponent, View _root, AppCompatImageButton btnClose, RecyclerView rvCompaniesCrojects, TextView titleTextView, NoInternetWalletBinding noInternetWallet) {
         super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
-        this.rvCompaniesCrojects = rvCompaniesCrojects;
+        this.recyclerView = rvCompaniesCrojects;
         this.titleTextView = titleTextView;
         this.noInternetWallet = noInternetWallet;
     }

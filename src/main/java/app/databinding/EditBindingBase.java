@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class EditBindingBase extends ViewDataBinding {
 
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton btnBack;
 
-    public final AppCompatEditText editInput;
+    public final AppCompatEditText editFacilityName;
 
-    public final MaterialButton confirmButton;
+    public final MaterialButton btnLogin;
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnSkip;
 
     /**
      * confirmButton and cancelButton are both MaterialButton. Swapping them compiles but binds
@@ -26,10 +26,10 @@ public abstract class EditBindingBase extends ViewDataBinding {
         AppCompatImageButton closeButton, MaterialButton confirmButton, MaterialButton cancelButton,
         AppCompatEditText editInput) {
         super(_bindingComponent, _root, 0);
-        this.closeButton = closeButton;
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
-        this.editInput = editInput;
+        this.btnBack = closeButton;
+        this.btnLogin = confirmButton;
+        this.btnSkip = cancelButton;
+        this.editFacilityName = editInput;
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageButton btnClose;
     @NonNull
-    public final ConstraintLayout inputLayout;
+    public final ConstraintLayout container;
     @NonNull
     public final AppCompatEditText firstEditText;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.btnAddGovernment = submitButton;
         this.btnClose = clearButton;
-        this.inputLayout = inputLayout;
+        this.container = inputLayout;
         this.firstEditText = firstEditText;
         this.editRequiredFees = secondEditText;
         this.errorText = errorText;

@@ -4,3 +4,5 @@ package app.fees3
 typealias PeltaRenLookUpsState = PeltaRenLookUpsAndCompaniesAndProjectsState
 typealias BreakEvenLookUpsState = BreakEvenPointLookUpsAndCompaniesAndProjectsState
 typealias BreakEvenRequestState = BreakEvenPointRequestState
+typealias CompanyDetailsState = CompanyDetails
+typealias ProjectDetailsState = ProjectDetails

@@ -177,7 +177,7 @@ class PeltaRenViewModel(
         )
     }
 
-    fun setPeltaRenRequest(param: PeltaRenRequest) {
+    fun setPeltaRenRequest(param: PeltaRenRequest?) {
         resultLiveData.setValue(PeltaRenRequestState(param))
         repository.peltaRenRequest = param
     }
@@ -254,7 +254,7 @@ class PeltaRenViewModel(
     fun calculateSummaryFees() = calculateTotalFees()
     fun loadSummary() = calculateTotalFees()
     fun handleServices() = calculateTotalFees()
-    fun updateRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)
+    fun updateRequest(param: PeltaRenRequest?) = setPeltaRenRequest(param)
     fun updatePeltaRenRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)
     fun savePeltaRenRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)
     fun submitRequest(param: PeltaRenRequest) = setPeltaRenRequest(param)

@@ -49,7 +49,7 @@ class CompanyAndProjectListFragment : PeltaRenDIBaseFragment<CompanyChooserBase>
                 requireActivity().onBackPressed()
             }
 
-            titleView.text = if (type == 1) {
+            titleTextView.text = if (type == 1) {
                 getString(R.string.choose_fees_company)
             } else {
                 getString(R.string.choose_fees_project)

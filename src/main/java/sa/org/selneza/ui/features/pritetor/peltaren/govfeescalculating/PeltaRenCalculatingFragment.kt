@@ -109,8 +109,7 @@ class PeltaRenCalculatingFragment : PeltaRenDIBaseFragment<FilterChipsBinding>()
 
                         selectedCompanyName =
                             lookUps?.companiesAndProjects?.companiesList?.let {
-                                find(
-                                    it,
+                                it.find(
                                     selectedCrNumber
                                 )
                             }?.name
@@ -124,8 +123,7 @@ class PeltaRenCalculatingFragment : PeltaRenDIBaseFragment<FilterChipsBinding>()
                         selectedProjectNumber = peltaRenRequest?.projectNumber
                         selectedProjectName =
                             lookUps?.companiesAndProjects?.projectsList?.let {
-                                find(
-                                    it,
+                                it.find(
                                     selectedProjectNumber
                                 )
                             }?.name

@@ -247,11 +247,11 @@ class PeltaRenStep5Fragment :
 
         private fun handleAddEditResultListener(requestKey: String, bundle: Bundle) {
             if (requestKey == "add_edit_request") {
-                val isEdit = bundle.getBoolean("is_edit")
+                val isEdit = !bundle.getBoolean("is_new_item")
 
                 // Without an item or an existing list, the result is dropped and nothing is
                 // recalculated.
-                val government = bundle.getParcelable<AuthoritiesItem>("government_data") ?: return
+                val government = bundle.getParcelable<AuthoritiesItem>("item") ?: return
                 val authorities = peltaRenRequest?.otherGovernmentalFees?.authorities ?: return
 
                 // selectedPosition is only set by onEditItem, so an add leaves an old value

@@ -42,7 +42,7 @@ class PeltaRenLookupsBottomSheetAdapter(
         with(holder.binder) {
             // The listener is set again on every bind, so a recycled holder reports its current
             // item rather than the one it showed before.
-            rootView.setSafeOnClickListener { itemClickListener.onItemSelected(data) }
+            root.setSafeOnClickListener { itemClickListener.onItemSelected(data) }
             // Unknown item types are shown unselected with an empty label
             val (isActive, itemName) = when (data) {
                 is ServiceItem -> (selectedCode == data.code) to data.serviceAr
@@ -51,7 +51,7 @@ class PeltaRenLookupsBottomSheetAdapter(
                 else -> false to ""
             }
             labelText.text = itemName
-            ivSelected.apply {
+            iconImage.apply {
                 // Both branches are needed because holders are recycled. Without hide(), a reused
                 // row could keep a stale check mark.
                 if (isActive) show() else hide()

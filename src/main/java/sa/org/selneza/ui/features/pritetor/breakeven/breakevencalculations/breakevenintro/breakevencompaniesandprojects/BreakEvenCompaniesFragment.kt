@@ -85,7 +85,7 @@ class BreakEvenCompaniesFragment :
         const val DEFAULT_TYPE = 0
     }
 
-    override fun onItemSelected(item: Any) {
+    override fun onItemClick(item: Any) {
         // The caller listens on "cr_pr_result" and reads "item". bundleOf throws
         // IllegalArgumentException for a value type a Bundle cannot hold.
         setFragmentResult("cr_pr_result", bundleOf("item" to item))

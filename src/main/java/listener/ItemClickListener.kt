@@ -1,0 +1,6 @@
+package listener
+
+/** Told which lookup item was picked. */
+interface ItemClickListener {
+    fun onItemSelected(item: Any)
+}
