@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.FragmentResultListener
 import app.json.ViewUtils
+import app.log.AppLog
 import com.google.android.material.chip.ChipGroup
 import app.util.ViewHelper
 import sa.org.selneza.data.model.companies.Company
@@ -19,13 +20,13 @@ class BreakEvenChipListener(val fragment: BreakEvenIntroFragment) :
     ChipGroup.OnCheckedChangeListener, FragmentResultListener {
 
     override fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
-        cn.a_2.a.a(checkedId.toString())
+        AppLog.forest.log(checkedId.toString())
         // feeType follows the chip: project 0, facility 1, other 2. Any other id, such as
         // View.NO_ID when the selection is cleared, leaves the state unchanged.
         when (checkedId) {
             R.id.project -> {
                 fragment.binder.btnFacilityName.setVisibility(View.VISIBLE)
-                ViewUtils.applyStyle(fragment.binder.btnFacilityName)
+                ViewUtils.fadeIn(fragment.binder.btnFacilityName)
                 fragment.binder.etFacilityName.setVisibility(View.GONE)
                 // Clearing the typed name keeps free text from carrying over when a picker chip is
                 // chosen.
@@ -39,7 +40,7 @@ class BreakEvenChipListener(val fragment: BreakEvenIntroFragment) :
             }
             R.id.facility -> {
                 fragment.binder.btnFacilityName.setVisibility(View.VISIBLE)
-                ViewUtils.applyStyle(fragment.binder.btnFacilityName)
+                ViewUtils.fadeIn(fragment.binder.btnFacilityName)
                 fragment.binder.etFacilityName.setVisibility(View.GONE)
                 fragment.binder.etFacilityName.getText()?.clear()
                 fragment.binder.btnFacilityName

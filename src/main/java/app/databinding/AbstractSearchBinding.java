@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class AbstractSearchBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton btnClose;
     public final AppCompatImageButton btnDecreaseFixedCost;
     public final MaterialButton btnEnterFixedCostItems;
     public final AppCompatImageButton btnIncreaseFixedCost;
@@ -33,7 +33,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
      */
     public AbstractSearchBinding(Object imageDownSize, View view, AppCompatImageButton backButton, AppCompatImageButton clearButton, MaterialButton submitButton, AppCompatImageButton micButton, MaterialButton filterButton, AppCompatEditText searchInput, LinearLayoutCompat chipsLayout, RecyclerView resultsList, AppCompatTextView emptyText) {
         super(imageDownSize, view, 0);
-        this.backButton = backButton;
+        this.btnClose = backButton;
         this.btnDecreaseFixedCost = clearButton;
         this.btnEnterFixedCostItems = submitButton;
         this.btnIncreaseFixedCost = micButton;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionsPagerBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton btnClose;
     public final MaterialButton btnEnterVariableCostItems;
     public final MaterialButton btnSubmitVariableCost;
     public final RecyclerView rvVariableCostItems;
@@ -31,7 +31,7 @@ public abstract class ActionsPagerBinding extends ViewDataBinding {
                                MaterialButton nextButton, RecyclerView itemsList, AppCompatTextView emptyText, LinearLayoutCompat actionsLayout) {
 
         super(bindingComponent, root, 0);
-        this.backButton = backButton;
+        this.btnClose = backButton;
         this.btnEnterVariableCostItems = prevButton;
         this.btnSubmitVariableCost = nextButton;
         this.rvVariableCostItems = itemsList;

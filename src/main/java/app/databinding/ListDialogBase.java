@@ -16,7 +16,7 @@ public abstract class ListDialogBase extends ViewDataBinding {
     public final MaterialButton btnConfirm;
 
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView rvItems;
 
     @NonNull
     public final AppCompatTextView tvDescription;
@@ -27,7 +27,7 @@ public abstract class ListDialogBase extends ViewDataBinding {
     protected ListDialogBase(Object _bindingComponent, View _root, MaterialButton btnConfirm, RecyclerView rvList, AppCompatTextView tvDescription, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
-        this.rvList = rvList;
+        this.rvItems = rvList;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
     }

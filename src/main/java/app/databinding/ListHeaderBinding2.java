@@ -16,7 +16,7 @@ public abstract class ListHeaderBinding2
   
   public final AppCompatImageButton btnDelete;
   
-  public final EditText textInput;
+  public final EditText editItemCost;
   
   public final View line;
   
@@ -36,7 +36,7 @@ public abstract class ListHeaderBinding2
     super(bindingComponent, root, 0);
     this.addAnotherCost = container;
     this.btnDelete = actionButton;
-    this.textInput = textInput;
+    this.editItemCost = textInput;
     this.line = divider;
     this.rvAnotherCostItems = list;
     this.tvCostItem = titleView;

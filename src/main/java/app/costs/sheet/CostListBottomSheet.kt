@@ -1,6 +1,7 @@
 package app.costs.sheet
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ItemListButtonBinding2
@@ -45,7 +46,9 @@ class CostListBottomSheet : BaseBottomSheet<ItemListButtonBinding2>(), SelectTyp
     }
 
     override fun onItemSelected(item: Items) {
-        // Mutates the same CostEntities instance the adapter was built with.
+        // Mutates the same CostEntities instance the adapter was built with, and tells the
+        // calculator that opened the sheet which item was picked.
         selectedCost.costItem = item
+        parentFragmentManager.setFragmentResult("costs_list_request", bundleOf("costValue" to item))
     }
 }

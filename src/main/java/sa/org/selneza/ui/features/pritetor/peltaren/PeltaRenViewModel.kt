@@ -262,5 +262,6 @@ class PeltaRenViewModel(
     fun loadBreakEvenPointData() = loadBreakEven()
     fun updateBreakEvenPointData(param: BreakEvenPointData) = setBreakEvenPoint(param)
     fun updateBreakEvenData(param: BreakEvenData) = setBreakEvenData(param)
+    fun updateBreakEvenData(param: BreakEvenPointData) = setBreakEvenPoint(param)
     fun saveBreakEvenData(param: BreakEvenData) = saveBreakEvenResults(param)
 }

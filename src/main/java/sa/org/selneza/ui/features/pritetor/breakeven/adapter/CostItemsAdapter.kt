@@ -13,10 +13,10 @@ import sa.org.selneza.data.model.pritetor.breakeven.CostEntities
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 
-class CostItemsAdapter(private val listener: CostItemListener) :
+class CostItemsAdapter(val listener: CostItemListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var costItems = ArrayList<CostEntities>()
+    var costItems = ArrayList<CostEntities>()
     var anotherCostAdapter: AnotherCostItemsAdapter? = null
 
     interface CostItemListener {
@@ -75,6 +75,12 @@ class CostItemsAdapter(private val listener: CostItemListener) :
 
     }
 
+
+    /** Replaces one row, e.g. after its cost item was picked, and redraws only that row. */
+    fun updateItem(position: Int, costEntity: CostEntities) {
+        costItems[position] = costEntity
+        notifyItemChanged(position)
+    }
 
     fun updateCostItems(costItems: ArrayList<CostEntities>) {
         // The items are copied into this adapter's own list, so the row count comes only from this

@@ -11,7 +11,7 @@ internal class OnBindLambda1_3(
 
     override fun invoke(it: View) {
         // The input is cleared before the removal is reported, using the row's current position.
-        binding.textInput.text.clear()
+        binding.editItemCost.text.clear()
         adapter.listener.onCostItemRemoved(holder.bindingAdapterPosition)
     }
 }

@@ -58,7 +58,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
     var deleteProductIndex = 0
     private lateinit var allAddedProductsAdapter: AllAddedProductsAdapter
     private lateinit var deleteDialogCallback: ProductDeleteListener
-    private lateinit var fixedCostCallback: OpenSubjectsListener
+    lateinit var fixedCostCallback: OpenSubjectsListener
     /**
      * Required cover per product, indexed in the same order as breakEvenData's products.
      */

@@ -10,7 +10,7 @@ class BreakEvenCalculationsSetActions20(
      * Shows the skip-saving dialog, with skipDialogCallback handling its result.
      */
     override fun invoke(v: View) {
-        SkipSavingBrekEvenDialogFragment(fragment.requireContext(), fragment.skipDialogCallback)
+        SkipSavingBrekEvenDialogFragment(fragment.requireContext(), fragment.fixedCostCallback)
             .show(fragment.parentFragmentManager, "delete_project_tag")
     }
 }

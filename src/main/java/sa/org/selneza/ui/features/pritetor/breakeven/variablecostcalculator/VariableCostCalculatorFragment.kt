@@ -139,7 +139,7 @@ class VariableCostCalculatorFragment :
     private fun updateTotalFees() {
         // The total is also written into breakEvenPointData and passed to the view model, so the
         // break-even data holds the current sum.
-        totalVariableFees = getTotalFees(costEntities)
+        totalVariableFees = costEntities.getTotalFees()
         binder.emptyText.text = totalVariableFees.toString()
 
         breakEvenPointData?.let { data ->
