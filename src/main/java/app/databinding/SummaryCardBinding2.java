@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding2 extends ViewDataBinding {
 
-    public final ConstraintLayout firstCard;
+    public final ConstraintLayout breakEvenLay;
 public final ConstraintLayout secondCard;
-public final ConstraintLayout thirdCard;
+public final ConstraintLayout peltaRenLay;
 public final View divider;
 public final AppCompatTextView titleText;
 public final AppCompatTextView subtitleText;
@@ -38,9 +38,9 @@ public final AppCompatTextView footerText;
         final AppCompatTextView footerText
     ) {
         super(_bindingComponent, _root, 0);
-                this.firstCard = firstCard;
+                this.breakEvenLay = firstCard;
             this.secondCard = secondCard;
-            this.thirdCard = thirdCard;
+            this.peltaRenLay = thirdCard;
             this.divider = divider;
             this.titleText = titleText;
             this.subtitleText = subtitleText;

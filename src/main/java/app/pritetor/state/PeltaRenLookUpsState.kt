@@ -6,4 +6,6 @@ import sa.org.selneza.data.model.pritetor.peltaren.PeltaRen
 /**
  * ViewState data carrying PeltaRen. Data-class equality compares that payload.
  */
-data class PeltaRenLookUpsState(val lookups: PeltaRen) : ViewState.Data<PeltaRen>(lookups)
+data class PeltaRenLookUpsState(val lookups: PeltaRen) : ViewState.Data<PeltaRen>(lookups) {
+    val fees get() = lookups
+}

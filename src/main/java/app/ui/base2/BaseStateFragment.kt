@@ -67,7 +67,17 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
         viewModel.loaderDataSource.observe(viewLifecycleOwner, ChangeObserver(this, 1))
         setupViews()
         setupListeners()
+        onInitialData()
+        onViewAttached()
     }
+
+    /** Hooks a screen may override: after its views and listeners are set up, before its view goes. */
+    open fun onInitialData() {}
+    open fun onViewAttached() {}
+    open fun onViewDetached() {}
+
+    /** Called by screens whose retry action reloads what they show. */
+    open fun onRetry() {}
 
     abstract fun setupListeners()
 
@@ -80,6 +90,7 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
     fun getViewModel(): VM = viewModel
 
     override fun onDestroyView() {
+        onViewDetached()
         dismissProgress()
         super.onDestroyView()
     }

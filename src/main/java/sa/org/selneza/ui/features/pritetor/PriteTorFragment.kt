@@ -25,6 +25,7 @@ import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import network.NetworkUtils
+import sa.org.selneza.data.model.companies.CompaniesAndProjects
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenLookUpsAndCompaniesAndProjects
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRenLookUpsAndCompaniesAndProjects
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.guestuser.BreakEvenGuestUserIntroFragment
@@ -131,7 +132,7 @@ class PriteTorFragment : BaseStateFragment<ListScreenBinding, PriteTorRepository
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                         viewModel.repository.getBreakEvenLookUps()
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
-                        Function3 { companies, projects, lookUps -> Triple(companies, projects, lookUps) }
+                        Function3 { companies, projects, lookUps -> BreakEvenLookUpsAndCompaniesAndProjects(lookUps, CompaniesAndProjects(companies, projects)) }
                     )
                 ) {
                     viewModel.resultLiveData.value = BreakEvenLookupsState(it)

@@ -32,7 +32,7 @@ class PriteTorRepository(retrofit: RetrofitClient) : BaseRepository() {
         ResponseMapper.toSingle(it, "it")
     }
 
-    fun getPeltaRenRequest(request: PeltaRenRequest) = feesApi.getFeesResult(
+    fun getPeltaRenRequest(request: String?) = feesApi.getFeesResult(
         request
     ).flatMap {
         ResponseMapper.toSingle(it, "it")

@@ -13,14 +13,14 @@ import io.reactivex.schedulers.Schedulers
 import app.ui.feeshistory.HistoryDataSourceFactory
 import app.ui.base.EmptyState
 import sa.org.selneza.data.model.pritetor.FeesCalculationsHistory
-import app.factory.SchedulerProvider
+import app.factory.ComponentFactory as SchedulerProvider
 
 class PriteTorViewModel(
     repository: PriteTorRepository,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<PriteTorRepository>(repository, schedulerProvider) {
-    private lateinit var allFeesHistoryDataSourceFactory: HistoryDataSourceFactory
-    var feesHistory: LiveData<j_2<FeesCalculationsHistory>>? = null
+    lateinit var historyDataSourceFactory: HistoryDataSourceFactory
+    lateinit var feesHistoryList: LiveData<j_2<FeesCalculationsHistory>>
 
     fun loadFeesData() {
         if (NetworkUtils.isConnected())
@@ -47,14 +47,15 @@ class PriteTorViewModel(
     fun invalidateHistory() {
         if (NetworkUtils.isConnected()) {
             // The history factory may not be created yet, so in that case nothing is refreshed.
-            if (::allFeesHistoryDataSourceFactory.isInitialized)
-                allFeesHistoryDataSourceFactory.dataSource?.invalidate()
+            if (::historyDataSourceFactory.isInitialized)
+                historyDataSourceFactory.dataSource?.invalidate()
         } else
             resultLiveData.postValue(ViewState.Closed)
     }
 
     override fun onCleared() {
-        allFeesHistoryDataSourceFactory.dataSource?.disposeAll()
+        if (::historyDataSourceFactory.isInitialized)
+            historyDataSourceFactory.dataSource?.disposeAll()
         super.onCleared()
     }
 

@@ -69,6 +69,13 @@ class PeltaRenViewModel(
     }
 
 
+    /** The gov-fees request being filled in, as the repository holds it. */
+    var peltaRenRequest: PeltaRenRequest?
+        get() = repository.peltaRenRequest
+        set(value) {
+            repository.peltaRenRequest = value
+        }
+
     /** True once this calculation has been stored or updated on the server. */
     private var feesStored = false
 
