@@ -35,4 +35,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The empty-state container under the name the list screens read it by. */
+    public ConstraintLayout getLayoutNoDataContainer() { return rootLayout; }
 }
