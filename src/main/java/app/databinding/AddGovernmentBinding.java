@@ -29,7 +29,7 @@ public final class AddGovernmentBinding extends EditFormBaseBinding  {
     }
 
     private AddGovernmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root at slot 0 is passed to the base and reached later through inputLayout.
+        // The root at slot 0 is passed to the base and reached later through container.
         // Arguments are positional, so a swap would assign views to the wrong fields.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[8],
             (androidx.appcompat.widget.AppCompatImageButton) bindings[2],
@@ -42,8 +42,8 @@ public final class AddGovernmentBinding extends EditFormBaseBinding  {
         android.widget.TextView governmentNameLabel = (android.widget.TextView) bindings[4];
         androidx.appcompat.widget.AppCompatTextView requiredFeesLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
 
-        // inputLayout holds slot 0, so this clears the tag that mapBindings read from the root.
-        this.inputLayout.setTag(null);
+        // container holds slot 0, so this clears the tag that mapBindings read from the root.
+        this.container.setTag(null);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }

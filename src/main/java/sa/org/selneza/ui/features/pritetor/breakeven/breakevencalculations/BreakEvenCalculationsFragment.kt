@@ -67,6 +67,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
     companion object {
         // This lives in the companion object, so it is shared by every instance of this fragment
         // and outlives any single view.
+        @JvmField
         var isEditingProduct = false
 
         @SuppressLint("SetTextI18n")
