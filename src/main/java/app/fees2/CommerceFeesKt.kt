@@ -1,11 +1,12 @@
 package app.fees2
 
+import javax.inject.Inject
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRen
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRenRequest
 import sa.org.selneza.data.model.pritetor.peltaren.feesdetails.CommerceFees
 import timber.log.Timber
 
-object CommerceFeesKt {
+class CommerceFeesKt @Inject constructor() {
 /**
  * Returns null only when the request lacks a commerce section. Missing fee tables or unknown keys
  * make that part zero.

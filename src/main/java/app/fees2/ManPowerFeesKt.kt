@@ -1,12 +1,13 @@
 package app.fees2
 
+import javax.inject.Inject
 import kotlin.math.roundToLong
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRen
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRenRequest
 import sa.org.selneza.data.model.pritetor.peltaren.feesdetails.ManPowerFees
 import timber.log.Timber
 
-object ManPowerFeesKt {
+class ManPowerFeesKt @Inject constructor() {
 /**
  * Returns null when the request has no human resources section or the fee table has no human
  * resources fees. Any missing count, rate or salary after that throws on `!!`. Results are also

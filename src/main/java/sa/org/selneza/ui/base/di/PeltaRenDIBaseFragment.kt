@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.base.di
 
+import javax.inject.Inject
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -37,6 +38,7 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
      * This must be set before viewModel is first read, because the lazy delegate reads it. Reading
      * it earlier throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     lateinit var sharedPrefUtils: PreferenceStore

@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.pritetor
 
+import javax.inject.Inject
 import app.player.ResponseMapper
 import app.remote.CompaniesProjectsApi
 import app.remote.FeesApi
@@ -7,7 +8,7 @@ import app.ui2.BaseRepository
 import io.reactivex.Single
 import uf.RetrofitClient
 
-class PriteTorRepository(retrofit: RetrofitClient) : BaseRepository() {
+class PriteTorRepository @Inject constructor(retrofit: RetrofitClient) : BaseRepository() {
     private val lookupApi: CompaniesProjectsApi = retrofit.create(CompaniesProjectsApi::class.java)
     private val feesApi: FeesApi = retrofit.create(FeesApi::class.java)
 

@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.pritetor
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import app.listeners.ResultsZipper
 import com.ralrorel.mvvm.ui.base.BaseViewModel
@@ -15,7 +16,7 @@ import app.ui.base.EmptyState
 import sa.org.selneza.data.model.pritetor.FeesCalculationsHistory
 import app.factory.ComponentFactory as SchedulerProvider
 
-class PriteTorViewModel(
+class PriteTorViewModel @Inject constructor(
     repository: PriteTorRepository,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<PriteTorRepository>(repository, schedulerProvider) {

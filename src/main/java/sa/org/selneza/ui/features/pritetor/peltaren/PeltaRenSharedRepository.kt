@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.pritetor.peltaren
 
+import javax.inject.Inject
 import calculator.BreakEvenCalculationUseCase
 import app.ui2.BaseRepository
 import io.reactivex.Single
@@ -18,7 +19,7 @@ import app.fees2.BusinessUseCases
  * Holds the API services together with cached lookups and the current gov-fees and break-even
  * inputs. The view model reads and writes these public vars directly.
  */
-class PeltaRenSharedRepository(
+class PeltaRenSharedRepository @Inject constructor(
         retrofit: Retrofit,
         val summeryUseCase: BusinessUseCases,
         val breakEvenCalculator: BreakEvenCalculationUseCase

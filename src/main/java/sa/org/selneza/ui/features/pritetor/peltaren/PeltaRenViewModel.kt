@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.pritetor.peltaren
 
+import javax.inject.Inject
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import conversions.toLongAmount
@@ -22,7 +23,7 @@ import sa.org.selneza.data.model.pritetor.peltaren.feesdetails.CommerceFees
 import app.ui.base.EmptyState
 import util.NetworkUtils
 
-class PeltaRenViewModel(
+class PeltaRenViewModel @Inject constructor(
     repository: PeltaRenSharedRepository,
     schedulerProvider: ComponentFactory)
     :
