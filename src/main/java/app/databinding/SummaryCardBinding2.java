@@ -28,9 +28,9 @@ public final AppCompatTextView footerText;
     public SummaryCardBinding2(
         final Object _bindingComponent,
         final View _root,
-        final ConstraintLayout firstCard,
+        final ConstraintLayout breakEvenLay,
         final ConstraintLayout secondCard,
-        final ConstraintLayout thirdCard,
+        final ConstraintLayout peltaRenLay,
         final View divider,
         final AppCompatTextView titleText,
         final AppCompatTextView subtitleText,
@@ -38,9 +38,9 @@ public final AppCompatTextView footerText;
         final AppCompatTextView footerText
     ) {
         super(_bindingComponent, _root, 0);
-                this.breakEvenLay = firstCard;
+                this.breakEvenLay = breakEvenLay;
             this.secondCard = secondCard;
-            this.peltaRenLay = thirdCard;
+            this.peltaRenLay = peltaRenLay;
             this.divider = divider;
             this.titleText = titleText;
             this.subtitleText = subtitleText;

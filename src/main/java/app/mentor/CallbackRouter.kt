@@ -5,20 +5,30 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
+import app.franchise.repository.FranchiseViewModel
+import franchise.Completed
 import sa.org.selneza.ui.features.pritetor.PriteTorActivity
 
 /**
- * Login results of the fees calculator's guest screens, told apart by kind: 4 the break-even
- * intro, 8 the gov-fees intro, 9 the register hint. Once the user has logged in, the calculator
- * starts again as a logged-in user; a cancelled login leaves the screen as it is.
+ * One callback shared by several screens, selected by [kind]; [target] is what it works on.
+ * 25: the new-slots subscription finished, so the notify dialog's view model posts Completed.
+ * 4, 8, 9: the login opened from the fees calculator's guest screens (break-even intro, gov-fees
+ * intro, register hint) came back; once the user has logged in, the calculator starts again as a
+ * logged-in user, while a cancelled login leaves the screen as it is.
  */
-class CallbackRouter(private val fragment: Fragment, private val kind: Int) :
+class CallbackRouter(val target: Any, val kind: Int) : io.reactivex.functions.Consumer<Any?>,
     ActivityResultCallback<ActivityResult> {
+
+    override fun accept(value: Any?) {
+        when (kind) {
+            25 -> (target as FranchiseViewModel).resultLiveData.postValue(Completed)
+        }
+    }
 
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             4, 8, 9 -> if (result.resultCode == Activity.RESULT_OK) {
-                fragment.activity?.let {
+                (target as Fragment).activity?.let {
                     it.startActivity(Intent(it, PriteTorActivity::class.java))
                     it.finish()
                 }
