@@ -30,7 +30,7 @@ public final class TypeItemBinding extends CardImageBinding
 
     private TypeItemBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		super(component, rootView, (androidx.appcompat.widget.AppCompatImageView)objects[3], (androidx.cardview.widget.CardView)objects[0], (androidx.appcompat.widget.AppCompatTextView)objects[1], (androidx.appcompat.widget.AppCompatTextView)objects[2]);
-		this.rootView.setTag(null);
+		card.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}

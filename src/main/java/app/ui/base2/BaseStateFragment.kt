@@ -76,9 +76,6 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
     open fun onViewAttached() {}
     open fun onViewDetached() {}
 
-    /** Called by screens whose retry action reloads what they show. */
-    open fun onRetry() {}
-
     abstract fun setupListeners()
 
     /** Screens set up their views in setupViews, or under its other names initView / actions. */

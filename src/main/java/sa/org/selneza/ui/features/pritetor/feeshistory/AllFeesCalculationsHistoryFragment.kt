@@ -37,7 +37,7 @@ class AllFeesCalculationsHistoryFragment :
         super.onDestroyView()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
     /**
