@@ -38,6 +38,6 @@ public interface FeesApi {
     @POST("integration/calculator/fees/store")
     Single<ResponseBody<PeltaRenRequest>> storeFees(@Body PeltaRenRequest request);
 
-    @POST("integration/calculator/fees/{id}/update")
+    @POST("integration/calculator/fees/update/{id}")
     Single<ResponseBody<PeltaRenRequest>> updateFees(@Path("id") String id, @Body PeltaRenRequest request);
 }
