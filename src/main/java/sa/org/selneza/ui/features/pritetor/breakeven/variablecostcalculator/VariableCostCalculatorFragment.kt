@@ -45,7 +45,7 @@ class VariableCostCalculatorFragment :
 
                 viewModel.loadBreakEvenPointData()
 
-                val selectedPosition = bundle.getInt("position")
+                val selectedPosition = bundle.getInt("position", positionOfClickedItem)
                 val selectedTitle = selectedPosition?.let { costEntities[it] }?.costItem?.id
                 selectedTitle?.let { id ->
                     costEntities[positionOfClickedItem].costItem =
