@@ -3,4 +3,4 @@ package viewutils
 import android.view.View
 import app.json.ViewUtils
 
-fun View.setupRootView() = ViewUtils.applyInsets(this)
+fun View.setupRootView() = ViewUtils.setupRootView(this)
