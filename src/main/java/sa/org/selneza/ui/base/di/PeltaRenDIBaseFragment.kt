@@ -1,9 +1,14 @@
 package sa.org.selneza.ui.base.di
 
+import javax.inject.Inject
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.util.ActivityHelper
+import app.util.ViewHelper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -33,6 +38,7 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
      * This must be set before viewModel is first read, because the lazy delegate reads it. Reading
      * it earlier throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     lateinit var sharedPrefUtils: PreferenceStore
@@ -156,12 +162,30 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
     /** Screens set up their views in setupViews, or under its other names initView / actions. */
     open fun setupViews() = initView()
     open fun initView() = actions()
-    open fun actions() {}
+    open fun actions() = setActions()
+    open fun setActions() {}
 
     @JvmName("viewModelOf")
     fun getViewModel(): PeltaRenViewModel = viewModel
     abstract fun observeViewModel()
     abstract fun handleState(state: ViewState)
+
+    /**
+     * Shows the chambers' subscription hint from the lookups. With updateLink, links in the hint
+     * open when tapped.
+     */
+    fun showInfoDialog(updateLink: Boolean) {
+        val hint = peltaRen?.federationOfSaudiChambers?.hint ?: return
+        val dialog = AlertDialog.Builder(requireContext())
+            .setMessage(hint)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+        if (updateLink) {
+            dialog.findViewById<TextView>(android.R.id.message)?.let {
+                ViewHelper.makeLinksClickable(it) { url -> activity?.let { a -> ActivityHelper.openWebView(a, url) } }
+            }
+        }
+    }
 
     fun onBackRequested() {
         // Logged-in users are asked to confirm. Otherwise PriteTorActivity is opened and the

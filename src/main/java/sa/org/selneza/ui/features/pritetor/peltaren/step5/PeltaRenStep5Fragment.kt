@@ -55,20 +55,17 @@ class PeltaRenStep5Fragment :
                 when {
                     // The link is only opened when it is not blank.
                     externalLinks.businessLandingPage.isNotBlank() -> {
-                        viewModel.onLinkClick(
-                            link = externalLinks.businessLandingPage,
-                            linkType = LinkType.EXTERNAL
-                        )
+                        OpenBusinessLandingPageListener(this@PeltaRenStep5Fragment)(it)
                     }
                 }
             }
 
             binding.secondButton.setSafeOnClickListener {
-                viewModel.onHandleStepScreen(screenId = BF5_1, type = Direction.FRW)
+                OpenPeltaRenStep6Listener(this@PeltaRenStep5Fragment)(it)
             }
 
             binding.secondImageButton.setSafeOnClickListener {
-                viewModel.onHandleStepScreen(screenId = BF3_1, type = Direction.BWD)
+                NavigateBackListener(this@PeltaRenStep5Fragment)(it)
             }
 
             binding.firstImageButton.setSafeOnClickListener {
@@ -125,8 +122,9 @@ class PeltaRenStep5Fragment :
                 //Update the External Link
                 binding.bodyText.text = peltaRen?.externalLinks?.businessLandingPage
 
-                // Fees are only calculated once the lookups have been stored.
-                viewModel.calculateFees()
+                // The request is only loaded once the lookups have been stored; its state then
+                // leads to the fee calculation.
+                viewModel.loadPeltaRenRequest()
             } else if (state is PeltaRenRequestState) {
                 peltaRenRequest = state.peltaRenRequest
 
@@ -249,11 +247,11 @@ class PeltaRenStep5Fragment :
 
         private fun handleAddEditResultListener(requestKey: String, bundle: Bundle) {
             if (requestKey == "add_edit_request") {
-                val isEdit = bundle.getBoolean("is_edit")
+                val isEdit = !bundle.getBoolean("is_new_item")
 
                 // Without an item or an existing list, the result is dropped and nothing is
                 // recalculated.
-                val government = bundle.getParcelable<AuthoritiesItem>("government_data") ?: return
+                val government = bundle.getParcelable<AuthoritiesItem>("item") ?: return
                 val authorities = peltaRenRequest?.otherGovernmentalFees?.authorities ?: return
 
                 // selectedPosition is only set by onEditItem, so an add leaves an old value
