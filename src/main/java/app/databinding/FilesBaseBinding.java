@@ -17,12 +17,12 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FilesBaseBinding extends ViewDataBinding{
 
     public final MaterialButton btnNotifyAddedSlots;
-    public final MaterialButton secondaryButton;
-    public final ConstraintLayout contentLayout;
+    public final MaterialButton btnRequestSession;
+    public final ConstraintLayout container;
 
-    public final ConstraintLayout footerLayout;
-    public final NoSessionBinding noData;
-    public final AppCompatImageView imageView;
+    public final ConstraintLayout noData;
+    public final NoSessionBinding noSession;
+    public final AppCompatImageView noSessionArrow;
     public final RecyclerView rvSession;
     public final AppCompatTextView tvSessionTitle;
 
@@ -40,11 +40,11 @@ public abstract class FilesBaseBinding extends ViewDataBinding{
         super(_bindingComponent, _root, 1);
 
         this.btnNotifyAddedSlots = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.noData = headerInclude;
-        this.imageView = imageView;
+        this.btnRequestSession = secondaryButton;
+        this.container = contentLayout;
+        this.noData = footerLayout;
+        this.noSession = headerInclude;
+        this.noSessionArrow = imageView;
         this.rvSession = listView;
         this.tvSessionTitle = titleText;
 

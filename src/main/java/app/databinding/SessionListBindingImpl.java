@@ -54,10 +54,10 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             (AppCompatImageView) bindings[8],
             (RecyclerView) bindings[7],
             (AppCompatTextView) bindings[3]);
-        this.contentLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.container.setTag(null);
+        this.noData.setTag(null);
         // The included no_session layout is contained in this binding
-        ViewDataBinding binding = this.noData;
+        ViewDataBinding binding = this.noSession;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -71,7 +71,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             this.dirtyFlags = 0L;
         }
         // The nested binding is handled after this lock is released.
-        this.noData.executePendingBindings();
+        this.noSession.executePendingBindings();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
         }
         // This binding counts as pending if either its own flags or noSession report work. The
         // nested check runs outside this lock.
-        if (this.noData.hasPendingBindings()) {
+        if (this.noSession.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidating this binding invalidates the nested one too, before requestRebind() runs.
-        this.noData.invalidateAll();
+        this.noSession.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding receives the same lifecycle owner as this one.
-        this.noData.setLifecycleOwner(lifecycleOwner);
+        this.noSession.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -34,7 +34,7 @@ class SessionPageDataSource(
 
             _state.postValue(ViewState.Ready)
             // Page 1 was requested, so 2 is the next key; data!! throws if the response has none.
-            callback.onResult(it.data!!, null, 2)
+            callback.onResult(it.session!!, null, 2)
         })
     }
 
@@ -42,14 +42,14 @@ class SessionPageDataSource(
         params: g_2.LoadParams<Int>,
         callback: g_2.LoadCallback<Int, Session>
     ) {
-        execute(repository.getSessionList(params.key, _consultantId, subjectId), {
+        subscribeSingle(repository.getSessionList(params.key, _consultantId, subjectId), {
             if (it.meta?.isMoreDataAvailable == true) {
                 this.hasMore = true
             } else {
                 this.hasMore = false
             }
 
-            callback.onResult(it.data!!, params.key + 1)
+            callback.onResult(it.session!!, params.key + 1)
         }, {
             // On error the callback is not invoked and hasMore is cleared.
             this.hasMore = false

@@ -22,6 +22,10 @@ data class MetaSubscribedSubject(
     @b_2("message")
     val message: String? = null
 ): Parcelable {
+    /** Whether the server has a further page; read by the consultant profile's session pages. */
+    @b_2("is_more_data_available")
+    val isMoreDataAvailable: Boolean? = null
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<MetaSubscribedSubject> = Creator()

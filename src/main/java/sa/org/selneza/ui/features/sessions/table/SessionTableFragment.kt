@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.sessions.table
 
-import analytics.SessionsTableAnalyticsInteractor
+import analytics.events.AnalyticsTracker as SessionsTableAnalyticsInteractor
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +14,7 @@ import databinding.FragmentSessionTableBinding
 import datasource.NotifyNewSlotsListener
 import datasource.ScheduleSelectionListener
 import json.JsonUtils
-import listeners.ProgressListener
+import selection.SelectionChangeListener as ProgressListener
 import network.NetworkUtils
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.consultants.ConsultantData
@@ -28,13 +28,13 @@ import sa.org.selneza.ui.features.sessions.table.paging.SessionAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.ui.base.EmptyState
-import viewstate.CompaniesAndProjectsState
-import viewstate.HideProgressState
-import viewstate.LockedStatusState
-import viewstate.RequestSessionState
-import viewstate.ReservationSheetState
-import viewstate.SessionListState
-import viewstate.SubscriptionState
+import viewstate.CompaniesAndProjectsLists as CompaniesAndProjectsState
+import viewstate.ResetState as HideProgressState
+import viewstate.SMELockedStatus as LockedStatusState
+import viewstate.Available as RequestSessionState
+import viewstate.ShowReservationSheet as ReservationSheetState
+import viewstate.SessionList as SessionListState
+import viewstate.Enabled as SubscriptionState
 import viewstate.TableDataObserver
 import app.widgets.ErrorToast
 
@@ -68,23 +68,23 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
      * slotFlags[i] describe one slot. Duplicates are not filtered, and the adapter receives these
      * same list instances.
      */
-    override fun onScheduleSelected(schedule: Schedule, list: MutableList<Schedule>, id: Int, color: Int) {
+    override fun onTimeSlotClicked(schedule: Schedule, list: List<Schedule>, id: Int, color: Int) {
         this.schedule = schedule
         slotIds.add(id)
         slotSchedules.add(this.schedule ?: Schedule())
         slotFlags.add(color)
 
         adapter.schedules = slotSchedules
-        adapter.flags = slotFlags
-        adapter.ids = slotIds
+        adapter.scrollPositions = slotFlags
+        adapter.selectedPositions = slotIds
         adapter.hasSelection = true
         adapter.notifyDataSetChanged()
     }
 
-    val slotIds = arrayListOf<Int>()
-    val slotFlags = arrayListOf<Int>()
+    val slotIds = arrayListOf<Int?>()
+    val slotFlags = arrayListOf<Int?>()
     val slotSchedules = arrayListOf<Schedule>()
-    override fun onNotifyNewSlots(schedules: MutableList<Schedule>, selectedSlot: Schedule?) {
+    override fun onBooking(schedules: List<Schedule>, selectedSlot: Schedule?) {
         // A null slot is ignored. Offline shows EmptyState. Without local data, Refreshing is
         // emitted, which renderState turns into a LoginActivity launch.
         if (selectedSlot != null) {
@@ -105,7 +105,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
     }
     override fun setupViews() {
         binder.container.visibility = View.GONE
-        val sharedPrefUtils = getSharedPrefUtils()
+        val sharedPrefUtils = sharedPrefUtils
 
         if (sharedPrefUtils.isLoggedIn()) {
             getViewModel().loadCompaniesAndProjects()
@@ -226,7 +226,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
                 // progress indicator on.
                 if ((listSession.meta.message!=null) && (listSession.meta.message.isNotEmpty())){
                     ErrorToast(requireContext(),listSession.meta.message).show()
-                    progressListener?.showProgress(true)
+                    progressListener?.onSelectedChanged(true)
                 }
 
                 // The button is visible in both cases; only the icon reflects whether the user is
@@ -246,7 +246,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
 
 
             is CompaniesAndProjectsState -> {
-                val companiesAndProjectsResponse = state.companiesAndProjects
+                val companiesAndProjectsResponse = state.companiesAndProjectsLists
                 companies = companiesAndProjectsResponse.companiesList
                 projects = companiesAndProjectsResponse.projectsList
             }
@@ -333,7 +333,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
                 }
             }
             is HideProgressState -> {
-                progressListener?.showProgress(false)
+                progressListener?.onSelectedChanged(false)
             }
             is ViewState.Refreshing -> {
                 // Refreshing is treated as "needs login"; the extra tells LoginActivity where to
@@ -364,7 +364,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
 
     override fun onResume() {
         super.onResume()
-        val sharedPrefUtils = getSharedPrefUtils()
+        val sharedPrefUtils = sharedPrefUtils
         // Runs on every resume. On first display this repeats the load already started in
         // setupViews.
         if (sharedPrefUtils.isLoggedIn()) {

@@ -27,6 +27,6 @@ class SessionTableRepository(
     /**
      * id comes first here but is passed last to the API. responseStatus unwraps the response body.
      */
-    fun getSessionList(id:Int ,consultantId: String, subjectId: String) = sessionsApi.getSessionList(consultantId, subjectId, id)
-        .flatMap { t -> t.responseStatus() }
+    fun getSessionList(id:Int ,consultantId: String, subjectId: String) = sessionsApi.getAvailableSchedules(consultantId, subjectId, id)
+        .flatMap { t -> SessionListMapper(t) }
 }

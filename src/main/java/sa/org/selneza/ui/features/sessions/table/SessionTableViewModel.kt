@@ -17,8 +17,9 @@ import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.project.Project
 import sa.org.selneza.data.model.sessions.Session
 import app.ui.base.EmptyState
-import viewstate.CompaniesAndProjectsState
-import viewstate.LockedStatusState
+import viewstate.CompaniesAndProjectsLists as CompaniesAndProjectsState
+import viewstate.SMELockedStatus as LockedStatusState
+import extensions.responseStatus
 
 class SessionTableViewModel(
     repository: SessionTableRepository,
@@ -32,7 +33,7 @@ class SessionTableViewModel(
      */
     fun getSubscription(contributorId:String, subjectId:String) {
         if (NetworkUtils.isConnected()){
-            execute(
+            subscribeSingle(
                 repository.schedulesApi.setSubscriptionWhenAddedSlots(contributorId, subjectId, 0)
                     .flatMap { t -> t.responseStatus() },
                 { dataSourceFactory.dataSource.invalidate() },
@@ -62,17 +63,17 @@ class SessionTableViewModel(
     fun loadCompaniesAndProjects() {
         if (NetworkUtils.isConnected()){
             val companiesApiRequest =
-                repository.companiesApi.getAllCompanies()
+                repository.companiesApi.getSmeCompanies()
                     .flatMap { t -> t.responseStatus() }
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val projectsApiRequest =
-                repository.companiesApi.getAllProjects()
+                repository.companiesApi.getProjects()
                     .flatMap { t -> t.responseStatus() }
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
             // Both requests run in parallel on io. zip emits only when both succeed, so one
             // failure drops the whole state.
-            execute(
+            subscribeSingle(
                 Single.zip(companiesApiRequest, projectsApiRequest,
                     BiFunction<ArrayList<Company>, ArrayList<Project>, CompaniesAndProjects> { t1, t2 ->
                         CompaniesAndProjects(
@@ -95,7 +96,7 @@ class SessionTableViewModel(
         if (NetworkUtils.isConnected()){
             // Unlike the other calls, this one keeps the default loading indicator.
             execute(
-                repository.lockedStatusApi.getSmeLockedStatus()
+                repository.lockedStatusApi.getLockedStatus()
                     .flatMap { t -> t.responseStatus() },
                 { resultLiveData.value = LockedStatusState(it) }
             )
