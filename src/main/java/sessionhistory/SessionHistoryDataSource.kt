@@ -30,7 +30,7 @@ class SessionHistoryDataSource(
         _state.postValue(ViewState.Ready)
 
         subscribeSingle(
-            repository.fetchSessions(sessionId, subjectId, 1),
+            repository.getAllSessions(sessionId, subjectId, 1),
             ResultDispatcher(callback, this, 18),
             MultiCallback(this, 21)
         )
@@ -47,7 +47,7 @@ class SessionHistoryDataSource(
         // params.key holds the key of the page to fetch next.
         val pageKey = params.key
         subscribeDefault(
-            repository.fetchSessions(sessionId, subjectId, pageKey),
+            repository.getAllSessions(sessionId, subjectId, pageKey),
             SessionPageLoader(this, callback, params, 1)
         )
     }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class InfoCardBindingBase extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton btnReservation;
     public final CardView infoCard;
     public final AppCompatImageView closeImage;
     public final AppCompatImageView ivLocation;
@@ -38,7 +38,7 @@ public abstract class InfoCardBindingBase extends ViewDataBinding {
         AppCompatImageView thirdIcon, RecyclerView itemsList, AppCompatTextView titleText,
         AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
+        this.btnReservation = actionButton;
         this.infoCard = infoCard;
         this.closeImage = closeImage;
         this.separator = separator;

@@ -18,6 +18,11 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
    public final TextView messageText;
    public final ButtonLayoutBinding layoutNoInternet;
    public final SwipeRefreshLayout refreshLayout;
+   /** The layout's listener variable: the screen that handles its taps. */
+   protected Object mListener;
+
+   public void setListener(Object listener) { mListener = listener; }
+   public Object getListener() { return mListener; }
 
    public RefreshListBinding2(Object bindingComponent, View root, AppCompatImageView iconView, ButtonLayoutBinding toolbar, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView listView, TextView messageText) {
       // The 2 matches the two nested bindings, toolbar and emptyState. Adding or dropping one

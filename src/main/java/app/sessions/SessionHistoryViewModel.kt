@@ -2,7 +2,8 @@ package app.sessions
 
 import androidx.lifecycle.LiveData as d
 import app.factory.ComponentFactory
-import app.paging.PageList
+import androidx.paging.PagedList
+import sa.org.selneza.data.model.homeviewingsession.Session
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import sa.org.selneza.ui.features.subjects.sessionhistory.AllSessionsRepository
 import sessionhistory.SessionHistoryDataSourceFactory
@@ -12,11 +13,15 @@ class SessionHistoryViewModel(
     schedulerProvider: ComponentFactory
 ) :
     BaseViewModel<AllSessionsRepository>(repository, schedulerProvider) {
-    var lifecycleObserver: d? = null
+    var lifecycleObserver: d<PagedList<Session>>? = null
 
     //pagination
     var dataSourceFactory: SessionHistoryDataSourceFactory? = null
-    val pagingConfig = PageList.Config(20, 20, false, 20)
+    val pagedListConfig: PagedList.Config = PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20)
+        .setEnablePlaceholders(false).setInitialLoadSizeHint(20).build()
+
+    /** The view-state stream the list's data sources post to; the screen renders it. */
+    val networkState get() = resultLiveData
 
     /**
      * Data source subscriptions are disposed before super.onCleared. If there is no factory or no

@@ -32,7 +32,7 @@ class SessionPageLoader(val dataSource: BaseDataSource<Session>, private val cal
                 dataSource as SessionHistoryDataSource
                 t as SessionResponse
                 // Loading is posted for every page, before the callback runs.
-                dataSource.state5.postValue(ViewState.Loading)
+                dataSource.loadState.postValue(ViewState.Loading)
                 // data must not be null here; the "-1" placeholder goes in only while
                 // isInvalidated is false.
                 if (t.data!!.isEmpty()&&!dataSource.isInvalidated){

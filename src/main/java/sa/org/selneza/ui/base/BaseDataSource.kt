@@ -17,6 +17,9 @@ import sme.bc.monshaat.R
  */
 abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
 
+    /** The same state under the name the result handlers read it by. */
+    val loadState: MutableLiveData<ViewState> get() = state
+
     val compositeDisposable = CompositeDisposable()
 
     /**

@@ -14,7 +14,7 @@ import databinding.FragmentSessionTableBinding
 import datasource.NotifyNewSlotsListener
 import datasource.ScheduleSelectionListener
 import json.JsonUtils
-import selection.SelectionChangeListener as ProgressListener
+import listeners.ProgressListener
 import network.NetworkUtils
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.consultants.ConsultantData
@@ -226,7 +226,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
                 // progress indicator on.
                 if ((listSession.meta.message!=null) && (listSession.meta.message.isNotEmpty())){
                     ErrorToast(requireContext(),listSession.meta.message).show()
-                    progressListener?.onSelectedChanged(true)
+                    progressListener?.showProgress(true)
                 }
 
                 // The button is visible in both cases; only the icon reflects whether the user is
@@ -333,7 +333,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
                 }
             }
             is HideProgressState -> {
-                progressListener?.onSelectedChanged(false)
+                progressListener?.showProgress(false)
             }
             is ViewState.Refreshing -> {
                 // Refreshing is treated as "needs login"; the extra tells LoginActivity where to

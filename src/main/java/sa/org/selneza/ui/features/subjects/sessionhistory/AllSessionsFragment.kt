@@ -15,7 +15,7 @@ import databinding.RefreshListBinding
 import sessionhistory.SessionHistoryDataSourceFactory
 import app.analytics.AcademyScreenEvent
 import extensions.toJson
-import filter.SessionsFilterListener
+import filters.SessionsFilterListener
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -101,7 +101,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
             loadSessions(upcomingFilter, oldSessionFilter)
         }
         binder.ivFilter.setSafeOnClickListener {
-            SessionsFilterBottomSheetFragment.Factory.newInstance(
+            SessionsFilterBottomSheetFragment.newInstance(
                 2,
                 filterItems,
                 tempFilterItems
@@ -241,7 +241,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
         )
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         loadSessions(upcomingFilter, oldSessionFilter)
     }
 
@@ -277,7 +277,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
         }
     }
 
-    override fun onSessionClicked(smeSession: Session) {
+    override fun onItemClick(smeSession: Session) {
 
         if (NetworkUtils.isConnected()) {
             // A null schedule or status falls through to the else branch.
@@ -366,7 +366,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
      * list clears both. Matching uses contains, so it depends on how SessionFilterItem defines
      * equality.
      */
-    override fun applyFilter(filteredList: ArrayList<SessionFilterItem>) {
+    override fun onSessionFiltersApplied(filteredList: ArrayList<SessionFilterItem>) {
         adapter.setNetworkState(ViewState.Loading)
         val onGoingFilterItem = SessionFilterItem(
             1,

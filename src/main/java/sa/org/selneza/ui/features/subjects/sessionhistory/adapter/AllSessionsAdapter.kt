@@ -23,7 +23,7 @@ import extensions.gone
 import extensions.loadImage
 import extensions.visible
 
-import listeners.setClickListener
+import app.ui3.ViewBindings.setClickListener
 
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.rate.SessionRatingActivity
@@ -38,11 +38,11 @@ import viewholders.FooterViewHolder
  * share the same layout and binding and differ only in which controls are shown and wired.
  */
 class AllSessionsAdapter(
-    private val onClickItemCallBack: OnClickItemCallback,
-    private val onHistoryCardClickCallBack: HistoryCardClickListener,
-    private val onCancelCardOnClickCallBack: CancelClickListener,
+    val onClickItemCallback: OnClickItemCallback,
+    val historyCardClickCallback: HistoryCardClickListener,
+    val cancelCardClickCallback: CancelClickListener,
     private val onRecommendationOnClick: RecommendationClickListener,
-    private val onCardOnClickCallBack: CardClickListener
+    val cardClickCallback: CardClickListener
 ) : PagedNetworkStateAdapter<Session>(DIFF_CALLBACK) {
 
     var clickTimestamp = 0L
@@ -223,15 +223,11 @@ class AllSessionsAdapter(
                         holder.startRatingActivity(item.id, item.schedule?.contributor?.id.orEmpty())
                     }, btnRateSession)
 
-                    cvContainer.setSafeOnClickListener { onHistoryCardClickCallBack.onHistoryCardClick(item) }
+                    cvContainer.setSafeOnClickListener { historyCardClickCallback.onHistoryCardClick(item) }
 
-                    ivConsultantPhoto.setSafeOnClickListener {
-                        item.schedule?.contributor?.let { contributor ->
-                            onClickItemCallBack.onContributorClick(contributor)
-                        }
-                    }
+                    ivConsultantPhoto.setSafeOnClickListener(HistorySessionProfileClick(this@AllSessionsAdapter, holder, item))
 
-                    setClickListener(View.OnClickListener { onCardOnClickCallBack.onCardClick(item) }, btnRate)
+                    setClickListener(View.OnClickListener { cardClickCallback.onCardClick(item) }, btnRate)
 
                     setClickListener(View.OnClickListener {
                         // The listener receives the contributor id. Nothing fires when the session
@@ -241,7 +237,7 @@ class AllSessionsAdapter(
 
                     // The show-reason button opens the same handler as tapping the card.
                     setClickListener(
-                        View.OnClickListener { onHistoryCardClickCallBack.onHistoryCardClick(item) },
+                        View.OnClickListener { historyCardClickCallback.onHistoryCardClick(item) },
                         btnShowReason
                     )
 
@@ -379,25 +375,21 @@ class AllSessionsAdapter(
                     // Start Action button
                     startsSessionBtn.setSafeOnClickListener {
                         // The start button and a card tap call the same onCardClick callback.
-                        onCardOnClickCallBack.onCardClick(item)
+                        cardClickCallback.onCardClick(item)
                     }
 
                     // Cancel Button
                     btnCancelSchedule.setSafeOnClickListener {
-                        onCancelCardOnClickCallBack.onCancelClick(item)
+                        cancelCardClickCallback.onCancelClick(item)
                     }
 
                     // Card Tap
                     cvContainer.setSafeOnClickListener {
-                        onCardOnClickCallBack.onCardClick(item)
+                        cardClickCallback.onCardClick(item)
                     }
 
                     // Photo Tap
-                    ivConsultantPhoto.setSafeOnClickListener {
-                        item.schedule?.contributor?.let { contributor ->
-                            onClickItemCallBack.onContributorClick(contributor)
-                        }
-                    }
+                    ivConsultantPhoto.setSafeOnClickListener(UpComingSessionProfileClick(this@AllSessionsAdapter, holder, item))
                 }
             }
             is FooterViewHolder -> Unit
@@ -441,7 +433,7 @@ class AllSessionsAdapter(
      * 1), and any other status is history (type 0). A null item also maps to 0.
      */
     override fun getItemViewType(position: Int): Int {
-        if (showFooter && position == itemCount - 1) return 3
+        if (showFooter() && position == itemCount - 1) return 3
         return getItem(position)?.let {
             if (it.id == "-1") {
                 2
@@ -459,6 +451,8 @@ class AllSessionsAdapter(
     inner class HistorySession(
         val binding: ServiceBaseBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        val outer get() = this@AllSessionsAdapter
+
         /**
          * Passes ids under "session_id" and "contributor_id". SessionRatingActivity must read
          * these keys.
@@ -473,7 +467,9 @@ class AllSessionsAdapter(
 
     inner class UpComingSession(
         val binding: ServiceBaseBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val outer get() = this@AllSessionsAdapter
+    }
 
     /**
      * Called from a history card tap and from its show-reason button.

@@ -62,20 +62,20 @@ class ProfileSessionAdapter(
                 val numberFormat = NumberFormat.getInstance(Locale.getDefault())
                 holder.binding.apply {
                     cvContainer.visibility = View.VISIBLE
-                    tvConsultantName.text = session.schedule?.contributor?.ssoUser?.fullName
-                    tvSubjectTitle.text =
+                    textFour.text = session.schedule?.contributor?.ssoUser?.fullName
+                    textTen.text =
                         session.schedule?.subject?.title ?: root.context?.getString(R.string.no_company)
-                    tvSessionDate.text = session.sessionDateDetails()
+                    textSix.text = session.sessionDateDetails()
                     val contributor = session.schedule?.contributor
                     // A rating of exactly 0.0 counts as unrated and shows the inactive star with
                     // no number.
                     if (contributor != null && contributor.rating != 0.0f) {
                         tvConsultantRateNumber.show()
                         tvConsultantRateNumber.text = numberFormat.format(contributor.rating)
-                        ivRateStar.setImageResource((R.drawable.ic_star_active))
+                        ratingStar.setImageResource((R.drawable.ic_star_active))
                     } else {
                         tvConsultantRateNumber.hide()
-                        ivRateStar.setImageResource(R.drawable.ic_inactive_star)
+                        ratingStar.setImageResource(R.drawable.ic_inactive_star)
                     }
                     val type = session.type
                     val sessionOffice = session.sessionOffice
@@ -84,12 +84,12 @@ class ProfileSessionAdapter(
                     if (type == 1 && sessionOffice != null) {
                         val inPlaceCenter =
                             sessionOffice.name + root.context.getString(R.string.in_office) + sessionOffice.center?.name
-                        tvSessionLocation.visibility = View.VISIBLE
-                        tvSessionType.text = root.context.getString(R.string.in_place_communication)
-                        tvSessionLocation.text = inPlaceCenter
+                        tvOffice.visibility = View.VISIBLE
+                        textEight.text = root.context.getString(R.string.in_place_communication)
+                        tvOffice.text = inPlaceCenter
                     } else {
-                        tvSessionLocation.visibility = View.GONE
-                        tvSessionType.text = root.context.getString(R.string.online)
+                        tvOffice.visibility = View.GONE
+                        textEight.text = root.context.getString(R.string.online)
                     }
                     ivConsultantPhoto.loadImage(session.schedule?.contributor?.file?.path)
                     var roleText: String? = null
