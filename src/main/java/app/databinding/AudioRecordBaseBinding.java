@@ -22,7 +22,7 @@ import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
  */
 public abstract class AudioRecordBaseBinding extends ViewDataBinding{
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout QRBackground;
     public final MaterialButton buttonCancelSession;
     public final AppCompatImageView circleCrop;
     public final RoundedImageView consultantImage;
@@ -66,7 +66,7 @@ public abstract class AudioRecordBaseBinding extends ViewDataBinding{
                                      TextView textFive, TextView textSix, AppCompatTextView textSeven, RecyclerBinding includedLayout) {
         // 1 here, as in the other bases that hold an included binding.
         super(_bindingComponent, _root, 1);
-        this.rootLayout = rootLayout;
+        this.QRBackground = rootLayout;
         this.buttonCancelSession = actionButton;
         this.circleCrop = avatarImage;
         this.consultantImage = roundedImage;

@@ -16,6 +16,9 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 public final ConstraintLayout container;
 public final RecyclerView recyclerView;
 
+    /** The container under the name the session details screen reads it by. */
+    public ConstraintLayout getLayoutAttachmentContainer() { return container; }
+
     public RecyclerBinding(
         final Object _bindingComponent,
         final View _root,

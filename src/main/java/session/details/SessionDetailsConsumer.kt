@@ -1,6 +1,8 @@
 package session.details
 
 import app.rx.ResultConsumer
+import upcomingsession.SessionExtended as LoadingState
+import upcomingsession.SearchContributorsPresenter as ErrorState
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.sessiondetails.upcoming.UpComingSessionDetailsViewModel
 

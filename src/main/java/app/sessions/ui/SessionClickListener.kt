@@ -5,7 +5,7 @@ import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.subjects.sessionhistory.adapter.AllSessionsAdapter
 
 class SessionClickListener(
-    val holder: AllSessionsAdapter.HistorySessionViewHolder,
+    val holder: AllSessionsAdapter.HistorySession,
     val session: Session,
     val action: Int,
 ) : View.OnClickListener {

@@ -74,13 +74,13 @@ class UpComingSessionDetailsFragment :
     EventListener<DocumentSnapshot> {
 
     lateinit var upComingDetailsSessionAnalyticsInteractor: AnalyticsTracker
-    private lateinit var sessionId: String
+    lateinit var sessionId: String
     private var openExtend: Boolean = false
     private var session: Session? = null
     private var downloadId: Long = 0L
     private var firestoreListener: ListenerRegistration? = null
     private val firestore: FirebaseFirestore = FirebaseFirestore.getInstance()
-    private var extendDialog: ExtendSessionDialog = ExtendSessionDialog()
+    var extendDialog: ExtendSessionDialog = ExtendSessionDialog()
     private val supportingFilesAdapter: SupportingFilesAdapter by lazy {
         SupportingFilesAdapter(this)
     }
@@ -420,7 +420,7 @@ class UpComingSessionDetailsFragment :
         // or the receiver leaks or is unregistered twice.
         context?.unregisterReceiver(downloadReceiver)
         firestoreListener?.remove()
-        firestore.a()
+        firestore.terminate()
     }
 
     override fun onPause() {

@@ -320,7 +320,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
                     selectedSessionId = smeSession.id
                     // The id is stored before the request so later states in renderState can refer
                     // to it.
-                    viewModel.execute(
+                    viewModel.subscribeSingle(
                         viewModel.repository.validateStartSession(smeSession.id),
                         SessionValidationConsumer(viewModel, 1),
                         showLoading = false

@@ -41,7 +41,7 @@ class AllSessionsAdapter(
     val onClickItemCallback: OnClickItemCallback,
     val historyCardClickCallback: HistoryCardClickListener,
     val cancelCardClickCallback: CancelClickListener,
-    private val onRecommendationOnClick: RecommendationClickListener,
+    val recommendationClickCallback: RecommendationClickListener,
     val cardClickCallback: CardClickListener
 ) : PagedNetworkStateAdapter<Session>(DIFF_CALLBACK) {
 
@@ -232,7 +232,7 @@ class AllSessionsAdapter(
                     setClickListener(View.OnClickListener {
                         // The listener receives the contributor id. Nothing fires when the session
                         // has no contributor id.
-                        item.schedule?.contributor?.id?.let { onRecommendationOnClick.onRecommendationClick(it) }
+                        item.schedule?.contributor?.id?.let { recommendationClickCallback.onRecommendationClick(it) }
                     }, btnRecommendation)
 
                     // The show-reason button opens the same handler as tapping the card.
@@ -452,6 +452,7 @@ class AllSessionsAdapter(
         val binding: ServiceBaseBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         val outer get() = this@AllSessionsAdapter
+        val recommendationClickCallback get() = this@AllSessionsAdapter.recommendationClickCallback
 
         /**
          * Passes ids under "session_id" and "contributor_id". SessionRatingActivity must read
