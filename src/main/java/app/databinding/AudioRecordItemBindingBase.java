@@ -20,23 +20,23 @@ import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
  */
 public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
 
-    public final TextView dateText;
     public final TextView durationText;
-    public final AppCompatTextView titleText;
+    public final TextView timeText;
+    public final AppCompatTextView dateText;
     public final RoundedImageView advisorImage;
     public final AppCompatTextView nameText;
     public final AppCompatTextView advisorName;
     public final RatingBar ratingBar;
     public final AppCompatImageButton imageViewBackArrow;
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView shareImage;
     public final AppCompatImageView location;
     public final AppCompatImageView locationBackground;
     public final ConstraintLayout contentLayout;
     public final TextView requestSessionPurpose;
-    public final TextView valueText;
+    public final TextView countText;
     public final AudioRecordCustomView2 sessionPurposeRecordView;
-    public final AppCompatTextView captionText;
-    public final TextView commentText;
+    public final AppCompatTextView subtitleText;
+    public final TextView sizeText;
     public final RecyclerBinding viewAttachments;
 
     /**
@@ -54,23 +54,23 @@ public abstract class AudioRecordItemBindingBase extends ViewDataBinding {
         // Passes 1, as the other bases here do when they hold one included binding. Bases with no
         // included binding pass 0.
         super(_bindingComponent, _root, 1);
-        this.dateText = dateText;
-        this.durationText = durationText;
-        this.titleText = titleText;
+        this.durationText = dateText;
+        this.timeText = durationText;
+        this.dateText = titleText;
         this.advisorImage = roundedImage;
         this.nameText = nameText;
         this.advisorName = descriptionText;
         this.ratingBar = ratingBar;
         this.imageViewBackArrow = playButton;
-        this.firstIcon = firstIcon;
+        this.shareImage = firstIcon;
         this.location = secondIcon;
         this.locationBackground = thirdIcon;
         this.contentLayout = contentLayout;
         this.requestSessionPurpose = labelText;
-        this.valueText = valueText;
+        this.countText = valueText;
         this.sessionPurposeRecordView = audioRecordView;
-        this.captionText = captionText;
-        this.commentText = commentText;
+        this.subtitleText = captionText;
+        this.sizeText = commentText;
         this.viewAttachments = includedBinding;
     }
 

@@ -2,7 +2,7 @@ package app.rating
 
 import android.util.Log
 import com.ralrorel.mvvm.ui.base.ViewState
-import consumers.ResultConsumer
+import app.rx.ResultConsumer
 import sa.org.selneza.data.model.rating.RatingData
 import sa.org.selneza.data.model.rating.SubmitResponse
 import sa.org.selneza.ui.features.rate.SessionRatingViewModel

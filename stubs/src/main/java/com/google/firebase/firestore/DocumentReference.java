@@ -66,6 +66,38 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
+    /**
+     * Updates the named fields; a dotted path ("schedules.rate") names a field inside a map field,
+     * and each map on the way is copied, so only that field changes.
+     */
+    @SuppressWarnings("unchecked")
+    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put(field, value);
+        for (int i = 0; i + 1 < moreFieldsAndValues.length; i += 2) {
+            data.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);
+        }
+        synchronized (FirebaseFirestore.DOCUMENTS) {
+            Map<String, Object> stored = FirebaseFirestore.DOCUMENTS.get(path);
+            Map<String, Object> values = stored == null ? new LinkedHashMap<>() : new LinkedHashMap<>(stored);
+            for (Map.Entry<String, Object> entry : data.entrySet()) {
+                String[] parts = entry.getKey().split("\\.");
+                Map<String, Object> target = values;
+                for (int i = 0; i < parts.length - 1; i++) {
+                    Object inner = target.get(parts[i]);
+                    Map<String, Object> copy = inner instanceof Map
+                            ? new LinkedHashMap<>((Map<String, Object>) inner) : new LinkedHashMap<>();
+                    target.put(parts[i], copy);
+                    target = copy;
+                }
+                target.put(parts[parts.length - 1], entry.getValue());
+            }
+            FirebaseFirestore.DOCUMENTS.put(path, values);
+        }
+        FirebaseFirestore.changed(path);
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> delete() {
         synchronized (FirebaseFirestore.DOCUMENTS) {
             FirebaseFirestore.DOCUMENTS.remove(path);

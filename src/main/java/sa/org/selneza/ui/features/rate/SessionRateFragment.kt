@@ -12,11 +12,11 @@ import app.databinding.ReviewFormBinding
 import app.util.ActivityHelper
 import app.util.ViewHelper
 import network.NetworkUtils
-import app.rating.ContributorInfoState
+import app.rating.ContributorInfoData as ContributorInfoState
 import app.rating.RatingQuestionsState
 import app.rating.RatingResultHandler
 import rating.SessionRatingRepository
-import app.rating.SubmittedRateState
+import app.rating.SubmittedRate as SubmittedRateState
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.rating.RatingQuestions
 import sa.org.selneza.data.model.rating.RatingQuestionsRequest
@@ -30,7 +30,11 @@ import touch.ItemTouchHandler
 import analytics.events.AnalyticsTracker
 import app.json.ViewUtils
 import app.ui3.ClickListener
-import widgets.RateItemDecoration
+import app.ui3.DividerItemDecoration as RateItemDecoration
+import sa.org.selneza.ui.features.rate.RatingBarListenerA as AboutConsultantRateListener
+import sa.org.selneza.ui.features.rate.RatingBarListenerB as AboutAppRateListener
+import sa.org.selneza.ui.features.rate.RatingBarListenerC as AboutCentersRateListener
+import sa.org.selneza.ui.features.rate.RatingBarListenerD as AboutSessionRateListener
 import java.util.ArrayList
 
 class SessionRateFragment :

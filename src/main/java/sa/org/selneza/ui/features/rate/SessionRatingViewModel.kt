@@ -8,6 +8,9 @@ import app.factory.ComponentFactory
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import network.NetworkUtils
+import app.rating.RatingResultHandler
+import rating.SessionRatingRepository
+import sa.org.selneza.data.model.rating.RatingData
 import response.ApiResponse
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.rating.RatingQuestionsResponse
@@ -39,8 +42,8 @@ class SessionRatingViewModel(repository: SessionRatingRepository, schedulerProvi
         val contributorInfoObservable = api.getConsultantProfile(consultantUsername).flatMap<ApiResponse<ConsultantData>>(ContributorInfoMapper)
         // zip emits one pair only after both requests succeed, and fails if either one fails.
         val zip = Single.zip(ratingObservable, contributorInfoObservable,
-            BiFunction<RatingQuestionsResponse, ApiResponse<ConsultantData>, Pair<RatingQuestionsResponse, ApiResponse<ConsultantData>>> { questions, contributorInfo ->
-                Pair(questions, contributorInfo)
+            BiFunction<RatingQuestionsResponse, ApiResponse<ConsultantData>, RatingData> { questions, contributorInfo ->
+                RatingData(questions, contributorInfo.data!!)
             })
         subscribeSingle(zip, RatingResultHandler(this, 1))
     }

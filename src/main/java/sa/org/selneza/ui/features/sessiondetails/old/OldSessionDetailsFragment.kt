@@ -20,12 +20,13 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.AudioRecordItemBinding
 import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import app.analytics.AppScreenEvent
-import imageloading.loadImage
+import images.loadImage
+import extensions.responseStatus
 import network.NetworkUtils
 import sa.org.selneza.data.model.recommendation.SupportingFile
 import sa.org.selneza.ui.features.recommendation.adapter.SupportingFilesAdapter
-import sessiondetails.OldSessionDetailsRepository
-import sessiondetails.SessionDetailsLoaded
+import sessiondetails.SessionDetailsRepository as OldSessionDetailsRepository
+import sessiondetails.RenderingSessionDetails as SessionDetailsLoaded
 import sessiondetails.SessionDetailsViewModel
 import sme.bc.monshaat.R
 import utils.SafeClickListener
@@ -60,7 +61,7 @@ class OldSessionDetailsFragment : BaseStateFragment<AudioRecordItemBinding, OldS
         if (NetworkUtils.isNetworkAvailable()) {
             viewModel.viewState.postValue(ViewState.Loading)
             viewModel.executeRequest(
-                viewModel.repository.apiService.getSessionDetails(sessionId).map { it.data },
+                viewModel.repository.sessionApi.getSessionDetails(sessionId).flatMap { it.responseStatus() },
                 { viewModel.viewState.postValue(SessionDetailsLoaded(it)) }
             )
         } else {
@@ -116,7 +117,7 @@ class OldSessionDetailsFragment : BaseStateFragment<AudioRecordItemBinding, OldS
     override fun renderState(state: ViewState) {
         if (state is SessionDetailsLoaded) {
             binder.oldsessionDetailsContainer.visibility = View.VISIBLE
-            val sessionDetails = state.session
+            val sessionDetails = state.sessionDetails
             val duration = sessionDetails.getDayFormatted(sessionDetails.actualStart)
             val time = sessionDetails.sessionTime()
             val interests = sessionDetails.schedule?.contributor?.interests

@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import extensions.loadImage
 import app.faq.data.FaqViewModel
 import json.fromJson
-import listeners.setSafeOnClickListener
+import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import navigator.SessionDetailsNavigator
 import network.NetworkUtils
 import sa.org.selneza.data.model.recommendation.SupportingFile
