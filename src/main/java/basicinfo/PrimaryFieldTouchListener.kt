@@ -9,7 +9,7 @@ class PrimaryFieldTouchListener(val fragment: EditBasicInfoFragment) : View.OnTo
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         // While the message input has focus, the parent is told not to intercept touches, so drags
         // stay with this field.
-        if ((fragment.binding as ScreenDetailBinding).messageInput.hasFocus()) {
+        if ((fragment.binding as ScreenDetailBinding).editTxtPhoneNumber.hasFocus()) {
             view.parent.requestDisallowInterceptTouchEvent(true)
 
             when (event.action and MotionEvent.ACTION_MASK) {

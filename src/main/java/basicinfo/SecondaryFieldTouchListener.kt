@@ -9,7 +9,7 @@ class SecondaryFieldTouchListener(val fragment: EditBasicInfoFragment) : View.On
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         // While the title input has focus, the parent is told not to intercept touches, so drags
         // stay with this field.
-        if ((fragment.binding as ScreenDetailBinding).titleInput.hasFocus()) {
+        if ((fragment.binding as ScreenDetailBinding).editTxtEmail.hasFocus()) {
             view.parent.requestDisallowInterceptTouchEvent(true)
 
             when (event.action and MotionEvent.ACTION_MASK) {

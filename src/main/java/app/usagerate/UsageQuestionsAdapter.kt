@@ -51,8 +51,8 @@ class UsageQuestionsAdapter (val callback: QuestionAnswerCallback):
             // the type becomes the chip adapter's chipType.
             val selectedChoices = ChoiceChipAdapter(question.options!!,question.type!!,ChoiceSelectionListener(this,question))
             val layoutManager = FlexboxLayoutManager(holder.binding.root.context)
-            layoutManager.m(0)
-            layoutManager.o(0)
+            layoutManager.setFlexDirection(0)
+            layoutManager.setJustifyContent(0)
             holder.binding.list.layoutManager = layoutManager
             holder.binding.list.adapter = selectedChoices
         }
@@ -106,7 +106,7 @@ class UsageQuestionsAdapter (val callback: QuestionAnswerCallback):
     override fun getItemViewType(position: Int): Int {
         // The question's type is used directly as the view type, so its values must match the
         // cases in onCreateViewHolder.
-        return questions[position].type
+        return questions[position].type!!
     }
 
 

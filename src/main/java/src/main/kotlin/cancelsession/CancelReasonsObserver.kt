@@ -1,5 +1,7 @@
 package cancelsession
 
+import cancelsession.CancelSessionSuccess as Canceled
+
 import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.schedule.CancelReasonsResponse
 import sa.org.selneza.ui.features.subjects.home.cancellingsession.CancelingSessionViewModel

@@ -26,8 +26,8 @@ import viewext.show
  */
 class UsageRateFragment:BaseStateFragment<ListBindingBase,ApiRepository,UsageRateViewModel>(),UsageQuestionsAdapter.QuestionAnswerCallback{
 
-    private var usageVersion=0
-    private var firstOpen =false
+    var usageVersion=0
+    var firstOpen =false
     private var adapter: UsageQuestionsAdapter?=null
     private val requiredIds= ArrayList<String>()
     /**
@@ -35,8 +35,8 @@ class UsageRateFragment:BaseStateFragment<ListBindingBase,ApiRepository,UsageRat
      * questionUuid.
      */
     private val answeredIds= ArrayList<String>()
-    private val answers= ArrayList<QuestionsAnswers>()
-    private val submitData= UsageRateSubmitData()
+    val answers= ArrayList<QuestionsAnswers>()
+    val submitData= UsageRateSubmitData()
 
 
 

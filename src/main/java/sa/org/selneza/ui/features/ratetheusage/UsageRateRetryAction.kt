@@ -9,7 +9,7 @@ class UsageRateRetryAction(val fragment: UsageRateFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // Reloads the questions when online; otherwise it shows the no-internet layout.
         if (NetworkUtils.isConnected()) fragment.viewModel.loadQuestions()
-        else (fragment.binder as ListBindingBase).noInternetConnection.layoutNoInternetContainerRate.show()
+        else (fragment.binder as ListBindingBase).noInternetConnectionLayout.layoutNoInternetContainerRate.show()
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.View
 import network.NetworkUtils
 import sa.org.selneza.data.model.usagerate.QuestionsAnswers
 import app.widgets.NetworkErrorToast
+import provider.factory.UsageRateConsumer
 
 class UsageRateSubmitAction(val fragment: UsageRateFragment) : (View) -> Unit {
 
@@ -19,7 +20,7 @@ class UsageRateSubmitAction(val fragment: UsageRateFragment) : (View) -> Unit {
             submitData.questions = answers
             val viewModel = fragment.viewModel
             val repository = viewModel.repository
-            val submitRequest = repository.service.submitUsageRate(submitData).flatMap(UsageRateSubmitMapper)
+            val submitRequest = repository.service.submitUsageRateAnswers(submitData).flatMap(UsageRateSubmitMapper)
             viewModel.subscribeSingle(
                 submitRequest,
                 UsageRateConsumer(viewModel, 1)

@@ -12,9 +12,9 @@ class UsageRateViewModel (repository: ApiRepository,schedulerProvider: Component
      * Fetches the questions and passes only the usageRateQuestions list to UsageRateConsumer.
      */
     fun loadQuestions(){
-        val questions = mRepository.service.usageRateQuestions()
+        val questions = repository.service.getUsageRateQuestions()
         subscribeSingle(questions.newFlatMap(questions) {
-            it.usageRateQuestions}
+            it.data!!}
             ,consumer = UsageRateConsumer(this, 0))
     }
 
