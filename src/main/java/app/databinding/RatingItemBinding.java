@@ -27,7 +27,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
     public final TextView countText;
     public final AppCompatTextView dateText;
     public final AppCompatTextView statusText;
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView subjectText;
     public final AppCompatTextView valueText;
     public final AppCompatTextView footerText;
     /**
@@ -55,7 +55,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
         this.countText = countText;
         this.dateText = dateText;
         this.statusText = statusText;
-        this.detailText = detailText;
+        this.subjectText = detailText;
         this.valueText = valueText;
         this.footerText = footerText;
         this.viewAttachments = itemInfo;

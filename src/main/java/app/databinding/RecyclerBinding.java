@@ -19,6 +19,7 @@ public final RecyclerView recyclerView;
     /** The container under the name the session details screen reads it by. */
     public ConstraintLayout getLayoutAttachmentContainer() { return container; }
     public RecyclerView getAttachmentList() { return recyclerView; }
+    public RecyclerView getAttachmentsList() { return recyclerView; }
 
     public RecyclerBinding(
         final Object _bindingComponent,

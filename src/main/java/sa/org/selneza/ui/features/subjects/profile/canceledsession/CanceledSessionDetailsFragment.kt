@@ -15,7 +15,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import app.analytics2.AnalyticsTracker
 import app.ui.base2.BaseStateFragment
-import clicks.setClickListener
+import app.ui3.ViewBindings.setClickListener
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.RatingItemBinding
@@ -23,7 +23,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import app.analytics.AcademyScreenEvent
 import extensions.loadImage
 import extensions.setupLayout
-import mapping.toCompletableFrom
+import extensions.toCompletableFrom
 import sa.org.selneza.data.model.recommendation.SupportingFile
 import sa.org.selneza.ui.features.recommendation.adapter.SupportingFilesAdapter
 import sessions.CanceledSessionDetailsLoaded
@@ -66,14 +66,14 @@ class CanceledSessionDetailsFragment :
         arguments?.let {
             // When arguments are present, "session_id" is required, or this throws before the
             // request is built.
-            val source = viewModel.repository.api.getCanceledSessionDetails(it.getString("session_id")!!)
+            val source = viewModel.repository.api.getSessionDetails(it.getString("session_id")!!)
                 .flatMap { response -> response.toCompletableFrom() }
             viewModel.subscribeSingle(source, viewModel::onResult)
         }
         // The lateinit tracker must be assigned before onCreate runs, or this access throws.
         with(canceledSessionDetailsAnalyticsInteractor) {
             val user = sharedPrefUtils.user
-            sender.send(AcademyScreenEvent(action = "logged in user", name = user?.fullName))
+            sender.send(AcademyScreenEvent("logged in user", user?.fullName, 14))
         }
 
         // Registered in onCreate and unregistered in onDestroy. Move both together, because
