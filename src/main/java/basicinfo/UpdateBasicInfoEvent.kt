@@ -3,7 +3,7 @@ package basicinfo
 import app.api.response.SuccessMessage
 
 data class UpdateBasicInfoEvent(val successMsg: SuccessMessage?) :
-    com.ralrorel.mvvm.ui.base.ViewState.Data<SuccessMessage>(successMsg) {
+    com.ralrorel.mvvm.ui.base.ViewState.Data<SuccessMessage?>(successMsg) {
     /**
      * Overridden so the text reads UpdateBasicInfo, not the data class default.
      */

@@ -2,13 +2,14 @@ package sessions
 
 import app.factory.ComponentFactory
 import app.faq.FaqRemoteSource
+import app.ui2.BaseRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 
 /**
  * Either constructor passes its source and scheduler provider unchanged to BaseViewModel.
  */
-class SessionsViewModel : BaseViewModel {
-    constructor(faqRemoteSource: FaqRemoteSource?, schedulerProvider: ComponentFactory) : super(faqRemoteSource, schedulerProvider)
+class SessionsViewModel : BaseViewModel<BaseRepository> {
+    constructor(faqRemoteSource: FaqRemoteSource, schedulerProvider: ComponentFactory) : super(faqRemoteSource, schedulerProvider)
 
     constructor(repository: SessionsRepository, schedulerProvider: ComponentFactory) : super(repository, schedulerProvider)
 

@@ -19,6 +19,9 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
+    /** The card (the item's root) under the name the projects list reads it by. */
+    public CardView getRootView() { return card; }
+
     public CardImageBinding(
             Object bindingComponent, View root, AppCompatImageView image,
             CardView card, AppCompatTextView titleText, AppCompatTextView subtitleText) {

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RatingBindingBase2 extends ViewDataBinding {
 
-    public final LinearLayout firstLayout;
+    public final LinearLayout editAdditionInfoLay;
 
-    public final LinearLayout secondLayout;
+    public final LinearLayout editBioLay;
 
-    public final LinearLayout thirdLayout;
+    public final LinearLayout editMainInfoLay;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView backBtn;
 
     /**
      * The three LinearLayouts share a type, so their position here is the only thing tying each
@@ -24,10 +24,10 @@ public abstract class RatingBindingBase2 extends ViewDataBinding {
         AppCompatImageView iconView, LinearLayout firstLayout, LinearLayout secondLayout,
         LinearLayout thirdLayout) {
         super(_bindingComponent, _root, 0);
-        this.iconView = iconView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.backBtn = iconView;
+        this.editAdditionInfoLay = firstLayout;
+        this.editBioLay = secondLayout;
+        this.editMainInfoLay = thirdLayout;
     }
 
     @Override

@@ -25,7 +25,7 @@ class LambdaCallback<T>(
 
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: Any?): MappedResult {
+    override fun apply(t: Any): MappedResult {
 
         // Every branch makes the same call. function must return a MappedResult, or the cast
         // throws ClassCastException.

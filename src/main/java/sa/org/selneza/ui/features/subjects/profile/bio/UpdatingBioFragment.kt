@@ -7,7 +7,8 @@ import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.SearchBarBinding
-import mapping.toCompletableFrom
+import extensions.toCompletableFrom
+import alrivex.MultiCallback
 import app.profile2.ProfileRepository
 import app.profile2.ProfileViewModel
 import app.profile2.UpdatingBioStateData
@@ -48,14 +49,14 @@ class UpdatingBioFragment :
             // When offline, no request is built. The network error state is posted to the view
             // model instead.
             if (NetworkUtils.isNetworkAvailable()) {
-                val request = viewModel.repository.api.updateBio(bio)
+                val request = viewModel.repository.service.updateSsoBio(bio)
                     .flatMap { it.toCompletableFrom() }
 
                 // The response is turned into a completable first, so only its mapped result
                 // reaches onResult.
-                viewModel.subscribeSingle(request, viewModel::onResult)
+                viewModel.subscribeSingle(request, MultiCallback(viewModel, 17))
             } else {
-                viewModel.state.value = NetworkErrorState
+                viewModel.viewState.value = NetworkErrorState
             }
 
         }

@@ -10,6 +10,7 @@ import basicinfo.PrimaryFieldTouchListener
 import basicinfo.SecondaryFieldTouchListener
 import basicinfo.UpdateBasicInfoEvent
 import alrivex.MultiCallback
+import extensions.toCompletableFrom
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.ScreenDetailBinding
 import app.ui.base2.BaseStateFragment
@@ -45,7 +46,7 @@ class EditBasicInfoFragment : BaseStateFragment<ScreenDetailBinding, EditBasicIn
         binding.valueText.text = data.fullName
         binding.labelText.text = data.nationalIdentity
         binding.editTxtPhoneNumber.append("${data.mobileNumber}")
-        binding.editTxtEmail.text = data.email
+        binding.editTxtEmail.setText(data.email)
         binding.titleText.text = data.birthDate
         binding.subtitleText.text = data.hijriBirthDate
 
@@ -68,8 +69,8 @@ class EditBasicInfoFragment : BaseStateFragment<ScreenDetailBinding, EditBasicIn
                         // Connectivity is checked again just before the call. Losing it here sets
                         // EmptyState instead of calling showNetworkError.
                         if (NetworkUtils.isNetworkAvailable()) {
-                            val request = viewModel.repository.apiService.updateBasicInfo(email, phone)
-                                .flatMap { it.toCompletableForSingle() }
+                            val request = viewModel.repository.service.updateSsoBasicInfo(email, phone)
+                                .flatMap { it.toCompletableFrom() }
                             viewModel.subscribe(request, MultiCallback(viewModel, 19))
                         } else {
                             viewModel.viewState.value = EmptyState
