@@ -71,6 +71,7 @@ internal class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallba
     }
 
     companion object {
+        @JvmField
         var activityCount: Int = 0
     }
 }

@@ -53,10 +53,10 @@ class SessionRateFragment :
 
     var sessionId: String? = null
     var contributor: ConsultantData? = null
-    var aboutConsultantList = ArrayList<RatingQuestions>()
-    var aboutAppList = ArrayList<RatingQuestions>()
-    var aboutCentersList = ArrayList<RatingQuestions>()
-    var aboutSessionList = ArrayList<RatingQuestions>()
+    @JvmField var aboutConsultantList = ArrayList<RatingQuestions>()
+    @JvmField var aboutAppList = ArrayList<RatingQuestions>()
+    @JvmField var aboutCentersList = ArrayList<RatingQuestions>()
+    @JvmField var aboutSessionList = ArrayList<RatingQuestions>()
     var additionalComment = ""
     var contributorId: String? = ""
 

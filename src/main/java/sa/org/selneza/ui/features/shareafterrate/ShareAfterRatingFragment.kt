@@ -18,7 +18,7 @@ import sa.org.selneza.utils.extensions.createDynamicLinkFromRate
 import app.ui.base2.BaseStateFragment
 import sharing.DismissRunnable
 import app.viewmodel.HomeViewModel
-import app.viewmodel.Repository
+import app.ui2.BaseRepository as Repository
 import sme.bc.monshaat.R
 import app.analytics2.AnalyticsTracker
 
@@ -64,7 +64,7 @@ class ShareAfterRatingFragment :
 
 
             // With no matching role, shareText keeps its previous value, initially empty.
-            val shareLink = createDynamicLinkFromRate(shareText)
+            val shareLink = createDynamicLinkFromRate(shareText)!!
             // The chooser opens only after shortening succeeds; failures go to PlayerHelpers and
             // nothing is shared.
             val shortLinkTask = Firebase.dynamicLinks.shortLinkAsync(ShortLinkTaskOne(shareLink))

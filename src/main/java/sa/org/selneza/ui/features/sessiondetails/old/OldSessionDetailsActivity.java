@@ -26,7 +26,7 @@ public final class OldSessionDetailsActivity extends InjectableBase {
             FragmentManager fragmentManager = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 
-            int i = OldSessionDetailsFragment.DEFAULT_VALUE;
+            int i = OldSessionDetailsFragment.initialPosition;
             Bundle args = new Bundle();
             OldSessionDetailsFragment fragment = new OldSessionDetailsFragment();
             // A missing session id becomes "", so the fragment always gets a non-null string.

@@ -86,6 +86,7 @@ class UpComingSessionDetailsFragment :
     }
 
     companion object {
+        @JvmField
         var sessionLoaded = false
     }
 
