@@ -1,15 +1,12 @@
 package sessions
 
 import app.factory.ComponentFactory
-import app.faq.FaqRemoteSource
-import app.ui2.BaseRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 
 /**
- * Either constructor passes its source and scheduler provider unchanged to BaseViewModel.
+ * Passes its repository and scheduler provider unchanged to BaseViewModel.
  */
-class SessionsViewModel : BaseViewModel<BaseRepository> {
-    constructor(faqRemoteSource: FaqRemoteSource, schedulerProvider: ComponentFactory) : super(faqRemoteSource, schedulerProvider)
+class SessionsViewModel : BaseViewModel<SessionsRepository> {
 
     constructor(repository: SessionsRepository, schedulerProvider: ComponentFactory) : super(repository, schedulerProvider)
 

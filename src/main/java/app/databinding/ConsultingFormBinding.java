@@ -16,26 +16,26 @@ import com.google.android.material.button.MaterialButton;
  * replacing a view means building a new binding.
  */
 public abstract class ConsultingFormBinding extends ViewDataBinding {
-    public final AppCompatImageView closeIcon;
-    public final MaterialButton submitButton;
+    public final AppCompatImageView backBtn;
+    public final MaterialButton btnUpdate;
     public final AppCompatEditText nameInput;
     public final AppCompatEditText emailInput;
-    public final LinearLayout firstRowLayout;
-    public final LinearLayout secondRowLayout;
-    public final ConstraintLayout rootLayout;
+    public final LinearLayout layJobStatusDescription;
+    public final LinearLayout layYourSelfDescription;
+    public final ConstraintLayout rootLay;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView descriptionText;
-    public final AppCompatTextView labelOneText;
-    public final AppCompatTextView labelTwoText;
-    public final AppCompatTextView labelThreeText;
-    public final AppCompatTextView errorText;
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView tvArea;
+    public final AppCompatTextView tvCity;
+    public final AppCompatTextView tvDescribeYourSelf;
+    public final AppCompatTextView tvEducationalLevel;
+    public final AppCompatTextView tvEnglishLevel;
+    public final AppCompatTextView tvJobStatus;
     public final AppCompatTextView footerText;
     /**
      * This is an included layout's binding rather than a view. It is why the constructor passes 1
      * instead of 0.
      */
-    public final ImageButtonBinding footerBlock;
+    public final ImageButtonBinding viewNoInternet;
 
     public ConsultingFormBinding(Object _bindingComponent, View _root, AppCompatImageView closeIcon,
             MaterialButton submitButton, AppCompatEditText nameInput, AppCompatEditText emailInput,
@@ -45,22 +45,22 @@ public abstract class ConsultingFormBinding extends ViewDataBinding {
             AppCompatTextView hintText, AppCompatTextView footerText, ImageButtonBinding footerBlock) {
         // Passes 1 to match the single included binding in footerBlock. Bindings with none pass 0.
         super(_bindingComponent, _root, 1);
-        this.closeIcon = closeIcon;
-        this.submitButton = submitButton;
+        this.backBtn = closeIcon;
+        this.btnUpdate = submitButton;
         this.nameInput = nameInput;
         this.emailInput = emailInput;
-        this.firstRowLayout = firstRowLayout;
-        this.secondRowLayout = secondRowLayout;
-        this.rootLayout = rootLayout;
+        this.layJobStatusDescription = firstRowLayout;
+        this.layYourSelfDescription = secondRowLayout;
+        this.rootLay = rootLayout;
         this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.labelOneText = labelOneText;
-        this.labelTwoText = labelTwoText;
-        this.labelThreeText = labelThreeText;
-        this.errorText = errorText;
-        this.hintText = hintText;
+        this.tvArea = descriptionText;
+        this.tvCity = labelOneText;
+        this.tvDescribeYourSelf = labelTwoText;
+        this.tvEducationalLevel = labelThreeText;
+        this.tvEnglishLevel = errorText;
+        this.tvJobStatus = hintText;
         this.footerText = footerText;
-        this.footerBlock = footerBlock;
+        this.viewNoInternet = footerBlock;
     }
 
     @Override

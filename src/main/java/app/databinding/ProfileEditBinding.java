@@ -89,7 +89,7 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
 
         ((RelativeLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one
-        ViewDataBinding binding = footerBlock;
+        ViewDataBinding binding = viewNoInternet;
         // The link is only set when an included binding is present.
         if (binding != null) {
             setContainedBinding(binding);
@@ -104,7 +104,7 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this passes the call on to the included binding.
-        footerBlock.executePendingBindings();
+        viewNoInternet.executePendingBindings();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
                 return true;
             }
         }
-        if (footerBlock.hasPendingBindings()) {
+        if (viewNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
             // next, before requestRebind() runs.
             dirtyFlags = 2;
         }
-        footerBlock.invalidateAll();
+        viewNoInternet.invalidateAll();
         requestRebind();
     }
 
@@ -137,6 +137,6 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to this binding and then to the included one.
         super.setLifecycleOwner(lifecycleOwner);
-        footerBlock.setLifecycleOwner(lifecycleOwner);
+        viewNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 }

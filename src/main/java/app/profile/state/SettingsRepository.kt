@@ -19,7 +19,7 @@ class SettingsRepository (
      * This SsoExtraInfoApi implementation is created once per repository from the given
      * RetrofitClient.
      */
-    private val api = retrofit.create(SsoExtraInfoApi::class.java)
+    val api = retrofit.create(SsoExtraInfoApi::class.java)
 
 
 }

@@ -85,7 +85,7 @@ class EditExtraInfoFragment :
             }
 
             // send request to get sme settings data
-            val smeSettings = viewModel.repository.api.getSmeSettings()
+            val smeSettings = viewModel.repository.api.getSettingsData()
             viewModel.compose(
                 smeSettings.flatMap {
                     // Only the data part of the response is passed on to the settings state.
@@ -101,11 +101,11 @@ class EditExtraInfoFragment :
                 }
             )
 
-            viewNoInternet.closeIcon?.setSafeOnClickListener {
+            viewNoInternet.ivProfileBackBtn?.setSafeOnClickListener {
                 activity?.onBackPressed()
             }
 
-            viewNoInternet.submitButton?.setSafeOnClickListener {
+            viewNoInternet.btnTryAgain?.setSafeOnClickListener {
                 // Before the initial city load has finished, retry repeats that load for the
                 // stored user's region. After it, retry re-sends the form through the update
                 // button.
@@ -159,7 +159,7 @@ class EditExtraInfoFragment :
                         )
                     }
                 } else {
-                    showNoInternet()
+                    showNetworkError()
                 }
 
             }
@@ -263,7 +263,7 @@ class EditExtraInfoFragment :
                         extraInfoData.userClassificationCode != null
                     ) {
                         viewModel.compose(
-                            viewModel.repository.api.submitExtraInfo(extraInfoData)
+                            viewModel.repository.api.updateSsoExtraInfo(extraInfoData)
                                 .flatMap {
                                     Single.just(it)
                                 },
@@ -287,7 +287,7 @@ class EditExtraInfoFragment :
                     }
 
                 } else {
-                    showNoInternet()
+                    showNetworkError()
                 }
             }
         }

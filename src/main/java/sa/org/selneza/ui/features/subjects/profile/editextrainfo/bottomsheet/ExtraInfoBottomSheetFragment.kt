@@ -76,13 +76,13 @@ class ExtraInfoBottomSheetFragment : BaseBottomSheet<SelectionListBinding>(),
         binding.btnChoose.setSafeOnClickListener {
             // Sends the item last reported by onItemClick, or the preselected one if none was
             // clicked, then always dismisses.
-            callback?.onSelected(selectedObject!!, category!!)
+            callback?.onItemSelected(selectedObject!!, category!!)
             dismiss()
         }
     }
 
 
-    override fun onItemClick(sheet: SheetObject?) {
+    override fun onItemClick(sheet: SheetObject) {
         // Only records the choice. Nothing reaches callback until Choose is tapped.
         selectedObject = sheet
     }
