@@ -2,5 +2,5 @@ package cancelsession
 
 import com.ralrorel.mvvm.ui.base.ViewState
 
-/** The session was cancelled; the cancel screen reports it and closes. */
+/** The server accepted the cancellation of the session. */
 object CancelSessionSuccess : ViewState()

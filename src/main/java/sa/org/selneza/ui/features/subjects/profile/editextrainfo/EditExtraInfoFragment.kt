@@ -15,6 +15,7 @@ import app.profile.state.SMESettingsState
 import app.profile.state.SSOUserState
 import app.profile.state.SettingsRepository
 import io.reactivex.Single
+import extensions.toCompletableFrom
 import network.NetworkUtils
 import sa.org.selneza.data.model.editprofile.ExtraInfoData
 import sa.org.selneza.data.model.sme.OupCity
@@ -89,7 +90,7 @@ class EditExtraInfoFragment :
             viewModel.compose(
                 smeSettings.flatMap {
                     // Only the data part of the response is passed on to the settings state.
-                    Single.just(it.data)
+                    it.toCompletableFrom()
                 },
                 {
                     // The option lists for every picker come only from this state. Until it
@@ -265,7 +266,7 @@ class EditExtraInfoFragment :
                         viewModel.compose(
                             viewModel.repository.api.updateSsoExtraInfo(extraInfoData)
                                 .flatMap {
-                                    Single.just(it)
+                                    it.toCompletableFrom()
                                 },
                             {
                                 viewModel.viewState.value = ExtraInfoSubmitState(it)
