@@ -26,9 +26,9 @@ class SessionsPagerAdapter(fm: FragmentManager, val sessions: ArrayList<Session>
     }
 
     override fun getItem(position: Int): Fragment {
-        // The schedule status picks the page: 3 or 9 give the start fragment, 15 gives resume, and any
+        // meetingType picks the page: 3 or 9 give the start fragment, 15 gives resume, and any
         // other value gives upcoming. Each gets the session under the key "session".
-        val frag: Fragment = if (sessions.size > 0) when (sessions[position].schedule?.status) {
+        val frag: Fragment = if (sessions.size > 0) when (sessions[position].getMeetingType()) {
             3, 9 ->StartUpComingSessionFragment().apply {
                 arguments = Bundle().apply { putParcelable("session", sessions[position]) }
             }

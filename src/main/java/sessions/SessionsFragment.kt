@@ -3,12 +3,13 @@ package sessions
 import app.consultant.profile.ConsultantPagerAdapter
 import app.databinding.TabsViewPagerBinding
 import app.ui.base2.BaseStateFragment
+import app.ui2.BaseRepository
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoFragment
 import sa.org.selneza.ui.features.subjects.sessionhistory.AllSessionsFragment
 import sme.bc.monshaat.R
 
-class SessionsFragment : BaseStateFragment<TabsViewPagerBinding, SessionsRepository, SessionsViewModel>() {
+class SessionsFragment : BaseStateFragment<TabsViewPagerBinding, BaseRepository, SessionsViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_sessions
 

@@ -14,21 +14,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardImageBinding extends ViewDataBinding {
 
 
-    public final AppCompatImageView image;
-    public final CardView card;
+    public final AppCompatImageView ivArrow;
+    public final CardView rootView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
-
-    /** The card (the item's root) under the name the projects list reads it by. */
-    public CardView getRootView() { return card; }
 
     public CardImageBinding(
             Object bindingComponent, View root, AppCompatImageView image,
             CardView card, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
 
-        this.image = image;
-        this.card = card;
+        this.ivArrow = image;
+        this.rootView = card;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -178,7 +178,7 @@ class CanceledSessionDetailsFragment :
                         binder.viewAttachments.layoutAttachmentContainer.visibility = View.GONE
                     } else {
                         binder.viewAttachments.layoutAttachmentContainer.visibility = View.VISIBLE
-                        binder.viewAttachments.attachmentsList.adapter = supportingFilesAdapter
+                        binder.viewAttachments.attachmentList.adapter = supportingFilesAdapter
                         supportingFilesAdapter.submitList(supportingFiles)
 
                     }
