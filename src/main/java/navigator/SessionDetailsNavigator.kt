@@ -1,4 +1,4 @@
 package navigator
 
-/** The repository the requested-session details screen is typed with: FaqViewModel's. */
-typealias SessionDetailsNavigator = app.faq.FaqRemoteSource
+/** The repository type the requested-session details screen is typed with: FaqViewModel's. */
+typealias SessionDetailsNavigator = app.ui2.BaseRepository
