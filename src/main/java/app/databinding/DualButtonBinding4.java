@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
  * Base for a layout with two buttons. There are no observed fields, so zero is passed up.
  */
 public abstract class DualButtonBinding4 extends ViewDataBinding {
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
+    public final MaterialButton btnRateApp;
+    public final MaterialButton btnRateLater;
 
     public DualButtonBinding4(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton) {
         super(bindingComponent, root, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnRateApp = primaryButton;
+        this.btnRateLater = secondaryButton;
     }
 
     @Override
