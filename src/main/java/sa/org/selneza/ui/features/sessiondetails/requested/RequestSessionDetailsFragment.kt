@@ -34,7 +34,7 @@ class RequestSessionDetailsFragment :
     BaseStateFragment<AudioRecordItemBindingBase, SessionDetailsNavigator, FaqViewModel>(),
     SupportingFilesAdapter.SupportingFileClickCallback {
     companion object {
-        const val DEFAULT_FLAG = false
+        const val DEFAULT_FLAG = 0
     }
 
     /**
