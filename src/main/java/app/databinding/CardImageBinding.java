@@ -14,18 +14,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardImageBinding extends ViewDataBinding {
 
 
-    public final AppCompatImageView ivArrow;
-    public final CardView rootView;
+    public final AppCompatImageView image;
+    public final CardView card;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
+
+    /** The card (the item's root) under the name the projects list reads it by. */
+    public CardView getRootView() { return card; }
 
     public CardImageBinding(
             Object bindingComponent, View root, AppCompatImageView image,
             CardView card, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
 
-        this.ivArrow = image;
-        this.rootView = card;
+        this.image = image;
+        this.card = card;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
@@ -39,4 +42,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The row's arrow under the name the lists read it by. */
+    public AppCompatImageView getIvArrow() { return image; }
 }
