@@ -16,6 +16,10 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final AppCompatImageView imageView;
     public final ConstraintLayout layout;
+    /** The same views under the names screens read them by. */
+    public final MaterialButton btnTryAgain;
+    public final AppCompatImageView ivProfileBackBtn;
+    public final ConstraintLayout layoutNoInternetProfile;
 
     /**
      * The references are final, so each subclass sets them once through this constructor and they
@@ -29,6 +33,9 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
         this.button = materialButton;
         this.imageView = appCompatImageView;
         this.layout = constraintLayout;
+        this.btnTryAgain = materialButton;
+        this.ivProfileBackBtn = appCompatImageView;
+        this.layoutNoInternetProfile = constraintLayout;
     }
 
     @Override

@@ -28,63 +28,63 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 
 
 	@NonNull
-	public final MaterialButton	actionButton;
+	public final MaterialButton	btnHomeSignIn;
 
 	
 	@NonNull
-	public final MaterialCardView	card1;
+	public final MaterialCardView	cardCompanyCertificate;
 
 	
 	@NonNull
-	public final MaterialCardView	card2;
+	public final MaterialCardView	cardConsultations;
 
 	
 	@NonNull
-	public final MaterialCardView	card3;
+	public final MaterialCardView	cardEvents;
 
 	
 	@NonNull
-	public final MaterialCardView	card4;
+	public final MaterialCardView	cardFranchise;
 
 	
 	@NonNull
-	public final MaterialCardView	card5;
+	public final MaterialCardView	cardGaldanex;
 
 	
 	@NonNull
-	public final MaterialCardView	card6;
+	public final MaterialCardView	cardGuestUser;
 
 	
 	@NonNull
-	public final MaterialCardView	card7;
+	public final MaterialCardView	cardGuidingField;
 
 	
 	@NonNull
-	public final MaterialCardView	card8;
+	public final MaterialCardView	cardJadeer;
 
 	
 	@NonNull
-	public final MaterialCardView	card9;
+	public final MaterialCardView	cardLicense;
 
 	
 	@NonNull
-	public final MaterialCardView	card10;
+	public final MaterialCardView	cardPriteTor;
 
 	
 	@NonNull
-	public final MaterialCardView	card11;
+	public final MaterialCardView	cardSelnezaAcademy;
 
 	
 	@NonNull
-	public final MaterialCardView	card12;
+	public final MaterialCardView	cardTomoh;
 
 	
 	@NonNull
-	public final MaterialCardView	card13;
+	public final MaterialCardView	cardTools;
 
 	
 	@NonNull
-	public final RtlViewPager	pagerView;
+	public final RtlViewPager	cardViewPager;
 
 	
 	@NonNull
@@ -92,7 +92,7 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final FrameLayout	containerLayout;
+	public final FrameLayout	notificationFrame;
 
 	
 	@NonNull
@@ -100,15 +100,15 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AppCompatImageButton	menuButton;
+	public final AppCompatImageButton	ibNotificationConsultant;
 
 	
 	@NonNull
-	public final AppCompatImageView	logoView;
+	public final AppCompatImageView	imageSearchConsultant;
 
 	
 	@NonNull
-	public final RoundedImageView	avatarImage;
+	public final RoundedImageView	imgSme;
 
 	
 	@NonNull
@@ -120,11 +120,11 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final ConstraintLayout	topLayout;
+	public final ConstraintLayout	smeImgShadowContainer;
 
 	
 	@NonNull
-	public final ConstraintLayout	bottomLayout;
+	public final ConstraintLayout	sessionContainer;
 
 	
 	@NonNull
@@ -136,61 +136,61 @@ public abstract class	ProfileScreenBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final TextView	textOne;
+	public final TextView	txtWelcome;
 
 	
 	@NonNull
-	public final TextView	textTwo;
+	public final TextView	txtSmeName;
 
 	
 	@NonNull
-	public final TextView	textThree;
+	public final TextView	txtUpcomingSessions;
 
 	
 	@NonNull
-	public final View	dividerView;
+	public final View	viewBlank;
 
 
 
 	/**
-	 * card1 to card13 must arrive in that order, since all share a type. The same holds for
-	 * avatarImage before coverImage, topLayout before bottomLayout, and textOne to textThree. No
+	 * cardCompanyCertificate to cardTools must arrive in that order, since all share a type. The same holds for
+	 * imgSme before coverImage, smeImgShadowContainer before sessionContainer, and txtWelcome to txtUpcomingSessions. No
 	 * swap among these is caught at compile time.
 	 */
-	public ProfileScreenBinding(Object component, View root, @NonNull MaterialButton actionButton, @NonNull MaterialCardView card1, @NonNull MaterialCardView card2, @NonNull MaterialCardView card3, @NonNull MaterialCardView card4, @NonNull MaterialCardView card5, @NonNull MaterialCardView card6, @NonNull MaterialCardView card7, @NonNull MaterialCardView card8, @NonNull MaterialCardView card9, @NonNull MaterialCardView card10, @NonNull MaterialCardView card11, @NonNull MaterialCardView card12, @NonNull MaterialCardView card13, @NonNull RtlViewPager pagerView, @NonNull DotsIndicator dotsIndicator, @NonNull FrameLayout containerLayout, @NonNull MotionLayout motionLayout, @NonNull AppCompatImageButton menuButton, @NonNull AppCompatImageView logoView, @NonNull RoundedImageView avatarImage, @NonNull ImageButtonBinding profileState, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout, @NonNull RoundedImageView coverImage, @NonNull AppCompatTextView nameText, @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree, @NonNull View dividerView) {
+	public ProfileScreenBinding(Object component, View root, @NonNull MaterialButton btnHomeSignIn, @NonNull MaterialCardView cardCompanyCertificate, @NonNull MaterialCardView cardConsultations, @NonNull MaterialCardView cardEvents, @NonNull MaterialCardView cardFranchise, @NonNull MaterialCardView cardGaldanex, @NonNull MaterialCardView cardGuestUser, @NonNull MaterialCardView cardGuidingField, @NonNull MaterialCardView cardJadeer, @NonNull MaterialCardView cardLicense, @NonNull MaterialCardView cardPriteTor, @NonNull MaterialCardView cardSelnezaAcademy, @NonNull MaterialCardView cardTomoh, @NonNull MaterialCardView cardTools, @NonNull RtlViewPager cardViewPager, @NonNull DotsIndicator dotsIndicator, @NonNull FrameLayout notificationFrame, @NonNull MotionLayout motionLayout, @NonNull AppCompatImageButton ibNotificationConsultant, @NonNull AppCompatImageView imageSearchConsultant, @NonNull RoundedImageView imgSme, @NonNull ImageButtonBinding profileState, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ConstraintLayout smeImgShadowContainer, @NonNull ConstraintLayout sessionContainer, @NonNull RoundedImageView coverImage, @NonNull AppCompatTextView nameText, @NonNull TextView txtWelcome, @NonNull TextView txtSmeName, @NonNull TextView txtUpcomingSessions, @NonNull View viewBlank) {
 		// The 1 matches the single included binding, profileState.
 		super(component, root, 1);
-		this.actionButton = actionButton;
-		this.card1 = card1;
-		this.card2 = card2;
-		this.card3 = card3;
-		this.card4 = card4;
-		this.card5 = card5;
-		this.card6 = card6;
-		this.card7 = card7;
-		this.card8 = card8;
-		this.card9 = card9;
-		this.card10 = card10;
-		this.card11 = card11;
-		this.card12 = card12;
-		this.card13 = card13;
-		this.pagerView = pagerView;
+		this.btnHomeSignIn = btnHomeSignIn;
+		this.cardCompanyCertificate = cardCompanyCertificate;
+		this.cardConsultations = cardConsultations;
+		this.cardEvents = cardEvents;
+		this.cardFranchise = cardFranchise;
+		this.cardGaldanex = cardGaldanex;
+		this.cardGuestUser = cardGuestUser;
+		this.cardGuidingField = cardGuidingField;
+		this.cardJadeer = cardJadeer;
+		this.cardLicense = cardLicense;
+		this.cardPriteTor = cardPriteTor;
+		this.cardSelnezaAcademy = cardSelnezaAcademy;
+		this.cardTomoh = cardTomoh;
+		this.cardTools = cardTools;
+		this.cardViewPager = cardViewPager;
 		this.dotsIndicator = dotsIndicator;
-		this.containerLayout = containerLayout;
+		this.notificationFrame = notificationFrame;
 		this.motionLayout = motionLayout;
-		this.menuButton = menuButton;
-		this.logoView = logoView;
-		this.avatarImage = avatarImage;
+		this.ibNotificationConsultant = ibNotificationConsultant;
+		this.imageSearchConsultant = imageSearchConsultant;
+		this.imgSme = imgSme;
 		this.layoutNoInternet = profileState;
 		this.swipeRefresh = swipeRefresh;
-		this.topLayout = topLayout;
-		this.bottomLayout = bottomLayout;
+		this.smeImgShadowContainer = smeImgShadowContainer;
+		this.sessionContainer = sessionContainer;
 		this.coverImage = coverImage;
 		this.nameText = nameText;
-		this.textOne = textOne;
-		this.textTwo = textTwo;
-		this.textThree = textThree;
-		this.dividerView = dividerView;
+		this.txtWelcome = txtWelcome;
+		this.txtSmeName = txtSmeName;
+		this.txtUpcomingSessions = txtUpcomingSessions;
+		this.viewBlank = viewBlank;
 	}
 
     @Override

@@ -11,7 +11,7 @@ import sa.org.selneza.ui.features.login.LoginActivity
 internal class HomeFragmentSetActions3(private val fragment: HomeFragment) :
     Function1<View, Unit> {
   override fun invoke(@Suppress("UNUSED_PARAMETER") view: View) {
-    (fragment.binding as ProfileScreenBinding).actionButton.isClickable = (false)
+    (fragment.binding as ProfileScreenBinding).btnHomeSignIn.isClickable = (false)
     // The button is disabled first so further taps do nothing. The flags clear the task, so back
     // cannot return here.
     fragment.startActivity(
