@@ -12,6 +12,7 @@ class AnalyticsTracker(val analyticsSender: AnalyticsLogger, val type: Int) {
     val analyticsManager get() = analyticsSender
     val tracker get() = analyticsSender
     val eventLogger get() = analyticsSender
+    val analyticsTracker get() = analyticsSender
 
     fun send(event: AnalyticsEvent) = analyticsSender.logEvent(event)
 

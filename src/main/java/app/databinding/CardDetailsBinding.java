@@ -15,16 +15,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class CardDetailsBinding extends ViewDataBinding {
     public final Button btnCancelMeeting;
-    public final TextView countText;
+    public final TextView titleText;
     public final RoundedImageView imageContributer;
+    public final TextView contributorSubject;
+    public final TextView countText;
     public final TextView dateText;
-    public final TextView descriptionText;
-    public final TextView durationText;
     public final AppCompatImageView rbConsultantRate;
     public final TextView textCommunicationWay;
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvConsultantRateNumber;
     public final AppCompatTextView tvOffice;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView statusText;
 
     /**
      * Arguments are matched by position, not name. Swapping two of the same type compiles but
@@ -35,16 +35,16 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
                               AppCompatTextView subtitleText, AppCompatTextView titleText) {
         super(bindingComponent, root, 0);
         this.btnCancelMeeting = actionButton;
-        this.countText = countText;
+        this.titleText = countText;
         this.imageContributer = coverImage;
-        this.dateText = dateText;
-        this.descriptionText = descriptionText;
-        this.durationText = durationText;
+        this.contributorSubject = dateText;
+        this.countText = descriptionText;
+        this.dateText = durationText;
         this.rbConsultantRate = iconImage;
         this.textCommunicationWay = nameText;
-        this.statusText = statusText;
+        this.tvConsultantRateNumber = statusText;
         this.tvOffice = subtitleText;
-        this.titleText = titleText;
+        this.statusText = titleText;
     }
 
     @Override

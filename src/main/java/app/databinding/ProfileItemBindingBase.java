@@ -18,15 +18,15 @@ public abstract class ProfileItemBindingBase extends ViewDataBinding {
 
     public final MaterialButton btnStartMeeting;
     public final AppCompatImageView rbConsultantRate;
-    public final TextView adoptionInfoText;
+    public final TextView titleText;
     public final TextView contributorSubject;
     public final RoundedImageView imageContributer;
-    public final TextView birthDateText;
+    public final TextView priceText;
     public final TextView textCommunicationWay;
-    public final TextView donationAmountText;
-    public final TextView paymentDateText;
+    public final TextView statusText;
+    public final TextView amountText;
     public final AppCompatTextView tvConsultantRateNumber;
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvOffice;
 
     /**
      * Parameter order differs from field order; for example, roundedImage comes before
@@ -40,16 +40,16 @@ public abstract class ProfileItemBindingBase extends ViewDataBinding {
         AppCompatTextView statusText) {
         super(_bindingComponent, _root, 0);
         this.btnStartMeeting = adoptionButton;
-        this.adoptionInfoText = adoptionInfoText;
+        this.titleText = adoptionInfoText;
         this.contributorSubject = animalRaceText;
         this.imageContributer = roundedImage;
         this.rbConsultantRate = adoptionImage;
-        this.birthDateText = birthDateText;
+        this.priceText = birthDateText;
         this.textCommunicationWay = birthDateTitleText;
-        this.donationAmountText = donationAmountText;
-        this.paymentDateText = paymentDateText;
+        this.statusText = donationAmountText;
+        this.amountText = paymentDateText;
         this.tvConsultantRateNumber = paymentStatusText;
-        this.statusText = statusText;
+        this.tvOffice = statusText;
     }
 
     @Override

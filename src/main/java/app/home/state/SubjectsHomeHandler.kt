@@ -1,7 +1,7 @@
 package app.home.state
 
 import app.functions.ResultConsumer
-import app.loader.LoaderState
+import app.ui.base.LoaderState
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.home.HomeList
 import sa.org.selneza.data.model.sessions.SessionValidationData

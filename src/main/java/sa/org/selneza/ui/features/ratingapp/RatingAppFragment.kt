@@ -25,7 +25,7 @@ class RatingAppFragment(private val callback: ContactCallback) : BaseBindingFrag
             // Dismisses before calling back, so the dialog is already gone when onRateApp(null)
             // runs.
             dismiss()
-            callback.onRateApp(null)
+            callback.onContactClick(null)
         }
         binding.btnRateLater.setSafeOnClickListener { dismiss() }
     }

@@ -73,6 +73,16 @@ class SubjectsActivity : InjectableBase(), DialogListener {
          * the tab guards match the fragment placed there.
          */
         var currentTab = "home"
+
+        /** Opens the home screen again on top of the task, carrying the subjects title and the message. */
+        fun start(context: Context, title: String, message: String) {
+            context.startActivity(
+                Intent(context, SubjectsActivity::class.java)
+                    .putExtra("title", title)
+                    .putExtra("error_msg", message)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            )
+        }
     }
     lateinit var binder: MainNavBinding
     @Inject lateinit var sharedPrefUtils: PreferenceStore

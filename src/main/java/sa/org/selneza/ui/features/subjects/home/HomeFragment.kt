@@ -11,10 +11,10 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.analytics.AppScreenEvent
-import app.json.loadImage
+import app.json.ViewUtils.loadImage
 import tasks.TaskRunnable
 import app.prefs.PreferenceStore
-import app.log.Logger
+import app.log.AppLog.forest as Logger
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
@@ -25,15 +25,16 @@ import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.ralrorel.mvvm.ui.base.ViewState
 import com.tbruyelle.rxpermissions2.RxPermissions
-import app.analytics2.HomeAnalyticsInteractor
+import app.analytics2.AnalyticsTracker as HomeAnalyticsInteractor
 import f2.NetworkUtils
-import fl.ContactCallback
+import callbacks.ContactCallback
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
+import javax.inject.Inject
 import app.databinding.ProfileScreenBinding
 import app.home.state.GuestUserState
-import app.home.state.HomeRepository
+import app.home.state.SubjectsHomeRepository as HomeRepository
 import app.home.state.LoadingState
 import app.home.state.LoggedInState
 import app.home.state.RecordAudioPermissionState
@@ -60,7 +61,7 @@ import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.UpComingSe
 import sa.org.selneza.ui.features.zoom.FloatingViewService
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sa.org.selneza.utils.zoomui.ZoomNewWaitingScreen
-import sl.ForceEndSessionListener
+import app.listeners.ForceEndSessionListener
 import sme.bc.monshaat.BuildConfig
 import sme.bc.monshaat.R
 
@@ -68,6 +69,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
         SessionNavigator, ForceEndSessionListener, EventListener<DocumentSnapshot> {
 
     override fun getLayoutId() = R.layout.fragment_home
+    @Inject
     lateinit var homeAnalyticsInteractor: HomeAnalyticsInteractor
     private var startSession: Boolean = false
     private var scheduleStatus: Int = 0
@@ -164,7 +166,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
         binder.motionLayout.setTransitionListener(SubjectsMotionListener(this))
         // On the very first launch the audio permission is requested
         val homeViewModel = viewModel
-        val launchPrefs = homeViewModel.repository.prefs
+        val launchPrefs = homeViewModel.repository.sharedPrefUtils
         // A stored value of 0 means the key was never written. The timestamp is saved here, so
         // every later launch reads a nonzero value and takes the else branch.
         val isFirstRun = if (launchPrefs.preferences.getLong("app_launch", 0L) == 0L) {
@@ -186,7 +188,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
             }
         }
         dialogCallback = object : ContactCallback {
-            override fun onConfirm(contactData: ContactData) {
+            override fun onContactClick(contactData: ContactData?) {
                 try {
                     // The market scheme fails when no store app handles it, and the catch then
                     // opens the web page instead.
@@ -380,13 +382,13 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
         startActivity(intent)
     }
 
-    override fun endSession(session: Session) {
+    override fun onForceEnd(session: Session) {
         val homeViewModel = viewModel
         val id = session.id
         // When offline, NoInternetState is emitted and no request is made.
         if (NetworkUtils.isNetworkAvailable()) {
             val request = if (id != null) {
-                homeViewModel.repository.remoteDataSource.endMeeting(id, 1)
+                homeViewModel.repository.homeService.endSession(id, 1)
                         .flatMap { response -> Single.just(response) }
             } else {
                 null
@@ -535,7 +537,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
         super.onDetach()
         // Removing the registration stops snapshot events from arriving after detach.
         listenerRegistration?.remove()
-        firestore.a()
+        firestore.terminate()
         handleState(ViewState.Empty)
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import state.LoadingAll
 import state.LoadingSubjects
-import state.Refreshing
+import com.ralrorel.mvvm.ui.base.ViewState.Refreshing
 import app.home.state.SubjectsHomeHandler
 import app.home.state.SubjectsHomeRepository
 
@@ -30,11 +30,11 @@ class HomeViewModel @Inject constructor(
             resultLiveData.value = ViewState.Saving
             if (repository.localDataSource.isLoggedIn()) {
                 resultLiveData.value = LoadingAll
-                val sessions = repository.subjectApiService.getAllSessions()
+                val sessions = repository.homeService.getSmeSessions()
                     .flatMap(GetAllSessionsMapper)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                val subjects = repository.subjectApiService.getAllSubjects()
+                val subjects = repository.homeService.getBsaSubjects()
                     .flatMap(GetAllSubjectsMapper)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
                 // Without a login only subjects are requested; sessions and user info are skipped.
                 resultLiveData.value = LoadingSubjects
                 subscribeWithDefaultHandling(
-                    repository.subjectApiService.getAllSubjects().flatMap(GetAllSubjectsMapper),
+                    repository.homeService.getBsaSubjects().flatMap(GetAllSubjectsMapper),
                     SubjectsHomeHandler(this, 3)
                 )
             }
@@ -66,8 +66,19 @@ class HomeViewModel @Inject constructor(
 
     fun loadWelcomeSection() {
         subscribeWithDefaultHandling(
-            repository.subjectApiService.getUserInfo(true).flatMap(WelcomeSectionMapper),
+            repository.homeService.getSmeProfileSettings(true).flatMap(WelcomeSectionMapper),
             SubjectsHomeHandler(this, 1)
+        )
+    }
+
+    /**
+     * Asks the server whether the session of this schedule may start now; the answer comes back as
+     * ValidateStartZoomState (SubjectsHomeHandler kind 4).
+     */
+    fun validateStartZoom(sessionId: String?, scheduleId: String?, status: Int) {
+        subscribeWithDefaultHandling(
+            repository.homeService.validateSchedule(scheduleId.orEmpty()).flatMap(ValidateStartSessionMapper),
+            SubjectsHomeHandler(this, 4)
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import connectivity.NetworkUtils
 import app.home.state.SubjectsHomeHandler
-import uistate.NoInternet
+import app.ui.base.NoInternetState as NoInternet
 
 class SubjectsHomeListener constructor(val homeFragment: HomeFragment) :
     SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
@@ -19,7 +19,7 @@ class SubjectsHomeListener constructor(val homeFragment: HomeFragment) :
                 if (NetworkUtils.isNetworkAvailable()) {
                     viewModel.subscribeWithDefaultHandling(
                         sessionId?.let {
-                            viewModel.repository.subjectApiService.endPreviousRunningSessions(it)
+                            viewModel.repository.homeService.endPreviousSession(it)
                                 .flatMap(EndPreviousRunningSessionsMapper)
                         },
                         SubjectsHomeHandler(viewModel, 5)

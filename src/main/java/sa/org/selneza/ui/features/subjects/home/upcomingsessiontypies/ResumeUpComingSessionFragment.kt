@@ -113,8 +113,8 @@ class ResumeUpComingSessionFragment :
                 binder.btnResumeMeeting.show()
                 binder.btnCancelMeeting.show()
                 binder.tvOffice.visibility = View.GONE
-                binder.btnCancelMeeting.setSafeOnClickListener { cancelMeetingAction(session) }
-                binder.btnResumeMeeting.setSafeOnClickListener { resumeMeetingAction(session) }
+                binder.btnCancelMeeting.setSafeOnClickListener(ResumeUpComingSessionFragmentActions2(this))
+                binder.btnResumeMeeting.setSafeOnClickListener(ResumeUpComingSessionFragmentActions1(this))
             }
             else -> {
                 binder.textCommunicationWay.hide()

@@ -8,7 +8,7 @@ import android.view.View
 class ResumeUpComingSessionFragmentActions1(private val fragment: ResumeUpComingSessionFragment) : (View) -> Unit {
     override fun invoke(view :View) {
     	fragment.helper?.run {
-            resumeSession(session = fragment.session)
+            onJoinSession(session = fragment.session)
         }
     }
 }

@@ -10,7 +10,7 @@ class ResumeUpComingSessionFragmentActions2(
 ) : (View) -> Unit {
     override fun invoke(view :View) {
     	fragment.helper?.run {
-            startSession(session = fragment.session)
+            showForceEndDialog(session = fragment.session)
         }
     }
 }

@@ -111,7 +111,7 @@ class StartUpComingSessionFragment :
                 binder.tvOffice.hide()
                 // Only online sessions get a start action, bound to the session read from the
                 // arguments.
-                binder.btnStartMeeting.setSafeOnClickListener { startMeetingAction(session) }
+                binder.btnStartMeeting.setSafeOnClickListener(StartUpComingSessionFragmentActions1(this))
             }
             else -> {
                 binder.textCommunicationWay.hide()

@@ -8,7 +8,7 @@ import android.view.View
 class StartUpComingSessionFragmentActions1(private val fragment: StartUpComingSessionFragment) : (View) -> Unit {
     override fun invoke(view:View) {
     	fragment.helper?.run {
-                startSession(session = fragment.session)
+                onJoinSession(session = fragment.session)
             }
     }
 }

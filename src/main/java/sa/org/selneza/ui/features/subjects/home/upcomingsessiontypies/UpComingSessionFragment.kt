@@ -9,7 +9,7 @@ import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.CardDetailsBinding
 import extensions.hide
-import extensions.loadImageUrl
+import extensions.loadImage as loadImageUrl
 import extensions.show
 import app.home.state.SessionNavigator
 import app.home.state.SubjectsHomeRepository
@@ -21,8 +21,8 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 
 class UpComingSessionFragment : BaseStateFragment<CardDetailsBinding, SubjectsHomeRepository, HomeViewModel>() {
-    private lateinit var session: Session
-    private lateinit var helper: SessionNavigator
+    lateinit var session: Session
+    lateinit var helper: SessionNavigator
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -124,7 +124,7 @@ class UpComingSessionFragment : BaseStateFragment<CardDetailsBinding, SubjectsHo
         }
 
         binder.btnCancelMeeting.setSafeOnClickListener(
-            UpComingSessionActions(this)
+            UpComingSessionFragmentActions1(this)
         )
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 class UpComingSessionFragmentActions1(private val fragment: UpComingSessionFragment) : (View) -> Unit {
     override fun invoke(view:View) {
          fragment.helper?.run {
-                viewSession(session = fragment.session)
+                onCancelSession(session = fragment.session)
             }
     }
 }
