@@ -3,7 +3,7 @@ package ixberio
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as d0_2
 import app.session.empty.EmptySessionFragment
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.ResumeUpComingSessionFragment
@@ -28,7 +28,7 @@ class SessionsPagerAdapter(fm: FragmentManager, val sessions: ArrayList<Session>
     override fun getItem(position: Int): Fragment {
         // meetingType picks the page: 3 or 9 give the start fragment, 15 gives resume, and any
         // other value gives upcoming. Each gets the session under the key "session".
-        val frag: Fragment = if (sessions.size > 0) when (sessions[position].meetingType) {
+        val frag: Fragment = if (sessions.size > 0) when (sessions[position].getMeetingType()) {
             3, 9 ->StartUpComingSessionFragment().apply {
                 arguments = Bundle().apply { putParcelable("session", sessions[position]) }
             }

@@ -13,10 +13,6 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ImageButtonBinding extends ViewDataBinding {
 
-    public final MaterialButton button;
-    public final AppCompatImageView imageView;
-    public final ConstraintLayout layout;
-    /** The same views under the names screens read them by. */
     public final MaterialButton btnTryAgain;
     public final AppCompatImageView ivProfileBackBtn;
     public final ConstraintLayout layoutNoInternetProfile;
@@ -30,9 +26,6 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
                               AppCompatImageView appCompatImageView,
                               ConstraintLayout constraintLayout) {
         super(component, root, 0);
-        this.button = materialButton;
-        this.imageView = appCompatImageView;
-        this.layout = constraintLayout;
         this.btnTryAgain = materialButton;
         this.ivProfileBackBtn = appCompatImageView;
         this.layoutNoInternetProfile = constraintLayout;
