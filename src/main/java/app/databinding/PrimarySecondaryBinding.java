@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class PrimarySecondaryBinding extends ViewDataBinding {
 
-    public final MaterialButton primaryButton;
-public final MaterialButton secondaryButton;
+    public final MaterialButton btnCancelEnd;
+public final MaterialButton btnConfirmEnd;
 
     public PrimarySecondaryBinding(
         final Object _bindingComponent,
@@ -22,8 +22,8 @@ public final MaterialButton secondaryButton;
         final MaterialButton secondaryButton
     ) {
         super(_bindingComponent, _root, 0);
-                this.primaryButton = primaryButton;
-            this.secondaryButton = secondaryButton;
+                this.btnCancelEnd = primaryButton;
+            this.btnConfirmEnd = secondaryButton;
     }
 
     @Override

@@ -150,6 +150,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
 
     /** The same request under the names screens and view models call it by. */
     fun <T> execute(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
+    fun <T> addObserver(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
     fun <T> executeRequest(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
     fun <T> subscribeWithDefaultHandling(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
     fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)

@@ -54,7 +54,7 @@ class CancelingSessionDialogFragment : BaseStateFragment<FragmentCancelSessionBi
     override fun setupViews() {
         val cancelingViewModel = viewModel
         cancelingViewModel.addObserver(
-            cancelingViewModel.repository.service.getCancellationReasons(1)
+            cancelingViewModel.repository.service.getCancelReasons(1)
                 .flatMap { k_2.just(it) },
             { cancelingViewModel.resultLiveData.postValue(CancelReasonsState(it)) })
         binder.imageClose.setSafeOnClickListener {
@@ -94,7 +94,7 @@ class CancelingSessionDialogFragment : BaseStateFragment<FragmentCancelSessionBi
             is CancelReasonsState -> {
                 // If the reasons list is null, no adapter is set, yet the submit button is still
                 // shown.
-                state.reasons.reasons?.let {
+                state.reasonsList.reasons?.let {
                     val linearLayoutManager = LinearLayoutManager(context)
                     binder.recyclerView.layoutManager = linearLayoutManager
                     reasonAdapter = CancellationReasonAdapter(it,this)
@@ -105,7 +105,7 @@ class CancelingSessionDialogFragment : BaseStateFragment<FragmentCancelSessionBi
             is CancelSessionSuccess -> {
 
                 cancelingSessionAnalyticsInteractor.sender.send(
-                    AcademyScreenEvent("logged in user", sharedPrefUtils.getUser()?.fullName)
+                    AcademyScreenEvent("logged in user", sharedPrefUtils.getUser()?.fullName, 15)
                 )
                 // Reports RESULT_OK to the target fragment, opens SubjectsActivity, then finishes
                 // this activity 500 ms later.

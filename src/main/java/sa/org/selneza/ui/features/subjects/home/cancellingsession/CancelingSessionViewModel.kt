@@ -24,8 +24,8 @@ import app.factory.ComponentFactory
         // fragment shows that as a toast.
         if (NetworkUtils.isNetworkAvailable()) {
             val reason = CanceledSchedule(otherReasonText,reasonId)
-            addObserver(repository.service.cancelSchedule(scheduleId,reason)
-                .flatMap { k_2.just(it.isSuccess) },
+            addObserver(repository.service.cancelSessionBySme(scheduleId,reason)
+                .flatMap { k_2.just(it.success) },
                 { resultLiveData.postValue(CancelSessionSuccess) })
 
         } else {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemCancelReasonBinding
 import sa.org.selneza.data.model.cancel.CancellationReason
 import sme.bc.monshaat.R
-import util.ListUtils
 
 /**
  * Shows one row per reason and tracks a single selected row by adapter position. Choices are
@@ -83,7 +82,7 @@ class CancellationReasonAdapter(
         selectedReason = CancellationReason()
         val itemCancelReasonBinding = viewHolderG.binding
         itemCancelReasonBinding.hintText.text = item.reason
-        if (viewHolder.adapterPosition == ListUtils.lastIndex(reasons)) {
+        if (viewHolder.adapterPosition == reasons.lastIndex) {
             itemCancelReasonBinding.divider.visibility = View.GONE
         } else {
             itemCancelReasonBinding.divider.visibility = View.VISIBLE

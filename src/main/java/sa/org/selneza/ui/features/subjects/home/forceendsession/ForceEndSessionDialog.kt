@@ -68,7 +68,7 @@ class ForceEndSessionDialog : BaseBindingFragment<FragmentForceEndSessionDialogB
                 // may be null.
                 val analyticsInteractor = forceEndSessionAnalyticsInteractor
                 val screenEvent =
-                    AppScreenEvent.ProtectedAppScreenEvent(
+                    AppScreenEvent(
                         "logged in user",
                         sharedPrefUtils.getUser()?.fullName,
                         1

@@ -3,9 +3,9 @@ package sa.org.selneza.ui.features.subjects.home.crsscreen.creatingcertificate
 import android.content.Intent
 import app.ui.base2.BaseStateFragment
 import alrivex.MultiCallback
-import certificatecreation.CreatingCertificateRepository
+import app.remote2.RemoteRepository as CreatingCertificateRepository
 import app.remote2.RemoteViewModel
-import certificatecreation.Success
+import remote.RemoteLoaded
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.ActionButtonsBinding
@@ -38,7 +38,7 @@ class CreatingCertificateFragment : BaseStateFragment<ActionButtonsBinding, Crea
             if (sharedPrefUtils.isLoggedIn) {
                 if (NetworkUtils.isNetworkAvailable()) {
                     viewModel.subscribeSingle(
-                        viewModel.repository.service.validateCRCertificate().flatMap { Observable2.just(it) },
+                        viewModel.repository.service.validateCertificate().flatMap { Observable2.just(it) },
                         MultiCallback(viewModel, 12)
                     )
                     // Only errors that follow a tap here open the error screen. Any other error is
@@ -57,7 +57,7 @@ class CreatingCertificateFragment : BaseStateFragment<ActionButtonsBinding, Crea
     }
 
     override fun renderState(state: ViewState) {
-        if (state is Success<*>) {
+        if (state is RemoteLoaded) {
             startActivity(Intent(context, CertificateValidationScreenActivity::class.java).apply {
                 // "isSuccess" makes the activity show the companies list instead of the error
                 // screen.

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.ui.base2.BaseStateFragment
 import alrivex.MultiCallback
 import certificateerror.CertificateErrorViewModel
-import certificateerror.CertificateValidationErrorScreenRepository
+import certificateerror.CertificateErrorRepository as CertificateValidationErrorScreenRepository
 import com.ralrorel.mvvm.ui.base.ViewState
 import androidx.core.content.ContextCompat as ResourceCompat
 import connectivity.NetworkUtils
@@ -70,7 +70,7 @@ class CertificateValidationErrorScreenFragment : BaseStateFragment<ConfirmDialog
         binder.btnBookSession.setSafeOnClickListener {
             if (NetworkUtils.isNetworkAvailable()) {
                 viewModel.subscribeSingle(
-                    viewModel.repository.certificateApi.bsaSubject.flatMap { Observable2.just(it) },
+                    viewModel.repository.certificateApi.bsaSubjectsType3.flatMap { Observable2.just(it.data) },
                     MultiCallback(viewModel, 13)
                 )
             } else {
@@ -89,7 +89,7 @@ class CertificateValidationErrorScreenFragment : BaseStateFragment<ConfirmDialog
                 putExtra("subject_name", getString(R.string.business_support_window))
                 // Assumes at least one subject. An empty items list throws
                 // IndexOutOfBoundsException.
-                putExtra("subject", state.items[0])
+                putExtra("subject", state.subject[0])
             })
         }
     }

@@ -11,8 +11,8 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 
 class CertificateCompaniesAdapter(
-    private val onProjectClickListener: CompanyActionListener,
-    private val isWorking:Boolean,
+    val projectClickListener: CompanyActionListener,
+    val isWorking:Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Callers fill this list directly. The adapter never notifies itself, so callers must call a
@@ -42,9 +42,9 @@ class CertificateCompaniesAdapter(
                     valueText.text = valueText.context.getString(R.string.working_company)
                     // The listener is reset on every bind, so a recycled row reports its current
                     // company.
-                    rootView.setSafeOnClickListener {
-                        onProjectClickListener.onCompanyClick(company)
-                    }
+                    root.setSafeOnClickListener(
+                        CertificateCompanyClickListener(this@CertificateCompaniesAdapter, company)
+                    )
                 }
             }
         }

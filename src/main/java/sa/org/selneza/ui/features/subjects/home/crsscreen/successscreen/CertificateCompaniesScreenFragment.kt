@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base2.BaseStateFragment
 import app.util.ActivityHelper
 import com.ralrorel.mvvm.ui.base.ViewState
-import companies.CertificateCompaniesScreenRepository
-import companies.CompaniesCallback
+import companies.CompaniesRepository as CertificateCompaniesScreenRepository
+import companies.CompanyResponseConsumer as CompaniesCallback
 import companies.CompanyActionListener
-import companies.CompanyDetailsState
+import companies.CompanyDetails as CompanyDetailsState
 import companies.CrsCompaniesState
 import connectivity.NetworkUtils
 import app.databinding.ListBindingBase2
@@ -101,7 +101,7 @@ class CertificateCompaniesScreenFragment : BaseStateFragment<ListBindingBase2, C
 
             // A null list leaves the adapter untouched. An empty valid list finishes the activity,
             // since no certificate can be issued.
-            state.response.validCompanies?.also { companies ->
+            state.crsCompaniesResponse.validCompanies?.also { companies ->
                 if(!companies.isEmpty()) {
                     // Clear then addAll replaces the contents completely. notifyDataSetChanged
                     // redraws the whole grid.
@@ -116,7 +116,7 @@ class CertificateCompaniesScreenFragment : BaseStateFragment<ListBindingBase2, C
             }
             // A null invalid list leaves the section's visibility as it was. An empty list hides
             // the header and the grid.
-            state.response.invalidCompanies?.also { companies ->
+            state.crsCompaniesResponse.invalidCompanies?.also { companies ->
                 if(!companies.isEmpty()) {
                     binder.textNotAvailableCompanies.isVisible = true
                     binder.listNotAvailableCompanies.isVisible = true
@@ -167,8 +167,8 @@ class CertificateCompaniesScreenFragment : BaseStateFragment<ListBindingBase2, C
                 // Loading is set before subscribing so progress shows during the request.
                 viewModel.resultLiveData.value = ViewState.Loading
                 viewModel.subscribeSingle(
-                    viewModel.repository.service.getCompanyDetails(company.companyCR, 1.toString())
-                        .flatMap { Observable2.just(it) },
+                    viewModel.repository.companiesApi.getCompanyDetails(company.companyCR, 1.toString())
+                        .flatMap { Observable2.just(it.data) },
                     CompaniesCallback(viewModel, 1)
                 )
             } else {

@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.subjects.home.crsscreen.successscreen
 import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import companies.CertificateCompaniesScreenRepository
+import companies.CompaniesRepository as CertificateCompaniesScreenRepository
 import companies.CompanyResponseConsumer
 import network.NetworkUtils
 
@@ -23,8 +23,8 @@ class CertificateCompaniesViewModel(
     fun loadCrsCompanies() {
         if (NetworkUtils.isNetworkAvailable()) { //check if network is available
             subscribeSingle(
-                repository.apiService.getCrsCompanies().map(CrsCompaniesMapper),
-                CompanyResponseConsumer(this)
+                repository.companiesApi.getCrsCertificates().flatMap(CrsCompaniesMapper),
+                CompanyResponseConsumer(this, 0)
             )
         } else
             viewState.postValue(ViewState.Closed)
