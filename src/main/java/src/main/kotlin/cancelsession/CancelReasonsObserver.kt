@@ -2,6 +2,7 @@ package cancelsession
 
 import io.reactivex.functions.Consumer as c_2
 import sa.org.selneza.data.model.schedule.CancelReasonsResponse
+import cancelsession.CancelSessionSuccess as Canceled
 import sa.org.selneza.ui.features.subjects.home.cancellingsession.CancelingSessionViewModel
 
 class CancelReasonsObserver(val viewModel:CancelingSessionViewModel,private val kind:Int):c_2<Any?> {

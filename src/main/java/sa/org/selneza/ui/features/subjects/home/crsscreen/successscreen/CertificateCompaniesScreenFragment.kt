@@ -15,6 +15,7 @@ import companies.CrsCompaniesState
 import connectivity.NetworkUtils
 import app.databinding.ListBindingBase2
 import io.reactivex.Single as Observable2
+import app.extensions.toCompletableFrom
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.ui.features.companyorprojectdetails.certificate.IssueCertificateFragment
 import sa.org.selneza.ui.features.subjects.home.crsscreen.errorscreen.CertificateValidationErrorScreenFragment
@@ -168,7 +169,7 @@ class CertificateCompaniesScreenFragment : BaseStateFragment<ListBindingBase2, C
                 viewModel.resultLiveData.value = ViewState.Loading
                 viewModel.subscribeSingle(
                     viewModel.repository.companiesApi.getCompanyDetails(company.companyCR, 1.toString())
-                        .flatMap { Observable2.just(it.data) },
+                        .flatMap { it.toCompletableFrom() },
                     CompaniesCallback(viewModel, 1)
                 )
             } else {
