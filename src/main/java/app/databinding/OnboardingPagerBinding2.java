@@ -19,7 +19,7 @@ public abstract class OnboardingPagerBinding2 extends ViewDataBinding {
     public final View slideFour;
     public final AppCompatImageButton imageBackArrow;
     public final DotsIndicator toolkitDotsIndicator;
-    public final ClickableViewPager viewPager;
+    public final ClickableViewPager toolkitViewPager;
 
     /**
      * nextButton is the second argument but the sixth field declared. The four slide views share a
@@ -35,7 +35,7 @@ public abstract class OnboardingPagerBinding2 extends ViewDataBinding {
         this.slideThree = slideThree;
         this.slideFour = slideFour;
         this.toolkitDotsIndicator = dotsIndicator;
-        this.viewPager = viewPager;
+        this.toolkitViewPager = viewPager;
     }
 
     @Override

@@ -4,9 +4,9 @@ import analytics.events.AnalyticsTracker
 import android.os.Bundle
 import app.analytics.AppScreenEvent
 import app.databinding.OnboardingPagerBinding2
-import app.faq.FaqRemoteSource
+import app.ui2.BaseRepository
 import app.melrafen.MelraFenAdapter
-import app.json.alignForRtl
+import extensions.setupIndicator as alignForRtl
 import app.ui.base2.BaseStateFragment
 import app.util.ActivityHelper
 import com.ralrorel.mvvm.ui.base.ViewState
@@ -15,7 +15,7 @@ import sessions.SessionsViewModel
 import sme.bc.monshaat.R
 
 class SelnezaToolKitFragment :
-    BaseStateFragment<OnboardingPagerBinding2, FaqRemoteSource, SessionsViewModel>() {
+    BaseStateFragment<OnboardingPagerBinding2, BaseRepository, SessionsViewModel>() {
 
     /**
      * This must be assigned before onCreate runs, otherwise reading it throws
@@ -35,9 +35,9 @@ class SelnezaToolKitFragment :
         // Guest events carry no name. Logged-in events pass the stored user's full name, which is
         // null when no user is stored.
         if (!sharedPrefUtils.isLoggedIn)
-                toolKitAnalyticsInteractor.analyticsClient.logEvent(AppScreenEvent("Guest user", null))
+                toolKitAnalyticsInteractor.analyticsClient.logEvent(AppScreenEvent("Guest user", null, 19))
         else toolKitAnalyticsInteractor.analyticsClient.logEvent(
-            AppScreenEvent("logged in user", sharedPrefUtils.user?.fullName)
+            AppScreenEvent("logged in user", sharedPrefUtils.user?.fullName, 19)
         )
     }
 

@@ -10,7 +10,7 @@ import app.sessions.filter.SessionFilterAdapter
 import app.ui.base2.BaseSimpleFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import network.NetworkUtils
-import sessions.SessionsRepository
+import app.ui2.BaseRepository as SessionsRepository
 import sessions.SessionsViewModel
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.ui.features.subjects.braravo.SessionFilterItem
