@@ -16,12 +16,12 @@ import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
  */
 public abstract class AbstractDotsPagerBinding extends ViewDataBinding {
 
-    public final MaterialButton nextButton;
-    public final DotsIndicator dotsIndicator;
-    public final ClickableViewPager imagePager;
-    public final AppCompatImageButton skipButton;
-    public final DotsIndicator secondDotsIndicator;
-    public final ClickableViewPager secondPager;
+    public final MaterialButton btnGetService;
+    public final DotsIndicator certificateIncubatorDotsIndicator;
+    public final ClickableViewPager certificateIncubatorViewPager;
+    public final AppCompatImageButton imageBackArrow;
+    public final DotsIndicator incubatorDotsIndicator;
+    public final ClickableViewPager incubatorViewPager;
     public final View markerOne;
     public final View markerTwo;
     public final View markerThree;
@@ -38,12 +38,12 @@ public abstract class AbstractDotsPagerBinding extends ViewDataBinding {
      */
     public AbstractDotsPagerBinding(Object imageDownSize, View view, MaterialButton nextButton, DotsIndicator dotsIndicator, ClickableViewPager imagePager, AppCompatImageButton skipButton, DotsIndicator secondDotsIndicator, ClickableViewPager secondPager, View markerOne, View markerTwo, View markerThree, View markerFour, View markerFive, View markerSix, View markerSeven, View markerEight) {
         super(imageDownSize, view, 0);
-        this.nextButton = nextButton;
-        this.dotsIndicator = dotsIndicator;
-        this.imagePager = imagePager;
-        this.skipButton = skipButton;
-        this.secondDotsIndicator = secondDotsIndicator;
-        this.secondPager = secondPager;
+        this.btnGetService = nextButton;
+        this.certificateIncubatorDotsIndicator = dotsIndicator;
+        this.certificateIncubatorViewPager = imagePager;
+        this.imageBackArrow = skipButton;
+        this.incubatorDotsIndicator = secondDotsIndicator;
+        this.incubatorViewPager = secondPager;
         this.markerOne = markerOne;
         this.markerTwo = markerTwo;
         this.markerThree = markerThree;

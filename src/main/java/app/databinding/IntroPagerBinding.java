@@ -32,7 +32,7 @@ public abstract class IntroPagerBinding
     this.btnGetYourLicence = button;
     this.imageBackArrow = closeButton;
     this.incubatorDotsIndicator = dotsIndicator;
-    this.pager = pager;
+    this.incubatorViewPager = pager;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.textClickHere = labelText;
@@ -42,7 +42,7 @@ public abstract class IntroPagerBinding
   
   public final View firstDivider;
   
-  public final ClickableViewPager pager;
+  public final ClickableViewPager incubatorViewPager;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

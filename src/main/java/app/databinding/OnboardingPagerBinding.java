@@ -23,7 +23,7 @@ public abstract class OnboardingPagerBinding
   
   public final View thirdDivider;
   
-  public final ClickableViewPager pager;
+  public final ClickableViewPager tomohViewPager;
   
   public final TextView labelText;
   
@@ -41,7 +41,7 @@ public abstract class OnboardingPagerBinding
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
     this.tomohDotsIndicator = dotsIndicator;
-    this.pager = pager;
+    this.tomohViewPager = pager;
     this.labelText = labelText;
   }
   

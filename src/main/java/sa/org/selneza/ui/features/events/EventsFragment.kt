@@ -3,16 +3,16 @@ package sa.org.selneza.ui.features.events
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.FooterBarBinding
-import app.faq.FaqRemoteSource
+import app.ui2.BaseRepository
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import util.openUrl
-import app.data.api.RepositoryViewModel
+import app.util.ActivityHelper.openAuthorizationPage as openUrl
+import app.viewmodel.HomeViewModel as RepositoryViewModel
 
 /**
  * Shows a fixed page: renderState and setupListeners do nothing.
  */
-class   EventsFragment : BaseStateFragment<FooterBarBinding, FaqRemoteSource, RepositoryViewModel>() {
+class   EventsFragment : BaseStateFragment<FooterBarBinding, BaseRepository, RepositoryViewModel>() {
     override fun renderState(state: ViewState) {
 
     }

@@ -12,7 +12,7 @@ import app.util.ActivityHelper
 import javax.inject.Inject
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import states.ScreenState
+import app.ui2.BaseRepository as ScreenState
 import app.viewmodel.HomeViewModel
 
 class IncubatorLicensesFragment : BaseStateFragment<IntroPagerBinding, ScreenState, HomeViewModel>() {

@@ -16,11 +16,11 @@ import app.databinding.OnboardingPagerBinding
 import app.analytics.ScreenEvent
 import app.melrafen.MelraFenAdapter
 import javax.inject.Inject
-import repository.CommonRepository
+import app.ui2.BaseRepository as CommonRepository
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.util.ActivityHelper
-import app.data.api.RepositoryViewModel
+import app.viewmodel.HomeViewModel as RepositoryViewModel
 
 class TomohFragment : BaseStateFragment<OnboardingPagerBinding, CommonRepository, RepositoryViewModel>() {
 
@@ -35,14 +35,16 @@ class TomohFragment : BaseStateFragment<OnboardingPagerBinding, CommonRepository
         when (sharedPrefUtils.isLoggedIn) {
             false -> tomohAnalyticsInteractor.sender.send(
                 ScreenEvent(
-                    currentScreen = "Guest user",
-                    userId = null
+                    userState = "Guest user",
+                    userName = null,
+                    screen = 11
                 )
             )
             else -> tomohAnalyticsInteractor.sender.send(
                 ScreenEvent(
-                    currentScreen = "logged in user",
-                    userId = sharedPrefUtils.user?.fullName
+                    userState = "logged in user",
+                    userName = sharedPrefUtils.user?.fullName,
+                    screen = 11
                 )
             )
         }
@@ -51,7 +53,7 @@ class TomohFragment : BaseStateFragment<OnboardingPagerBinding, CommonRepository
 
     override fun setupViews() {
         // goal pager adapter, for 3 items only
-        binding.tomohViewPager.adapter = MelraFenAdapter(requireContext(), pixOffset = 4, itemCount = 3)
+        binding.tomohViewPager.adapter = MelraFenAdapter(requireContext(), pageType = 4, pageCount = 3)
 
         // Right padding with clipToPadding off lets the next page show at the edge. pageMargin is
         // in pixels, not dp.
