@@ -9,7 +9,7 @@ import app.ui2.BaseRepository
  * Either constructor passes its source and scheduler provider unchanged to BaseViewModel.
  */
 class SessionsViewModel : BaseViewModel<BaseRepository> {
-    constructor(faqRemoteSource: FaqRemoteSource?, schedulerProvider: ComponentFactory) : super(faqRemoteSource, schedulerProvider)
+    constructor(faqRemoteSource: FaqRemoteSource, schedulerProvider: ComponentFactory) : super(faqRemoteSource, schedulerProvider)
 
     constructor(repository: SessionsRepository, schedulerProvider: ComponentFactory) : super(repository, schedulerProvider)
 

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBaseBinding extends ViewDataBinding{
 
-    public final AppCompatImageView iconView;
-    public final CardView cardView;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView courseImg;
+    public final CardView cvContainer;
+    public final AppCompatTextView txtCourseDate;
     public final AppCompatTextView subtitleText;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView txtLocation;
+    public final AppCompatTextView txtType;
 
     /**
      * The four AppCompatTextView parameters are positional. A subclass passing them in another
@@ -29,12 +29,12 @@ public abstract class CardBaseBinding extends ViewDataBinding{
                               AppCompatTextView valueText, AppCompatTextView footerText) {
         super(_bindingComponent, _root, 0);
 
-        this.iconView = iconView;
-        this.cardView = cardView;
-        this.titleText = titleText;
+        this.courseImg = iconView;
+        this.cvContainer = cardView;
+        this.txtCourseDate = titleText;
         this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.footerText = footerText;
+        this.txtLocation = valueText;
+        this.txtType = footerText;
 
     }
 

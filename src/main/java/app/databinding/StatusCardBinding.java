@@ -21,11 +21,11 @@ public abstract class	StatusCardBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final AppCompatImageView	statusIcon;
+	public final AppCompatImageView	courseImg;
 
 	
 	@NonNull
-	public final MaterialCardView	infoCard;
+	public final MaterialCardView	cvContainer;
 
 	
 	@NonNull
@@ -44,8 +44,8 @@ public abstract class	StatusCardBinding extends ViewDataBinding {
 	public StatusCardBinding(Object component, View root, @NonNull ProgressBar progressBar, @NonNull AppCompatImageView statusIcon, @NonNull MaterialCardView infoCard, @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText) {
 		super(component, root, 0);
 		this.progressBar = progressBar;
-		this.statusIcon = statusIcon;
-		this.infoCard = infoCard;
+		this.courseImg = statusIcon;
+		this.cvContainer = infoCard;
 		this.primaryText = primaryText;
 		this.secondaryText = secondaryText;
 	}

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import academy.AcademyContract
-import academy.AcademyCoursesItem
-import academy.AcademyRepository
-import analytics.AcademyAnalyticsInteractor
+import academy.CourseItemCallback as AcademyContract
+import academy.AcademyCourses as AcademyCoursesItem
+import academy.ServiceViewModel as AcademyRepository
+import analytics.events.AnalyticsTracker as AcademyAnalyticsInteractor
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import databinding.FragmentAcademyBinding
@@ -210,7 +210,7 @@ class AcademyFragment :
      * The adapters get this fragment, so a tap on a course lands here. The id travels as the
      * "course_id" extra.
      */
-    override fun openCourseDetails(courseId: Int) {
+    override fun onCourseClick(courseId: Int) {
         if (NetworkUtils.isConnected()) {
             val intent = Intent(context, CourseDetailsActivity::class.java)
             intent.putExtra("course_id", courseId)

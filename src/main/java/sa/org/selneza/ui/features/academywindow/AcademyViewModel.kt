@@ -1,7 +1,8 @@
 package sa.org.selneza.ui.features.academywindow
 
-import academy.AcademyCoursesItem
-import academy.AcademyRepository
+import academy.AcademyCourses as AcademyCoursesItem
+import app.extensions.toCompletableFrom
+import academy.ServiceViewModel as AcademyRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.factory.ComponentFactory
@@ -17,7 +18,7 @@ class AcademyViewModel constructor(
         // Saving is posted before the request, so both layouts stay hidden until a result or
         // Closed arrives.
         resultLiveData.value = ViewState.Saving
-        repository.api.getAcademyCourses().flatMap {
+        repository.api.getAllCourses().flatMap {
             it.toCompletableFrom()
         }.defaultSubscribe {
             // The course payload is wrapped as AcademyCoursesItem, which renderState treats as

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import a0.b_2
+import androidx.appcompat.content.res.AppCompatResources as b_2
 import academy.CourseItemCallback
 import app.databinding.StatusCardBinding
-import imageloader.loadImage
+import extensions.loadImage
 import sa.org.selneza.data.model.courses.Course
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
@@ -45,9 +45,9 @@ class MyCoursesAdapter(
             progressBar.progress = item.progressRatio
             // Only exactly 100 gets the Mantis tint, so 99 still shows steel_blue.
             progressBar.progressTintList = if (item.progressRatio == 100) {
-                b_2.b(progressBar.context, R.color.Mantis)
+                b_2.getColorStateList(progressBar.context, R.color.Mantis)
             } else {
-                b_2.b(progressBar.context, R.color.steel_blue)
+                b_2.getColorStateList(progressBar.context, R.color.steel_blue)
             }
             cvContainer.setSafeOnClickListener {
                 val currentTime = SystemClock.elapsedRealtime()

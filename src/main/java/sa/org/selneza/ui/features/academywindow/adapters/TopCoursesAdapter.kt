@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import academy.CourseItemCallback
 import app.databinding.CardBaseBinding
 import app.ui3.DateTimeUtils
-import imageloader.loadImage
+import extensions.loadImage
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
