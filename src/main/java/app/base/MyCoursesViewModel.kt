@@ -10,7 +10,7 @@ import sa.org.selneza.ui.features.mycourseswindow.mycourseslist.MyCoursesReposit
 class MyCoursesViewModel(repository: MyCoursesRepository, schedulerProvider: ComponentFactory) :
     BaseViewModel<MyCoursesRepository>(repository, schedulerProvider) {
     var dataSource: MyCoursesDataSourceFactory? = null
-    var pagedCourses: androidx.lifecycle.LiveData<ArrayList<Course>>? = null
+    var pagedCourses: androidx.lifecycle.LiveData<PagedList<Course>>? = null
 
     /**
      * Pages hold 20 items with no placeholders. The first load is one page, and the next page is

@@ -22,18 +22,18 @@ public abstract class AcademyCoursesBase extends ViewDataBinding {
     public final ButtonLayoutBinding noInternetLayout;
 
     @NonNull
-    public final TabLayout tablayout;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final RtlViewPager vpCourses;
+    public final RtlViewPager viewPager;
 
     protected AcademyCoursesBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageTextBinding4 noDataLayout, ButtonLayoutBinding noInternetLayout, TabLayout tablayout, RtlViewPager vpCourses) {
         super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;
         this.noDataLayout = noDataLayout;
         this.noInternetLayout = noInternetLayout;
-        this.tablayout = tablayout;
-        this.vpCourses = vpCourses;
+        this.tabLayout = tablayout;
+        this.viewPager = vpCourses;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         // slot 3 is no_internet_connection (ButtonLayoutBinding).
         super(bindingComponent, view, (ButtonLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0], (NoSessionBinding) bindings[2], (RecyclerView) bindings[4]);
         this.dirtyFlags = -1L;
-        ViewDataBinding buttonBinding = this.header;
+        ViewDataBinding buttonBinding = this.layoutNoInternet;
         if (buttonBinding != null) {
             // Null is checked only here. executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() use button and emptyState without
             // checks, so both includes must be present.
@@ -35,7 +35,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         }
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        NoSessionBinding noSessionBinding = this.emptyState;
+        NoSessionBinding noSessionBinding = this.noCourses;
         if (noSessionBinding != null) {
             setContainedBinding(noSessionBinding);
         }
@@ -49,8 +49,8 @@ public final class MyCoursesBinding extends RefreshListBinding {
             this.dirtyFlags = 0L;
         }
         // Clearing also reaches both included bindings.
-        this.emptyState.executePendingBindings();
-        this.header.executePendingBindings();
+        this.noCourses.executePendingBindings();
+        this.layoutNoInternet.executePendingBindings();
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class MyCoursesBinding extends RefreshListBinding {
         }
         // Included bindings are checked outside this object's lock: own flags first, then
         // emptyState, then button.
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.noCourses.hasPendingBindings()) {
             return true;
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,8 +79,8 @@ public final class MyCoursesBinding extends RefreshListBinding {
             // calls.
             this.dirtyFlags = 4L;
         }
-        this.emptyState.invalidateAll();
-        this.header.invalidateAll();
+        this.noCourses.invalidateAll();
+        this.layoutNoInternet.invalidateAll();
         requestRebind();
     }
 
@@ -88,8 +88,8 @@ public final class MyCoursesBinding extends RefreshListBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyState.setLifecycleOwner(lifecycleOwner);
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.noCourses.setLifecycleOwner(lifecycleOwner);
+        this.layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }
 
     // The included layouts take binding slots 2 and 3; the list maps by view id.

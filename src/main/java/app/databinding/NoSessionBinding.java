@@ -16,6 +16,9 @@ public abstract class NoSessionBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final AppCompatTextView messageText;
 
+    /** The root container under the name the sessions screen reads it by. */
+    public ConstraintLayout getNoSessionContainer() { return contentLayout; }
+
     public NoSessionBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage,
             ConstraintLayout contentLayout, AppCompatTextView messageText) {
         // Passes 0 because no field here is an included binding.
@@ -24,6 +27,9 @@ public abstract class NoSessionBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.messageText = messageText;
     }
+
+    /** The message under the name the courses screen reads it by. */
+    public AppCompatTextView getEmptyText() { return messageText; }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -8,18 +8,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class RefreshListBinding extends ViewDataBinding {
 
-    public final ButtonLayoutBinding header;
+    public final ButtonLayoutBinding layoutNoInternet;
     public final SwipeRefreshLayout refreshLayout;
-    public final NoSessionBinding emptyState;
+    public final NoSessionBinding noCourses;
     public final RecyclerView rvMyCourses;
 
     public RefreshListBinding(Object _bindingComponent, View _root, ButtonLayoutBinding header, SwipeRefreshLayout refreshLayout, NoSessionBinding emptyState, RecyclerView list) {
         // The 2 lines up with the two included bindings, header and emptyState. The list and the
         // refresh layout are plain views and add nothing.
         super(_bindingComponent, _root, 2);
-        this.header = header;
+        this.layoutNoInternet = header;
         this.refreshLayout = refreshLayout;
-        this.emptyState = emptyState;
+        this.noCourses = emptyState;
         this.rvMyCourses = list;
     }
 

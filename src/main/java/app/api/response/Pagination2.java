@@ -40,6 +40,10 @@ public final class Pagination2 {
       return this.totalPages;
    }
 
+   public final int getCurrentPage() {
+      return this.currentPage;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

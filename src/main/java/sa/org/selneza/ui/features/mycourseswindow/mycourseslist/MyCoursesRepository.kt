@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.mycourseswindow.mycourseslist
 import api.RetrofitClient
 import io.reactivex.Single
 import app.ui2.BaseRepository
-import responses.BaseResponse
+import app.api.response.ResponseBody as BaseResponse
 import sa.org.selneza.data.model.courses.Course
 import services.StatusView
 
