@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DetailRowBinding extends ViewDataBinding {
 
-    public final TextView labelFirst;
-    public final TextView labelSecond;
+    public final TextView textBeneficiaries;
+    public final TextView textBeneficiariesDetails;
     public final AppCompatTextView labelThird;
-    public final TextView valueFirst;
+    public final TextView textLocation;
     public final TextView valueSecond;
-    public final View divider;
+    public final View viewBeneficiaries;
 
     public DetailRowBinding(Object _bindingComponent, View _root, TextView labelFirst, TextView labelSecond, AppCompatTextView labelThird, TextView valueFirst, TextView valueSecond, View divider) {
         super(_bindingComponent, _root, 0);
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
+        this.textBeneficiaries = labelFirst;
+        this.textBeneficiariesDetails = labelSecond;
         this.labelThird = labelThird;
-        this.valueFirst = valueFirst;
+        this.textLocation = valueFirst;
         this.valueSecond = valueSecond;
-        this.divider = divider;
+        this.viewBeneficiaries = divider;
     }
 
     @Override

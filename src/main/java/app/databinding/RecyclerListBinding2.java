@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list with an empty state made of an image and text. There are no observed fields.
  */
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
-    public final LinearLayout contentLayout;
-    public final ImageView emptyImage;
+    public final LinearLayout layoutContainer;
+    public final ImageView imageArrow;
     public final TextView emptyText;
     public final AppCompatTextView headerText;
     public final RecyclerView itemsList;
@@ -26,8 +26,8 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public RecyclerListBinding2(Object bindingComponent, View root, ImageView emptyImage, LinearLayout contentLayout,
                                 RecyclerView itemsList, AppCompatTextView headerText, TextView emptyText) {
         super(bindingComponent, root, 0);
-        this.emptyImage = emptyImage;
-        this.contentLayout = contentLayout;
+        this.imageArrow = emptyImage;
+        this.layoutContainer = contentLayout;
         this.itemsList = itemsList;
         this.headerText = headerText;
         this.emptyText = emptyText;

@@ -39,7 +39,7 @@ public abstract class TabbedPagerBinding
   
   public final TextView textCannotRegisterReason;
   
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView categoryView;
   
   public final AppCompatTextView subtitleView;
   
@@ -71,7 +71,7 @@ public abstract class TabbedPagerBinding
     this.bottomDivider = bottomDivider;
     this.tabLayout = tabLayout;
     this.textCannotRegisterReason = headerText;
-    this.titleView = titleView;
+    this.categoryView = titleView;
     this.subtitleView = subtitleView;
     this.captionView = captionView;
     this.footerView = footerView;

@@ -56,8 +56,8 @@ class CourseDescriptionFragment :
                     }
                     // Clearing before addAll keeps repeated setupViews calls from duplicating
                     // rows. The whole list is replaced, so the full refresh follows.
-                    courseContentAdapter.syllabusList.clear()
-                    courseContentAdapter.syllabusList.addAll(it)
+                    courseContentAdapter.mItems.clear()
+                    courseContentAdapter.mItems.addAll(it)
                     courseContentAdapter.notifyDataSetChanged()
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import app.ui.base2.InjectableBase
-import injection.Injector
+import app.ui3.ContextUtils as Injector
 import javax.inject.Inject
 import app.prefs.PreferenceStore
 import sa.org.selneza.ui.features.login.LoginActivity

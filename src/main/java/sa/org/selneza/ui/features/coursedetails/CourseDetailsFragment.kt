@@ -11,6 +11,8 @@ import app.analytics.AcademyScreenEvent
 import app.courses.AboutCourseFragment
 import app.coursedetails.description.CourseDescriptionFragment
 import app.consultant.profile.ConsultantPagerAdapter
+import app.courses.details.CourseDetailsData
+import app.courses.details.CoursesRepository as CourseDetailsRepository
 import app.databinding.TabbedPagerBinding
 import extensions.connectToStart
 import extensions.loadImage
@@ -85,17 +87,17 @@ class CourseDetailsFragment : BaseStateFragment<TabbedPagerBinding, CourseDetail
                 if (courseDetails.isEnrolmentOpen == true) {
                     courseDetailsAnalyticsInteractor.analytics.logEvent(
                         AcademyScreenEvent(
-                            category = "logged in user",
-                            username = sharedPrefUtils.loggedUser?.fullName,
-                            action = 27,
+                            userState = "logged in user",
+                            userName = sharedPrefUtils.loggedUser?.fullName,
+                            screenId = 27,
                         )
                     )
                 } else if (sharedPrefUtils.isLoggedIn && courseDetails.isRegistered == 1) {
                     courseDetailsAnalyticsInteractor.analytics.logEvent(
                         AcademyScreenEvent(
-                            category = "logged in user",
-                            username = sharedPrefUtils.loggedUser?.fullName,
-                            action = 28
+                            userState = "logged in user",
+                            userName = sharedPrefUtils.loggedUser?.fullName,
+                            screenId = 28
                         )
                     )
                 }

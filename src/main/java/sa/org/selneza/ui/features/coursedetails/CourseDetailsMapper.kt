@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.coursedetails
 
 import app.api.response.ResponseBody
-import converters.asData
+import app.extensions.toCompletableFrom as asData
 import sa.org.selneza.data.model.courses.CourseDetails
 
 /**

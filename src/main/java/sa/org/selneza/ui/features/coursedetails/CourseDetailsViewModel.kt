@@ -1,6 +1,8 @@
 package sa.org.selneza.ui.features.coursedetails
 
 import app.factory.ComponentFactory
+import app.courses.details.CourseDetailsData
+import app.courses.details.CoursesRepository as CourseDetailsRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 
 class CourseDetailsViewModel(repository: CourseDetailsRepository, private val schedulerProvider: ComponentFactory) :

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding2 as RecyclerListBinding
 import extensions.hide
 import extensions.show
 import java.text.NumberFormat
@@ -71,7 +71,7 @@ class CourseContentAdapter(onClickItemCallBack: OnClickItemCallback) :
                     if (expandedPosition == adapterPosition) {
                         if (item.subTopic.isNullOrEmpty()) return
                         with(courseSyllabusSubContentAdapter) {
-                            subTopics = item.subTopic
+                            subTopicList = item.subTopic
                             notifyDataSetChanged()
                         }
                         adapter = courseSyllabusSubContentAdapter
