@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import sa.org.selneza.data.model.courses.Category
 import sa.org.selneza.data.model.courses.CategoryListIds
-import sa.org.selneza.data.model.courses.Course
+import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.allcourses.AllCoursesFragment
 
 // type 0 observes the selected categories, any other type observes the paged courses.
@@ -23,14 +23,14 @@ class AllCoursesObserver(private val owner: AllCoursesFragment, private val type
                             owner.selectedCategoryIds?.categoryIds?.add(id.toInt())
                         }
                     }
-                    owner.searchActive = true
+                    owner.isSearchActive = true
                     val viewModel = owner.viewModel
                     val selectedIds = owner.selectedCategoryIds
                     val dataSourceFactory = viewModel.allCoursesDataSourceFactory
                     // The ids go to the factory before invalidation, so the reloaded source pages
                     // with the new categories.
                     dataSourceFactory.categoryIds = selectedIds!!
-                    dataSourceFactory.dataSource?.invalidate()
+                    dataSourceFactory.allCoursesDataSource?.invalidate()
                     viewModel.invalidateDataSource()
                 }
                 // Runs even when the emitted list was null.
@@ -38,7 +38,7 @@ class AllCoursesObserver(private val owner: AllCoursesFragment, private val type
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val courses = observedObject as PagedList<Course>
+                val courses = observedObject as PagedList<CourseData>
                 owner.allCoursesAdapter.submitList(courses)
             }
         }

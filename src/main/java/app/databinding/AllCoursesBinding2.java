@@ -63,11 +63,11 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
                 , (AppCompatTextView) bindings[12]
         );
         // link the included layouts back to this containing binding
-        ViewDataBinding gotItBinding = this.emptyState;
+        ViewDataBinding gotItBinding = this.noData;
         if (gotItBinding != null) {
             setContainedBinding(gotItBinding);
         }
-        ViewDataBinding retryBinding = this.loadingState;
+        ViewDataBinding retryBinding = this.noInternetLayout;
         if (retryBinding != null) {
             setContainedBinding(retryBinding);
         }
@@ -84,8 +84,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        loadingState.executePendingBindings();
-        emptyState.executePendingBindings();
+        noInternetLayout.executePendingBindings();
+        noData.executePendingBindings();
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (loadingState.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,8 +113,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         }
         // The included bindings are invalidated as well, so a single invalidateAll marks all three
         // for rebinding.
-        loadingState.invalidateAll();
-        emptyState.invalidateAll();
+        noInternetLayout.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down, so the included layouts share this binding's lifecycle
         // owner.
-        this.loadingState.setLifecycleOwner(lifecycleOwner);
-        this.emptyState.setLifecycleOwner(lifecycleOwner);
+        this.noInternetLayout.setLifecycleOwner(lifecycleOwner);
+        this.noData.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -26,6 +26,11 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    /** The icon and message under the names the courses screens read them by. */
+    public AppCompatImageView getIcon() { return iconImage; }
+    public AppCompatTextView getMessage() { return labelText; }
+    public AppCompatTextView getNoDataText() { return labelText; }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
@@ -35,4 +40,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The empty-state container under the name the list screens read it by. */
+    public ConstraintLayout getLayoutNoDataContainer() { return rootLayout; }
 }

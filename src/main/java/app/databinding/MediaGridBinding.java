@@ -11,9 +11,9 @@ public abstract class MediaGridBinding
   extends ViewDataBinding {
   public final RecyclerView allCoursesList;
   
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView backBtn;
   
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView filterBtn;
   
   public final ImageTextBinding4 noData;
   
@@ -27,12 +27,12 @@ public abstract class MediaGridBinding
     // 2 counts the nested thumbnailItem and emptyItem.
     super(bindingComponent, root, 2);
     this.allCoursesList = recycler;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
+    this.backBtn = firstIcon;
+    this.filterBtn = secondIcon;
     this.noData = thumbnailItem;
     this.noInternetLayout = emptyItem;
     this.refreshLayout = refreshLayout;
-    this.thirdIcon = thirdIcon;
+    this.searchBtn = thirdIcon;
   }
   
   /**
@@ -40,7 +40,7 @@ public abstract class MediaGridBinding
    */
   public final ButtonLayoutBinding noInternetLayout;
   
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView searchBtn;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout categoryFilterContainer;
     public final ImageView icon;
     public final AppCompatTextView messageText;
 
@@ -23,7 +23,7 @@ public abstract class MessageBinding extends ViewDataBinding {
     public MessageBinding(View root, ImageView icon, AppCompatTextView messageText, ConstraintLayout rootLayout, Object bindingComponent) {
 
         super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
+        this.categoryFilterContainer = rootLayout;
         this.icon = icon;
         this.messageText = messageText;
     }

@@ -17,15 +17,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SearchListBinding2 extends ViewDataBinding {
 
-    public final ImageButton backButton;
+    public final ImageButton clearBtn;
     public final AppCompatEditText searchInput;
     public final ConstraintLayout contentLayout;
-    public final ImageTextBinding4 emptyState;
-    public final ButtonLayoutBinding loadingState;
-    public final RecyclerView recyclerView;
+    public final ImageTextBinding4 noData;
+    public final ButtonLayoutBinding noInternetLayout;
+    public final RecyclerView allCoursesList;
     public final SwipeRefreshLayout refreshLayout;
-    public final AppCompatTextView emptyText;
-    public final AppCompatImageView imageView;
+    public final AppCompatTextView textCoursesCount;
+    public final AppCompatImageView backBtn;
 
     /**
      * The parameter order differs from the field order, and progressState is stored in
@@ -34,15 +34,15 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     public SearchListBinding2(Object component, View root, RecyclerView recyclerView, AppCompatImageView imageView, ImageButton backButton, AppCompatEditText searchInput, ImageTextBinding4 emptyState, ButtonLayoutBinding progressState, SwipeRefreshLayout refreshLayout, ConstraintLayout contentLayout, AppCompatTextView emptyText) {
         // The 2 matches the two nested binding fields. Keep it in step if one is added or removed.
         super(component, root, 2);
-        this.recyclerView = recyclerView;
-        this.imageView = imageView;
-        this.backButton = backButton;
+        this.allCoursesList = recyclerView;
+        this.backBtn = imageView;
+        this.clearBtn = backButton;
         this.searchInput = searchInput;
-        this.emptyState = emptyState;
-        this.loadingState = progressState;
+        this.noData = emptyState;
+        this.noInternetLayout = progressState;
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
-        this.emptyText = emptyText;
+        this.textCoursesCount = emptyText;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.search
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.databinding.SearchListBinding
+import app.databinding.SearchListBinding2 as SearchListBinding
 import app.json.ViewUtils
 import sa.org.selneza.ui.features.allcourses.coursessearch.CoursesSearchFragment
 

@@ -50,6 +50,7 @@ abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : 
         subscribeSingle(this, onSuccess, onError)
     fun <T> Single<T>.subscribeDefault(onSuccess: Consumer<in T>, onError: Consumer<in Throwable> = Consumer { }) =
         subscribeSingle(this, onSuccess, onError)
+    fun <T> Single<T>.safeSubscribe(onSuccess: Consumer<in T>) = subscribeSingle(this, onSuccess)
 
     /** Leaves a failed request to the error view state composeSingle has posted. */
     fun inDevelopment(error: Throwable) {}

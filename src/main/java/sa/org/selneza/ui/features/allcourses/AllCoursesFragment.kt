@@ -29,7 +29,7 @@ class AllCoursesFragment :
     BaseStateFragment<MediaGridBinding, AllCoursesRepository, AllCoursesViewModel>(),
     AllCoursesAdapter.CourseClickListener {
 
-    private lateinit var allCoursesAdapter: AllCoursesAdapter
+    lateinit var allCoursesAdapter: AllCoursesAdapter
 
     var isSearchActive: Boolean = false
 
@@ -166,7 +166,7 @@ class AllCoursesFragment :
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         allCoursesAdapter = AllCoursesAdapter(this)
         val layoutManager = LinearLayoutManager(context)
         binding.allCoursesList.layoutManager = layoutManager

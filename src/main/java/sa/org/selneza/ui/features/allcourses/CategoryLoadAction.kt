@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.allcourses
 
 import android.view.View
-import dispatch.AllCoursesDispatcher
+import app.dispatch.LambdaDispatcher as AllCoursesDispatcher
 import network.NetworkUtils
 
 /**
@@ -12,7 +12,7 @@ class CategoryLoadAction(private val fragment: AllCoursesFragment) : (View) -> U
     override fun invoke(it: View) {
         if (NetworkUtils.isOnline()) {
             val viewModel = fragment.viewModel
-            viewModel.subscribeSingle((viewModel.repository).courseApi.getCourseCategory()
+            viewModel.subscribeSingle((viewModel.repository).courseApi.getCourseCategories()
                 .flatMap { CourseCategoryFunction(it) }, consumer =
                 AllCoursesDispatcher(viewModel, 23))
         } else {

@@ -4,7 +4,7 @@ import app.ui.base2.BaseSimpleFragment
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.LoadMoreListBinding
-import app.faq.data.FaqRepository
+import app.ui2.BaseRepository as FaqRepository
 import app.faq.data.FaqViewModel
 import network.NetworkUtils
 import sa.org.selneza.data.model.courses.Category
@@ -29,8 +29,8 @@ class CoursesFilterBottomSheetFragment :
         val list = interestsList as ArrayList<Category>
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.apply {
-            m(0)
-            o(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
         with(binder.itemsRecycler) {
             this.layoutManager = layoutManager

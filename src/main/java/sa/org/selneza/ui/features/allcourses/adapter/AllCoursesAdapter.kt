@@ -22,6 +22,11 @@ import app.json.ViewUtils
 class AllCoursesAdapter(
     private val allCourseItemOnClick: CourseClickListener,
 ) : PagedNetworkStateAdapter<CourseData>(DIFF_CALLBACK) {
+    /** Loads the list again from its first page. */
+    fun retry() {
+        currentList?.dataSource?.invalidate()
+    }
+
     inner class ViewHolderItem(val binding: SummaryCardBinding3) :
         RecyclerView.ViewHolder(binding.root)
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.allcourses.AllCoursesData
 import app.allcourses.AllCoursesViewModel
-import app.databinding.SearchListBinding
+import app.databinding.SearchListBinding2 as SearchListBinding
 import app.search.SearchEditorActionListener
 import app.search.SearchTextWatcher
 import app.ui.base2.BaseStateFragment
@@ -28,7 +28,7 @@ class CoursesSearchFragment : BaseStateFragment<SearchListBinding, AllCoursesRep
     override fun getLayoutId(): Int
         = R.layout.fragment_all_courses_search
 
-    private var alriVexList : Boolean = false
+    var alriVexList : Boolean = false
 
     lateinit var allCoursesAdapter: AllCoursesAdapter
     lateinit var numberFormat : NumberFormat
@@ -90,7 +90,7 @@ class CoursesSearchFragment : BaseStateFragment<SearchListBinding, AllCoursesRep
 
                 binder.textCoursesCount.visibility = View.VISIBLE
                 // The results_count text holds "0" as the placeholder for the count
-                binder.textCoursesCount.text = getString(R.string.results_count).replace("0",numberFormat.format(state.allCoursesResponse.meta?.total ?: 0))
+                binder.textCoursesCount.text = getString(R.string.results_count).replace("0",numberFormat.format(state.allCoursesResponse.pagination?.total ?: 0))
 
                 binder.noData.layoutNoDataContainer.visibility = View.GONE
             }
@@ -127,6 +127,11 @@ class CoursesSearchFragment : BaseStateFragment<SearchListBinding, AllCoursesRep
             // A missing key gives false.
             alriVexList = it.getBoolean("recent_courses_list")
         }
+    }
+
+    companion object {
+        /** No list position: what the search action passes when it runs a search. */
+        const val NO_POSITION = -1
     }
 
     fun searchCourses(query: String?) {
