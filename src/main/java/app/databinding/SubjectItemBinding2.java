@@ -34,7 +34,7 @@ public final class SubjectItemBinding2 extends MessageBinding  {
                 bindingComponent);
         // Clearing the plain tag leaves the keyed R.id.dataBinding tag set below untouched, since
         // the two use separate slots on the view.
-        this.rootLayout.setTag(null);
+        this.categoryFilterContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
