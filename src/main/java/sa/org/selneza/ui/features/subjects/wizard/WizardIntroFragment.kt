@@ -79,7 +79,7 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
                     binder.listSuggestions.adapter = lastSuggestionsAdapter
                     binder.listSuggestions.layoutManager = LinearLayoutManager(context)
                     // The adapter's list is refilled in place and then fully refreshed.
-                    lastSuggestionsAdapter.windows.apply {
+                    lastSuggestionsAdapter.mItems.apply {
                         clear()
                         addAll(results)
                     }
@@ -115,7 +115,7 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
      * Window ids 1 to 4 each open their own screen; any other id returns without launching
      * anything.
      */
-    override fun onWindowSelected(window: Windows) {
+    override fun onWindowClick(window: Windows) {
         resultLauncher?.let {
             val intent = when (window.id) {
                 1 -> Intent(context, ConsultingSubjectsActivity::class.java).apply {
@@ -139,7 +139,7 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
         }
     }
 
-    override fun onSubjectSelected(subject: Subject) {
+    override fun onSubjectClick(subject: Subject) {
         resultLauncher?.let {
             val intent = Intent(context, ConsultantsActivity::class.java).apply {
                 putExtra("subject_name", subject.title)
@@ -154,11 +154,11 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
      * Nothing is fetched when the user is online but logged out. When offline, both sections are
      * hidden whether or not the user is logged in.
      */
-    private fun loadLastSuggestion() {
+    fun loadLastSuggestion() {
         if(NetworkUtils.isNetworkAvailable()){
             if (sharedPrefUtils.isLoggedIn()) {
                 val viewModel = getViewModel()
-                val lastSuggestion = viewModel.repository.wizardService.getLastSuggestion()
+                val lastSuggestion = viewModel.repository.service.getLatestSuggestion()
                     .flatMap(WizardIntroRepositoryGetLastSuggestion)
                 viewModel.execute(lastSuggestion, MultiCallback(viewModel, 24))
             }
