@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ConstraintBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout noMessageContainer;
 
     public ConstraintBinding(Object _bindingComponent, View _root,
                              ConstraintLayout rootLayout
     ) {
         // Zero local fields: this binding observes no fields for changes.
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
+        this.noMessageContainer = rootLayout;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
         Guideline verticalGuideline2 = (Guideline) os[4];
         // rootLayout is the superclass field set from slot 0, which is the root itself. Only its
         // plain tag is cleared, and the keyed tag set next stays.
-        rootLayout.setTag(null);
+        noMessageContainer.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Ends construction dirty, so hasPendingBindings() returns true until executeBindings() runs.
         invalidateAll();

@@ -40,7 +40,7 @@ public final class MessageItemBinding extends RoundedImageBaseBinding  {
         androidx.constraintlayout.widget.Guideline timeStartGuideLine = (androidx.constraintlayout.widget.Guideline) bindings[1];
 
         // Clears the tag that mapBindings read from the root layout.
-        this.rootLayout.setTag(null);
+        this.messageContainer.setTag(null);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -21,11 +21,11 @@ public abstract class RoundedImageBaseBinding extends ViewDataBinding {
      * A separate field from imageView; callers must pick the right one, since both show images.
      */
     @NonNull
-    public final RoundedImageView roundedImage;
+    public final RoundedImageView imageSender;
     @NonNull
     public final View overlayView;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout messageContainer;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -37,9 +37,9 @@ public abstract class RoundedImageBaseBinding extends ViewDataBinding {
         // No observed local fields; the base only keeps the references.
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
-        this.roundedImage = roundedImage;
+        this.imageSender = roundedImage;
         this.overlayView = overlayView;
-        this.rootLayout = rootLayout;
+        this.messageContainer = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;

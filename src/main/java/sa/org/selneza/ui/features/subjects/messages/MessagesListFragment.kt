@@ -16,8 +16,8 @@ import chat3.ChatHistoryState
 import chat3.ChatViewModel
 import chat3.ChattingAvailabilityConsumer
 import chat3.ChattingAvailabilityState
-import messageslist.MessagesListRepository
-import chat3.NoDataState
+import chat3.ChatRepository as MessagesListRepository
+import chat3.NoData as NoDataState
 import network.NetworkUtils
 import sa.org.selneza.ui.features.chat.ChatActivity
 import sa.org.selneza.ui.features.chat.ChatFragment
@@ -25,7 +25,7 @@ import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileF
 import sa.org.selneza.ui.features.subjects.messages.paging.MessagesListAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import states.NoInternetState
+import app.ui.base.NoInternetState
 
 class MessagesListFragment : BaseStateFragment<FragmentMessagesListBinding, MessagesListRepository, ChatViewModel>(),
     MessagesListAdapter.OnItemClickCallback {
@@ -40,14 +40,14 @@ class MessagesListFragment : BaseStateFragment<FragmentMessagesListBinding, Mess
         // ChatActivity. The field stays set even when the device is offline.
         ConsultantProfileFragment.chatUser = item.other
         if (NetworkUtils.isNetworkAvailable()) {
-            val viewModel = currentViewModel
+            val viewModel = this.viewModel
             // The room must carry a contributorId; if it is null, this throws.
             val contributorId = item.room.contributorId!!
             if (NetworkUtils.isNetworkAvailable()) {
-                val availability = viewModel.repository.dataSource.getChattingAvailability(contributorId)
+                val availability = viewModel.repository.service.getChattingAvailability(contributorId)
                 viewModel.subscribe(availability.map { it.data }, ChattingAvailabilityConsumer(viewModel, 1))
             } else {
-                viewModel.state.value = NoInternetState
+                viewModel.resultLiveData.value = NoInternetState
             }
             return
         }
@@ -56,13 +56,13 @@ class MessagesListFragment : BaseStateFragment<FragmentMessagesListBinding, Mess
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        messagesListAnalyticsInteractor.analytics.logEvent(AppScreenEvent("logged in user", sharedPrefUtils.getUser()?.fullName))
+        messagesListAnalyticsInteractor.analytics.logEvent(AppScreenEvent("logged in user", sharedPrefUtils.getUser()?.fullName, 18))
     }
 
     override fun onDestroyView() {
         // The history listener is removed before the view goes, so updates stop arriving for a
         // binding that no longer exists.
-        currentViewModel.repository.chatClient.historyListener?.remove()
+        viewModel.repository.fireStoreClient.chatHistoryListener?.remove()
         super.onDestroyView()
     }
 
@@ -70,16 +70,16 @@ class MessagesListFragment : BaseStateFragment<FragmentMessagesListBinding, Mess
         // With no stored user the id is null. History then never loads, and the adapter receives a
         // null user id.
         currentUserId = sharedPrefUtils.getUser()?.id
-        currentUserId?.let { currentViewModel.loadChatHistory(it) }
+        currentUserId?.let { viewModel.loadChatHistory(it) }
         binder.recyclerMessagesList.adapter = messagesAdapter
         binder.recyclerMessagesList.layoutManager = LinearLayoutManager(requireContext())
         messagesAdapter.currentUserId = currentUserId
         binder.layoutNoInternet.btnTryAgain.setSafeOnClickListener {
-            currentUserId?.let { currentViewModel.loadChatHistory(it) }
+            currentUserId?.let { viewModel.loadChatHistory(it) }
         }
-        binder.refreshLayout.setOnRefreshListener { currentUserId?.let { currentViewModel.loadChatHistory(it) } }
+        binder.refreshLayout.setOnRefreshListener { currentUserId?.let { viewModel.loadChatHistory(it) } }
         binder.layoutNoInternet.btnTryAgain.setSafeOnClickListener {
-            currentUserId?.let { currentViewModel.loadChatHistory(it) }
+            currentUserId?.let { viewModel.loadChatHistory(it) }
         }
     }
 

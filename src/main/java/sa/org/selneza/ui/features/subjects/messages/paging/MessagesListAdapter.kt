@@ -32,7 +32,7 @@ class MessagesListAdapter(private val onClickItemCallBack: OnItemClickCallback) 
      * Compared with the last message's sender id to decide whether the delivery checkmark is
      * shown.
      */
-    var currentUserId: String = ""
+    var currentUserId: String? = ""
 
 
     val chatHistoryList = ArrayList<ChatHistoryItem>()
@@ -99,7 +99,7 @@ class MessagesListAdapter(private val onClickItemCallBack: OnItemClickCallback) 
                 DateUtils.isToday(time.time + 86400000L) -> "\u0623\u0645\u0633"
                 // Order matters here: today and yesterday also fall in the current week, so they
                 // must be tested first.
-                DateTimeUtils.isInCurrentWeek(time) -> {
+                DateTimeUtils.isSameMonth(time) -> {
                     val day = time.time
                     // "EEEE" gives the full weekday name in the default locale.
                     val simpleFormatDate = SimpleDateFormat("EEEE", Locale.getDefault())
