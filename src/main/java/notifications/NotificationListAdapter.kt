@@ -7,7 +7,7 @@ import app.ui.UiHelper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
-import paging.ListAdapter
+import androidx.paging.PagedListAdapter as ListAdapter
 import sme.bc.monshaat.R
 import common.FooterViewHolder
 
@@ -23,13 +23,13 @@ class NotificationListAdapter(private val notificationCallback: NotificationCall
             // Types 7, 9, 15–20 and 23–28 get the notification row; every other type, including
             // footer type 1, gets the no-more-results footer.
             7, 9, in 15..20, in 23..28 -> {
-                val binding = UiHelper.inflateBinding<ItemNotificationListBinding>(
+                val binding = UiHelper.inflateBinding(
                     parent,
                     R.layout.item_notification_list,
                     parent,
                     false,
                     null
-                )
+                ) as ItemNotificationListBinding
                 return RecommendationNotification(binding)
             }
             else -> {

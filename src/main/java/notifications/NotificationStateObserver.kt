@@ -3,7 +3,7 @@ package notifications
 import androidx.lifecycle.Observer
 import sa.org.selneza.data.model.notification.NotificationListData
 import sa.org.selneza.ui.features.subjects.notificatiion.NotificationFragment
-import paging.PagedList
+import androidx.paging.PagedList
 
 class NotificationStateObserver(private val owner: NotificationFragment, val type: Int) :
     Observer<Any> {

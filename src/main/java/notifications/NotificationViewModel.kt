@@ -7,9 +7,10 @@ import sa.org.selneza.data.model.notification.NotificationListData
 import sa.org.selneza.ui.features.subjects.notificatiion.NotificationRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import paging.PagedList
+import androidx.paging.PagedList
 import network.NetworkUtils
-import notificationsource.NotificationDataSourceFactory
+import datasource.NotificationDataSourceFactory
+import notifications.LoadingEvent as RefreshState
 
 class NotificationViewModel(
     repository: NotificationRepository, schedulerProvider: ComponentFactory
@@ -17,7 +18,7 @@ class NotificationViewModel(
     BaseViewModel<NotificationRepository>(repository, schedulerProvider) {
 
 
-    lateinit var pagedNotifications: LiveData<PagedList<NotificationListData>>
+    var notificationList: LiveData<PagedList<NotificationListData>>? = null
     lateinit var dataSourceFactory: NotificationDataSourceFactory
      val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -41,6 +42,15 @@ class NotificationViewModel(
                 ViewState.Closed
             }
         )
+    }
+
+    /**
+     * The server has marked the item read: the list shows it read, and the screen then opens the
+     * notification's target.
+     */
+    fun onNotificationStatusChanged(item: NotificationListData) {
+        resultLiveData.value = NotificationReadEvent(item)
+        resultLiveData.value = ShowRecommendation(item.payloadData.sessionId ?: "", item)
     }
 
     override fun onCleared() {

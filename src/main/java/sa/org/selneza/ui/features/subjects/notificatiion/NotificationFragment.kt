@@ -18,7 +18,7 @@ import notifications.NotificationListAdapter
 import notifications.NotificationReadEvent
 import notifications.NotificationStateObserver
 import notifications.NotificationViewModel
-import notifications.RecommendationEvent
+import notifications.ShowRecommendation as RecommendationEvent
 import sa.org.selneza.data.model.notification.NotificationListData
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.consultantprofile.ConsultantProfileActivity
@@ -39,7 +39,7 @@ class NotificationFragment : BaseStateFragment<FragmentNotificationBinding, Noti
     @Inject
     lateinit var notificationAnalyticsInteractor: AnalyticsTracker
 
-    private val listAdapter = NotificationListAdapter(this)
+    val listAdapter = NotificationListAdapter(this)
 
     /**
      * Clears the static callback and observers so they no longer point at this destroyed fragment.
@@ -56,7 +56,7 @@ class NotificationFragment : BaseStateFragment<FragmentNotificationBinding, Noti
      * Unread items are first marked read on the server, and the view model is told once that
      * succeeds. Only already-read items open their target directly here.
      */
-    override fun onNotificationSelected(notificationListData: NotificationListData) {
+    override fun onNotificationClick(notificationListData: NotificationListData) {
         if (!notificationListData.isRead) {
             val notificationViewModel = viewModel
             notificationViewModel.subscribe(
@@ -138,7 +138,7 @@ class NotificationFragment : BaseStateFragment<FragmentNotificationBinding, Noti
         SubjectsActivity.sessionCallback = this
 
         val fullName = sharedPrefUtils.getUser()?.fullName
-        notificationAnalyticsInteractor.sender.send(AppScreenEvent("logged in user", fullName))
+        notificationAnalyticsInteractor.sender.send(AppScreenEvent("logged in user", fullName, 24))
 
 
         binder.layoutNoInternet.ivProfileBackBtn.visibility = View.GONE
@@ -193,7 +193,7 @@ class NotificationFragment : BaseStateFragment<FragmentNotificationBinding, Noti
                 showNetworkError()
             }
             is RecommendationEvent -> {
-                openNotificationTarget(state.item)
+                openNotificationTarget(state.notificationListData)
             }
             is NotificationReadEvent -> {
                 val readItem = state.item

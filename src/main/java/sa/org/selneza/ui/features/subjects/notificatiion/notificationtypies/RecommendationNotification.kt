@@ -27,7 +27,7 @@ class RecommendationNotification (private val binding: ImageTextBinding3) :
         val curDate = Date()
         // createdAt is in seconds, and the DateUtils and Calendar calls below take epoch
         // milliseconds. For example, 1_700_000_000 s becomes 1_700_000_000_000 ms.
-        val notifyTime = notification.createdAt * 1000
+        val notifyTime = notification.createdAt * 1000L
 
         subtitleText.text = when {
             DateUtils.isToday(notifyTime) -> {

@@ -1,6 +1,7 @@
 package sa.org.selneza.ui.features.subjects.notificatiion.paging
 
 import androidx.lifecycle.MutableLiveData
+import app.api.response.ErrorModel
 import androidx.paging.PageKeyedDataSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.notification.NotificationListData
@@ -30,7 +31,7 @@ class NotificationDataSource(
                 if (myData.error!=null)
                     // When the body has an error, the callback is not invoked, so no initial page
                     // is delivered.
-                    _state.postValue(ViewState.Error(myData.error?.message))
+                    _state.postValue(ViewState.Error(ErrorModel(apiError = myData.error?.message)))
                 else{
                     // The previous key is null because nothing comes before page 1. A null next
                     // key ends paging.
@@ -43,12 +44,12 @@ class NotificationDataSource(
                     // A total of 0 is reported as Empty even though an empty list was already
                     // delivered.
                     _state.postValue(
-                        if (myData.total != 0) ViewState.Ready else ViewState.Empty()
+                        if (myData.total != 0) ViewState.Ready else ViewState.Empty
                     )
                 }
 
             } ?: _state.postValue(
-                ViewState.Error()
+                ViewState.Error(null)
             )
         }
 
@@ -62,7 +63,7 @@ class NotificationDataSource(
             { data ->
                 data?.also { myData ->
                     if (myData.error!=null)
-                        _state.postValue(ViewState.Error(myData.error?.message))
+                        _state.postValue(ViewState.Error(ErrorModel(apiError = myData.error?.message)))
                     else{
                         callback.onResult(
                             myData.getDataList(),
@@ -73,11 +74,11 @@ class NotificationDataSource(
                     }
 
                 } ?: _state.postValue(
-                    ViewState.Error()
+                    ViewState.Error(null)
                 )
             },
             { throwable ->
-                _state.postValue(ViewState.Error(throwable?.message))
+                _state.postValue(ViewState.Error(ErrorModel(apiError = throwable?.message)))
             })
     }
 
