@@ -46,13 +46,13 @@ class CoursesFilterBottomSheetFragment :
                 // targets AllCoursesFragment.
                 if (coursesType == "recent") {
                     interestsList?.let {
-                        AlriVexFragment.categoriesLiveData
+                        AlriVexFragment.selectedInterests
                     }
                     categoryAdapter?.let {
                         // Posts the adapter's current filterList, which is the categories selected
                         // in this sheet. postValue delivers it to observers on the main thread
                         // later.
-                        AlriVexFragment.categoriesLiveData.postValue(it.filterList)
+                        AlriVexFragment.selectedInterests.postValue(it.filterList)
                     }
                 } else {
                     interestsList?.let {
