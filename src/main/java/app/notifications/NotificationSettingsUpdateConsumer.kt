@@ -45,9 +45,9 @@ class NotificationSettingsUpdateConsumer(
                     // If the key is missing or its value gives null, a default body is used, so
                     // the UI still gets a state.
                     val body =
-                        Gson().d(
-                            UpdateNotificationSettingsBody::class.java,
-                            sharedPrefUtils.getString("notification_settings")
+                        Gson().fromJson(
+                            sharedPrefUtils.getString("notification_settings"),
+                            UpdateNotificationSettingsBody::class.java
                         ) as UpdateNotificationSettingsBody?
                             ?: UpdateNotificationSettingsBody()
                     val data = NotificationSettingsState(body)
