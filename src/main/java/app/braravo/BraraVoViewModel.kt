@@ -6,6 +6,7 @@ import app.braravo2.RequestsDataSourceFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import androidx.paging.PagedList as j_2
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoRepository
+import sa.org.selneza.data.model.requestedSession.RequestsAndCertificates
 
 class BraraVoViewModel(
         repository: BraraVoRepository,
@@ -15,7 +16,7 @@ class BraraVoViewModel(
     /**
      * Both stay null until assigned from outside this class.
      */
-    var liveData2: d<*>? = null
+    var liveData2: d<j_2<RequestsAndCertificates>>? = null
     var dataSource: RequestsDataSourceFactory? = null
 
     val pagingConfig = j_2.Config.Builder()

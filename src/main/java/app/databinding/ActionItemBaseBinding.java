@@ -45,6 +45,9 @@ public abstract class ActionItemBaseBinding extends ViewDataBinding {
         this.captionText = captionText;
     }
 
+    /** The card's button under the name the requests list reads it by. */
+    public MaterialButton getBtnCertificate() { return actionButton; }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;

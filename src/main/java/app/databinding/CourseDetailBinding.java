@@ -18,7 +18,7 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
     /**
      * header is the binding of an included layout, not a view.
      */
-    public final ActionItemBaseBinding header;
+    public final ActionItemBaseBinding cvCertificate;
     public final CardView card;
     public final ConstraintLayout container;
     public final View divider;
@@ -43,7 +43,7 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
         // The 1 lines up with the single included binding, header. The other bindings here that
         // include nothing pass 0.
         super(_bindingComponent, _root, 1);
-        this.header = header;
+        this.cvCertificate = header;
         this.card = card;
         this.container = container;
         this.divider = divider;

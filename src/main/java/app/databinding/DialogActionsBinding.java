@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class DialogActionsBinding
   extends ViewDataBinding {
-  public final MaterialButton firstButton;
+  public final MaterialButton btnExploreMore;
   
-  public final MaterialButton secondButton;
+  public final MaterialButton btnGenerateCertificate;
   
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout filterEmptyStateContainer;
   
-  public final TextView messageView;
+  public final TextView errorMessage;
   
   /**
    * The two buttons share a type, so their order is fixed only by position.
@@ -25,10 +25,10 @@ public abstract class DialogActionsBinding
   {
     // 0 because there is no nested binding.
     super(bindingComponent, root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.rootLayout = rootLayout;
-    this.messageView = messageView;
+    this.btnExploreMore = firstButton;
+    this.btnGenerateCertificate = secondButton;
+    this.filterEmptyStateContainer = rootLayout;
+    this.errorMessage = messageView;
   }
 
     @Override

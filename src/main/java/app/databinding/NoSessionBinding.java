@@ -31,6 +31,8 @@ public abstract class NoSessionBinding extends ViewDataBinding {
     /** The message under the name the courses screen reads it by. */
     public AppCompatTextView getEmptyText() { return messageText; }
     public AppCompatTextView getNoDataText() { return messageText; }
+    public AppCompatImageView getIvEmpty() { return iconImage; }
+    public AppCompatTextView getTvEmptyMessage() { return messageText; }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -22,6 +22,9 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     public final RecyclerView rvRequestsList;
     public final TextView textTotalResult;
 
+    /** The layout's listener variable: the screen that handles its clicks. */
+    protected Object mListener;
+
     public RefreshableListBinding(Object bindingComponent, View root, DialogActionsBinding contentBinding, AppCompatImageView headerBackground,
                                   ButtonLayoutBinding noInternetBinding, SwipeRefreshLayout refreshLayout, NoSessionBinding loadingOverlay,
                                   RecyclerView servicesList, TextView titleText) {
@@ -36,6 +39,14 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         this.noRequestedSession = loadingOverlay;
         this.rvRequestsList = servicesList;
         this.textTotalResult = titleText;
+    }
+
+    public void setListener(Object listener) {
+        mListener = listener;
+    }
+
+    public Object getListener() {
+        return mListener;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
     private RequestSessionBinding(DataBindingComponent bindingComponent, View root, Object[] ___binding_indexInIncludes) {
         // Slots 3, 6, 17, 20 and 21 are mapped but not handed to the base class.
         super(bindingComponent, root, (ActionItemBaseBinding) ___binding_indexInIncludes[2], (CardView) ___binding_indexInIncludes[1], (ConstraintLayout) ___binding_indexInIncludes[4], (View) ___binding_indexInIncludes[11], (RoundedImageView) ___binding_indexInIncludes[5], (AppCompatImageView) ___binding_indexInIncludes[9], (AppCompatImageView) ___binding_indexInIncludes[18], (View) ___binding_indexInIncludes[16], (AppCompatTextView) ___binding_indexInIncludes[8], (AppCompatTextView) ___binding_indexInIncludes[7], (AppCompatTextView) ___binding_indexInIncludes[13], (AppCompatTextView) ___binding_indexInIncludes[15], (AppCompatTextView) ___binding_indexInIncludes[14], (AppCompatTextView) ___binding_indexInIncludes[10], (AppCompatTextView) ___binding_indexInIncludes[19], (AppCompatTextView) ___binding_indexInIncludes[12]);
-        ViewDataBinding iFaceItemBaseViewDataBinding = this.header;
+        ViewDataBinding iFaceItemBaseViewDataBinding = this.cvCertificate;
         if (iFaceItemBaseViewDataBinding != null) {
             setContainedBinding(iFaceItemBaseViewDataBinding);
         }
@@ -77,7 +77,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
             // after the lock is released.
             this.dirtyFlags = 0L;
         }
-        this.header.executePendingBindings();
+        this.cvCertificate.executePendingBindings();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
             }
         }
         // Work pending in the included binding also counts as pending here.
-        if (this.header.hasPendingBindings()) {
+        if (this.cvCertificate.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
             this.dirtyFlags = 2L;
         }
         // The included binding is invalidated too, so both rebind on the next pass.
-        this.header.invalidateAll();
+        this.cvCertificate.invalidateAll();
         requestRebind();
     }
 
@@ -111,6 +111,6 @@ public final class RequestSessionBinding extends CourseDetailBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle owner as this one.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.cvCertificate.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -17,7 +17,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import network.NetworkUtils
-import app.braravo.DataRequestedState
+import app.braravo.DataRequested as DataRequestedState
 import requests.EmptyRequestedState
 import app.braravo.BraraVoViewModel
 import sa.org.selneza.data.model.requestedSession.RequestFilterStatus
@@ -36,7 +36,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
     BraraVoAdapter.RequestedCardClickListener,
     BraraVoAdapter.CertificateCardClickListener, RequestedSessionsFilterListener {
     private lateinit var adapter: BraraVoAdapter
-    private var requestFilterStatus = RequestFilterStatus()
+    var requestFilterStatus = RequestFilterStatus()
     private val statusFilterItems: ArrayList<SessionFilterItem> = ArrayList()
     private val certificateFilterItems: ArrayList<SessionFilterItem> = ArrayList()
 
@@ -53,7 +53,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
      * Rebuilt from scratch on each apply, so a filter cleared in the sheet does not carry over
      * from the previous query.
      */
-    override fun onFiltersApplied(filtersStatus: ArrayList<SessionFilterItem>, certificateSelectedFilterItems: ArrayList<SessionFilterItem>) {
+    override fun onRequestedFiltersApplied(filtersStatus: ArrayList<SessionFilterItem>, certificateSelectedFilterItems: ArrayList<SessionFilterItem>) {
         requestFilterStatus = RequestFilterStatus()
         val statusList = arrayListOf<Int>()
         // An empty status selection leaves sessionStatus at its default, so no status filter is
@@ -80,7 +80,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
         // keep a destroyed view.
         SubjectsActivity.bookingCallback = this
         val email = sharedPrefUtils.user?.fullName
-        val screenEvent = ScreenEvent("logged in user", email)
+        val screenEvent = ScreenEvent("logged in user", email, 17)
         braraVoAnalyticsInteractor.sender.log(screenEvent)
         adapter = BraraVoAdapter(this, this)
         binder.rvRequestsList.adapter = adapter
@@ -133,7 +133,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
      * Each call replaces the whole paging pipeline. requestFilterStatus must be non-null, since it
      * is force-unwrapped below and null throws.
      */
-    private fun loadRequests(includeCrs: Boolean, requestFilterStatus: RequestFilterStatus?) {
+    fun loadRequests(includeCrs: Boolean, requestFilterStatus: RequestFilterStatus?) {
         // Stops the swipe spinner at once; progress is shown through the adapter's network state
         // instead.
         binder.refreshLayout.isRefreshing = false
@@ -142,7 +142,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
         viewModel.dataSource?.let {
             // Disposes the previous source so pages from the old query stop loading into the
             // shared result LiveData.
-            it.latestSource?.dispose()
+            it.latestSource?.disposeAll()
         }
             viewModel.dataSource = RequestsDataSourceFactory(
                 viewModel.repository,
@@ -151,11 +151,11 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
                 requestFilterStatus!!
             )
 
-        viewModel.liveData = LivePagedListBuilder(viewModel.dataSource!!, viewModel.config)
+        viewModel.liveData2 = LivePagedListBuilder(viewModel.dataSource!!, viewModel.pagingConfig)
             .build()
         // Observed with the view lifecycle, so a recreated view gets a fresh observer, not a
         // duplicate on the old one.
-        viewModel.liveData?.observe(viewLifecycleOwner, Observer {
+        viewModel.liveData2?.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
     }
@@ -175,7 +175,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
                 // Cleared first because the count is appended, and repeated data states would
                 // otherwise stack text.
                 binder.textTotalResult.text = ""
-                val total = viewState.requestSession.totalResults.total
+                val total = viewState.requestSessionResponse.totalResults.total
                 // Formatted with the device locale, so digits and grouping follow it, e.g. 1234
                 // shows as "1,234" under an English locale.
                 val formattedCount = numberFormat.format(total)
@@ -242,7 +242,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
         }
     }
 
-    override fun onCertificateClick(companyId: String?) {
+    override fun onCertificateClick(companyId: String) {
         if (NetworkUtils.isNetworkConnected()) {
             val intent = Intent(context, CompanyOrProjectDetailsActivity::class.java)
             intent.putExtra("certificate_card", "certificate_card")
@@ -256,7 +256,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
     override fun onDestroyView() {
         SubjectsActivity.bookingCallback = null
         // Removed before super so no page update reaches bindings that are being torn down.
-        viewModel.liveData?.removeObservers(this@BraraVoFragment.viewLifecycleOwner)
+        viewModel.liveData2?.removeObservers(this@BraraVoFragment.viewLifecycleOwner)
         super.onDestroyView()
     }
 }
