@@ -1,6 +1,4 @@
 package app.base
 
-import com.ralrorel.mvvm.ui.base.ViewState
-
-/** My courses loaded: the list is shown. */
-object CoursesData : ViewState()
+/** The course list state under the name the courses screen matches. */
+typealias CoursesData = DataCourses
