@@ -3,10 +3,10 @@ package sa.org.selneza.ui.features.atlas
 import android.os.Bundle
 
 import app.ui.base2.BaseStateFragment
-import browser.openAuthorizationPage
+import helpers.openAuthorizationPage
 import databinding.ExpandableListBinding
 import app.faq.FaqExpandableAdapter
-import app.faq.FaqRemoteSource
+import app.ui2.BaseRepository
 import faq.GroupClickListener
 import app.faq.data.FaqViewModel
 
@@ -17,7 +17,7 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 
 class AtlasDetailsFragment :
-    BaseStateFragment<ExpandableListBinding, FaqRemoteSource, FaqViewModel>() {
+    BaseStateFragment<ExpandableListBinding, BaseRepository, FaqViewModel>() {
 
     /**
      * Parallel to answers: question i is shown with answer i, so both lists must keep the same
