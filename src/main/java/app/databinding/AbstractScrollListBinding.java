@@ -14,23 +14,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * binding for the toolbar.
  */
 public abstract class AbstractScrollListBinding extends ViewDataBinding {
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton backBtn;
     public final ConstraintLayout contentLayout;
     public final NoInternetWalletBinding noInternetLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerList;
-    public final NestedScrollView scrollContainer;
+    public final NestedScrollView ticketListLay;
 
-    public AbstractScrollListBinding(Object imageDownSize, View view, AppCompatImageButton closeButton, ConstraintLayout contentLayout, NoInternetWalletBinding toolbarBinding, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, NestedScrollView scrollContainer) {
+    public AbstractScrollListBinding(Object imageDownSize, View view, AppCompatImageButton backBtn, ConstraintLayout contentLayout, NoInternetWalletBinding toolbarBinding, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, NestedScrollView ticketListLay) {
         // The 1 passed up matches the single nested binding field, toolbarBinding. Bindings here
         // without a nested binding pass 0.
         super(imageDownSize, view, 1);
-        this.closeButton = closeButton;
+        this.backBtn = backBtn;
         this.contentLayout = contentLayout;
         this.noInternetLayout = toolbarBinding;
         this.refreshLayout = refreshLayout;
         this.recyclerList = recyclerList;
-        this.scrollContainer = scrollContainer;
+        this.ticketListLay = ticketListLay;
     }
 
     @Override

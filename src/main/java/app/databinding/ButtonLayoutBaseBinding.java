@@ -15,15 +15,15 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonLayoutBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnClose;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout cvRequestSuccess;
 
-    public ButtonLayoutBaseBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ConstraintLayout rootLayout) {
+    public ButtonLayoutBaseBinding(Object _bindingComponent, View _root, MaterialButton btnClose, ConstraintLayout cvRequestSuccess) {
         // 0 means this base observes no local fields.
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
-        this.rootLayout = rootLayout;
+        this.btnClose = btnClose;
+        this.cvRequestSuccess = cvRequestSuccess;
     }
 
     @Override

@@ -21,11 +21,11 @@ public abstract class	CardGridBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final MaterialCardView	cardFirst;
+	public final MaterialCardView	cvResponse;
 
 	
 	@NonNull
-	public final MaterialCardView	cardSecond;
+	public final MaterialCardView	cvTicketDetails;
 
 	
 	@NonNull
@@ -69,12 +69,12 @@ public abstract class	CardGridBinding extends ViewDataBinding {
 	 * Many parameters share a type: both cards, both dividers and all seven labels. A swapped
 	 * argument compiles silently, so keep the caller's order exactly.
 	 */
-	public CardGridBinding(Object component, View root, @NonNull AppCompatImageButton closeButton, @NonNull MaterialCardView cardFirst, @NonNull MaterialCardView cardSecond, @NonNull View divider1, @NonNull View divider2, @NonNull AppCompatTextView labelOne, @NonNull AppCompatTextView labelTwo, @NonNull AppCompatTextView labelThree, @NonNull AppCompatTextView labelFour, @NonNull AppCompatTextView labelFive, @NonNull AppCompatTextView labelSix, @NonNull AppCompatTextView labelSeven) {
+	public CardGridBinding(Object component, View root, @NonNull AppCompatImageButton closeButton, @NonNull MaterialCardView cvResponse, @NonNull MaterialCardView cvTicketDetails, @NonNull View divider1, @NonNull View divider2, @NonNull AppCompatTextView labelOne, @NonNull AppCompatTextView labelTwo, @NonNull AppCompatTextView labelThree, @NonNull AppCompatTextView labelFour, @NonNull AppCompatTextView labelFive, @NonNull AppCompatTextView labelSix, @NonNull AppCompatTextView labelSeven) {
 		// 0 because this class holds no included binding.
 		super(component, root, 0);
 		this.closeButton = closeButton;
-		this.cardFirst = cardFirst;
-		this.cardSecond = cardSecond;
+		this.cvResponse = cvResponse;
+		this.cvTicketDetails = cvTicketDetails;
 		this.divider1 = divider1;
 		this.divider2 = divider2;
 		this.labelOne = labelOne;

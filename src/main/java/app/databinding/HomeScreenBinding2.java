@@ -11,22 +11,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Home screen views. header, footer and loadingState are nested bindings; the rest are plain
+ * Home screen views. feesInfoLay, projectDetails and loadingState are nested bindings; the rest are plain
  * views.
  */
 public abstract class HomeScreenBinding2 extends ViewDataBinding {
    public final View divider;
    public final ConstraintLayout companyDetails;
    public final TextView dateText;
-   public final SessionDetailsBinding2 footer;
-   public final ConstraintLayout footerLayout;
-   public final SummaryCardBinding2 header;
+   public final SessionDetailsBinding2 projectDetails;
+   public final ConstraintLayout detailsContainer;
+   public final SummaryCardBinding2 feesInfoLay;
    public final ImageView btnDeleteProject;
    public final NoInternetWalletBinding viewNoInternetCompanyOrProjectDetails;
-   public final MaterialButton primaryButton;
-   public final ImageView backgroundImage;
+   public final MaterialButton btnCertificate;
+   public final ImageView imgBackBtn;
    public final SwipeRefreshLayout refreshLayout;
-   public final MaterialButton secondaryButton;
+   public final MaterialButton btnShowMore;
    public final View separator;
    public final TextView statusText;
    public final TextView subtitleText;
@@ -37,20 +37,20 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
      * Positional, with repeated types: two MaterialButtons, two ImageViews, two Views, two
      * ConstraintLayouts and five TextViews. A reordered call compiles but miswires views.
      */
-    public HomeScreenBinding2(Object bindingComponent, View root, View divider, MaterialButton primaryButton, ImageView logoImage, MaterialButton secondaryButton, ConstraintLayout
-contentLayout, ConstraintLayout footerLayout, SummaryCardBinding2 header, ImageView backgroundImage, SessionDetailsBinding2 footer, SwipeRefreshLayout refreshLayout, View separator, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, NoInternetWalletBinding loadingState) {
-      // 3 matches the nested bindings header, footer and loadingState. Keep it in step when adding
+    public HomeScreenBinding2(Object bindingComponent, View root, View divider, MaterialButton btnCertificate, ImageView logoImage, MaterialButton btnShowMore, ConstraintLayout
+contentLayout, ConstraintLayout detailsContainer, SummaryCardBinding2 feesInfoLay, ImageView imgBackBtn, SessionDetailsBinding2 projectDetails, SwipeRefreshLayout refreshLayout, View separator, TextView titleText, TextView subtitleText, TextView amountText, TextView dateText, TextView statusText, NoInternetWalletBinding loadingState) {
+      // 3 matches the nested bindings feesInfoLay, projectDetails and loadingState. Keep it in step when adding
       // or removing one.
       super(bindingComponent, root, 3);
       this.divider = divider;
-      this.primaryButton = primaryButton;
+      this.btnCertificate = btnCertificate;
       this.btnDeleteProject = logoImage;
-      this.secondaryButton = secondaryButton;
+      this.btnShowMore = btnShowMore;
       this.companyDetails = contentLayout;
-      this.footerLayout = footerLayout;
-      this.header = header;
-      this.backgroundImage = backgroundImage;
-      this.footer = footer;
+      this.detailsContainer = detailsContainer;
+      this.feesInfoLay = feesInfoLay;
+      this.imgBackBtn = imgBackBtn;
+      this.projectDetails = projectDetails;
       this.refreshLayout = refreshLayout;
       this.separator = separator;
       this.titleText = titleText;

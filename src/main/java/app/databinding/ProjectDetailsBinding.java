@@ -91,15 +91,15 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         Guideline leftGuideLine = (Guideline) bindings[11];
         Guideline rightGuideLine = (Guideline) bindings[12];
         ConstraintLayout titleContainer = (ConstraintLayout) bindings[6];
-        this.footerLayout.setTag(null);
+        this.detailsContainer.setTag(null);
         // A is set only on non-null includes, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call the includes without
         // a check, so all three must be present.
-        if (this.header != null) {
-            setContainedBinding(this.header);
+        if (this.feesInfoLay != null) {
+            setContainedBinding(this.feesInfoLay);
         }
         ((FrameLayout) bindings[0]).setTag(null);
-        if (this.footer != null) {
-            setContainedBinding(this.footer);
+        if (this.projectDetails != null) {
+            setContainedBinding(this.projectDetails);
         }
         if (this.viewNoInternetCompanyOrProjectDetails != null) {
             setContainedBinding(this.viewNoInternetCompanyOrProjectDetails);
@@ -116,8 +116,8 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.header.executePendingBindings();
-        this.footer.executePendingBindings();
+        this.feesInfoLay.executePendingBindings();
+        this.projectDetails.executePendingBindings();
         this.viewNoInternetCompanyOrProjectDetails.executePendingBindings();
     }
 
@@ -130,10 +130,10 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
                 return true;
             }
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.feesInfoLay.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.hasPendingBindings()) {
+        if (this.projectDetails.hasPendingBindings()) {
             return true;
         }
         if (this.viewNoInternetCompanyOrProjectDetails.hasPendingBindings()) {
@@ -149,8 +149,8 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
             // Includes get invalidateAll() before requestRebind() runs here.
             this.mDirtyFlags = 8L;
         }
-        this.header.invalidateAll();
-        this.footer.invalidateAll();
+        this.feesInfoLay.invalidateAll();
+        this.projectDetails.invalidateAll();
         this.viewNoInternetCompanyOrProjectDetails.invalidateAll();
         requestRebind();
     }
@@ -159,8 +159,8 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.setLifecycleOwner(lifecycleOwner);
-        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.feesInfoLay.setLifecycleOwner(lifecycleOwner);
+        this.projectDetails.setLifecycleOwner(lifecycleOwner);
         this.viewNoInternetCompanyOrProjectDetails.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -73,7 +73,7 @@ public final class	ProjectDetailsBinding2 extends SessionDetailsBinding2 {
         super( component, root, (ConstraintLayout) views[0],  (ImageView) views[6],  (ImageView) views[11],  (View) views[17],  (View) views[20],  (View) views[23],
                 (View) views[7],
                 (View) views[12],  (TextView) views[8],  (TextView) views[13]);
-        this.rootLayout.setTag(null);
+        this.cvProjectDetails.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

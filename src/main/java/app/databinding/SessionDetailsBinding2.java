@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SessionDetailsBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView editProjectDescriptionBtn;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView editProjectGoalsBtn;
     @NonNull
     public final View firstDivider;
     @NonNull
@@ -29,31 +29,31 @@ public abstract class SessionDetailsBinding2 extends ViewDataBinding {
     @NonNull
     public final View fifthDivider;
     @NonNull
-    public final TextView titleText;
+    public final TextView purposeText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView goalsText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout cvProjectDetails;
 
 
     /**
-     * rootLayout comes first in the arguments though it is declared last. The dividers go in
+     * cvProjectDetails comes first in the arguments though it is declared last. The dividers go in
      * first-to-fifth order and must not be swapped.
      */
-    public SessionDetailsBinding2(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView leftImage,
-                                  ImageView rightImage, View firstDivider, View secondDivider, View thirdDivider,
-                                  View fourthDivider, View fifthDivider, TextView titleText, TextView subtitleText) {
+    public SessionDetailsBinding2(Object _bindingComponent, View _root, ConstraintLayout cvProjectDetails, ImageView editProjectDescriptionBtn,
+                                  ImageView editProjectGoalsBtn, View firstDivider, View secondDivider, View thirdDivider,
+                                  View fourthDivider, View fifthDivider, TextView purposeText, TextView goalsText) {
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.cvProjectDetails = cvProjectDetails;
+        this.editProjectDescriptionBtn = editProjectDescriptionBtn;
+        this.editProjectGoalsBtn = editProjectGoalsBtn;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
         this.fourthDivider = fourthDivider;
         this.fifthDivider = fifthDivider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.purposeText = purposeText;
+        this.goalsText = goalsText;
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding2 extends ViewDataBinding {
 
-    public final ConstraintLayout firstCard;
+    public final ConstraintLayout breakEvenLay;
 public final ConstraintLayout secondCard;
-public final ConstraintLayout thirdCard;
+public final ConstraintLayout peltaRenLay;
 public final View divider;
 public final AppCompatTextView titleText;
 public final AppCompatTextView subtitleText;
@@ -28,9 +28,9 @@ public final AppCompatTextView footerText;
     public SummaryCardBinding2(
         final Object _bindingComponent,
         final View _root,
-        final ConstraintLayout firstCard,
+        final ConstraintLayout breakEvenLay,
         final ConstraintLayout secondCard,
-        final ConstraintLayout thirdCard,
+        final ConstraintLayout peltaRenLay,
         final View divider,
         final AppCompatTextView titleText,
         final AppCompatTextView subtitleText,
@@ -38,9 +38,9 @@ public final AppCompatTextView footerText;
         final AppCompatTextView footerText
     ) {
         super(_bindingComponent, _root, 0);
-                this.firstCard = firstCard;
+                this.breakEvenLay = breakEvenLay;
             this.secondCard = secondCard;
-            this.thirdCard = thirdCard;
+            this.peltaRenLay = peltaRenLay;
             this.divider = divider;
             this.titleText = titleText;
             this.subtitleText = subtitleText;

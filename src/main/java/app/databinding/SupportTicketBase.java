@@ -20,17 +20,17 @@ public abstract class SupportTicketBase extends ViewDataBinding {
     public final MaterialButton btnSendTicket;
 
     @NonNull
-    public final AppCompatEditText editSupportMessage;
+    public final AppCompatEditText ticketMsgEditText;
 
     @NonNull
-    public final ChipGroup supportGroup;
+    public final ChipGroup typeChipGroup;
 
-    protected SupportTicketBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, MaterialButton btnSendTicket, AppCompatEditText editSupportMessage, ChipGroup supportGroup) {
+    protected SupportTicketBase(Object _bindingComponent, View _root, AppCompatImageView backBtn, MaterialButton btnSendTicket, AppCompatEditText ticketMsgEditText, ChipGroup typeChipGroup) {
         super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;
         this.btnSendTicket = btnSendTicket;
-        this.editSupportMessage = editSupportMessage;
-        this.supportGroup = supportGroup;
+        this.ticketMsgEditText = ticketMsgEditText;
+        this.typeChipGroup = typeChipGroup;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class TicketsBinding extends AbstractScrollListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"no_internet_connection_wallet"}, new int[] {3}, new int[] {sme.bc.selneza.R.layout.no_internet_connection_wallet});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(sme.bc.selneza.R.id.closeButton, 1);
+        sViewsWithIds.put(sme.bc.selneza.R.id.backBtn, 1);
         sViewsWithIds.put(sme.bc.selneza.R.id.contentLayout, 2);
         sViewsWithIds.put(sme.bc.selneza.R.id.refreshLayout, 4);
         sViewsWithIds.put(sme.bc.selneza.R.id.recyclerList, 5);
-        sViewsWithIds.put(sme.bc.selneza.R.id.scrollContainer, 6);
+        sViewsWithIds.put(sme.bc.selneza.R.id.ticket_list_lay, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat as ResourceCompat
-import app.resources.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import sme.bc.monshaat.R
 
 /**
@@ -42,7 +42,7 @@ class FaqExpandableAdapter(
             // parent must be non-null whenever there is no recycled view to reuse.
             view = LayoutInflater.from(parent!!.context).inflate(R.layout.faq_list_item, parent, false)
         }
-        val txtAnswer = view!!.findViewById<TextView>(R.id.txtAnswer)
+        val txtAnswer = view!!.findViewById<TextView>(R.id.txtAnswer)!!
         txtAnswer?.text = answer
         return view
     }
@@ -75,9 +75,9 @@ class FaqExpandableAdapter(
         if (view == null) {
             view = LayoutInflater.from(parent!!.context).inflate(R.layout.faq_list_group, parent, false)
         }
-        val txtQuestion = view!!.findViewById<TextView>(R.id.txtQuestion)
+        val txtQuestion = view!!.findViewById<TextView>(R.id.txtQuestion)!!
         txtQuestion?.text = question
-        val toggleImgBtn = view.findViewById<ImageView>(R.id.btn_view)
+        val toggleImgBtn = view.findViewById<ImageView>(R.id.btn_view)!!
         // Rebuilt on every bind so the listener's expanded flag tracks the group's current state.
         toggleImgBtn.setOnClickListener(GroupToggleListener(isExpanded, parent, listPosition, 0))
         // Expanded groups use bold 13sdp steel blue; collapsed ones use medium 12sdp rifle green.

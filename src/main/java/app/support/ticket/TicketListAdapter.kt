@@ -11,7 +11,7 @@ import app.ui3.DateTimeUtils
 import paging.FooterViewHolder
 import sa.org.selneza.data.model.settingObjects.TicketData
 import sme.bc.monshaat.R
-import support.ContactUsCallbacks
+import callbacks.ContactUsCallbacks
 
 /**
  * Binds paged TicketData into ticket cards plus one trailing footer row. View types: 0 is a ticket
@@ -48,7 +48,7 @@ class TicketListAdapter(val supportTicketItemCallBack: ContactUsCallbacks) : Pag
                     valueText.text = items.statusText
 
                     // The click passes the ticket bound at this position to the callback.
-                    card.setOnClickListener { supportTicketItemCallBack.callRetroHistoryDetails(items) }
+                    card.setOnClickListener { supportTicketItemCallBack.openTicket(items.id.orEmpty()) }
 
                 }
             }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.contactus.ContactUsCallbacks
+import callbacks.ContactUsCallbacks
 import app.databinding.MaterialCardBinding
-import app.ui3.formatEnglishDateTime
+import app.ui3.DateTimeUtils
 import sa.org.selneza.data.model.settingObjects.TicketData
 import sme.bc.monshaat.R
 
@@ -48,11 +48,11 @@ class TicketsAdapter(private val callback: ContactUsCallbacks) :
 		) {
 			binding.labelText.text = ticketData.ticketText
 			// A null createdAt sets null text, leaving the title blank.
-			binding.titleText.text = ticketData.createdAt?.toLong()?.formatEnglishDateTime()
+			binding.titleText.text = ticketData.createdAt?.toLong()?.let(DateTimeUtils::formatEnglishDateTime)
 			binding.valueText.text = ticketData.statusText
 			// Listener is reset on every bind so recycled cards report their current ticket.
 			binding.card.setOnClickListener {
-				callback.onTicketSelect(ticketData)
+				callback.openTicket(ticketData.id.orEmpty())
 			}
 		}
 	}

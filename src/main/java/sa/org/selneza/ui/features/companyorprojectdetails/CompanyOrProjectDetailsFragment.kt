@@ -91,12 +91,12 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
             is ViewState.Closed -> {
                 binding.detailsContainer.show()
                 binding.btnDeleteProject.hide()
-                binding.viewNoInternetCompanyOrProjectDetails.clNoInternetContainerWallet.show()
+                binding.viewNoInternetCompanyOrProjectDetails.noInternetContainer.show()
             }
             is ViewState.Saving -> {
                 binding.companyDetails.hide()
                 binding.projectDetails.cvProjectDetails.hide()
-                binding.viewNoInternetCompanyOrProjectDetails.clNoInternetContainerWallet.hide()
+                binding.viewNoInternetCompanyOrProjectDetails.noInternetContainer.hide()
             }
             is NavigateBack, is ViewState.Error -> {
                 // A failed request leaves the screen just as a completed delete or certificate

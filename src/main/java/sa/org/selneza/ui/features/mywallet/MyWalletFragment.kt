@@ -449,11 +449,11 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
             is ViewState.Closed -> {
                 // Closed hides the cards. They come back on a Saving state or on a wallet-details
                 // state, both of which make them visible.
-                ViewUtils.makeVisible(binder.viewNoInternetWallet.viewNoInternetContainerWallet)
+                ViewUtils.makeVisible(binder.viewNoInternetWallet.noInternetContainer)
                 ViewUtils.makeGone(binder.walletCards)
             }
             is ViewState.Saving -> {
-                ViewUtils.makeGone(binder.viewNoInternetWallet.viewNoInternetContainerWallet)
+                ViewUtils.makeGone(binder.viewNoInternetWallet.noInternetContainer)
                 ViewUtils.makeVisible(binder.walletCards)
             }
             is Refresh -> binder.refreshLayout.isRefreshing = false

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import analytics.SettingAnalyticsInteractor
 import app.ui.base2.BaseStateFragment
-import callbacks.ContactCallback
+import sa.org.selneza.ui.features.setting.SettingFragment.SettingCallbacks as ContactCallback
 import app.databinding.ProfileHeaderBinding
 import app.analytics.ScreenEvent
 import network.NetworkUtils
@@ -49,7 +49,7 @@ class SettingFragment :
             // Shows loading first. When online, it logs out through the repository and posts
             // LogoutState, which renderState turns into logout(). When offline, it posts
             // NoConnectionState instead.
-            override fun onContactData(data: ContactData) {
+            override fun onLogout(data: Any?) {
                 val viewState = viewModel.viewState
                 viewState.setValue(ViewState.Ready)
                 if (NetworkUtils.isConnected()) {
@@ -166,4 +166,7 @@ class SettingFragment :
      * Must be assigned in initView before the logout row can be tapped, or reading it throws.
      */
     lateinit var dialogCallback: ContactCallback
+
+    /** What the logout dialog tells this screen once the user confirms. */
+    interface SettingCallbacks : listeners.LogoutListener
 }

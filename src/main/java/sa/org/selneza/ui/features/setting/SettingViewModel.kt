@@ -10,7 +10,7 @@ import io.reactivex.functions.Function3
 import network.NetworkUtils
 import sa.org.selneza.data.model.settingObjects.TicketBody
 import sa.org.selneza.data.model.settingObjects.TicketData
-import schedulers.SchedulerProvider
+import app.factory.ComponentFactory as SchedulerProvider
 import app.setting.SettingResultHandler
 import app.setting.tickets.TicketDataSourceFactory
 import app.ui.base.EmptyState
@@ -23,7 +23,7 @@ class SettingViewModel(
     repository: SettingRepository,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<SettingRepository>(repository, schedulerProvider) {
-    lateinit var ticketData: LiveData<PagedList<TicketData>>
+    lateinit var ticketsList: LiveData<PagedList<TicketData>>
     lateinit var allTicketsDataSourceFactory: TicketDataSourceFactory
 
     fun loadSettingsData() {

@@ -44,8 +44,9 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
         val userData = sharedPrefUtils.getUserData()
         contactUsAnalyticsInteractor.sender.send(
             AcademyScreenEvent(
-                screenName = "logged in user",
-                eventLabel = userData?.fullName,
+                "logged in user",
+                userData?.fullName,
+                26
             )
         )
         binder.secondList.layoutManager = LinearLayoutManager(context)
@@ -85,7 +86,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
     override fun renderState(state: ViewState) {
         when (state) {
             is ContactUsData -> {
-                binder.noInternetLayout.noInternetContainerWallet.visibility = View.GONE
+                binder.noInternetLayout.noInternetContainer.visibility = View.GONE
                 binder.container.visibility = View.VISIBLE
                 val data = state.response
                 val item = data.contactData
@@ -126,7 +127,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
             }
 
             is ViewState.Closed -> {
-                binder.noInternetLayout.noInternetContainerWallet.visibility = View.VISIBLE
+                binder.noInternetLayout.noInternetContainer.visibility = View.VISIBLE
                 binder.container.visibility = View.GONE
             }
         }

@@ -34,7 +34,7 @@ class FAQAdapter(val faq: ArrayList<FAQ>, val linkClickCallback: FAQAdapter.Link
             itemView = inflater.inflate(R.layout.faq_list_group,
                     parent, false)
         }
-        val questionTextView = itemView!!.findViewById<TextView>(R.id.txtQuestion)
+        val questionTextView = itemView!!.findViewById<TextView>(R.id.txtQuestion)!!
         if (questionTextView != null) {
             // question must be non-null here, and answer in getChildView; the !! throws otherwise.
             questionTextView.text = faq.question!!.fromHtml(MyHtmlTagHandler())
@@ -47,7 +47,7 @@ class FAQAdapter(val faq: ArrayList<FAQ>, val linkClickCallback: FAQAdapter.Link
         }
 
 
-        val groupTitleView = itemView.findViewById<ImageView>(R.id.btn_view)
+        val groupTitleView = itemView.findViewById<ImageView>(R.id.btn_view)!!
         // A new listener is attached on every bind so it carries this row's current expanded state
         // and position, even in a recycled view.
         groupTitleView.setOnClickListener(GroupToggleListener(isExpanded, parent, groupPosition, 1))
@@ -89,7 +89,7 @@ class FAQAdapter(val faq: ArrayList<FAQ>, val linkClickCallback: FAQAdapter.Link
                     parent, false)
         }
 
-        val answerTextView = itemView!!.findViewById<TextView>(R.id.txtAnswer)
+        val answerTextView = itemView!!.findViewById<TextView>(R.id.txtAnswer)!!
 
         if (answerTextView != null) {
             answerTextView.text = faq.answer!!.fromHtml(MyHtmlTagHandler())
@@ -128,5 +128,9 @@ class FAQAdapter(val faq: ArrayList<FAQ>, val linkClickCallback: FAQAdapter.Link
 
     interface LinkClickCallback {
         fun onLinkClick(link: String)
+    }
+
+    companion object {
+        var defaultFlag = false
     }
 }

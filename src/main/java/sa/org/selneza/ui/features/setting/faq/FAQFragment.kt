@@ -31,7 +31,7 @@ class FAQFragment : BaseStateFragment<ExpandableListBinding, SettingRepository, 
         val profile = sharedPrefUtils.getCurrentUser()
         // The screen event is sent on every initView, before the FAQ request starts.
         fAQAnalyticsInteractor.sender
-                .send(AcademyScreenEvent("logged in user", profile?.fullName))
+                .send(AcademyScreenEvent("logged in user", profile?.fullName, 29))
         viewModel.getFAQ()
         binder.imageBackArrow.setSafeOnClickListener {
             activity?.onBackPressed()

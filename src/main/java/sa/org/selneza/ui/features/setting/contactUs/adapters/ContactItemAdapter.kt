@@ -55,7 +55,7 @@ class ContactItemAdapter(val listener: ContactCallback) : RecyclerView.Adapter<R
                 // bound to this row.
                 holder.itemView.setSafeOnClickListener {
                     val position = holder.adapterPosition
-                    listener.onContactClick(objective)
+                    listener.openContact(objective)
                 }
 
             }

@@ -54,7 +54,7 @@ class ContactSocialMediaItemAdapter(val listener: ContactCallback) : RecyclerVie
                 // row. The listener is set again on each bind, so it reports the item now shown.
                 holder.binding.iconImage.setSafeOnClickListener {
                     val position = holder.adapterPosition
-                    listener.onContactClick(objective)
+                    listener.openContact(objective)
                 }
 
             }

@@ -7,7 +7,7 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
-import com.belrozo.videobox.view.mm.a0_2
+import androidx.lifecycle.Observer
 import app.databinding.AbstractScrollListBinding
 import app.allcourses.ListenerDispatcher
 import sa.org.selneza.data.model.settingObjects.TicketData
@@ -17,7 +17,7 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import app.setting.TicketsDataLoaded
 import sme.bc.monshaat.R
 import app.support.ticket.TicketListAdapter
-import ticketcallback.ContactUsCallbacks
+import callbacks.ContactUsCallbacks
 import app.settings.ticketdetails.TicketDetailsFragment
 import app.setting.tickets.TicketDataSourceFactory
 import viewext.hide
@@ -33,7 +33,7 @@ class AllSupportTicketsFragment : BaseStateFragment<AbstractScrollListBinding, S
         return R.layout.fragment_all_support_tickets
     }
 
-    override fun onTicketSelected(ticketId: String) {
+    override fun openTicket(ticketId: String) {
         parentFragmentManager.commit {
             val ticketDetailFragment = TicketDetailsFragment()
             val bundle = Bundle()
@@ -89,7 +89,7 @@ class AllSupportTicketsFragment : BaseStateFragment<AbstractScrollListBinding, S
         }
 
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
-        viewModel.ticketsList.observe(viewLifecycleOwner, a0_2(this, 15))
+        viewModel.ticketsList.observe(viewLifecycleOwner, Observer { allTicketsAdapter.submitList(it) })
     }
 
     override fun renderState(state: ViewState) {

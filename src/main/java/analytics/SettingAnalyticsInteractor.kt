@@ -1,0 +1,3 @@
+package analytics
+
+typealias SettingAnalyticsInteractor = analytics.events.AnalyticsTracker
