@@ -8,8 +8,8 @@ import sa.org.selneza.data.model.project.Project
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyOrProjectDetailsViewModel
 
 /**
- * Kinds 0 to 3 wrap a result payload, 4 and 5 navigate, and any other value posts
- * DefaultResultState.
+ * Kinds 0 to 3 wrap a result payload, 4 and 5 navigate, and any other value posts the plain
+ * CompanyDetailsEvent.
  */
 class CompanyDetailsConsumer(
     val viewModel: CompanyOrProjectDetailsViewModel,
@@ -24,9 +24,9 @@ class CompanyDetailsConsumer(
             1 -> viewModel.resultLiveData.value = ProjectDetails(o as Project)
             2 -> viewModel.resultLiveData.value = CertificateReasons(o as CompanyReasonsResponse)
             3 -> viewModel.resultLiveData.value = CertificateDetails(o as CompanyDetailsResponse)
-            4->viewModel.resultLiveData.value = NavigateToCertificateState
-            5-> viewModel.resultLiveData.value = NavigateBackState
-            else -> viewModel.resultLiveData.value = DefaultResultState
+            4->viewModel.resultLiveData.value = NavigateToCertificateState.instance
+            5-> viewModel.resultLiveData.value = NavigateBackState.instance
+            else -> viewModel.resultLiveData.value = CompanyDetailsEvent.instance
         }
     }
 }

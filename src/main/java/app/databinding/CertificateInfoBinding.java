@@ -114,8 +114,8 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       TextView tvCompanyInfo = (TextView)bindings[16];
       TextView tvCompanyReason = (TextView)bindings[18];
       TextView tvTitle = (TextView)bindings[4];
-      // Clears the mapping tags on ticketLayout and on the root FrameLayout.
-      this.ticketLayout.setTag(null);
+      // Clears the mapping tags on certificateContainer and on the root FrameLayout.
+      this.certificateContainer.setTag(null);
       ((FrameLayout)bindings[0]).setTag(null);
       // The included layout's binding is contained in this one.
       ViewDataBinding includedBinding = this.viewNoInternetCompanyOrProjectDetails;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Entry form views. loadingState is the only nested binding.
  */
 public abstract class EntryFormBinding extends ViewDataBinding {
-   public final AppCompatCheckBox checkBox;
+   public final AppCompatCheckBox confirmCheck;
    public final ConstraintLayout sub;
    public final ConstraintLayout contentLayout;
    public final EditText editTxtExpenses;
@@ -25,10 +25,10 @@ public abstract class EntryFormBinding extends ViewDataBinding {
    public final EditText thirdField;
    public final EditText fourthField;
    public final TextView labelText;
-   public final ConstraintLayout footerLayout;
+   public final ConstraintLayout frameContainer;
    public final ImageView imgBackBtnFromCertificate;
    public final ConstraintLayout formLayout;
-   public final ImageView iconView;
+   public final ImageView confirm;
    public final View divider;
    public final RecyclerView listView;
    public final NoInternetWalletBinding loadingState;
@@ -43,21 +43,21 @@ public abstract class EntryFormBinding extends ViewDataBinding {
      * first-to-fourth order, three TextViews and two ImageViews. A reordered call compiles but
      * binds the wrong views. Follow this order, not the field declarations.
      */
-    public EntryFormBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatTextView titleText, ImageView iconView, AppCompatCheckBox checkBox, ConstraintLayout
-formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout footerLayout, ImageView infoIcon, View divider, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView labelText, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
+    public EntryFormBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatTextView titleText, ImageView confirm, AppCompatCheckBox confirmCheck, ConstraintLayout
+formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout frameContainer, ImageView infoIcon, View divider, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView labelText, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
       // 1 matches loadingState, the single nested binding.
       super(bindingComponent, root, 1);
       this.btnCertificate = submitButton;
       this.btnMore = titleText;
-      this.iconView = iconView;
-      this.checkBox = checkBox;
+      this.confirm = confirm;
+      this.confirmCheck = confirmCheck;
       this.formLayout = formLayout;
       this.contentLayout = contentLayout;
       this.editTxtExpenses = firstField;
       this.editTxtIncoming = secondField;
       this.thirdField = thirdField;
       this.fourthField = fourthField;
-      this.footerLayout = footerLayout;
+      this.frameContainer = frameContainer;
       this.imgBackBtnFromCertificate = infoIcon;
       this.divider = divider;
       this.main = sectionLayout;

@@ -7,32 +7,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchListBindingBase  extends ViewDataBinding  {
   
-   public final android.widget.ImageView icon;
+   public final android.widget.ImageView backBtn;
    public final com.google.android.material.button.MaterialButton btnEditProjectGoals;
-   public final androidx.constraintlayout.widget.ConstraintLayout layout;
-   public final android.widget.EditText editText;
+   public final androidx.constraintlayout.widget.ConstraintLayout cvExtraGoal;
+   public final android.widget.EditText editTxtGoal;
    public final androidx.recyclerview.widget.RecyclerView list;
-   public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+   public final androidx.constraintlayout.widget.ConstraintLayout txtAddProjectGoal;
   
   /**
-   * layout and footerLayout share a type. Swapping those two arguments still compiles and binds
+   * cvExtraGoal and txtAddProjectGoal share a type. Swapping those two arguments still compiles and binds
    * each field to the other view.
    */
-  public SearchListBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final android.widget.ImageView icon, final com.google.android.material.button.MaterialButton button, final androidx.constraintlayout.widget.ConstraintLayout layout, final android.widget.EditText editText, final androidx.recyclerview.widget.RecyclerView list, final androidx.constraintlayout.widget.ConstraintLayout footerLayout                 ) {
+  public SearchListBindingBase( final java.lang.Object namespace, final android.view.View namespaceColor, final android.widget.ImageView backBtn, final com.google.android.material.button.MaterialButton button, final androidx.constraintlayout.widget.ConstraintLayout cvExtraGoal, final android.widget.EditText editTxtGoal, final androidx.recyclerview.widget.RecyclerView list, final androidx.constraintlayout.widget.ConstraintLayout txtAddProjectGoal                 ) {
     
             super(namespace, namespaceColor, 0);
             
-              this.icon = icon;
+              this.backBtn = backBtn;
                   
               this.btnEditProjectGoals = button;
                   
-              this.layout = layout;
+              this.cvExtraGoal = cvExtraGoal;
                   
-              this.editText = editText;
+              this.editTxtGoal = editTxtGoal;
                   
               this.list = list;
                   
-              this.footerLayout = footerLayout;
+              this.txtAddProjectGoal = txtAddProjectGoal;
   }
   
 

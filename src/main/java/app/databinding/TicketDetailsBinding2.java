@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class TicketDetailsBinding2 extends ViewDataBinding {
 
     public final MaterialButton btnExportCertificate;
-    public final ConstraintLayout ticketLayout;
+    public final ConstraintLayout certificateContainer;
     public final ImageView imgBackBtnFromExport;
     public final View divider;
     public final TextView dateText;
@@ -26,7 +26,7 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
     public final TextView officeText;
     public final TextView consultantText;
     public final TextView dayText;
-    public final TextView durationText;
+    public final TextView crTypeText;
     public final TextView priceText;
     public final TextView codeText;
     public final NoInternetWalletBinding viewNoInternetCompanyOrProjectDetails;
@@ -35,11 +35,11 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
      * Arguments follow the field order. The text parameters from dateText to codeText are all text
      * views, so a misordered call compiles without error.
      */
-    public TicketDetailsBinding2(Object component, View root, MaterialButton closeButton, ConstraintLayout ticketLayout, ImageView ticketIcon, View divider, TextView dateText, TextView timeText, AppCompatTextView statusText, TextView addressText, TextView officeText, TextView consultantText, TextView dayText, TextView durationText, TextView priceText, TextView codeText, NoInternetWalletBinding qrCode) {
+    public TicketDetailsBinding2(Object component, View root, MaterialButton closeButton, ConstraintLayout certificateContainer, ImageView ticketIcon, View divider, TextView dateText, TextView timeText, AppCompatTextView statusText, TextView addressText, TextView officeText, TextView consultantText, TextView dayText, TextView crTypeText, TextView priceText, TextView codeText, NoInternetWalletBinding qrCode) {
         // The 1 matches the single nested binding, qrCode.
         super(component, root, 1);
         this.btnExportCertificate = closeButton;
-        this.ticketLayout = ticketLayout;
+        this.certificateContainer = certificateContainer;
         this.imgBackBtnFromExport = ticketIcon;
         this.divider = divider;
         this.dateText = dateText;
@@ -49,7 +49,7 @@ public abstract class TicketDetailsBinding2 extends ViewDataBinding {
         this.officeText = officeText;
         this.consultantText = consultantText;
         this.dayText = dayText;
-        this.durationText = durationText;
+        this.crTypeText = crTypeText;
         this.priceText = priceText;
         this.codeText = codeText;
         this.viewNoInternetCompanyOrProjectDetails = qrCode;

@@ -16,6 +16,9 @@ class TicketDataSource(
 ) : BaseDataSource<TicketData>(state) {
     var isLoading = false
 
+    /** The shared view state, under the name the error callback posts to. */
+    val loadState: MutableLiveData<ViewState> get() = state
+
     override fun loadAfter(
         params: g_2.LoadParams<Int>,
         callback: g_2.LoadCallback<Int, TicketData>
@@ -24,7 +27,7 @@ class TicketDataSource(
         val loadingPage: Int = params.key
 
         subscribeSingle(
-            SettingRepository.getTickets(repository, loadingPage),
+            repository.getTicketList(loadingPage),
             DispatchHandler(this, callback, params, 26),
             MultiCallback(this, 8),
         )
@@ -45,7 +48,7 @@ class TicketDataSource(
         state.postValue(ViewState.Ready)
         // params is not read here; the page is always 1.
         subscribeDefault(
-            SettingRepository.getTickets(repository, 1),
+            repository.getTicketList(1),
             ResultDispatcher(this, 1, 15, callback)
         )
     }

@@ -26,6 +26,11 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
     var company: CompanyFromOUP? = null
     var project: Project? = null
 
+    /** The id, type and company under the names the click actions read them by. */
+    val detailsId get() = itemId
+    val detailsType get() = type
+    val companyObj get() = company!!
+
     override fun getLayoutId(): Int
         = R.layout.fragment_company_or_project_details
 
@@ -178,6 +183,14 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
     override fun setupListeners() {
 
     }
+
+    /** Opens the company's more-details screen over this one. */
+    fun showMoreFromFragment(project: Project) =
+        CompanyOrProjectDetailsFragmentActions3(this).invoke(binding.btnShowMore)
+
+    /** Opens the certificate issue screen for a company that has no certificate yet. */
+    fun loadCertificateFragment(companyId: String, companyName: String) =
+        CompanyOrProjectDetailsFragmentActions4(this).invoke(binding.btnCertificate)
 
     /**
      * When offline, this falls back to the Closed (no internet) state instead of calling the

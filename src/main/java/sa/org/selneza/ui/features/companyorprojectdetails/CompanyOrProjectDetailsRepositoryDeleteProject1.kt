@@ -3,13 +3,13 @@ package sa.org.selneza.ui.features.companyorprojectdetails
 import app.api.response.ResponseBody
 import io.reactivex.Single as Observable2
 
-internal object CompanyOrProjectDetailsRepositoryDeleteProject1 : (ResponseBody) ->
+internal object CompanyOrProjectDetailsRepositoryDeleteProject1 : (ResponseBody<Any>) ->
 Any {
     /**
      * Wraps the result in a stream for chaining. The emitted value is never null.
      */
-    override fun invoke(response: ResponseBody): Any {
+    override fun invoke(response: ResponseBody<Any>): Any {
         // an empty body is replaced with a plain object
-        return Observable2.just(response.body() ?: Any())
+        return Observable2.just(response.data ?: Any())
     }
 }

@@ -4,6 +4,7 @@ import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import details.CertificateDetailsState
 import details.CertificateReasonsState
+import app.companydetails.CompanyDetailsConsumer
 import app.companydetails.CompanyDetailsState
 import details.CompanyOrProjectDetailsRepository
 import details.NavigateBack
@@ -14,20 +15,21 @@ import app.factory.ComponentFactory
 
 /**
  * Load and delete calls emit Saving first, so the fragment hides both cards until a result
- * arrives. A non-successful HTTP response ends in closed().
+ * arrives. Results reach the screens through CompanyDetailsConsumer; a failed request posts the
+ * base class's error state.
  */
 class CompanyOrProjectDetailsViewModel(repository: CompanyOrProjectDetailsRepository, val schedulerProvider: ComponentFactory)
     : BaseViewModel<CompanyOrProjectDetailsRepository>(repository, schedulerProvider) {
+
+    /** The view states under the name the more-details screen posts to. */
+    val errorLiveData get() = resultLiveData
 
     fun deleteProject(id: String) {
         resultLiveData.value = ViewState.Saving
 
         subscribeSingle(
             repository.deleteProject(id),
-            onSuccess = {
-                if (it.isSuccessful)
-                    updateState(NavigateBack()) else closed()
-            })
+            CompanyDetailsConsumer(this, 5))
     }
 
     fun loadDetails(type: Int, id: String) {
@@ -38,17 +40,11 @@ class CompanyOrProjectDetailsViewModel(repository: CompanyOrProjectDetailsReposi
         if (type == 1) {
             subscribeSingle(
                 repository.getCompanyDetails(id, type.toString()),
-                onSuccess = {
-                    if (it.isSuccessful)
-                        updateState(CompanyDetailsState(it.body()?.company)) else closed()
-                })
+                CompanyDetailsConsumer(this, 0))
         } else {
             subscribeSingle(
                 repository.getProjectDetails(id, type.toString()),
-                onSuccess = {
-                    if (it.isSuccessful)
-                        updateState(ProjectDetailsState(it.body()?.project)) else closed()
-                })
+                CompanyDetailsConsumer(this, 1))
         }
     }
 
@@ -57,10 +53,7 @@ class CompanyOrProjectDetailsViewModel(repository: CompanyOrProjectDetailsReposi
 
         subscribeSingle(
             repository.getCertificateReasons(),
-            onSuccess = {
-                if (it.isSuccessful)
-                    updateState(CertificateReasonsState(it.body()?.data)) else closed()
-            })
+            CompanyDetailsConsumer(this, 2))
     }
 
     fun loadCertificateDetails(companyId: String) {
@@ -68,10 +61,7 @@ class CompanyOrProjectDetailsViewModel(repository: CompanyOrProjectDetailsReposi
 
         subscribeSingle(
             repository.getCertificateDetails(companyId),
-            onSuccess = {
-                if (it.isSuccessful)
-                    updateState(CertificateDetailsState(it.body()?.certificateDetails)) else closed()
-            })
+            CompanyDetailsConsumer(this, 3))
     }
 
     /**
@@ -80,21 +70,15 @@ class CompanyOrProjectDetailsViewModel(repository: CompanyOrProjectDetailsReposi
     fun sendCertificateDetails(companyId: String, details: CertificateDetails) {
         subscribeSingle(
             repository.sendCertificateDetails(companyId, details),
-            onSuccess = {
-                if (it.isSuccessful)
-                    updateState(NavigateBack()) else closed()
-            })
+            CompanyDetailsConsumer(this, 4))
     }
     /**
-     * On success, the project returned by the server replaces the one on screen.
+     * On success the update screen closes.
      */
     fun updateProject(descriptionUpdated: String, project: UpdatedProject) {
         subscribeSingle(
             repository.updateProject(descriptionUpdated, project),
-            onSuccess = {
-                if (it.isSuccessful)
-                    updateState(ProjectDetailsState(it.body()?.project)) else closed()
-            })
+            CompanyDetailsConsumer(this, 5))
     }
 
 

@@ -109,7 +109,7 @@ public final class SettingActivity extends InjectableBase {
 
     @Override
     public final void onBackPressed() {
-        int backStackEntryCount = getSupportFragmentManager().I();
+        int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         boolean isTaskRoot = isTaskRoot();
         // As task root, back never reaches super. With backStackEntryCount 0 it opens
         // SubjectsActivity instead of closing the app's last screen.
@@ -119,7 +119,7 @@ public final class SettingActivity extends InjectableBase {
                 finish();
                 return;
             } else {
-                getSupportFragmentManager().V();
+                getSupportFragmentManager().popBackStack();
                 return;
             }
         } else {

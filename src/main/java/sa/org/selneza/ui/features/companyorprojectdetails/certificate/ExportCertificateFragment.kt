@@ -143,12 +143,12 @@ class ExportCertificateFragment : BaseStateFragment<FragmentExportCertificateBin
         }
         else if (state is ViewState.Closed) {
             binding.certificateContainer.visibility = View.VISIBLE
-            binding.viewNoInternetCompanyOrProjectDetails.layoutNoInternetContainerWallet.visibility = View.VISIBLE
+            binding.viewNoInternetCompanyOrProjectDetails.noInternetContainer.visibility = View.VISIBLE
 
         }
         else if (state is ViewState.Saving) {
             binding.certificateContainer.visibility = View.GONE
-            binding.viewNoInternetCompanyOrProjectDetails.layoutNoInternetContainerWallet.visibility = View.GONE
+            binding.viewNoInternetCompanyOrProjectDetails.noInternetContainer.visibility = View.GONE
 
         }
 

@@ -11,8 +11,8 @@ import app.companydetails.CertificateReasonsState
 import app.companydetails.CompanyDetailsServices
 import app.companydetails.NavigateToCertificateState
 import app.databinding.EntryFormBinding
-import extensions.disable
-import extensions.enable
+import viewext.disable
+import viewext.enable
 import extensions.gone
 import extensions.resetLayout
 import extensions.visible
@@ -31,19 +31,20 @@ class IssueCertificateFragment :
 
     private lateinit var company: CompanyFromOUP
     private var containerId: Int = DEFAULT_CONTAINER
-    private var selectedReasons = arrayListOf<CompanyReasons>()
+    var selectedReasons = arrayListOf<CompanyReasons>()
+    var selectedReasonIds = arrayListOf<Int>()
     private var reasonsAdapter: CompanyReasonAdapter? = null
 
     // Store current input values for validation
-    private var revenueText: String = ""
-    private var expensesText: String = ""
-    private var subRevenueText: String = ""
-    private var subExpensesText: String = ""
-    private var customReasonText: String = ""
+    var revenueText: String = ""
+    var expensesText: String = ""
+    var subRevenueText: String = ""
+    var subExpensesText: String = ""
+    var customReasonText: String = ""
     private var hasCustomReason: Boolean = false
     private var isConfirmed: Boolean = false
 
-    private var companyId: String = ""
+    var companyId: String = ""
 
     private var isRequestPending = false
 
@@ -80,9 +81,7 @@ class IssueCertificateFragment :
             binding.confirmCheck.performClick()
         }
 
-        binding.btnCertificate.setSafeOnClickListener {
-
-        }
+        binding.btnCertificate.setSafeOnClickListener(IssueCertificateFragmentActions5(this))
 
         binding.loadingState.btnTryAgain.setSafeOnClickListener {
             // Skips the reload while isRequestPending is set, so repeated taps do not start
@@ -295,12 +294,12 @@ class IssueCertificateFragment :
             bundle.putString(ARG_COMPANY_ID, companyId)
             fragment.arguments = bundle
             // Adds the new fragment to containerId, which is 0 when no container was passed.
-            transaction.j(
-                fragment,
+            transaction.replace(
                 containerId,
+                fragment,
                 null,
             )
-            transaction.n()
+            transaction.commit()
         } else if (state is ViewState.Closed) {
             binding.frameContainer.visible()
             binding.loadingState.noInternetContainer
@@ -376,7 +375,7 @@ class IssueCertificateFragment :
 
     override fun onReasonsChanged(
         selectedCompanyReasons: ArrayList<CompanyReasons>,
-        customReason: String?,
+        customReason: String,
         hasCustomReason: Boolean,
     ) {
         // Replaces the reference rather than copying, so this list is whatever the adapter passed

@@ -8,7 +8,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import app.companydetails.CompanyDetailsServices
 import app.companydetails.CompanyDetailsState
 import app.databinding.HomeScreenBinding
-import network.isNetworkAvailable
+import network.NetworkUtils.isNetworkAvailable
 import sa.org.selneza.data.model.companies.CompanyFromOUP
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyOrProjectDetailsViewModel
 import sa.org.selneza.ui.features.companyorprojectdetails.certificate.ExportCertificateFragment
@@ -22,6 +22,9 @@ class CompanyMoreDetailsFragment :
     BaseStateFragment<HomeScreenBinding, CompanyDetailsServices, CompanyOrProjectDetailsViewModel>() {
 
     var companyId: String = ""
+
+    /** The view model under the name this screen reads it by. */
+    private val baseViewModel get() = viewModel
 
     /**
      * Assigned only in renderState when a CompanyDetailsState arrives. Tapping the button before
@@ -85,7 +88,7 @@ class CompanyMoreDetailsFragment :
             }
 
         }
-        binding.emptyState.tryAgainButton.setSafeOnClickListener {
+        binding.emptyState.btnTryAgain.setSafeOnClickListener {
             if (isNetworkAvailable())
                 baseViewModel.loadDetails(1, companyId)
             else

@@ -34,7 +34,7 @@ class DeleteProjectDialogFragment(var listener: DeleteProjectListener? = null) :
 
         binding.secondButton.setSafeOnClickListener {
             // Confirming does not dismiss the dialog; only the first button calls dismiss.
-            listener?.onDeleteConfirmed()
+            listener?.deleteProject()
         }
     }
 }

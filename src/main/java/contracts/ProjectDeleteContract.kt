@@ -1,0 +1,3 @@
+package contracts
+
+typealias ProjectDeleteContract = sa.org.selneza.ui.features.companyorprojectdetails.deleteproject.DeleteProjectListener
