@@ -51,9 +51,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
         // lateinit before it is assigned throws.
         myWalletAnalyticsInteractor.sender.send(
             AppScreenEvent(
-                screenInfo = "logged in user",
+                userState = "logged in user",
                 userName = sharedPrefUtils.getUser()?.fullName,
-                screeNumber = 22
+                screenId = 22
             )
         )
     }
@@ -105,7 +105,7 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                 // Every section below dereferences data and smeBookedSessionsData with !!, so both
                 // must be non-null for this state. A limit less than or equal to the booked count
                 // counts as reached: limit 3 with booked 3 takes the reach-limit branch.
-                val myWallets = state.userData
+                val myWallets = state.smeUserData
                 // render session consultancy view
 
                 if (myWallets.data?.consultantLimit!! <= myWallets.smeBookedSessionsData?.consultantSessionsBooked!!) {
@@ -148,9 +148,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                                         binder.btnAddSession.setSafeOnClickListener {
                                             myWalletAnalyticsInteractor.sender.send(
                                                 AppScreenEvent(
-                                                    screenInfo = "logged in user",
+                                                    userState = "logged in user",
                                                     userName = sharedPrefUtils.getUser()?.fullName,
-                                                    screeNumber = 21
+                                                    screenId = 21
                                                 )
                                             )
                                             if (NetworkUtils.isConnected()) {
@@ -177,9 +177,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                         binder.btnAddSession.setSafeOnClickListener {
                             myWalletAnalyticsInteractor.sender.send(
                                 AppScreenEvent(
-                                    screenInfo = "logged in user",
+                                    userState = "logged in user",
                                     userName = sharedPrefUtils.getUser()?.fullName,
-                                    screeNumber = 21
+                                    screenId = 21
                                 )
                             )
                             if (NetworkUtils.isConnected()) {
@@ -250,9 +250,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                                         binder.btnAddAdvisorSession.setSafeOnClickListener {
                                             myWalletAnalyticsInteractor.sender.send(
                                                 AppScreenEvent(
-                                                    screenInfo = "logged in user",
+                                                    userState = "logged in user",
                                                     userName = sharedPrefUtils.getUser()?.fullName,
-                                                    screeNumber = 20
+                                                    screenId = 20
                                                 )
                                             )
                                             if (NetworkUtils.isConnected()) {
@@ -279,9 +279,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                         binder.btnAddAdvisorSession.setSafeOnClickListener {
                             myWalletAnalyticsInteractor.sender.send(
                                 AppScreenEvent(
-                                    screenInfo = "logged in user",
+                                    userState = "logged in user",
                                     userName = sharedPrefUtils.getUser()?.fullName,
-                                    screeNumber = 20
+                                    screenId = 20
                                 )
                             )
                             if (NetworkUtils.isConnected()) {
@@ -350,9 +350,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                                         binder.btnAddPartnerSession.setSafeOnClickListener {
                                             myWalletAnalyticsInteractor.sender.send(
                                                 AppScreenEvent(
-                                                    screenInfo = "logged in user",
+                                                    userState = "logged in user",
                                                     userName = sharedPrefUtils.getUser()?.fullName,
-                                                    screeNumber = 23
+                                                    screenId = 23
                                                 )
                                             )
                                             if (NetworkUtils.isConnected()) {
@@ -379,9 +379,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                         binder.btnAddPartnerSession.setSafeOnClickListener {
                             myWalletAnalyticsInteractor.sender.send(
                                 AppScreenEvent(
-                                    screenInfo = "logged in user",
+                                    userState = "logged in user",
                                     userName = sharedPrefUtils.getUser()?.fullName,
-                                    screeNumber = 23
+                                    screenId = 23
                                 )
                             )
                             if (NetworkUtils.isConnected()) {

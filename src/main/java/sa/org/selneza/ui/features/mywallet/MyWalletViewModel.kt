@@ -19,7 +19,7 @@ class MyWalletViewModel(
     fun loadWalletsDetails() {
         resultLiveData.value = ViewState.Saving
         subscribeSingle(
-            repository.primaryApi.getWalletsDetails()
+            repository.primaryApi.getSmeProfile()
                 .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 3)
         )
@@ -33,7 +33,7 @@ class MyWalletViewModel(
         resultLiveData.value = ViewState.Saving
 
         subscribeSingle(
-            repository.secondaryApi.requestAdviserSession()
+            repository.secondaryApi.requestAdvisorWallet()
                 .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 1)
         )
@@ -43,7 +43,7 @@ class MyWalletViewModel(
         resultLiveData.value = ViewState.Saving
 
         subscribeSingle(
-            repository.secondaryApi.requestConsultantSession()
+            repository.secondaryApi.createRequest()
                 .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 0)
         )
@@ -53,7 +53,7 @@ class MyWalletViewModel(
         resultLiveData.value = ViewState.Saving
 
         subscribeSingle(
-            repository.secondaryApi.requestPartnerSession()
+            repository.secondaryApi.requestPartnerWallet()
                 .flatMap { k_2.just(it) },
             RequestResultConsumer(this, 2)
         )

@@ -1,0 +1,4 @@
+package wallet
+
+/** The wallet screen's refresh signal (stops the pull-to-refresh spinner). */
+typealias Refresh = com.ralrorel.mvvm.ui.base.ViewState.Refreshing
