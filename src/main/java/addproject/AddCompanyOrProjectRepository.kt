@@ -5,7 +5,10 @@ import app.remote.SubjectsApi
 import app.ui2.BaseRepository
 import retrofit2.Retrofit
 
-class AddCompanyOrProjectRepository (retrofit: Retrofit):BaseRepository() {
+/** The add-project screens' repository, built by RepositoryProvider under this name. */
+typealias AddCompanyOrProjectRepository = AddCompanyOrProjectViewModel
+
+class AddCompanyOrProjectViewModel (retrofit: Retrofit):BaseRepository() {
 
     /**
      * Both API proxies are built once from the injected Retrofit when the repository is created.

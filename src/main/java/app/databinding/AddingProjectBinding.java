@@ -51,11 +51,11 @@ super(bindingComponent,_root,
 Guideline verticalLineEnd = (Guideline) bindings[6];
 Guideline verticalLineStart = (Guideline) bindings[5];
 // Included bindings forward rebind requests to their containing binding, so all four point here.
-if (audioControls != null) {setContainedBinding(audioControls);}
-if (itemHeader != null) {setContainedBinding(itemHeader);}
-if (itemFooter != null) {setContainedBinding(itemFooter);}
+if (layoutSecondScreen != null) {setContainedBinding(layoutSecondScreen);}
+if (layoutSuccessScreen != null) {setContainedBinding(layoutSuccessScreen);}
+if (layoutThirdScreen != null) {setContainedBinding(layoutThirdScreen);}
 ((ConstraintLayout) bindings[0]).setTag(null);
-if (projectInfo != null) {setContainedBinding(projectInfo);}
+if (rateFirstScreen != null) {setContainedBinding(rateFirstScreen);}
 _root.setTag(R.id.dataBinding, AddingProjectBinding.this);
 invalidateAll();
 }
@@ -67,10 +67,10 @@ dirtyFlags = 0L;
 }
 // The four includes are visited in the same order here, in hasPendingBindings, invalidateAll and
 // setLifecycleOwner.
-projectInfo.executePendingBindings();
-audioControls.executePendingBindings();
-itemFooter.executePendingBindings();
-itemHeader.executePendingBindings();
+rateFirstScreen.executePendingBindings();
+layoutSecondScreen.executePendingBindings();
+layoutThirdScreen.executePendingBindings();
+layoutSuccessScreen.executePendingBindings();
 }
 
 @Override
@@ -81,16 +81,16 @@ return true;
 }
 }
 // Pending if this binding or any include still has work.
-if (projectInfo.hasPendingBindings()) {
+if (rateFirstScreen.hasPendingBindings()) {
 return true;
 }
-if (audioControls.hasPendingBindings()) {
+if (layoutSecondScreen.hasPendingBindings()) {
 return true;
 }
-if (itemFooter.hasPendingBindings()) {
+if (layoutThirdScreen.hasPendingBindings()) {
 return true;
 }
-if (itemHeader.hasPendingBindings()) {
+if (layoutSuccessScreen.hasPendingBindings()) {
 return true;
 }
 return false;
@@ -103,10 +103,10 @@ synchronized(this) {
 dirtyFlags = 16L;
 }
 // Each include is invalidated too, so its next bind also runs in full.
-projectInfo.invalidateAll();
-audioControls.invalidateAll();
-itemFooter.invalidateAll();
-itemHeader.invalidateAll();
+rateFirstScreen.invalidateAll();
+layoutSecondScreen.invalidateAll();
+layoutThirdScreen.invalidateAll();
+layoutSuccessScreen.invalidateAll();
 requestRebind();
 }
 
@@ -114,10 +114,10 @@ requestRebind();
 public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 super.setLifecycleOwner(lifecycleOwner);
 // The includes share this owner, so their observers follow the same lifecycle.
-projectInfo.setLifecycleOwner(lifecycleOwner);
-audioControls.setLifecycleOwner(lifecycleOwner);
-itemFooter.setLifecycleOwner(lifecycleOwner);
-itemHeader.setLifecycleOwner(lifecycleOwner);
+rateFirstScreen.setLifecycleOwner(lifecycleOwner);
+layoutSecondScreen.setLifecycleOwner(lifecycleOwner);
+layoutThirdScreen.setLifecycleOwner(lifecycleOwner);
+layoutSuccessScreen.setLifecycleOwner(lifecycleOwner);
 }
 
 }

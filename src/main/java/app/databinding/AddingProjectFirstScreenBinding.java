@@ -16,26 +16,26 @@ import com.google.android.material.button.MaterialButton;
 public abstract class AddingProjectFirstScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnFirstPage;
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton btnThirdScreen;
     @NonNull
-    public final EditText inputText;
+    public final EditText editTextProjectDescription;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
 
 
     /**
-     * Argument order differs from field order: rootLayout comes first, then primary, secondary and
+     * Argument order differs from field order: container comes first, then primary, secondary and
      * input. Callers must keep this order.
      */
-    public AddingProjectFirstScreenBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, MaterialButton primaryButton,
-                                           MaterialButton secondaryButton, EditText inputText) {
+    public AddingProjectFirstScreenBinding(Object _bindingComponent, View _root, ConstraintLayout container, MaterialButton btnFirstPage,
+                                           MaterialButton btnThirdScreen, EditText editTextProjectDescription) {
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.inputText = inputText;
+        this.container = container;
+        this.btnFirstPage = btnFirstPage;
+        this.btnThirdScreen = btnThirdScreen;
+        this.editTextProjectDescription = editTextProjectDescription;
     }
 
     @Override

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
  * an included binding.
  */
 public abstract class ConstraintButtonBinding extends ViewDataBinding {
-    public final ConstraintLayout contentLayout;
-    public final MaterialButton actionButton;
+    public final ConstraintLayout container;
+    public final MaterialButton btnCloseScreens;
 
-    public ConstraintButtonBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout,
-            MaterialButton actionButton) {
+    public ConstraintButtonBinding(Object _bindingComponent, View _root, ConstraintLayout container,
+            MaterialButton btnCloseScreens) {
         super(_bindingComponent, _root, 0);
-        this.contentLayout = contentLayout;
-        this.actionButton = actionButton;
+        this.container = container;
+        this.btnCloseScreens = btnCloseScreens;
     }
 
     @Override

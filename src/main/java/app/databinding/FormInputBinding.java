@@ -11,40 +11,40 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class FormInputBinding extends ViewDataBinding {
 
-  public final MaterialButton submitButton;
+  public final MaterialButton btnNextPage;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
-  public final TextView titleText;
+  public final TextView editTextProjectType;
 
-  public final TextView counterText;
+  public final TextView textProjectLaunched;
 
-  public final TextView subtitleText;
+  public final TextView textHasChallenge;
 
-  public final EditText inputField;
+  public final EditText editTextProjectName;
 
-  public final TextView hintText;
+  public final TextView textHasIdea;
 
-  public final TextView errorText;
+  public final TextView textInProgress;
 
   /**
-   * rootLayout comes before submitButton here, and five TextViews follow inputField in a row.
+   * container comes before btnNextPage here, and five TextViews follow editTextProjectName in a row.
    * Swapping two of them compiles, so callers must keep this order.
    */
-  public FormInputBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
-      MaterialButton submitButton, EditText inputField,
-      TextView titleText, TextView subtitleText, TextView hintText,
-      TextView errorText, TextView counterText) {
+  public FormInputBinding(Object _bindingComponent, View _root, ConstraintLayout container,
+      MaterialButton btnNextPage, EditText editTextProjectName,
+      TextView editTextProjectType, TextView textHasChallenge, TextView textHasIdea,
+      TextView textInProgress, TextView textProjectLaunched) {
     // The middle 0 fills the slot that FourViewBinding fills from its local field count.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-    this.submitButton = submitButton;
-    this.inputField = inputField;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.errorText = errorText;
-    this.counterText = counterText;
+    this.container = container;
+    this.btnNextPage = btnNextPage;
+    this.editTextProjectName = editTextProjectName;
+    this.editTextProjectType = editTextProjectType;
+    this.textHasChallenge = textHasChallenge;
+    this.textHasIdea = textHasIdea;
+    this.textInProgress = textInProgress;
+    this.textProjectLaunched = textProjectLaunched;
   }
 
     @Override

@@ -55,7 +55,7 @@ public final class	ProjectDescriptionBinding extends AddingProjectFirstScreenBin
         // Passed in order: root, btnFirstPage (7), btnThirdScreen (8), editTextProjectDescription
         // (5). Each cast must match the widget type in the layout.
         super( component, root, (ConstraintLayout) views[0], (MaterialButton) views[7], (MaterialButton) views[8],  (EditText) views[5]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be recovered from
         // the view.
         root.setTag(R.id.dataBinding, this);

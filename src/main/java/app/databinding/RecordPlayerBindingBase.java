@@ -20,13 +20,13 @@ public abstract class RecordPlayerBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public final FormInputBinding projectInfo;
+    public final FormInputBinding rateFirstScreen;
 
-    public final AddingProjectFirstScreenBinding audioControls;
+    public final AddingProjectFirstScreenBinding layoutSecondScreen;
 
-    public final SearchResultsBinding itemFooter;
+    public final SearchResultsBinding layoutThirdScreen;
 
-    public final ConstraintButtonBinding itemHeader;
+    public final ConstraintButtonBinding layoutSuccessScreen;
 
     /**
      * Views and nested bindings are mixed in this parameter list, and the field order differs from
@@ -34,19 +34,19 @@ public abstract class RecordPlayerBindingBase extends ViewDataBinding {
      */
     public RecordPlayerBindingBase(Object _bindingComponent, View _root,
         AppCompatImageView iconView, AppCompatTextView titleView,
-        AddingProjectFirstScreenBinding audioControls, ConstraintButtonBinding itemHeader,
-        SearchResultsBinding itemFooter, ProgressBar loadingBar, FormInputBinding projectInfo,
+        AddingProjectFirstScreenBinding layoutSecondScreen, ConstraintButtonBinding layoutSuccessScreen,
+        SearchResultsBinding layoutThirdScreen, ProgressBar loadingBar, FormInputBinding rateFirstScreen,
         AppCompatTextView statusView) {
         // Across these bases, this value equals the number of nested bindings held: 4 here, 1
         // where a base holds one, 0 where it holds none.
         super(_bindingComponent, _root, 4);
         this.btnBack = iconView;
         this.titleView = titleView;
-        this.audioControls = audioControls;
-        this.itemHeader = itemHeader;
-        this.itemFooter = itemFooter;
+        this.layoutSecondScreen = layoutSecondScreen;
+        this.layoutSuccessScreen = layoutSuccessScreen;
+        this.layoutThirdScreen = layoutThirdScreen;
         this.loadingBar = loadingBar;
-        this.projectInfo = projectInfo;
+        this.rateFirstScreen = rateFirstScreen;
         this.statusView = statusView;
     }
 

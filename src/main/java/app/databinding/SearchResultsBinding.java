@@ -15,34 +15,34 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class SearchResultsBinding extends ViewDataBinding {
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnSend;
 
-  public final MaterialButton secondaryButton;
+  public final MaterialButton btnSecondScreen;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout cvExtraGoal;
 
-  public final EditText searchInput;
+  public final EditText editTxtGoal;
 
   public final RecyclerView itemList;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout txtAddProjectGoal;
 
   public SearchResultsBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, MaterialButton primaryButton, MaterialButton secondaryButton,
-      ConstraintLayout contentLayout, EditText searchInput, RecyclerView itemList,
-      ConstraintLayout footerLayout) {
+      ConstraintLayout container, MaterialButton btnSend, MaterialButton btnSecondScreen,
+      ConstraintLayout cvExtraGoal, EditText editTxtGoal, RecyclerView itemList,
+      ConstraintLayout txtAddProjectGoal) {
     // The fields below are assigned only after the parent constructor returns, so they are still
     // null while it runs.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.contentLayout = contentLayout;
-    this.searchInput = searchInput;
+    this.container = container;
+    this.btnSend = btnSend;
+    this.btnSecondScreen = btnSecondScreen;
+    this.cvExtraGoal = cvExtraGoal;
+    this.editTxtGoal = editTxtGoal;
     this.itemList = itemList;
-    this.footerLayout = footerLayout;
+    this.txtAddProjectGoal = txtAddProjectGoal;
   }
 
     @Override

@@ -9,7 +9,7 @@ import app.databinding.IconTextBinding
 import sa.org.selneza.data.model.project.ProjectActivity
 import sme.bc.monshaat.R
 
-class ProjectActivityAdapter(private val items: ArrayList<ProjectActivity>, var selectedActivity: ProjectActivity, val onClickItemCallBack: OnItemClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProjectActivityAdapter(val items: ArrayList<ProjectActivity>, var selectedActivity: ProjectActivity, val onClickItemCallBack: OnItemClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 means no row has been chosen by a click yet.

@@ -89,15 +89,18 @@ class ActivitySelectBottomSheet :
         }
     }
 
-    override fun onItemClick(item: ProjectActivity?) {
-        // Only records the choice; item may be null.
+    override fun onItemClick(item: ProjectActivity) {
+        // Only records the choice.
         selectedActivity = item
     }
 
     companion object {
+        const val TAG = "ActivitySelectBottomSheet"
+
         /**
-         * Shared by every instance and must be assigned before it is read, or access throws.
+         * The add-project screen showing this sheet, told the picked activity; shared by every
+         * instance, and null once that screen is destroyed.
          */
-        lateinit var listener: ActivitySelectionListener
+        var cachedInstance: AddProjectView? = null
     }
 }

@@ -14,7 +14,7 @@ class AddProjectTouchListener(val fragment: AddProjectFragment) : View.OnTouchLi
      * the view still handles it.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (this.fragment.binding.projectInfo.inputField.hasFocus()) {
+        if (this.fragment.binding.rateFirstScreen.editTextProjectName.hasFocus()) {
             // While the input has focus, the parent is kept from taking the gesture, so the input
             // receives it.
             v.parent.requestDisallowInterceptTouchEvent(true)
