@@ -20,10 +20,10 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class BookingDetailsBinding extends ViewDataBinding {
 
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
-    public final MaterialButton thirdButton;
-    public final MaterialButton fourthButton;
+    public final MaterialButton backBtn;
+    public final MaterialButton btnAddProject;
+    public final MaterialButton btnChooseCompany;
+    public final MaterialButton btnChooseProject;
     public final LinearLayout chooseOrganizationBottomSheet;
     public final EditText nameInput;
     public final EditText noteInput;
@@ -31,29 +31,32 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
     public final NestedScrollView layoutAddingProject;
     public final ConstraintLayout layoutChooseProjectBottomSheet;
     public final RelativeLayout layoutCompanies;
-    public final RecyclerView listFirst;
+    public final RecyclerView recyclerSubjects;
     public final ConstraintLayout sectionLayout;
     /**
-     * listFirst is separated from listSecond and listThird by sectionLayout, both in the fields
+     * recyclerSubjects is separated from recyclerCompanies and recyclerProjects by sectionLayout, both in the fields
      * and in the constructor.
      */
-    public final RecyclerView listSecond;
-    public final RecyclerView listThird;
+    public final RecyclerView recyclerCompanies;
+    public final RecyclerView recyclerProjects;
     public final LinearLayout subjectsBottomSheet;
-    public final ConstraintLayout detailsLayout;
-    public final ConstraintLayout summaryLayout;
-    public final AppCompatTextView headingText;
+    public final ConstraintLayout textAddProject;
+    public final ConstraintLayout textAddProject2;
+    public final AppCompatTextView textCompany;
     public final TextView valueOne;
     public final TextView valueTwo;
     public final TextView valueThree;
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView textProject;
     /**
-     * valueFour is declared after captionText, apart from valueOne to valueThree, and takes the
+     * valueFour is declared after textProject, apart from valueOne to valueThree, and takes the
      * matching slot in the constructor.
      */
     public final TextView valueFour;
-    public final View dividerOne;
-    public final View dividerTwo;
+    public final View viewChooseCompany;
+    public final View viewChooseProject;
+    public final View viewTopDrag;
+    public final View viewBottomDrag;
+    public final View viewOutside;
 
     /**
      * Parameters are positional and follow the field order. Adjacent runs of the same type let a
@@ -61,10 +64,10 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
      * values and two dividers.
      */
     public BookingDetailsBinding(Object component, View root,
-                                MaterialButton firstButton,
-                                MaterialButton secondButton,
-                                MaterialButton thirdButton,
-                                MaterialButton fourthButton,
+                                MaterialButton backBtn,
+                                MaterialButton btnAddProject,
+                                MaterialButton btnChooseCompany,
+                                MaterialButton btnChooseProject,
                                 LinearLayout buttonRow,
                                 EditText nameInput,
                                 EditText noteInput,
@@ -72,27 +75,30 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
                                 NestedScrollView scrollView,
                                 ConstraintLayout mainLayout,
                                 RelativeLayout overlayLayout,
-                                RecyclerView listFirst,
+                                RecyclerView recyclerSubjects,
                                 ConstraintLayout sectionLayout,
-                                RecyclerView listSecond,
-                                RecyclerView listThird,
+                                RecyclerView recyclerCompanies,
+                                RecyclerView recyclerProjects,
                                 LinearLayout infoRow,
-                                ConstraintLayout detailsLayout,
-                                ConstraintLayout summaryLayout,
-                                AppCompatTextView headingText,
+                                ConstraintLayout textAddProject,
+                                ConstraintLayout textAddProject2,
+                                AppCompatTextView textCompany,
                                 TextView valueOne,
                                 TextView valueTwo,
                                 TextView valueThree,
-                                AppCompatTextView captionText,
+                                AppCompatTextView textProject,
                                 TextView valueFour,
-                                View dividerOne,
-                                View dividerTwo) {
+                                View viewChooseCompany,
+                                View viewChooseProject,
+                                View viewTopDrag,
+                                View viewBottomDrag,
+                                View viewOutside) {
         // 0 here, since no field here is a nested binding.
         super(component, root, 0);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
+        this.backBtn = backBtn;
+        this.btnAddProject = btnAddProject;
+        this.btnChooseCompany = btnChooseCompany;
+        this.btnChooseProject = btnChooseProject;
         this.chooseOrganizationBottomSheet = buttonRow;
         this.nameInput = nameInput;
         this.noteInput = noteInput;
@@ -100,21 +106,24 @@ public abstract class BookingDetailsBinding extends ViewDataBinding {
         this.layoutAddingProject = scrollView;
         this.layoutChooseProjectBottomSheet = mainLayout;
         this.layoutCompanies = overlayLayout;
-        this.listFirst = listFirst;
+        this.recyclerSubjects = recyclerSubjects;
         this.sectionLayout = sectionLayout;
-        this.listSecond = listSecond;
-        this.listThird = listThird;
+        this.recyclerCompanies = recyclerCompanies;
+        this.recyclerProjects = recyclerProjects;
         this.subjectsBottomSheet = infoRow;
-        this.detailsLayout = detailsLayout;
-        this.summaryLayout = summaryLayout;
-        this.headingText = headingText;
+        this.textAddProject = textAddProject;
+        this.textAddProject2 = textAddProject2;
+        this.textCompany = textCompany;
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;
-        this.captionText = captionText;
+        this.textProject = textProject;
         this.valueFour = valueFour;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
+        this.viewChooseCompany = viewChooseCompany;
+        this.viewChooseProject = viewChooseProject;
+        this.viewTopDrag = viewTopDrag;
+        this.viewBottomDrag = viewBottomDrag;
+        this.viewOutside = viewOutside;
     }
 
     @Override

@@ -81,18 +81,21 @@ public final class ChooseCompanyBinding extends BookingDetailsBinding {
       viewIdMap.put(R.ViewIds.textSupportSubject2, 43);
       viewIdMap.put(R.ViewIds.btnChooseProject, 44);
       viewIdMap.put(R.ViewIds.backBtn, 45);
+      viewIdMap.put(R.ViewIds.viewTopDrag, 46);
+      viewIdMap.put(R.ViewIds.viewBottomDrag, 47);
+      viewIdMap.put(R.ViewIds.viewOutside, 48);
    }
 
    public ChooseCompanyBinding(DataBindingComponent bindingComponent, View root) {
-      // The count of 46 must stay one more than the highest slot in viewIdMap (45). A new id
+      // The count of 49 must stay one more than the highest slot in viewIdMap (48). A new id
       // mapped beyond it needs this count raised.
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, null, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, viewIdMap));
    }
 
    private ChooseCompanyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each index must match the slot given to that id above. Otherwise a cast fails with
       // ClassCastException, or a same-typed view lands in the wrong field.
-      super(bindingComponent, root, (MaterialButton)bindings[45], (MaterialButton)bindings[36], (MaterialButton)bindings[4], (MaterialButton)bindings[44], (LinearLayout)bindings[5], (EditText)bindings[22], (EditText)bindings[25], (TextView)bindings[28], (NestedScrollView)bindings[13], (ConstraintLayout)bindings[39], (RelativeLayout)bindings[1], (RecyclerView)bindings[38], (ConstraintLayout)bindings[14], (RecyclerView)bindings[3], (RecyclerView)bindings[41], (LinearLayout)bindings[37], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[42], (AppCompatTextView)bindings[7], (TextView)bindings[34], (TextView)bindings[32], (TextView)bindings[35], (AppCompatTextView)bindings[9], (TextView)bindings[33], (View)bindings[8], (View)bindings[10]);
+      super(bindingComponent, root, (MaterialButton)bindings[45], (MaterialButton)bindings[36], (MaterialButton)bindings[4], (MaterialButton)bindings[44], (LinearLayout)bindings[5], (EditText)bindings[22], (EditText)bindings[25], (TextView)bindings[28], (NestedScrollView)bindings[13], (ConstraintLayout)bindings[39], (RelativeLayout)bindings[1], (RecyclerView)bindings[38], (ConstraintLayout)bindings[14], (RecyclerView)bindings[3], (RecyclerView)bindings[41], (LinearLayout)bindings[37], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[42], (AppCompatTextView)bindings[7], (TextView)bindings[34], (TextView)bindings[32], (TextView)bindings[35], (AppCompatTextView)bindings[9], (TextView)bindings[33], (View)bindings[8], (View)bindings[10], (View)bindings[46], (View)bindings[47], (View)bindings[48]);
       // Views the base binding keeps no field for; the casts only check their types.
       Guideline guideline3 = (Guideline)bindings[18];
       HorizontalScrollView horizontalScrollView = (HorizontalScrollView)bindings[31];

@@ -32,7 +32,7 @@ public final class CompanyItemBinding extends ContentMessageBinding {
 
     private CompanyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,  (ImageView) bindings[(int) 2], (ConstraintLayout) bindings[(int) 0], (TextView) bindings[(int) 1]);
-        contentLayout.setTag(null);
+        rowCompany.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Called last, so the flags are set and requestRebind() runs only after the parent holds all three
         // views.

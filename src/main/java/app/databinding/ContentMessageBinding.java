@@ -19,7 +19,7 @@ public abstract class	ContentMessageBinding extends ViewDataBinding {
 
 	
 	@NonNull
-	public final ConstraintLayout	contentLayout;
+	public final ConstraintLayout	rowCompany;
 
 	
 	@NonNull
@@ -30,10 +30,10 @@ public abstract class	ContentMessageBinding extends ViewDataBinding {
 	/**
 	 * Arguments run icon, layout, then text. Each is final and assigned only here.
 	 */
-	public ContentMessageBinding(Object component, View root, @NonNull ImageView iconView, @NonNull ConstraintLayout contentLayout, @NonNull TextView messageText) {
+	public ContentMessageBinding(Object component, View root, @NonNull ImageView iconView, @NonNull ConstraintLayout rowCompany, @NonNull TextView messageText) {
 		super(component, root, 0);
 		this.iconView = iconView;
-		this.contentLayout = contentLayout;
+		this.rowCompany = rowCompany;
 		this.messageText = messageText;
 	}
 

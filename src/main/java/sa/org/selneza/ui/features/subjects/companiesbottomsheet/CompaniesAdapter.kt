@@ -17,7 +17,7 @@ import sme.bc.monshaat.R
  * seen by the sheet too. selectedItem starts as a copy of the sheet's target id and is changed
  * only here on tap.
  */
-internal class CompaniesAdapter(
+class CompaniesAdapter(
     private val companies: ArrayList<SelectedItem<Company>>,
     private var selectedItem: String,
     projects: ArrayList<SelectedItem<Project>>,
@@ -53,7 +53,7 @@ internal class CompaniesAdapter(
     override fun onBindViewHolder(holder: CompanyViewHolder, position: Int) {
         getItem(position).let { data ->
             with(holder.binding) {
-                messageText.text = data.getItem().name
+                messageText.text = data.item.name
                 // A row shows the check icon if it was the first tapped row or if its id equals
                 // selectedItem. Both tests run on every bind because rows are recycled.
                 if (selectedIndex != -1 && selectedIndex == holder.adapterPosition) {
@@ -61,11 +61,11 @@ internal class CompaniesAdapter(
                 } else {
                     this.iconView.visibility = View.GONE
                 }
-                if (selectedItem.isNotEmpty() && data.getItem().id == selectedItem) {
-                    data.getSelected()
+                if (selectedItem.isNotEmpty() && data.item.id == selectedItem) {
+                    data.selected
                     this.iconView.visibility = View.VISIBLE
                 } else if (selectedItem.isEmpty() && holder.adapterPosition == 0 && initialSelection == 0) {
-                    companies[0].getSelected()
+                    companies[0].selected
                     this.iconView.visibility = View.VISIBLE
                 }
                 this.rowCompany.setSafeOnClickListener {
@@ -74,7 +74,7 @@ internal class CompaniesAdapter(
                         initialSelection = selectedIndex
                     }
                     onCompanyItemCallBack.onCompanySelected(data)
-                    selectedItem = data.getItem().id
+                    selectedItem = data.item.id
                     // Rebinds every row so the icon moves to the row that was just tapped.
                     notifyDataSetChanged()
                 }

@@ -31,7 +31,7 @@ import touch.ItemTouchHandler
 import views.hide
 import views.show
 
-internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, CompaniesBottomSheetViewModel, BottomSheetEvent>(),
+class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, CompaniesBottomSheetViewModel, BottomSheetEvent>(),
     SubjectSelectionListener, ProjectAdapter.OnProjectItemCallBack,
     CompaniesAdapter.CompanySelectionListener {
     private var selectedCompanies: ArrayList<SelectedItem<Company>> = ArrayList()
@@ -40,9 +40,9 @@ internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, 
 
     private var projectsAdapter: ProjectAdapter? = null
 
-    private var selectedSubjectId = ""
+    var selectedSubjectId = ""
 
-    private var selectedTargetId = ""
+    var selectedTargetId = ""
 
     private var selectedProjects: ArrayList<SelectedItem<Project>> = ArrayList()
 
@@ -52,7 +52,7 @@ internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, 
         private const val DEFAULT_VALUE = 0
     }
 
-    private var selectionIndex: Int = DEFAULT_VALUE
+    var selectionIndex: Int = DEFAULT_VALUE
 
 
     override fun getLayoutRes(): Int = R.layout.fragment_companies_bottom_sheet
@@ -199,7 +199,7 @@ internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, 
                 }
             }
 
-            textHasIdea.setSafeOnClickListener {
+            valueTwo.setSafeOnClickListener {
                 val rqe = ResponseToQuestions("HasIdea", "I have an idea")
                 viewModel.regenerateMessages(rqe)
 
@@ -210,7 +210,7 @@ internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, 
                 }
             }
 
-            textProjectLaunched.setSafeOnClickListener {
+            valueFour.setSafeOnClickListener {
                 val rqe = ResponseToQuestions("NoProblemLunched", "ProjectLaunched")
                 viewModel.regenerateMessages(rqe)
 
@@ -220,7 +220,7 @@ internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, 
 
             }
 
-            textHasChallenge.setSafeOnClickListener {
+            valueOne.setSafeOnClickListener {
                 val rqe = ResponseToQuestions("HasProblem", "I have a challenge")
                 viewModel.regenerateMessages(rqe)
 
@@ -229,7 +229,7 @@ internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, 
                 }
             }
 
-            textInProgress.setSafeOnClickListener {
+            valueThree.setSafeOnClickListener {
                 val rqe = ResponseToQuestions("InProgressProblem", "I've realized it")
                 viewModel.regenerateMessages(rqe)
 
@@ -287,11 +287,11 @@ internal class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, 
     override fun onCompanySelected(company: SelectedItem<Company>) {
         // Companies and projects write the same field, so the last tap wins whichever list it came
         // from.
-        this.selectedTargetId = company.getItem().id
+        this.selectedTargetId = company.item.id
     }
 
     override fun onProjectSelected(project: SelectedItem<Project>) {
-        this.selectedTargetId = project.getItem().id
+        this.selectedTargetId = project.item.id
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

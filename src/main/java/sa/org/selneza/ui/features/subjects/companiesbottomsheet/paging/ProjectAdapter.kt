@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextBinding
+import databinding.IconTextBinding
 import sa.org.selneza.data.model.SelectedItem
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.project.Project
