@@ -14,32 +14,32 @@ import sme.bc.monshaat.R
 
 /**
  * The companies list is the same object the sheet holds, so calls to getSelected on its items are
- * seen by the sheet too. selectedItem starts as a copy of the sheet's target id and is changed
+ * seen by the sheet too. selectedCompanyId starts as a copy of the sheet's target id and is changed
  * only here on tap.
  */
 class CompaniesAdapter(
     private val companies: ArrayList<SelectedItem<Company>>,
-    private var selectedItem: String,
+    var selectedCompanyId: String,
     projects: ArrayList<SelectedItem<Project>>,
-    private val onCompanyItemCallBack: CompanySelectionListener
-) : RecyclerView.Adapter<CompaniesAdapter.CompanyViewHolder>() {
+    val onCompanyItemCallBack: CompanySelectionListener
+) : RecyclerView.Adapter<CompaniesAdapter.CompanyItem>() {
 
-    private var initialSelection: Int = 0
+    var initialSelection: Int = 0
     /**
      * -1 means no row has been tapped yet. It is set on the first tap only and never changes after
      * that.
      */
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
 
-    inner class CompanyViewHolder internal constructor(internal val binding: ContentMessageBinding) :
+    inner class CompanyItem internal constructor(internal val binding: ContentMessageBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     interface CompanySelectionListener {
         fun onCompanySelected(company: SelectedItem<Company>)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompanyViewHolder {
-        return CompanyViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompanyItem {
+        return CompanyItem(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_companies,
@@ -50,21 +50,21 @@ class CompaniesAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: CompanyViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CompanyItem, position: Int) {
         getItem(position).let { data ->
             with(holder.binding) {
                 messageText.text = data.item.name
                 // A row shows the check icon if it was the first tapped row or if its id equals
-                // selectedItem. Both tests run on every bind because rows are recycled.
+                // selectedCompanyId. Both tests run on every bind because rows are recycled.
                 if (selectedIndex != -1 && selectedIndex == holder.adapterPosition) {
                     this.iconView.visibility = View.VISIBLE
                 } else {
                     this.iconView.visibility = View.GONE
                 }
-                if (selectedItem.isNotEmpty() && data.item.id == selectedItem) {
+                if (selectedCompanyId.isNotEmpty() && data.item.id == selectedCompanyId) {
                     data.selected
                     this.iconView.visibility = View.VISIBLE
-                } else if (selectedItem.isEmpty() && holder.adapterPosition == 0 && initialSelection == 0) {
+                } else if (selectedCompanyId.isEmpty() && holder.adapterPosition == 0 && initialSelection == 0) {
                     companies[0].selected
                     this.iconView.visibility = View.VISIBLE
                 }
@@ -74,7 +74,7 @@ class CompaniesAdapter(
                         initialSelection = selectedIndex
                     }
                     onCompanyItemCallBack.onCompanySelected(data)
-                    selectedItem = data.item.id
+                    selectedCompanyId = data.item.id
                     // Rebinds every row so the icon moves to the row that was just tapped.
                     notifyDataSetChanged()
                 }

@@ -7,7 +7,7 @@ import sa.org.selneza.data.model.companies.Company
 
 class CompanyItemBindClick(
   private val adapter: CompaniesListAdapter,
-  private val holder: CompaniesListAdapter.CompanyItem,
+  private val holder: CompaniesAdapter.CompanyItem,
   private val binding: ContentMessageBinding,
   private val item: SelectedItem<Company>
 ) : (View) -> Unit {

@@ -12,6 +12,6 @@ class SubjectItemClickListener constructor(
      * Forwards the click on this row to the adapter's item callback with its subject.
      */
     override fun invoke(p1: View) {
-        viewHolder.onClickItemCallBack.onItemClicked(subject)
+        viewHolder.onClickItemCallBack.onSubjectSelected(subject)
     }
 }

@@ -11,7 +11,7 @@ import sme.bc.monshaat.R
 import subjectsheet.SubjectSelectionListener
 
 class SubjectsAdapter(
-    private val onClickItemCallBack: SubjectSelectionListener
+    val onClickItemCallBack: SubjectSelectionListener
 ) : RecyclerView.Adapter<SubjectsAdapter.SubjectViewHolder>() {
 
     private val subjects = ArrayList<Subject>()
