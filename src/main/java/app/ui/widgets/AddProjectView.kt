@@ -2,7 +2,9 @@ package app.ui.widgets
 
 import sa.org.selneza.data.model.project.ProjectActivity
 
-/** The add-project screen, told which activity was picked in the activity sheet. */
+/**
+ * The add-project screen as the activity sheet sees it: told which activity was chosen.
+ */
 interface AddProjectView {
     fun onActivitySelected(activity: ProjectActivity)
 }
