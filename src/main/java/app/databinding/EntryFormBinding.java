@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Entry form views. loadingState is the only nested binding.
  */
 public abstract class EntryFormBinding extends ViewDataBinding {
-   public final AppCompatCheckBox confirmCheck;
+   public final AppCompatCheckBox checkBox;
    public final ConstraintLayout sub;
    public final ConstraintLayout contentLayout;
    public final EditText editTxtExpenses;
@@ -28,7 +28,7 @@ public abstract class EntryFormBinding extends ViewDataBinding {
    public final ConstraintLayout frameContainer;
    public final ImageView imgBackBtnFromCertificate;
    public final ConstraintLayout formLayout;
-   public final ImageView confirm;
+   public final ImageView iconView;
    public final View divider;
    public final RecyclerView listView;
    public final NoInternetWalletBinding loadingState;
@@ -43,14 +43,14 @@ public abstract class EntryFormBinding extends ViewDataBinding {
      * first-to-fourth order, three TextViews and two ImageViews. A reordered call compiles but
      * binds the wrong views. Follow this order, not the field declarations.
      */
-    public EntryFormBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatTextView titleText, ImageView confirm, AppCompatCheckBox confirmCheck, ConstraintLayout
+    public EntryFormBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatTextView titleText, ImageView iconView, AppCompatCheckBox checkBox, ConstraintLayout
 formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout frameContainer, ImageView infoIcon, View divider, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView labelText, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
       // 1 matches loadingState, the single nested binding.
       super(bindingComponent, root, 1);
       this.btnCertificate = submitButton;
       this.btnMore = titleText;
-      this.confirm = confirm;
-      this.confirmCheck = confirmCheck;
+      this.iconView = iconView;
+      this.checkBox = checkBox;
       this.formLayout = formLayout;
       this.contentLayout = contentLayout;
       this.editTxtExpenses = firstField;

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconTextBinding2 extends ViewDataBinding {
 
     public final ImageView iconImage;
-    public final ConstraintLayout layoutContainer;
+    public final ConstraintLayout rootLayout;
     public final AppCompatTextView textView;
 
     /**
      * The binding component comes last here, and the root layout is passed after the text view.
      */
-    public IconTextBinding2(View root, ImageView iconImage, AppCompatTextView textView, ConstraintLayout layoutContainer, Object bindingComponent) {
+    public IconTextBinding2(View root, ImageView iconImage, AppCompatTextView textView, ConstraintLayout rootLayout, Object bindingComponent) {
 
         super(bindingComponent, root, 0);
         this.iconImage = iconImage;
-        this.layoutContainer = layoutContainer;
+        this.rootLayout = rootLayout;
         this.textView = textView;
     }
 

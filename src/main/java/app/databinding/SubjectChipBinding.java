@@ -35,7 +35,7 @@ public final class SubjectChipBinding extends IconTextBinding2  {
                 bindingComponent);
         // Only the plain tag is cleared; the keyed R.id.dataBinding tag set next lives in a
         // separate slot.
-        this.layoutContainer.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -16,9 +16,6 @@ class TicketDataSource(
 ) : BaseDataSource<TicketData>(state) {
     var isLoading = false
 
-    /** The shared view state, under the name the error callback posts to. */
-    val loadState: MutableLiveData<ViewState> get() = state
-
     override fun loadAfter(
         params: g_2.LoadParams<Int>,
         callback: g_2.LoadCallback<Int, TicketData>

@@ -74,11 +74,11 @@ class IssueCertificateFragment :
 
         // Tapping the row forwards to the control, so the whole row toggles it.
         binding.contentLayout.setOnClickListener {
-            binding.confirm.performClick()
+            binding.iconView.performClick()
         }
 
         binding.formLayout.setOnClickListener {
-            binding.confirmCheck.performClick()
+            binding.checkBox.performClick()
         }
 
         binding.btnCertificate.setSafeOnClickListener(IssueCertificateFragmentActions5(this))

@@ -34,7 +34,7 @@ class SubjectsAdapter(
                 textView.text = safeSubject.title
                 // The listener captures this row's subject, so a tap reports the subject shown,
                 // not the one at the position when tapped.
-                layoutContainer.setSafeOnClickListener { onClickItemCallBack.onSubjectSelected(safeSubject) }
+                rootLayout.setSafeOnClickListener { onClickItemCallBack.onSubjectSelected(safeSubject) }
             }
         }
     }

@@ -63,7 +63,7 @@ class ProjectAdapter(
             }
         }
 
-        binding.layoutContainer.setSafeOnClickListener {
+        binding.rootLayout.setSafeOnClickListener {
             // Clearing the preset id leaves selectedPosition as the only source of the icon after
             // a tap.
             selectedItem = ""
