@@ -1,4 +1,4 @@
 package states
 
-/** No connection for the request: the base fragment shows the network error. */
+/** The no-network view state under the name the screens import. */
 typealias NoConnectionState = app.ui.base.EmptyState

@@ -5,22 +5,32 @@ import android.text.Html
 import org.xml.sax.XMLReader
 
 /**
- * Html tag handler for the lists Html.fromHtml leaves to it: each <li> of a <ul> starts a bulleted
- * line, each <li> of an <ol> a numbered one.
+ * Renders the list tags Html leaves alone: each <li> starts on its own line with a bullet, or with
+ * its number inside <ol>; a list ends with a line break.
  */
 class MyHtmlTagHandler : Html.TagHandler {
-    private var parent: String? = null
-    private var index = 1
+
+    private val listNumbers = ArrayList<Int>()
 
     override fun handleTag(opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader?) {
         when (tag.lowercase()) {
-            "ul", "ol" -> if (opening) {
-                parent = tag.lowercase()
-                index = 1
-            }
+            "ul" -> if (opening) listNumbers.add(-1) else endList(output)
+            "ol" -> if (opening) listNumbers.add(1) else endList(output)
             "li" -> if (opening) {
-                if (parent == "ol") output.append("\n\t${index++}. ") else output.append("\n\t• ")
+                if (output.isNotEmpty() && output[output.length - 1] != '\n') output.append("\n")
+                val last = listNumbers.lastIndex
+                if (last >= 0 && listNumbers[last] > 0) {
+                    output.append("${listNumbers[last]}. ")
+                    listNumbers[last] = listNumbers[last] + 1
+                } else {
+                    output.append("• ")
+                }
             }
         }
+    }
+
+    private fun endList(output: Editable) {
+        if (listNumbers.isNotEmpty()) listNumbers.removeAt(listNumbers.lastIndex)
+        if (output.isNotEmpty() && output[output.length - 1] != '\n') output.append("\n")
     }
 }
