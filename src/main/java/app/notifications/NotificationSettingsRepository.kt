@@ -16,7 +16,7 @@ class NotificationSettingsRepository(
     /**
      * The service is created once for each repository instance.
      */
-    val service: NotificationSettingsService =
+    val notificationSettingsApi: NotificationSettingsService =
         retrofit.create(NotificationSettingsService::class.java)
 
 }

@@ -32,7 +32,7 @@ class NotificationSettingsFragment :
 
     override fun setupViews() {
 
-        val service = viewModel.repository.service
+        val service = viewModel.repository.notificationSettingsApi
         val cons = service.getProfileData(true)
 
 
@@ -80,7 +80,7 @@ class NotificationSettingsFragment :
         val body = updateNotificationSettingsBody
         // Offline, the body keeps the new value, so the next sent update includes it.
         if (NetworkUtils.isConnected()) {
-            val update = viewModel.repository.service.updateNotificationSettings(body)
+            val update = viewModel.repository.notificationSettingsApi.updateNotificationSettings(body)
             viewModel.subscribeSingle(
                 update.flatMap(NotificationSettingsRepositoryUpdateNotificationSettings1),
                 ResultConsumer(12, viewModel, body)
