@@ -67,7 +67,14 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
         viewModel.loaderDataSource.observe(viewLifecycleOwner, ChangeObserver(this, 1))
         setupViews()
         setupListeners()
+        onInitialData()
+        onViewAttached()
     }
+
+    /** Hooks a screen may override: after its views and listeners are set up, before its view goes. */
+    open fun onInitialData() {}
+    open fun onViewAttached() {}
+    open fun onViewDetached() {}
 
     abstract fun setupListeners()
 
@@ -80,6 +87,7 @@ abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRep
     fun getViewModel(): VM = viewModel
 
     override fun onDestroyView() {
+        onViewDetached()
         dismissProgress()
         super.onDestroyView()
     }

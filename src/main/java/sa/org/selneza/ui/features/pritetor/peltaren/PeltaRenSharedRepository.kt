@@ -1,11 +1,12 @@
 package sa.org.selneza.ui.features.pritetor.peltaren
 
+import javax.inject.Inject
 import calculator.BreakEvenCalculationUseCase
 import app.ui2.BaseRepository
 import io.reactivex.Single
 import app.remote.BreakEvenApi
 import app.remote.CompaniesProjectsApi
-import remote.FeesApi
+import app.remote.FeesApi
 import app.remote.OupCompanyApi
 import retrofit2.Retrofit
 import sa.org.selneza.data.model.breakeven.BreakEvenData
@@ -18,10 +19,10 @@ import app.fees2.BusinessUseCases
  * Holds the API services together with cached lookups and the current gov-fees and break-even
  * inputs. The view model reads and writes these public vars directly.
  */
-class PeltaRenSharedRepository(
+class PeltaRenSharedRepository @Inject constructor(
         retrofit: Retrofit,
         val summeryUseCase: BusinessUseCases,
-        val breakEvenCalculationUseCase: BreakEvenCalculationUseCase
+        val breakEvenCalculator: BreakEvenCalculationUseCase
 ) : BaseRepository() {
 
     val companiesService: CompaniesProjectsApi =
