@@ -1,6 +1,6 @@
 package kh
 
-import a0.b_2
+import androidx.core.content.ContextCompat
 import android.view.View
 import sa.org.selneza.ui.features.companyorprojectdetails.certificate.IssueCertificateFragment
 import sme.bc.monshaat.R
@@ -19,17 +19,17 @@ class CertificateClickListener(val owner: IssueCertificateFragment, val kind: In
                 if (owner.isRequestPending.not()) {
                     owner.isRequestPending = true
                     // to show details
-                    owner.binder.contentLayout.background = b_2.c_2.b(owner.requireContext(), R.drawable.large_blue_rectangle)
+                    owner.binder.contentLayout.background = ContextCompat.getDrawable(owner.requireContext(), R.drawable.large_blue_rectangle)
                     owner.binder.line.setVisibility(View.VISIBLE)
                     owner.binder.txtCommitment.setVisibility(View.VISIBLE)
-                    owner.binder.iconView.setImageDrawable(b_2.c_2.b(owner.requireContext(), R.drawable.ic_arrow_up_black))
+                    owner.binder.iconView.setImageDrawable(ContextCompat.getDrawable(owner.requireContext(), R.drawable.ic_arrow_up_black))
                 } else {
                     owner.isRequestPending = false
                     // to hide details
-                    owner.binder.contentLayout.background = b_2.c_2.b(owner.requireContext(), R.drawable.blue_rectangle)
+                    owner.binder.contentLayout.background = ContextCompat.getDrawable(owner.requireContext(), R.drawable.blue_rectangle)
                     owner.binder.line.setVisibility(View.GONE)
                     owner.binder.txtCommitment.setVisibility(View.GONE)
-                    owner.binder.iconView.setImageDrawable(b_2.c_2.b(owner.requireContext(), R.drawable.ic_arrow_down_black))
+                    owner.binder.iconView.setImageDrawable(ContextCompat.getDrawable(owner.requireContext(), R.drawable.ic_arrow_down_black))
                 }
             }
             else -> {

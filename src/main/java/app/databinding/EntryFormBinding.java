@@ -24,12 +24,12 @@ public abstract class EntryFormBinding extends ViewDataBinding {
    public final EditText editTxtIncoming;
    public final EditText thirdField;
    public final EditText fourthField;
-   public final TextView labelText;
+   public final TextView txtCommitment;
    public final ConstraintLayout frameContainer;
    public final ImageView imgBackBtnFromCertificate;
    public final ConstraintLayout formLayout;
    public final ImageView iconView;
-   public final View divider;
+   public final View line;
    public final RecyclerView listView;
    public final NoInternetWalletBinding loadingState;
    public final ConstraintLayout main;
@@ -44,7 +44,7 @@ public abstract class EntryFormBinding extends ViewDataBinding {
      * binds the wrong views. Follow this order, not the field declarations.
      */
     public EntryFormBinding(Object bindingComponent, View root, MaterialButton submitButton, AppCompatTextView titleText, ImageView iconView, AppCompatCheckBox checkBox, ConstraintLayout
-formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout frameContainer, ImageView infoIcon, View divider, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView labelText, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
+formLayout, ConstraintLayout contentLayout, EditText firstField, EditText secondField, EditText thirdField, EditText fourthField, ConstraintLayout frameContainer, ImageView infoIcon, View line, ConstraintLayout sectionLayout, RecyclerView listView, ConstraintLayout bottomLayout, TextView txtCommitment, TextView valueText, TextView hintText, NoInternetWalletBinding loadingState) {
       // 1 matches loadingState, the single nested binding.
       super(bindingComponent, root, 1);
       this.btnCertificate = submitButton;
@@ -59,11 +59,11 @@ formLayout, ConstraintLayout contentLayout, EditText firstField, EditText second
       this.fourthField = fourthField;
       this.frameContainer = frameContainer;
       this.imgBackBtnFromCertificate = infoIcon;
-      this.divider = divider;
+      this.line = line;
       this.main = sectionLayout;
       this.listView = listView;
       this.sub = bottomLayout;
-      this.labelText = labelText;
+      this.txtCommitment = txtCommitment;
       this.valueText = valueText;
       this.hintText = hintText;
       this.loadingState = loadingState;

@@ -42,11 +42,11 @@ class IssueCertificateFragment :
     var subExpensesText: String = ""
     var customReasonText: String = ""
     private var hasCustomReason: Boolean = false
-    private var isConfirmed: Boolean = false
+    var isConfirmed: Boolean = false
 
     var companyId: String = ""
 
-    private var isRequestPending = false
+    var isRequestPending = false
 
     private val nf = NumberFormat.getInstance(Locale.getDefault())
 
@@ -235,7 +235,7 @@ class IssueCertificateFragment :
             binding.valueText.append("رقم السجل " + company.companyCR)
             binding.hintText.append("(رقم السجل " + company.companyCR + ")")
 
-            binding.labelText.text =
+            binding.txtCommitment.text =
                 state.companyReasonResponse.meta
                     ?.certificateDisclaimer
                     ?.textAr
@@ -310,7 +310,7 @@ class IssueCertificateFragment :
         }
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val isValid =
             if (company.typeAr == "رئيسي") {
                 revenueText.isNotEmpty() &&
