@@ -24,7 +24,7 @@ class TicketDataSource(
         val loadingPage: Int = params.key
 
         subscribeSingle(
-            SettingRepository.getTickets(repository, loadingPage),
+            repository.getTicketList(loadingPage),
             DispatchHandler(this, callback, params, 26),
             MultiCallback(this, 8),
         )
@@ -45,7 +45,7 @@ class TicketDataSource(
         state.postValue(ViewState.Ready)
         // params is not read here; the page is always 1.
         subscribeDefault(
-            SettingRepository.getTickets(repository, 1),
+            repository.getTicketList(1),
             ResultDispatcher(this, 1, 15, callback)
         )
     }

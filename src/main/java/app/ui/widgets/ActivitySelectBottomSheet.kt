@@ -95,6 +95,8 @@ class ActivitySelectBottomSheet :
     }
 
     companion object {
+        const val TAG = "ActivitySelectBottomSheet"
+
         /**
          * Shared by every instance; the screen that opens the sheet sets it and clears it again.
          */

@@ -26,6 +26,11 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
     var company: CompanyFromOUP? = null
     var project: Project? = null
 
+    /** The id, type and company under the names the click actions read them by. */
+    val detailsId get() = itemId
+    val detailsType get() = type
+    val companyObj get() = company!!
+
     override fun getLayoutId(): Int
         = R.layout.fragment_company_or_project_details
 
@@ -91,12 +96,12 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
             is ViewState.Closed -> {
                 binding.detailsContainer.show()
                 binding.btnDeleteProject.hide()
-                binding.viewNoInternetCompanyOrProjectDetails.clNoInternetContainerWallet.show()
+                binding.viewNoInternetCompanyOrProjectDetails.noInternetContainer.show()
             }
             is ViewState.Saving -> {
                 binding.companyDetails.hide()
                 binding.projectDetails.cvProjectDetails.hide()
-                binding.viewNoInternetCompanyOrProjectDetails.clNoInternetContainerWallet.hide()
+                binding.viewNoInternetCompanyOrProjectDetails.noInternetContainer.hide()
             }
             is NavigateBack, is ViewState.Error -> {
                 // A failed request leaves the screen just as a completed delete or certificate
@@ -178,6 +183,14 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
     override fun setupListeners() {
 
     }
+
+    /** Opens the company's more-details screen over this one. */
+    fun showMoreFromFragment(project: Project) =
+        CompanyOrProjectDetailsFragmentActions3(this).invoke(binding.btnShowMore)
+
+    /** Opens the certificate issue screen for a company that has no certificate yet. */
+    fun loadCertificateFragment(companyId: String, companyName: String) =
+        CompanyOrProjectDetailsFragmentActions4(this).invoke(binding.btnCertificate)
 
     /**
      * When offline, this falls back to the Closed (no internet) state instead of calling the
