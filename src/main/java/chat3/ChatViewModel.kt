@@ -9,7 +9,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 class ChatViewModel(
     repository: ChatRepository?,
     schedulerProvider: ComponentFactory
-) : BaseViewModel<ChatRepository>(repository, schedulerProvider)
+) : BaseViewModel<ChatRepository>(repository!!, schedulerProvider)
 {
 
     fun loadChatHistory(contributorId: String)

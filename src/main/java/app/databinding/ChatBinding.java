@@ -19,7 +19,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
  */
 public abstract class ChatBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView availability;
     public final AppCompatImageView backBtn;
     public final MaterialCardView chatInputCard;
     public final EditText editText;
@@ -30,7 +30,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     public final MessagesList messagesList;
     public final RoundedImageView ownerImg;
     public final TextView nameText;
-    public final TextView timeText;
+    public final TextView subjectText;
     public final ImageView recordButton;
     public final ChronometerMotionBinding recorderLayout;
     public final ImageView sendMessage;
@@ -46,7 +46,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         // include means changing it.
         super(bindingComponent, root, 2);
 
-        this.titleText = titleText;
+        this.availability = titleText;
         this.backBtn = backIcon;
         this.chatInputCard = inputCard;
         this.editText = messageInput;
@@ -57,7 +57,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         this.messagesList = messagesList;
         this.ownerImg = avatar;
         this.nameText = nameText;
-        this.timeText = timeText;
+        this.subjectText = timeText;
         this.recordButton = emptyImage;
         // typingLayout is itself a binding, so its views are reached through it, not through
         // fields here.

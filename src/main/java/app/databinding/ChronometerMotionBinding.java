@@ -16,8 +16,8 @@ public abstract class ChronometerMotionBinding extends ViewDataBinding {
 
     public final Chronometer timer;
     public final MotionLayout motionLayout;
-    public final FrameLayout container;
-    public final AppCompatImageView icon;
+    public final FrameLayout recorderViewLayoutContainer;
+    public final AppCompatImageView stopButton;
 
     public ChronometerMotionBinding(
             Object bindingComponent, View root, Chronometer timer,
@@ -26,8 +26,8 @@ public abstract class ChronometerMotionBinding extends ViewDataBinding {
 
         this.timer = timer;
         this.motionLayout = motionLayout;
-        this.container = container;
-        this.icon = icon;
+        this.recorderViewLayoutContainer = container;
+        this.stopButton = icon;
     }
 
     @Override

@@ -15,6 +15,11 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public final AppCompatTextView labelText;
     public final ConstraintLayout rootLayout;
 
+    /** The same views under the names the screens read them by. */
+    public ConstraintLayout getLayout() { return rootLayout; }
+    public AppCompatImageView getImage() { return iconImage; }
+    public AppCompatTextView getText() { return labelText; }
+
     /**
      * Parameter order differs from SimpleLayoutBinding, which takes the same three views.
      */

@@ -103,6 +103,26 @@ public abstract class ProjectFormBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView textSuggestion;
 
+    /** The filter chips and included layouts under the names the search screen reads them by. */
+    public TextView getFirstText() { return centersText; }
+    public LinearLayout getFirstLayout() { return centersFilter; }
+    public View getFirstDivider() { return centersView; }
+    public ImageView getSecondImage() { return centersArrow; }
+    public TextView getSecondText() { return dateText; }
+    public LinearLayout getSecondLayout() { return dateFilter; }
+    public View getSecondDivider() { return dateView; }
+    public ImageView getThirdImage() { return dateArrow; }
+    public TextView getThirdText() { return interestsText; }
+    public LinearLayout getThirdLayout() { return interestsFilter; }
+    public View getThirdDivider() { return interestsView; }
+    public ImageView getFifthImage() { return interestsArrow; }
+    public TextView getFifthText() { return subjectsText; }
+    public LinearLayout getFourthLayout() { return subjectsFilter; }
+    public View getFourthDivider() { return subjectsView; }
+    public ImageView getSixthImage() { return subjectsArrow; }
+    public TextView getSixthText() { return textSuggestion; }
+    public ImageTextBinding4 getFirstIncluded() { return includedEmpty; }
+
     protected ProjectFormBinding2(Object _bindingComponent, View _root, AppCompatImageView backBtn, ImageView centersArrow, LinearLayout centersFilter, TextView centersText, View centersView, ImageView dateArrow, LinearLayout dateFilter, TextView dateText, View dateView, EditText editTextSearch, HorizontalScrollView horizontalScrollView, AppCompatImageButton ibClearSearch, ImageView imageFilter, ImageView interestsArrow, LinearLayout interestsFilter, TextView interestsText, View interestsView, ConstraintLayout rootLayout, ImageTextBinding4 includedEmpty, ButtonLayoutBinding includedLayout, TextView onlineFilter, RecyclerView recyclerContributorsList, SwipeRefreshLayout refreshLayout, ImageView subjectsArrow, LinearLayout subjectsFilter, TextView subjectsText, View subjectsView, TextView textSuggestion) {
         super(_bindingComponent, _root, 0);
         this.backBtn = backBtn;

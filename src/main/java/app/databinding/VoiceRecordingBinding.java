@@ -32,7 +32,7 @@ public final class VoiceRecordingBinding extends ChronometerMotionBinding
     private VoiceRecordingBinding(final androidx.databinding.DataBindingComponent component, final View rootView, Object[] objects) {
 		// counter_tv in slot 4 is the Chronometer. Slots 3 and 5 are located but not passed on.
 		super(component, rootView, (android.widget.Chronometer)objects[4], (androidx.constraintlayout.motion.widget.MotionLayout)objects[1], (android.widget.FrameLayout)objects[0], (androidx.appcompat.widget.AppCompatImageView)objects[2]);
-		container.setTag(null);
+		recorderViewLayoutContainer.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}

@@ -1,8 +1,8 @@
 package app.chat.ui
 
-import callbacks.ResultConsumer
-import callbacks.ResultMapper
-import reactive.MappedResult
+import io.reactivex.functions.Consumer as ResultConsumer
+import io.reactivex.functions.Function as ResultMapper
+import io.reactivex.SingleSource as MappedResult
 
 /**
  * Adapter to wrap Kotlin functions into Java-compatible consumer/mapper interfaces.
@@ -23,7 +23,7 @@ class ChatFunctionAdapter(
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return when(type) {
             // A result of the wrong type throws ClassCastException. Type 5 expects a List and the
             // others a MappedResult.

@@ -7,7 +7,13 @@ import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
 import com.dradevo.firestore_selneza_client.models.ChatUser
 import network.RetrofitClient
-import reactive.Stream
+import io.reactivex.Observable as Stream
+import io.reactivex.Single
+import okhttp3.MultipartBody
+import sa.org.selneza.data.model.chat.ChatMessage
+import sa.org.selneza.ui.features.chat.ChatRepositoryGetChatMessages1
+import sa.org.selneza.ui.features.chat.ChatRepositoryUploadAttachment1
+import sa.org.selneza.ui.features.chat.ChatRepositoryUploadVoiceNote1
 
 /**
  * Repository responsible for handling chat-related data operations.
@@ -17,14 +23,14 @@ import reactive.Stream
  * @property retrofit Creates the API services.
  * @property sharedPrefUtils Manages shared preferences for user session data.
  */
-class ChatRepository(private val fireStoreClient: FireStoreClient,
-          retrofit: RetrofitClient, private val sharedPrefUtils: PreferenceStore
+class ChatRepository(val fireStoreClient: FireStoreClient,
+          retrofit: RetrofitClient, val sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 
     /**
      * Both API services are created once, when the repository is constructed.
      */
-    private val chatApi = retrofit.create(ChatNotificationApi::class.java)
+    val chatApi = retrofit.create(ChatNotificationApi::class.java)
     private val userApi = retrofit.create(BookingUploadApi::class.java)
 
     /**
@@ -49,7 +55,7 @@ class ChatRepository(private val fireStoreClient: FireStoreClient,
             user.id = apiUser.id
             user.name = apiUser.fullName
             user.image = sharedPrefUtils.smeImagePath
-            fireStoreClient.g(chatRoom, user, bookingId)
+            fireStoreClient.createChatRoom(chatRoom, user, bookingId)
         } else
             null
     }
@@ -71,9 +77,23 @@ class ChatRepository(private val fireStoreClient: FireStoreClient,
 
         // Arguments are forwarded unchanged. The order is message, name, URL, size, type, id,
         // duration, which differs from this method's parameter order.
-        return fireStoreClient.k(messageBody, fileName, fileUrl, fileSize, fileType, fileId, duration)
+        return fireStoreClient.sendNewMessage(messageBody, fileName, fileUrl, fileSize, fileType, fileId, duration)
     }
 
+    /** The Firestore client under the name the chat screen reads it by. */
+    val firestoreClient: FireStoreClient get() = fireStoreClient
 
+    /**
+     * Messages of the open room as chat list items, emitted again on every change of the room.
+     */
+    fun getChatMessages(chatRoomId: String): Stream<ArrayList<ChatMessage>> =
+        fireStoreClient.getChatMessages(chatRoomId).map(ChatRepositoryGetChatMessages1(this))
 
+    /** Uploads the picked files; the result is the uploaded attachments. */
+    fun uploadAttachment(files: List<MultipartBody.Part>): Single<Any> =
+        userApi.uploadAttachments(files).flatMap(ChatRepositoryUploadAttachment1())
+
+    /** Uploads a recorded voice note; the result is the stored voice note. */
+    fun uploadVoiceNote(file: MultipartBody.Part): Single<Any> =
+        userApi.uploadVoiceNote(file).flatMap(ChatRepositoryUploadVoiceNote1())
 }

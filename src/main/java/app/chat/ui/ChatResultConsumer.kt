@@ -1,9 +1,11 @@
 package app.chat.ui
 
 import android.util.Log
-import app.booking.handlers.ViewAttachmentEvent
+import requestsession.ViewAttachment as ViewAttachmentEvent
+import app.chat.ui.SMEVoiceNote as SmeVoiceNote
+import sa.org.selneza.data.model.chat.ChatMessage as Message
 import app.ui.base.EmptyState
-import callbacks.ResultConsumer
+import io.reactivex.functions.Consumer as ResultConsumer
 import sa.org.selneza.data.model.attachement.AttachmentResponse
 import sa.org.selneza.data.model.sme.VoiceNote
 import sa.org.selneza.ui.features.chat.ChatViewModel
@@ -30,7 +32,7 @@ class ChatResultConsumer(private val chatViewModel: ChatViewModel,private val ty
             0 -> {
                 val success= t as Boolean
                 // A false result leaves resultLiveData unchanged.
-                if(success) chatViewModel.resultLiveData.value = ChatIdle
+                if(success) chatViewModel.resultLiveData.value = ChatIdle.INSTANCE
             }
             1 -> {
                 val messages = t as List<Message>
@@ -50,7 +52,7 @@ class ChatResultConsumer(private val chatViewModel: ChatViewModel,private val ty
                 }
             }
             4 -> {
-                chatViewModel.resultLiveData.value = ChatDismissed
+                chatViewModel.resultLiveData.value = ChatDismissed.INSTANCE
             }
             5 -> {
                 val success =  t as Boolean
@@ -60,7 +62,7 @@ class ChatResultConsumer(private val chatViewModel: ChatViewModel,private val ty
             6 -> {
                 val success = t as Boolean
                 // Failure posts EmptyState rather than leaving the previous state.
-                chatViewModel.resultLiveData.value = if(success) ChatIdle else {EmptyState}
+                chatViewModel.resultLiveData.value = if(success) ChatIdle.INSTANCE else {EmptyState}
             }
             else -> {
                 val voiceNote = t as VoiceNote?

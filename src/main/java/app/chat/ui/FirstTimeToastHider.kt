@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import app.json.dismiss
+import app.json.hide as dismiss
 import sa.org.selneza.ui.features.chat.ChatFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import app.ui.base.EmptyState
-import callbacks.ResultConsumer
+import io.reactivex.functions.Consumer as ResultConsumer
 import sa.org.selneza.ui.features.chat.ChatViewModel
 
 /**

@@ -9,14 +9,14 @@ import sa.org.selneza.ui.features.chat.ChatFragment
 class MotionTransitionListener(
     private val binding: ChatBinding,
     private val chatFragment: ChatFragment
-) : MotionLayout.i_2 {
+) : MotionLayout.TransitionListener {
 
-    override fun b(motionLayout: MotionLayout?) {
+    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
 
         // An exact 1f match means this runs only once the transition has fully reached its end. It
         // then clears recording, hides the recorder and shows the input card.
         if (motionLayout?.progress == 1f) {
-            chatFragment.voiceRecorder?.isRecording = false
+            chatFragment.voiceRecorder?.stop()
 
             binding.recorderLayout.recorderViewLayoutContainer.visibility = View.INVISIBLE
             binding.chatInputCard.visibility = View.VISIBLE
@@ -26,7 +26,7 @@ class MotionTransitionListener(
     /**
      * The remaining callbacks are intentionally empty.
      */
-    override fun a() {}
-    override fun c() {}
-    override fun d() {}
+    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+    override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {}
+    override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
 }

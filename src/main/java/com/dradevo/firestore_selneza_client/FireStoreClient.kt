@@ -22,7 +22,9 @@ import com.dradevo.firestore_selneza_client.models.Message
 import com.dradevo.firestore_selneza_client.models.Sender
 
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -64,6 +66,10 @@ class FireStoreClient(app: FirebaseApp) {
     var updatesDisabled = false
     var roomState = 0
     val isSme: Boolean get() = activeUser === smeUser
+
+    // The chat screen's room and contributor registrations, removed when its view goes.
+    var messagesListener: ListenerRegistration? = null
+    var contributorListener: ListenerRegistration? = null
 
     init {
         val settings = FirebaseFirestoreSettings.Builder().apply {
@@ -502,5 +508,39 @@ class FireStoreClient(app: FirebaseApp) {
         } else {
             chatSubject.onNext(false)
         }
+    }
+
+    /** Opens the room of this contributor and SME: its references are set and the chat counts as open. */
+    fun openChat(contributorId: String, smeId: String) {
+        initDBReferences(contributorId, smeId)
+        isChatOpened = true
+    }
+
+    /**
+     * Listens to the open room (openChat first) and emits its status on every change; a room not
+     * written yet reads as 0. The latest status is replayed to a late subscriber.
+     */
+    fun listenForMessages(): Observable<Int> {
+        val statusSubject = BehaviorSubject.create<Int>()
+        messagesListener?.remove()
+        messagesListener = chatRoomCollectionReference.addSnapshotListener { snapshot, _ ->
+            if (snapshot != null && isListening) {
+                statusSubject.onNext(snapshot.toObject(ChatRoom::class.java)?.status ?: 0)
+            }
+        }
+        return statusSubject
+    }
+
+    /** startChat for a contributor that may be missing: without one no room is made and false is emitted. */
+    fun createChatRoom(contributor: ChatUser?, sme: ChatUser, triggeredByUser: Boolean): Observable<Boolean> =
+        if (contributor != null) startChat(contributor, sme, triggeredByUser) else Observable.just(false)
+
+    /** This device's push token; an empty token when it cannot be had, so a notification still goes. */
+    fun fetchNotificationToken(): Observable<String> {
+        val tokenSubject = BehaviorSubject.create<String>()
+        FirebaseMessaging.getInstance().token
+            .addOnSuccessListener { tokenSubject.onNext(it ?: "") }
+            .addOnFailureListener { tokenSubject.onNext("") }
+        return tokenSubject
     }
 }

@@ -157,6 +157,8 @@ abstract class BaseViewModel<Repository : BaseRepository>(
     fun <T> k_2<T>.doSubscribe(consumer: c_2<in T>) = subscribeSingle(this, consumer)
     fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>, onFail: c_2<in Throwable>? = c_2 { }, showLoading: Boolean = true) =
         subscribeSingle(client, consumer, onFail, showLoading)
+    fun <T> subscribeObservable(client: io.reactivex.Observable<T>?, onSuccess: c_2<in T>?, onFail: c_2<in Throwable>?) =
+        subscribeCompletable(client, onSuccess, onFail)
 
     /** Clear RxJava observers on ViewModel destroyed*/
     override fun onCleared() {

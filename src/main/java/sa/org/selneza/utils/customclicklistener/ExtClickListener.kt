@@ -11,3 +11,7 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit){
         onSafeClick(it)
     })
 }
+
+/** The same listener in plain-function form, for callers that pass the view first. */
+@JvmName("setSafeOnClickListenerOf")
+fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)

@@ -45,26 +45,26 @@ import app.chat.ui.ChronometerTimeoutListener
 import app.chat.ui.FirstTimeToastHider
 import app.chat.ui.IncomingMessageViewHolder
 import app.chat.ui.InitChatRoom
-import app.chat.ui.MessagesList2
+import app.chat.ui.MessagesList as MessagesList2
 import app.chat.ui.MotionTransitionListener
 import app.chat.ui.OutgoingMessageViewHolder
 import app.chat.ui.SendMessageNotification
-import app.chat.ui.SmeVoiceNote
+import app.chat.ui.SMEVoiceNote as SmeVoiceNote
 import app.databinding.ChatBinding
 import dates.DateUtils
 import com.tbruyelle.rxpermissions2.RxPermissions as e_2
-import errors.ErrorConsumer
-import errors.ErrorHandler
-import app.booking.handlers.ViewAttachmentEvent
-import extensions.collapse
+import app.listeners.TaskCallbacks as ErrorConsumer
+import app.listeners.TaskCallbacks as ErrorHandler
+import requestsession.ViewAttachment as ViewAttachmentEvent
+import extensions.gone as collapse
 import extensions.compareTimestamps
 import extensions.hide
 import extensions.loadImage
 import extensions.show
 import app.ui3.FileUtils
-import app.http.body.q_2
-import app.http.body.r_2
-import app.http.body.u_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -81,7 +81,7 @@ import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileF
 import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomViewChat
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import states.NoInternetState
+import app.ui.base.NoInternetState
 import app.widgets.ErrorToast
 import app.widgets.NetworkErrorToast
 import analytics.events.AnalyticsTracker
@@ -147,15 +147,15 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                                     // When the MIME type cannot be parsed, the part is uploaded
                                     // with a null media type.
                                     val mediaType = try {
-                                        q_2.a_2.a(mimeType!!)
+                                        mimeType!!.toMediaType()
                                     } catch (e: IllegalArgumentException) {
                                         null
                                     }
-                                    val reqFile = u_2(file, mediaType)
+                                    val reqFile = file.asRequestBody(mediaType)
                                     // The attachment endpoint reads the form field "files[0]". The
                                     // voice note upload uses "file".
                                     val chatAttachment =
-                                        r_2.c_2.a_2.b("files[0]", file.name, reqFile)
+                                        MultipartBody.Part.createFormData("files[0]", file.name, reqFile)
 
                                     if (NetworkUtils.isConnected()) {
                                         viewModel.subscribeSingle(
@@ -359,7 +359,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             is ChatStatus -> {
                 chatStatus = state.chatStatus
                 val message = state.message
-                val user = state.notifiableUser
+                val user = state.notifiable_user
                 val type = state.type
                 val senderId = state.senderId
 
@@ -457,7 +457,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
 
                                 // The recording panel and timer are switched on only when
                                 // setRecording reports that recording started.
-                                val shouldRecord = voiceRecorder!!.setRecording(true)
+                                val shouldRecord = voiceRecorder!!.toggleRecording(true)
 
                                 if (shouldRecord) {
                                     binder.recorderLayout.motionLayout.setProgress(0F)
@@ -688,7 +688,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             sender.senderid = sharedPrefUtils.getUser()?.id!!
             sender.displayName = sharedPrefUtils.getUser()?.fullName!!
 
-            loadImage(binder.ownerImg, currentContributor?.image ?: "")
+            binder.ownerImg.loadImage(currentContributor?.image ?: "")
 
             binder.nameText.text = currentContributor?.name
 
@@ -716,12 +716,12 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                 val chatUser = ChatUser()
                 chatUser.id = user.id
                 chatUser.name = user.fullName
-                chatUser.image = prefs.getUserImage()
+                chatUser.image = prefs.smeImagePath
                 chatUser
             } else {
                 null
             }
-            val conversation = chatRepository.firestoreClient.createConversation(contributor, currentUser!!)
+            val conversation = chatRepository.firestoreClient.isChatRoomAlreadyExist(contributor, currentUser!!)
             Thread.sleep(200)
             viewModel.subscribeObservable(
                 conversation,
@@ -792,13 +792,13 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             // get the mimeType of the selected file to send it with the request
             val contentType = requireActivity().contentResolver.getType(voiceNoteContentUri)!!
             val mediaType = try {
-                q_2.a_2.a(contentType)
+                contentType.toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val reqFile = u_2(file, mediaType)
+            val reqFile = file.asRequestBody(mediaType)
 
-            val body = r_2.c_2.a_2.b("file", file.name, reqFile)
+            val body = MultipartBody.Part.createFormData("file", file.name, reqFile)
 
             viewModel.subscribeSingle(
                 viewModel.repository.uploadVoiceNote(body),
@@ -823,7 +823,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
         context?.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
 
         chatFragmentAnalyticsInteractor.analyticsManager.logEvent(
-            AcademyScreenEvent("logged in user", sharedPrefUtils.getUser()?.fullName)
+            AcademyScreenEvent("logged in user", sharedPrefUtils.getUser()?.fullName, 16)
         )
 
         // With a senderId, the contributor is fetched from Firestore. Otherwise it is taken from
@@ -832,7 +832,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
         if (senderId.length > 0) {
             if (NetworkUtils.isConnected()) {
                 viewModel.subscribeObservable(
-                    viewModel.repository.firestoreClient.getContributor(senderId),
+                    viewModel.repository.firestoreClient.getOtherChatPartner(senderId),
                     ChatConsumer(viewModel, chattingPossibility),
                     ErrorHandler(21)
                 )
@@ -891,9 +891,9 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
 
             audioView?.binder!!.durationText.text =
                 AudioRecordCustomViewChat.formatTime(0L)
-            audioView?.binder!!.seekBar.progress = 0f
+            audioView?.binder!!.waveformSeekBar.progress = 0f
 
-            audioView?.myHandler?.removeCallbacks(audioView)
+            audioView?.myHandler?.removeCallbacks(audioView!!)
 
             audioView?.binder!!.pauseAudioImgV.visibility = View.GONE
             audioView?.binder!!.playAudioImgV.visibility = View.VISIBLE

@@ -16,20 +16,20 @@ internal class ChatRepositoryGetChatMessages1(private val repository: ChatReposi
     override fun invoke(messagesList: ArrayList<Message>): ArrayList<ChatMessage> {
         return messagesList.map { message ->
             ChatMessage(
-                sender = Sender(
+                user = Sender(
                     message.user!!.id,
                     message.user!!.displayName,
                     ChatFragment.currentContributor?.image!!
                 ),
                 body = message.body!!,
-                attachment = Attachment(
+                attachmentsFiles = Attachment(
                     message.fileName ?: "",
                     message.fileUrl ?: "",
                     message.fileSize ?: ""
                 ),
                 messageType = message.type,
-                messageStatus = message.status,
-                createdAt = Calendar.getInstance(Locale.getDefault()).run {
+                status = message.status,
+                timeStamp = Calendar.getInstance(Locale.getDefault()).run {
                     // timestamps are stored in seconds
                     timeInMillis = message.timeStamp!! * 1000
                     // Example: a stored 1700000000 becomes 1700000000000 milliseconds.

@@ -95,7 +95,7 @@ class ChatViewModel(repository: ChatRepository, schedulerProvider: ComponentFact
                     ChatUser().apply {
                         id = this@run.id
                         name = this@run.fullName
-                        image = repository.sharedPrefUtils.image
+                        image = repository.sharedPrefUtils.smeImagePath
                     }
                 }!!,
                 initiateRoom

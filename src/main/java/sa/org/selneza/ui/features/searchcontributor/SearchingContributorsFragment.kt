@@ -64,10 +64,10 @@ class SearchingContributorsFragment :
     lateinit var searchScreenAnalyticsInteractor: AnalyticsTracker
 
 
-    private var programs: String? = null
-    private var subject: Subject? = null
-    private var searchedWord: String = ""
-    private val pagingAdapter = ContributorsListAdapter(this)
+    var programs: String? = null
+    var subject: Subject? = null
+    var searchedWord: String = ""
+    val pagingAdapter = ContributorsListAdapter(this)
 
     /**
      * This state is static and shared by every instance of this fragment. It outlives any single

@@ -1,0 +1,6 @@
+package extensions
+
+import java.util.Date
+
+/** Orders two message timestamps; a missing one sorts first. */
+fun Date?.compareTimestamps(other: Date?): Int = compareValues(this, other)
