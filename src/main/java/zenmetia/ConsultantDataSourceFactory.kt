@@ -31,6 +31,9 @@ class ConsultantDataSourceFactory(val repository: SearchingContributorsRepositor
      */
     lateinit var pagingSource: SearchingContributorsDataSource
 
+    /** The last created source, or null before the first create(). */
+    val source: SearchingContributorsDataSource? get() = if (::pagingSource.isInitialized) pagingSource else null
+
     override fun create(): DataSource<Int, ConsultantData> {
         this.pagingSource =
             SearchingContributorsDataSource(repository, state, searchText, nextPage, lastName, crNumber, cursorStart, cursorEnd, type)

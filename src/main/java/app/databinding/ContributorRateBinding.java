@@ -44,7 +44,7 @@ public final class ContributorRateBinding extends ProfileCardBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 );
         // Clears the tag on rootCard once super has taken the mapped views.
-        cardSecond.setTag(null);
+        searchCardContainer.setTag(null);
         root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
         invalidateAll();
     }

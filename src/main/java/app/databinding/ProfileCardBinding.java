@@ -12,10 +12,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract base that holds the views of a profile card layout.
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
-    public final RoundedImageView avatarImage;
-    public final CardView cardFirst;
-    public final CardView cardSecond;
-    public final AppCompatTextView dateText;
+    public final RoundedImageView imageContriburtor;
+    public final CardView rateCardContainer;
+    public final CardView searchCardContainer;
+    public final AppCompatTextView textContributorInterests;
     public final AppCompatTextView nameText;
     public final AppCompatTextView statusText;
     public final AppCompatTextView valueText;
@@ -29,10 +29,10 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
                               AppCompatTextView dateText, AppCompatTextView valueText, AppCompatTextView statusText) {
         super(bindingComponent, view, 0);
         this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
-        this.dateText = dateText;
+        this.imageContriburtor = avatarImage;
+        this.rateCardContainer = cardFirst;
+        this.searchCardContainer = cardSecond;
+        this.textContributorInterests = dateText;
         this.valueText = valueText;
         this.statusText = statusText;
     }

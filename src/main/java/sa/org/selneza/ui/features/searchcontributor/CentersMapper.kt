@@ -1,11 +1,12 @@
 package sa.org.selneza.ui.features.searchcontributor
 
-import app.player.ResponseSingles
+import app.player.PlayerHelpers
 import app.api.response.ResponseBody
+import io.reactivex.Single
 
 /**
- * Hands the centers response to ResponseSingles.dataOf, labelled "it".
+ * Hands the centers response to PlayerHelpers.toCompletableFrom, labelled "it".
  */
-internal object CentersMapper : (ResponseBody) -> Any {
-    override fun invoke(it: ResponseBody): Any = ResponseSingles.dataOf(it, "it")
+internal object CentersMapper : (ResponseBody<*>) -> Single<Any> {
+    override fun invoke(it: ResponseBody<*>): Single<Any> = PlayerHelpers.toCompletableFrom(it, "it")
 }

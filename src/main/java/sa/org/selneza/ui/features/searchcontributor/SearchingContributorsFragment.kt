@@ -23,7 +23,7 @@ import app.databinding.ProjectFormBinding2
 import app.analytics.ScreenEvent
 import javax.inject.Inject
 import json.fromJson
-import json.toJson
+import json.toJson2 as toJson
 import network.NetworkUtils
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.subjects.Subject
@@ -39,7 +39,7 @@ import app.contributor.search.CentersList
 import app.contributor.search.InterestsList
 import sme.bc.monshaat.R
 import app.ui.base.EmptyState
-import app.ui3.ClickListener
+import android.view.View.OnClickListener as ClickListener
 import viewutils.actionDone
 
 class SearchingContributorsFragment :
@@ -95,7 +95,7 @@ class SearchingContributorsFragment :
             programs = args.getString("programs")
             // The JSON written by the factory is turned back into a Subject. When one arrives, it
             // seeds every subject filter so the first search is already narrowed by it.
-            subject = args.getString("subject").fromJson(Subject::class.java)
+            subject = fromJson(args.getString("subject"), Subject::class.java)
             subject?.let {
                 // This appends to the shared list, which still holds any subjects added since the
                 // last onDestroyView.

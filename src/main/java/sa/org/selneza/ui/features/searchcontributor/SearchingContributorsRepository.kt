@@ -5,6 +5,8 @@ import app.ui2.BaseRepository
 import io.reactivex.internal.operators.single.SingleFlatMap
 import app.search.observers.InvokeMapper
 import uf.RetrofitClient
+import app.api.response.ResponseBodyResult
+import sa.org.selneza.data.model.consultants.ConsultantData
 
 /**
  * Repository class for managing communication with [ContributorSearchApi].
@@ -19,7 +21,7 @@ class SearchingContributorsRepository(retrofit: RetrofitClient) : BaseRepository
      */
     fun searchContributors(
          firstFilter: String?,
-         searchedWord: String,
+         searchedWord: String?,
          pageNumber: Int,
         pageSize: Int?,
         secondFilter: String?,
@@ -29,8 +31,8 @@ class SearchingContributorsRepository(retrofit: RetrofitClient) : BaseRepository
 
 
 
-    ): SingleFlatMap<*, *> =
-        SingleFlatMap(service.searchContributors(firstFilter,searchedWord, pageNumber,pageSize,secondFilter,thirdFilter,fourthFilter,fifthFilter), InvokeMapper(2, ContributorsListMapper))
+    ): SingleFlatMap<ResponseBodyResult<ArrayList<ConsultantData>>, ArrayList<ConsultantData>> =
+        SingleFlatMap(service.searchContributors(firstFilter,searchedWord, pageNumber,pageSize,secondFilter,thirdFilter,fourthFilter,fifthFilter), InvokeMapper<ResponseBodyResult<ArrayList<ConsultantData>>, ArrayList<ConsultantData>>(2, ContributorsListMapper))
 
 
 }

@@ -2,19 +2,20 @@ package app.search.observers
 
 import io.reactivex.SingleSource as o_2
 import io.reactivex.functions.Function as e_2
-import oe.l_2
+import kotlin.jvm.functions.Function1 as l_2
 
-class InvokeMapper(private val kind: Int, private val function: l_2<Any?, o_2>) : e_2<Any?, Any?> {
+class InvokeMapper<T : Any, R : Any>(private val kind: Int, private val function: l_2<in T, Any>) : e_2<T, o_2<R>> {
 
 
     /**
      * Every kind value takes the same path: t is passed straight to function.
      */
-    override fun apply(t: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(t: T): o_2<R> {
         return when (kind) {
-            0 -> function.invoke(t)
-            1 -> function.invoke(t)
-            else -> function.invoke(t)
+            0 -> function.invoke(t) as o_2<R>
+            1 -> function.invoke(t) as o_2<R>
+            else -> function.invoke(t) as o_2<R>
         }
     }
 

@@ -13,6 +13,12 @@ import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.Center
 import sa.org.selneza.ui.features.searchcontributor.SearchingContributorsRepository
+import sa.org.selneza.ui.features.searchcontributor.CentersMapper
+import sa.org.selneza.ui.features.searchcontributor.InterestsMapper
+import app.contributor.search.CentersList
+import app.contributor.search.InterestsList
+import androidx.paging.LivePagedListBuilder
+import io.reactivex.functions.Consumer
 
 class SearchContributorsViewModel (repository: SearchingContributorsRepository, schedulerProvider: ComponentFactory) :
     BaseViewModel<SearchingContributorsRepository>(repository, schedulerProvider){
@@ -24,6 +30,36 @@ class SearchContributorsViewModel (repository: SearchingContributorsRepository, 
 
     init {
         u_2<Any>()
+    }
+
+    /** The paged contributors under the name the screen observes. */
+    val contributorsList: LiveData<j_2<ConsultantData>> get() = contributorsData
+
+    /**
+     * Starts the paged search for the word, the program and the subjects (their ids joined by
+     * commas, as applyFilters does).
+     */
+    fun getData(search: String, programs: String?, subjects: ArrayList<Subject>) {
+        val subjectIds = if (subjects.isNotEmpty()) subjects.joinToString(",") { it.id.toString() } else null
+        dataSourceFactory = ConsultantDataSourceFactory(repository, resultLiveData, search, subjectIds, programs)
+        contributorsData = LivePagedListBuilder(dataSourceFactory, 10).build()
+    }
+
+    /** Loads the centers of the centers filter; they come back as CentersList. */
+    fun getCenters() {
+        subscribeSingle(
+            repository.service.getCenters().flatMap(CentersMapper),
+            Consumer<Any> { resultLiveData.value = CentersList(it as List<Center>) }
+        )
+    }
+
+    /** Loads the interests of the program and the chosen subjects; they come back as InterestsList. */
+    fun getInterests(programs: String?, subjects: ArrayList<Subject>?) {
+        val subjectIds = if (!subjects.isNullOrEmpty()) subjects.joinToString(",") { it.id.toString() } else null
+        subscribeSingle(
+            repository.service.getFilterInterests(programs, subjectIds).flatMap(InterestsMapper),
+            Consumer<Any> { resultLiveData.value = InterestsList(it as List<InterestsItem>) }
+        )
     }
 
     /**

@@ -16,7 +16,7 @@ import sme.bc.monshaat.R
  */
 class CentersAdapter(private val mItems: ArrayList<Center>, var selectedItems: ArrayList<Center>) :
     RecyclerView.Adapter<CentersAdapter.CenterItemViewHolder>() {
-    private val pendingSelection = ArrayList<Center>()
+    val pendingSelection = ArrayList<Center>()
 
     override fun onBindViewHolder(holder: CenterItemViewHolder, position: Int) {
         val item = mItems[position]
@@ -72,9 +72,9 @@ class CentersAdapter(private val mItems: ArrayList<Center>, var selectedItems: A
 
     inner class CenterItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val centerNameView: TextView = itemView.findViewById(R.id.centerName)
-        val centerAddressView: TextView = itemView.findViewById(R.id.centerAddress)
-        val chooseIcon: ImageView = itemView.findViewById(R.id.chooseCenter)
+        val centerNameView: TextView = itemView.findViewById(R.id.centerName)!!
+        val centerAddressView: TextView = itemView.findViewById(R.id.centerAddress)!!
+        val chooseIcon: ImageView = itemView.findViewById(R.id.chooseCenter)!!
 
     }
 

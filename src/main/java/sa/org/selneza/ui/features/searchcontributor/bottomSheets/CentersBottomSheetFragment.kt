@@ -38,8 +38,8 @@ class CentersBottomSheetFragment :
         centers = arguments?.getParcelableArrayList("centersList")!!
         centersFilter = arguments?.getParcelableArrayList("centersFilterList")
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.m(0)
-        layoutManager.o(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
         binder.itemList.setLayoutManager(layoutManager)
         centersAdapter = CentersAdapter(centers, centersFilter ?: ArrayList())
         binder.itemList.setAdapter(centersAdapter)
@@ -54,7 +54,7 @@ class CentersBottomSheetFragment :
                     // CenterSelectionListener never sets selectedItems, so taps reach it only
                     // here. After this line it is the same list object as pendingSelection.
                     selectedItems = pendingSelection
-                    SearchingContributorsFragment.FILTER_BY_CENTERS.postValue(selectedItems)
+                    SearchingContributorsFragment.centersFilter.postValue(selectedItems)
                 }
                 this.dismiss()
             } else {

@@ -15,7 +15,7 @@ import sme.bc.monshaat.R
  * list once the last row is bound.
  */
 class InterestsAdapter(private val mItems: ArrayList<InterestsItem>, var selectedItems: ArrayList<InterestsItem>) : RecyclerView.Adapter<InterestsAdapter.InterestsViewHolder>() {
-    private val pendingSelection = ArrayList<InterestsItem>()
+    val pendingSelection = ArrayList<InterestsItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InterestsViewHolder {
         val binder: IconTextBinding =
@@ -26,7 +26,7 @@ class InterestsAdapter(private val mItems: ArrayList<InterestsItem>, var selecte
     override fun onBindViewHolder(holder: InterestsViewHolder, position: Int) {
         val item = mItems[position]
         val binding = holder.binding
-        binding.textView.text = item.name
+        binding.labelText.text = item.name
 
         if (item.selected == true) binding.iconImage.visibility = View.VISIBLE
         else

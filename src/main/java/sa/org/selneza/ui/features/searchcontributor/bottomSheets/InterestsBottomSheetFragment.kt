@@ -36,8 +36,8 @@ class InterestsBottomSheetFragment :
         interests = arguments?.getParcelableArrayList("interestsList")!!
         interestsFilter = arguments?.getParcelableArrayList("interestsFilterList")
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.m(0)
-        layoutManager.o(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
         binder.list.setLayoutManager(layoutManager)
         interestsAdapter = InterestsAdapter(interests, interestsFilter ?: ArrayList())
         binder.list.setAdapter(interestsAdapter)
@@ -50,7 +50,7 @@ class InterestsBottomSheetFragment :
                 interestsAdapter?.apply {
                     // Nothing is copied here, unlike the centers sheet. This relies on
                     // InterestSelectionListener assigning selectedItems after each tap.
-                    SearchingContributorsFragment.FILTER_BY_INTERESTS.postValue(selectedItems)
+                    SearchingContributorsFragment.interestsFilter.postValue(selectedItems)
                 }
                 this.dismiss()
             } else {

@@ -2,12 +2,13 @@ package sa.org.selneza.ui.features.searchcontributor.bottomSheets
 
 import app.api.response.ResponseBody
 import response.ResponseUtils
+import io.reactivex.Single
 
 /** Response mapper used by FilterRepository.getPartnerShippingSubjects. */
-internal object PartnerShippingSubjectsMapper : (ResponseBody<*>) -> Any? {
+internal object PartnerShippingSubjectsMapper : (ResponseBody<*>) -> Single<Any> {
     /**
      * Unwraps through ResponseUtils with "it". The result comes back as Any? for the caller to
      * cast.
      */
-    override fun invoke(it: ResponseBody<*>): Any? = ResponseUtils.unwrap(it, "it")
+    override fun invoke(it: ResponseBody<*>): Single<Any> = ResponseUtils.unwrap(it, "it")
 }

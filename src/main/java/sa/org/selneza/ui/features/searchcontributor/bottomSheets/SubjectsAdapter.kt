@@ -16,7 +16,7 @@ import sme.bc.monshaat.R
  */
 class SubjectsAdapter(private val mItems: ArrayList<Subject>, var selectedItems: ArrayList<Subject>) :
     RecyclerView.Adapter<SubjectsAdapter.SubjectItemViewHolder>() {
-    private val pendingSelection = ArrayList<Subject>()
+    val pendingSelection = ArrayList<Subject>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectItemViewHolder {
         val holder = SubjectItemViewHolder(
@@ -66,7 +66,7 @@ class SubjectsAdapter(private val mItems: ArrayList<Subject>, var selectedItems:
     override fun getItemCount() = mItems.size
 
     inner class SubjectItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val subjectNameView: TextView = itemView.findViewById(R.id.textSubjectName)
-        val selectedIcon: ImageView = itemView.findViewById(R.id.imageChooseSubject)
+        val subjectNameView: TextView = itemView.findViewById(R.id.textSubjectName)!!
+        val selectedIcon: ImageView = itemView.findViewById(R.id.imageChooseSubject)!!
     }
 }

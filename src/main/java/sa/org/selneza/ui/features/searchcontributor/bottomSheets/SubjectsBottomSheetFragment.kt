@@ -6,7 +6,7 @@ import app.ui.base2.BaseSimpleFragment
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.contributor.search.AdvisoringSubjectsList
-import app.contributor.search.BsaSubjectList
+import app.contributor.search.BsaSubject as BsaSubjectList
 import app.contributor.search.ConsultationSubjectsList
 import app.contributor.search.ListResultObserver
 import app.contributor.search.PartnerShippingSubjectsList
@@ -293,7 +293,7 @@ class SubjectsBottomSheetFragment :
 
                     val layoutManager =
                         FlexboxLayoutManager(context)
-                    layoutManager.o(0)
+                    layoutManager.setJustifyContent(0)
                     binding.itemsList.layoutManager = layoutManager
                     // The tab's earlier filter list, or an empty one, is handed in with the
                     // subjects when the adapter is built.
@@ -317,7 +317,7 @@ class SubjectsBottomSheetFragment :
 
                     val layoutManager =
                         FlexboxLayoutManager(context)
-                    layoutManager.o(0)
+                    layoutManager.setJustifyContent(0)
                     binding.itemsList.layoutManager = layoutManager
 
                     advisoringAdapter = SubjectsAdapter(
@@ -341,7 +341,7 @@ class SubjectsBottomSheetFragment :
 
                     val layoutManager: FlexboxLayoutManager =
                         FlexboxLayoutManager(context)
-                    layoutManager.o(0)
+                    layoutManager.setJustifyContent(0)
                     binding.itemsList.setLayoutManager(layoutManager)
                     partnerShippingAdapter =
                         SubjectsAdapter(

@@ -8,10 +8,10 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileCardBinding
-import app.extensions.gone
-import app.extensions.hide
-import app.extensions.loadImage
-import app.extensions.show
+import extensions.gone
+import extensions.hide
+import extensions.loadImage
+import extensions.show
 import app.viewholder.FooterViewHolder
 import zenmetia.ConsultantClickListener
 import java.text.NumberFormat
@@ -71,7 +71,7 @@ class ContributorsListAdapter(private val contributorCardItemClick: ConsultantCl
                     // list.
                     if (currentTime - lastClickTime >= 1000) {
                         lastClickTime = SystemClock.elapsedRealtime()
-                        contributorCardItemClick.onConsultantClick(item.id, item.subjects?.firstOrNull())
+                        contributorCardItemClick.openConsultantProfile(item.id, item.subjects?.firstOrNull())
                     }
                 }
             }

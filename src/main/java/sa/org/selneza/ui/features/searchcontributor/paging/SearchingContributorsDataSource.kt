@@ -11,8 +11,8 @@ import sa.org.selneza.ui.features.searchcontributor.SearchingContributorsReposit
  * Every request carries the search word and all filters. Pages are requested by number, starting
  * at 1.
  */
-class SearchingContributorsDataSource(repository: SearchingContributorsRepository, private val _state: MutableLiveData<ViewState?>, private val _searchedWord: String, private val cityId: Int?, private val subjectId: String?, private val sessionType: String?, private val gender: String?, private val sortOrder: String?, private val interestId: String?
-) : BaseDataSource<ConsultantData?>(_state) {
+class SearchingContributorsDataSource(repository: SearchingContributorsRepository, private val _state: MutableLiveData<ViewState>, private val _searchedWord: String?, private val cityId: Int?, private val subjectId: String?, private val sessionType: String?, private val gender: String?, private val sortOrder: String?, private val interestId: String?
+) : BaseDataSource<ConsultantData>(_state) {
     private var isLoadingInitial = false
     private val repository: SearchingContributorsRepository
 
@@ -20,27 +20,27 @@ class SearchingContributorsDataSource(repository: SearchingContributorsRepositor
         this.repository = repository
     }
 
-    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, ConsultantData?>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, ConsultantData>) {
         isLoadingInitial = false
         // The first page is requested as page 1. The next key is that page's size plus one, so 10
         // results make the following request ask for page 11.
         repository.searchContributors(interestId, _searchedWord, 1, cityId, subjectId, sessionType, gender, sortOrder)
-            .doOnSuccess { _state.postValue(ViewState.Ready) }.subscribeDefault { result ->
-                callback.onResult(result?.response?.data, 1, result?.response?.data?.size!! + 1)
-            }
+            .doOnSuccess { _state.postValue(ViewState.Ready) }.subscribeDefault({ result ->
+                callback.onResult(result, 1, result.size + 1)
+            })
     }
 
     /**
      * Later pages ask for params.key and hand back key + 1 as the next key. On error the state is
      * set to Ready.
      */
-    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, ConsultantData?>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, ConsultantData>) {
         repository.searchContributors(interestId, _searchedWord, params.key, cityId, subjectId, sessionType, gender, sortOrder)
-            .subscribeDefault({ result -> callback.onResult(result?.response?.data, params.key + 1) }, { _state.postValue(ViewState.Ready) })
+            .subscribeDefault({ result -> callback.onResult(result, params.key + 1) }, { _state.postValue(ViewState.Ready) })
     }
 
     /**
      * Paging only moves forward, so loadBefore never loads anything.
      */
-    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, ConsultantData?>) {}
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, ConsultantData>) {}
 }
