@@ -10,5 +10,5 @@ class GaldanexRepository(retrofit: v_2, sharedPrefUtils: PreferenceStore) : Base
     /**
      * Obtained once, when the repository is built, and reused afterwards.
      */
-    val service : GaldanexApi = retrofit.create(GaldanexApi::class.java)
+    val apiService : GaldanexApi = retrofit.create(GaldanexApi::class.java)
 }

@@ -9,7 +9,7 @@ import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetails
 /**
  * Ticks every 1000 ms.
  */
-class ServiceEndCountdownTimer2(millisInFuture: Long, val fragment: GaldanexDetailsFragment) : CountDownTimer(millisInFuture, 1000) {
+class ServiceEndCountdownTimer(millisInFuture: Long, val fragment: GaldanexDetailsFragment) : CountDownTimer(millisInFuture, 1000) {
 
     /**
      * When the countdown ends, the end-time card is hidden.

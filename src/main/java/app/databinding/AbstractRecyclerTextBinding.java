@@ -12,29 +12,29 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractRecyclerTextBinding extends ViewDataBinding {
     public final RecyclerView listConditionsDetails;
-    public final AppCompatTextView headerText;
-    public final AppCompatTextView captionText;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView labelText;
-    public final AppCompatTextView amountText;
-    public final AppCompatTextView totalText;
-    public final AppCompatTextView balanceText;
-    public final AppCompatTextView noteText;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView textWhoWeAre;
+    public final AppCompatTextView textAboutService;
+    public final AppCompatTextView textWhatWeOffer;
+    public final AppCompatTextView textWhatWeOfferDetails;
+    public final AppCompatTextView textWhatMakeUsSpecial;
+    public final AppCompatTextView textWhatMakeUsSpecialDetails;
+    public final AppCompatTextView textWhoWeTarget;
+    public final AppCompatTextView textWhoWeTargetDetails;
+    public final AppCompatTextView textConditions;
 
     public AbstractRecyclerTextBinding(Object imageDownSize, View view, RecyclerView itemList, AppCompatTextView headerText, AppCompatTextView captionText, AppCompatTextView valueText, AppCompatTextView labelText, AppCompatTextView amountText, AppCompatTextView totalText, AppCompatTextView balanceText, AppCompatTextView noteText, AppCompatTextView footerText) {
         // 0 is passed up because none of these fields is a nested binding.
         super(imageDownSize, view, 0);
         this.listConditionsDetails = itemList;
-        this.headerText = headerText;
-        this.captionText = captionText;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.amountText = amountText;
-        this.totalText = totalText;
-        this.balanceText = balanceText;
-        this.noteText = noteText;
-        this.footerText = footerText;
+        this.textWhoWeAre = headerText;
+        this.textAboutService = captionText;
+        this.textWhatWeOffer = valueText;
+        this.textWhatWeOfferDetails = labelText;
+        this.textWhatMakeUsSpecial = amountText;
+        this.textWhatMakeUsSpecialDetails = totalText;
+        this.textWhoWeTarget = balanceText;
+        this.textWhoWeTargetDetails = noteText;
+        this.textConditions = footerText;
     }
 
     @Override

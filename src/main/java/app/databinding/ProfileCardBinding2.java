@@ -70,6 +70,9 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  /** The countdown's hours under the name the countdown reads it by. */
+  public TextView getHoursText() { return subtitleText; }
+
   /**
    * Parameters of one type come in groups: four TextViews, then six AppCompatTextViews, plus two
    * plain Views for the dividers. Reordering within a group compiles but wires the wrong views, so

@@ -28,7 +28,7 @@ class GaldanexConditionsAdapter() : RecyclerView.Adapter<GaldanexConditionsAdapt
 
     override fun onBindViewHolder(holder: ConditionViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.itemText.text = item
+        holder.binding.titleText.text = item
     }
 
     override fun getItemCount() = items.size

@@ -17,8 +17,8 @@ import repository.ZoomWaitingScreenRepository
 import sa.org.selneza.data.model.firestore.FireStore
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import subscriptions.ListenerHandle
-import clickhandlers.ClickHandler
+import com.google.firebase.firestore.ListenerRegistration as ListenerHandle
+import android.view.View.OnClickListener as ClickHandler
 import app.ui3.ContextUtils
 import us.zoom.sdk.MeetingParameter
 import us.zoom.sdk.MeetingServiceListener

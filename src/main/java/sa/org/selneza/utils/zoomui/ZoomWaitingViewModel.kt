@@ -16,7 +16,7 @@ class ZoomWaitingViewModel(repo: ZoomWaitingScreenRepository, schedulerProvider:
      */
     fun sendSessionNotification(sessionId: String) {
         if (NetworkUtils.isNetworkAvailable())
-            subscribeSingle(repository.api.sendNotification(sessionId).flatMap (
+            subscribeSingle(repository.api.notifySession(sessionId).flatMap (
                 SendNotificationFunction
             ), MultiCallback(this, 28))
         else

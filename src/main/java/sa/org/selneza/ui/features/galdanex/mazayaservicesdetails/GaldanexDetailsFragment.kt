@@ -47,7 +47,7 @@ import javax.inject.Inject
 class GaldanexDetailsFragment :
     BaseStateFragment<ProfileCardBinding, GaldanexRepository, GaldanexServicesDetailsViewModel>() {
 
-    private var galdanexId: Int? = null
+    var galdanexId: Int? = null
     private lateinit var tabAdapter: ConsultantPagerAdapter
     private var serviceDetails: GaldanexDetails? = null
 
@@ -378,7 +378,7 @@ class GaldanexDetailsFragment :
                 }
                 // Tracked on every logged-in click, including offline clicks and clicks before
                 // details have loaded.
-                val user = sharedPrefUtils.getLoggedInUser()
+                val user = sharedPrefUtils.getUser()
                 galdanexDetailsAnalyticsInteractor.tracker.trackEvent(
                     AppScreenEvent("logged in user", user?.fullName, 16)
                 )
@@ -416,7 +416,7 @@ class GaldanexDetailsFragment :
      * no-internet layout, and the controls are hidden. The spinner stops at once either way, since
      * the load reports its own progress.
      */
-    private fun refresh() {
+    fun refresh() {
         if (NetworkUtils.isOnline()) {
             viewModel.loadServiceDetails(
                 galdanexId

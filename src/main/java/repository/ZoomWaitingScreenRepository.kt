@@ -1,0 +1,14 @@
+package repository
+
+import app.remote.SessionNotifyApi
+import app.ui2.BaseRepository
+import javax.inject.Inject
+import network.RetrofitClient
+
+/**
+ * Repository of the meeting waiting screens: asks the server to notify the consultant that the
+ * SME is waiting in the session.
+ */
+class ZoomWaitingScreenRepository @Inject constructor(retrofit: RetrofitClient) : BaseRepository() {
+    val api: SessionNotifyApi = retrofit.create(SessionNotifyApi::class.java)
+}
