@@ -6,4 +6,4 @@ import sa.org.selneza.data.model.companies.Company
 /**
  * Wraps the list of companies as ViewState data.
  */
-data class UserEligibilityData(val crs: ArrayList<Company>) : ViewState.Data<ArrayList<Company>>(crs)
+data class UserEligibilityData(val companies: ArrayList<Company>?) : ViewState.Data<ArrayList<Company>?>(companies)

@@ -18,7 +18,7 @@ class SearchTextWatcher(private val searchFragment: SearchGaldanexFragment) :
     override fun afterTextChanged(s: Editable?) {
         // Runs after every edit: when K0 holds for the current text the clear button is hidden,
         // otherwise it is shown.
-        if(we.f_2.K0(s.toString())){
+        if(s.toString().isBlank()){
             ViewUtils.hide(searchFragment.binder.ibClearSearch)
         }
         else{

@@ -19,6 +19,9 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public ConstraintLayout getLayout() { return rootLayout; }
     public AppCompatImageView getImage() { return iconImage; }
     public AppCompatTextView getText() { return labelText; }
+    public ConstraintLayout getLayoutNoDataContainer() { return rootLayout; }
+    public AppCompatImageView getIvNoData() { return iconImage; }
+    public AppCompatTextView getTvNoData() { return labelText; }
 
     /**
      * Parameter order differs from SimpleLayoutBinding, which takes the same three views.

@@ -46,6 +46,10 @@ public abstract class	SearchListBinding extends ViewDataBinding {
 	@NonNull
 	public final RecyclerView	listServices;
 
+	/** The search field and the no-internet layout under the names the galdanex search reads them by. */
+	public EditText getEditTextSearch() { return searchInput; }
+	public ButtonLayoutBinding getLayoutNoInternet() { return emptyState; }
+
 
 
 	/**

@@ -2,9 +2,8 @@ package app.search.observers
 
 import io.reactivex.SingleSource as o_2
 import io.reactivex.functions.Function as e_2
-import kotlin.jvm.functions.Function1 as l_2
 
-class InvokeMapper<T : Any, R : Any>(private val kind: Int, private val function: l_2<in T, Any>) : e_2<T, o_2<R>> {
+class InvokeMapper<T : Any, R : Any>(private val kind: Int, private val function: (T) -> Any) : e_2<T, o_2<R>> {
 
 
     /**

@@ -13,8 +13,8 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.SearchListBinding
 import app.ui.base2.BaseStateFragment
 import listeners.MostSearchedWordClickListener
-import talnolin.AllServicesState
-import talnolin.MostSearchedWordsState
+import talnolin.AllServices as AllServicesState
+import talnolin.MostSearchedWords as MostSearchedWordsState
 import talnolin.SearchActionListener
 import talnolin.SearchTextWatcher
 import network.NetworkUtils
@@ -26,7 +26,7 @@ import sa.org.selneza.ui.features.galdanex.mazayasearch.adapters.MostSearchedWor
 import sa.org.selneza.ui.features.galdanex.mazayasearch.adapters.SearchedGaldanexServicesAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import views.bindActions
+import viewutils.actionDone as bindActions
 import viewutils.hide
 import viewutils.show
 import java.text.NumberFormat
@@ -52,8 +52,8 @@ class SearchGaldanexFragment :
             FlexboxLayoutManager(
                 this.context
             )
-        layoutManager.m(FlexDirection.ROW)
-        layoutManager.o(JustifyContent.FLEX_START)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START)
         binder.listMostSearchedWords.layoutManager = layoutManager
         binder.listMostSearchedWords.adapter = mostSearchedWordsAdapter
         searchedGaldanexServicesAdapter =
@@ -67,7 +67,7 @@ class SearchGaldanexFragment :
         // Retry after a word tap that never produced results reloads the word list; otherwise it
         // re-runs whatever text is in the search box.
         binder.layoutNoInternet.btnTryAgain.setSafeOnClickListener {
-            if (NetworkUtils.isNetworkAvailable) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 if (wordSelected) {
                     viewModel.loadMostSearchedWords()
                 } else {
@@ -128,7 +128,7 @@ class SearchGaldanexFragment :
                 show(binder.textMostSearchedWord)
                 // Example: a total of 25 shows as the formatted 25, a space, then the
                 // search_result text.
-                val total: Int? = state.allServices.pagination?.total
+                val total: Int? = state.galdanexServices.pagination?.total
                 binder.textMostSearchedWord.text =
                     numberFormat.format(total).plus(" ")
                         .plus(getString(R.string.search_result))
@@ -171,7 +171,7 @@ class SearchGaldanexFragment :
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(binder.editTextSearch.windowToken, 0)
-        if (NetworkUtils.isNetworkAvailable) {
+        if (NetworkUtils.isNetworkAvailable()) {
             val pageKeyedDataSourceFactory =
                 GaldanexPagingFactory(
                     viewModel.repository, viewModel.resultLiveData,
@@ -203,7 +203,7 @@ class SearchGaldanexFragment :
      * extra.
      */
     override fun onServiceClick(galdanex: GaldanexServices) {
-        if (NetworkUtils.isNetworkAvailable) {
+        if (NetworkUtils.isNetworkAvailable()) {
             val intent =
                 Intent(
                     requireActivity(),
@@ -226,7 +226,7 @@ class SearchGaldanexFragment :
      */
     override fun onMostSearchedWordClick(mostSearchedWord: GaldanexMostSearchedWord) {
         wordSelected = true
-        if (NetworkUtils.isNetworkAvailable) {
+        if (NetworkUtils.isNetworkAvailable()) {
             searchQuery = mostSearchedWord.mostSearchedWord.toString()
             binder.editTextSearch.setText(searchQuery)
             search(searchQuery)

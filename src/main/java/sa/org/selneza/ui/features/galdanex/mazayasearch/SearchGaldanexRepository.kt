@@ -1,7 +1,8 @@
 package sa.org.selneza.ui.features.galdanex.mazayasearch
 
 import app.prefs.PreferenceStore
-import reactive.Observable2
+import app.player.PlayerHelpers
+import extensions.toCompletableFrom
 import remote.MazayaApiService
 import app.ui2.BaseRepository
 import retrofit2.Retrofit
@@ -14,11 +15,11 @@ class SearchGaldanexRepository internal constructor(retrofit: Retrofit, sharedPr
      * Observable2.fromResponse.
      */
     fun getGaldanexServices(page: Int, query: String?) = apiService.getGaldanexServices(page, query).flatMap {
-        Observable2.fromResponse(it)
+        PlayerHelpers.toSingle(it, "it")
     }
 
     fun getMostSearchedWords() = apiService.getMostSearchedWords().flatMap {
-        Observable2.fromResponse(it)
+        it.toCompletableFrom()
     }
 
 

@@ -243,7 +243,7 @@ class GaldanexDetailsFragment :
                 resetGetGaldanexButton()
             }
             is ViewState.Error -> {
-                AppLog.log(state.toString())
+                AppLog.forest.log(state.toString())
                 state.error?.let { errorModel ->
                     errorModel.code?.let { errorCode ->
                         when (errorCode) {
