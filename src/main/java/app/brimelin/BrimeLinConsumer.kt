@@ -16,14 +16,14 @@ class BrimeLinConsumer(
         when (kind) {
             // Kind 0 requires a SessionValidationData or the cast throws; missing zoomData passes
             // empty id and password.
-            0 -> viewModel.startZoom(
+            0 -> viewModel.joinMeeting(
                 (o as SessionValidationData).zoomData?.pid ?: "",
                 o.zoomData?.meetingPassword ?: ""
             )
-            1 -> viewModel.resultLiveData.value = DismissEvent
+            1 -> viewModel.resultLiveData.value = DismissEvent.instance
             else -> {
                 viewModel.resultLiveData.value =
-                    LeaveMeetingEvent
+                    LeaveMeetingEvent.instance
             }
         }
     }

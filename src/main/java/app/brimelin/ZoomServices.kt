@@ -11,4 +11,8 @@ import app.ui2.BaseRepository
 class ZoomServices(retrofit: RetrofitClient) : BaseRepository() {
     val sessionApi = retrofit.create(SmeSessionActionsApi::class.java)
     val zoomApi = retrofit.create(ZoomApi::class.java)
+
+    /** The meeting calls under the names the meeting view model uses. */
+    val remoteDataSource: ZoomApi get() = zoomApi
+    val meetingApiService: ZoomApi get() = zoomApi
 }

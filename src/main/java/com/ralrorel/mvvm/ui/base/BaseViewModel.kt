@@ -30,6 +30,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
      */
     val liveData: SingleLiveEvent<ViewState> = resultLiveData
     val viewState: SingleLiveEvent<ViewState> = resultLiveData
+    val eventsLiveData: SingleLiveEvent<ViewState> = resultLiveData
     val loaderDataSource = repository.loaderUtils.dataSource
 
     /** Connection Observable disposable, Used to clear all observers when destroying*/
@@ -157,6 +158,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
     fun <T> k_2<T>.doSubscribe(consumer: c_2<in T>) = subscribeSingle(this, consumer)
     fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>, onFail: c_2<in Throwable>? = c_2 { }, showLoading: Boolean = true) =
         subscribeSingle(client, consumer, onFail, showLoading)
+    fun <T> joinApiObservable(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
     fun <T> subscribeObservable(client: io.reactivex.Observable<T>?, onSuccess: c_2<in T>?, onFail: c_2<in Throwable>?) =
         subscribeCompletable(client, onSuccess, onFail)
 

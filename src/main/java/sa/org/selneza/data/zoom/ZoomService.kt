@@ -10,7 +10,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.gson.Gson
 import com.google.gson.JsonNull
-import com.belrozo.videobox.view.mm.a0_2
 import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.android.DispatchingAndroidInjector
 import app.home.state.SubjectsHomeRepository
@@ -24,7 +23,7 @@ import sa.org.selneza.data.model.firestore.FireStore
 import sa.org.selneza.ui.features.zoom.ExtendViewService
 import sa.org.selneza.ui.features.zoom.FloatingViewService
 import snapshot.FirestoreListener
-import state.ViewState
+import app.ui.base.LoaderState as ViewState
 import us.zoom.sdk.ChatMessageDeleteType
 import us.zoom.sdk.FreeMeetingNeedUpgradeType
 import us.zoom.sdk.IRequestLocalRecordingPrivilegeHandler
@@ -81,15 +80,15 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
         // onDestroy.
         ExtendViewService.sessionListener = this
         isLeaving = false
-        (applicationContext as AppInstance).androidInjector.i(this)
-        viewModel.eventsLiveData.observe(this, a0_2(this, 2))
+        (applicationContext as AppInstance).androidInjector.inject(this)
+        viewModel.eventsLiveData.observe(this, ZoomEventsObserver(this))
 
         // Built here rather than injected; onStartCommand writes the session id to it, and
         // onCreate runs first.
         sharedPrefUtils = PreferenceStore(this)
 
         val settingsBuilder = FirebaseFirestoreSettings.Builder()
-        settingsBuilder.c = false
+        settingsBuilder.setPersistenceEnabled(false)
         firestore.setFirestoreSettings(settingsBuilder.build())
     }
 
@@ -104,7 +103,7 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
         // A registration exists only after MEETING_STATUS_INMEETING with a known user id.
         listenerRegistration?.let {
             it.remove()
-            firestore.a()
+            firestore.terminate()
         }
 
         viewModel.hideLoader()
@@ -155,14 +154,14 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
                 // this meeting.
                 repository.localDataSource.user?.id?.let { userId ->
                     listenerRegistration =
-                        firestore.b("Sme").a(userId).b(this)
+                        firestore.collection("Sme").document(userId).addSnapshotListener(this)
                 }
             }
             MeetingStatus.MEETING_STATUS_IDLE, MeetingStatus.MEETING_STATUS_DISCONNECTING -> {
                 if (meetingStatus == MeetingStatus.MEETING_STATUS_DISCONNECTING) {
                     stopService(Intent(this, ExtendViewService::class.java))
                     listenerRegistration?.remove()
-                    firestore.a()
+                    firestore.terminate()
                 }
                 viewModel.hideLoader()
             }
@@ -185,7 +184,7 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
     override fun onMeetingLeaveComplete(reason: Long) {
         AppLog.forest.debug("$reason")
         listenerRegistration?.remove()
-        firestore.a()
+        firestore.terminate()
 
         sessionId?.let {
             viewModel.endMeeting(it, false)
@@ -334,7 +333,7 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
     /**
      * The error argument is ignored; a null snapshot or null data changes nothing.
      */
-    override fun onSnapshot(value: Any?, error: FirebaseFirestoreException?) {
+    override fun onEvent(value: Any?, error: FirebaseFirestoreException?) {
         val snapshot = value as DocumentSnapshot?
         if (snapshot != null) {
             val data = snapshot.data

@@ -6,7 +6,7 @@ import app.factory.ComponentFactory
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.single.SingleFlatMap
 import sa.org.selneza.data.model.sessions.SessionValidationData
-import state.ViewState
+import app.ui.base.LoaderState as ViewState
 import us.zoom.sdk.JoinMeetingOptions
 import us.zoom.sdk.JoinMeetingParams
 import us.zoom.sdk.ZoomSDKInitParams
@@ -122,7 +122,7 @@ class ZoomViewModel(repository: ZoomServices, schedulerProvider: ComponentFactor
     }
 
     fun hideLoader() {
-        loaderDataSource.value = ViewState.Hidden
+        loaderDataSource.value = ViewState.Done
     }
 
 

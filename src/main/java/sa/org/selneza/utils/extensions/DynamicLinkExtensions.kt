@@ -2,7 +2,8 @@ package sa.org.selneza.utils.extensions
 
 import android.net.Uri
 import sa.org.selneza.data.model.subjects.Subject
-import v7.d
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 /**
  * Builds a shareable link to a contributor profile within a subject and returns it as a string.
@@ -12,7 +13,7 @@ fun createDynamicLink(
     subject: Subject?,
     linkDescription: String
 ): String? {
-    val dynamicLinkUri = d.I(d.T()) {
+    val dynamicLinkUri = FirebaseDynamicLinks.getInstance().createDynamicLink().run {
 
         val dynamicLinkBuilder = Uri.Builder().apply {
             // The target path plus the profile id and the subject id and title ride as query
@@ -23,74 +24,73 @@ fun createDynamicLink(
                 .appendQueryParameter("subject_name", subject?.title)
         }
         // deep link target
-        c.putParcelable("link", dynamicLinkBuilder.build())
-        b()
-        d(
-        ) {
+        setLink(dynamicLinkBuilder.build())
+        setAndroidParameters(DynamicLink.AndroidParameters.Builder().run {
             // minimum Android app version
-            a.putInt("amv", 34)
-        }
-        Z(
-        ) {
+            setMinimumVersion(34)
+            build()
+        })
+        setIosParameters(DynamicLink.IosParameters.Builder("").run {
             // App Store id and minimum iOS app version
-            a.putString("isi", "APP_STORE_ID")
+            setAppStoreId("APP_STORE_ID")
             // The iOS minimum is a dotted version string, while the Android minimum above is an
             // integer.
-            a.putString("imv", "6.0.0")
-        }
-        p0(
-        ) {
+            setMinimumVersion("6.0.0")
+            build()
+        })
+        setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder().run {
             // social preview title, description and image
-            a.putString("st", "نوافذ")
-            a.putString("sd", linkDescription)
-            a.putParcelable("si", Uri.parse("https://media.app.example/logo.png"))
-        }
+            setTitle("نوافذ")
+            setDescription(linkDescription)
+            setImageUrl(Uri.parse("https://media.app.example/logo.png"))
+            build()
+        })
 
-        i0(
-        ) {
+        setNavigationInfoParameters(DynamicLink.NavigationInfoParameters.Builder().run {
             // no forced redirect page
-            a.putInt("efr", 0)
-        }
-        a()
+            setForcedRedirectEnabled(false)
+            build()
+        })
+        buildDynamicLink()
     }
-    val dynamicLink = dynamicLinkUri.a()
+    val dynamicLink = dynamicLinkUri.uri
     return dynamicLink.toString()
 }
 
 fun createDynamicLinkFromRate(
     linkDescription: String
 ): String? {
-    val dynamicLinkUri = d.I(d.T()) {
+    val dynamicLinkUri = FirebaseDynamicLinks.getInstance().createDynamicLink().run {
 
         val dynamicLinkBuilder = Uri.Builder().apply {
             // This link carries no path or ids, so only the preview description differs between
             // calls.
             scheme("https").authority("onelink.to").appendPath("app")
         }
-        c.putParcelable("link", dynamicLinkBuilder.build())
+        setLink(dynamicLinkBuilder.build())
+        setAndroidParameters(DynamicLink.AndroidParameters.Builder().run {
+            setMinimumVersion(34)
+            build()
+        })
+        setIosParameters(DynamicLink.IosParameters.Builder("").run {
+            setAppStoreId("APP_STORE_ID")
+            setMinimumVersion("6.0.0")
+            build()
+        })
+        setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder().run {
+            setTitle("نوافذ")
+            setDescription(linkDescription)
+            setImageUrl(Uri.parse("https://media.app.example/logo.png"))
+            build()
+        })
 
-        b()
-        d(
-        ) {
-            a.putInt("amv", 34)
-        }
-        Z(
-        ) {
-            a.putString("isi", "APP_STORE_ID")
-            a.putString("imv", "6.0.0")
-        }
-        p0(
-        ) {
-            a.putString("st", "نوافذ")
-            a.putString("sd", linkDescription)
-            a.putParcelable("si", Uri.parse("https://media.app.example/logo.png"))
-        }
-
-        i0(
-        ) { a.putInt("efr", 0) }
-        a()
+        setNavigationInfoParameters(DynamicLink.NavigationInfoParameters.Builder().run {
+            setForcedRedirectEnabled(false)
+            build()
+        })
+        buildDynamicLink()
     }
-    val dynamicLink = dynamicLinkUri.a()
+    val dynamicLink = dynamicLinkUri.uri
     return dynamicLink.toString()
 }
 
@@ -99,7 +99,7 @@ fun createDynamicLinkFromRate(
  * Builds a shareable link to a subject, carrying its id, title and type.
  */
 fun createSubjectDynamicLink(linkDescription: String, subject: Subject?): String? {
-    val dynamicLinkUri = d.I(d.T()) {
+    val dynamicLinkUri = FirebaseDynamicLinks.getInstance().createDynamicLink().run {
 
         val dynamicLinkBuilder = Uri.Builder().apply {
             scheme("https").authority("onelink.to").appendPath("app")
@@ -110,40 +110,37 @@ fun createSubjectDynamicLink(linkDescription: String, subject: Subject?): String
                 .appendQueryParameter("subject_name", subject?.title)
                 .appendQueryParameter("type", subject?.type.toString())
         }
-        c.putParcelable("link", dynamicLinkBuilder.build())
-        b()
+        setLink(dynamicLinkBuilder.build())
 
-        d(
-        ) {
+        setAndroidParameters(DynamicLink.AndroidParameters.Builder().run {
             // Only the subject link sets the Android fallback link "afl"; the profile, rate and
             // BSA links set "amv" alone.
-            a.putInt("amv", 34)
+            setMinimumVersion(34)
             // fallback link when the app is not installed
-            a.putParcelable(
-                "afl",
+            setFallbackUrl(
                 Uri.parse("https://play.google.com/store/apps/details?id=APP_PACKAGE_ID")
             )
+            build()
+        })
+        setIosParameters(DynamicLink.IosParameters.Builder("").run {
+            setAppStoreId("APP_STORE_ID")
+            setMinimumVersion("6.0.0")
+            build()
+        })
+        setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder().run {
+            setTitle("نوافذ")
+            setDescription(linkDescription)
+            setImageUrl(Uri.parse("https://media.app.example/logo.png"))
+            build()
+        })
 
-        }
-        Z(
-        ) {
-            a.putString("isi", "APP_STORE_ID")
-            a.putString("imv", "6.0.0")
-        }
-        p0(
-        ) {
-            a.putString("st", "نوافذ")
-            a.putString("sd", linkDescription)
-            a.putParcelable("si", Uri.parse("https://media.app.example/logo.png"))
-        }
-
-        i0(
-        ) {
-            a.putInt("efr", 0)
-        }
-        a()
+        setNavigationInfoParameters(DynamicLink.NavigationInfoParameters.Builder().run {
+            setForcedRedirectEnabled(false)
+            build()
+        })
+        buildDynamicLink()
     }
-    val dynamicLink = dynamicLinkUri.a()
+    val dynamicLink = dynamicLinkUri.uri
     return dynamicLink.toString()
 }
 
@@ -153,7 +150,7 @@ fun createSubjectDynamicLink(linkDescription: String, subject: Subject?): String
  * Craft a BSA subject dynamic link.
  */
 fun createBsaSubjectDynamicLink(linkDescription: String, subject: Subject?): String? {
-    val dynamicLinkUri = d.I(d.T()) {
+    val dynamicLinkUri = FirebaseDynamicLinks.getInstance().createDynamicLink().run {
 
         val dynamicLinkBuilder = Uri.Builder().apply {
             // subject?.id!! throws a NullPointerException when subject or its id is null, so
@@ -165,30 +162,29 @@ fun createBsaSubjectDynamicLink(linkDescription: String, subject: Subject?): Str
                 )
                 .appendQueryParameter("subject_name", subject?.title)
         }
-        c.putParcelable("link", dynamicLinkBuilder.build())
-        b()
-        d(
-        ) {
-            a.putInt("amv", 34)
-        }
-        Z(
-        ) {
-            a.putString("isi", "APP_STORE_ID")
-            a.putString("imv", "6.0.0")
-        }
-        p0(
-        ) {
-            a.putString("st", "نوافذ")
-            a.putString("sd", linkDescription)
-            a.putParcelable("si", Uri.parse("https://media.app.example/logo.png"))
-        }
+        setLink(dynamicLinkBuilder.build())
+        setAndroidParameters(DynamicLink.AndroidParameters.Builder().run {
+            setMinimumVersion(34)
+            build()
+        })
+        setIosParameters(DynamicLink.IosParameters.Builder("").run {
+            setAppStoreId("APP_STORE_ID")
+            setMinimumVersion("6.0.0")
+            build()
+        })
+        setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder().run {
+            setTitle("نوافذ")
+            setDescription(linkDescription)
+            setImageUrl(Uri.parse("https://media.app.example/logo.png"))
+            build()
+        })
 
-        i0(
-        ) {
-            a.putInt("efr", 0)
-        }
-        a()
+        setNavigationInfoParameters(DynamicLink.NavigationInfoParameters.Builder().run {
+            setForcedRedirectEnabled(false)
+            build()
+        })
+        buildDynamicLink()
     }
-    val dynamicLink = dynamicLinkUri.a()
+    val dynamicLink = dynamicLinkUri.uri
     return dynamicLink.toString()
 }
