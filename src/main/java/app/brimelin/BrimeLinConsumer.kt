@@ -17,8 +17,8 @@ class BrimeLinConsumer(
             // Kind 0 requires a SessionValidationData or the cast throws; missing zoomData passes
             // empty id and password.
             0 -> viewModel.joinMeeting(
-                (o as SessionValidationData).zoomData?.pid ?: "",
-                o.zoomData?.meetingPassword ?: ""
+                (o as SessionValidationData).zoomData?.Pid ?: "",
+                o.zoomData?.MeetingPassword ?: ""
             )
             1 -> viewModel.resultLiveData.value = DismissEvent.instance
             else -> {

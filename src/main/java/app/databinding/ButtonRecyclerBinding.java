@@ -12,15 +12,15 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton btnChooseType;
+    public final MaterialButton actionButton;
 
     @NonNull
-    public final RecyclerView listTypes;
+    public final RecyclerView recyclerView;
 
     protected ButtonRecyclerBinding(Object _bindingComponent, View _root, MaterialButton btnChooseType, RecyclerView listTypes) {
         super(_bindingComponent, _root, 0);
-        this.btnChooseType = btnChooseType;
-        this.listTypes = listTypes;
+        this.actionButton = btnChooseType;
+        this.recyclerView = listTypes;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.franchise3
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import app.json.ViewUtils
 import app.databinding.IconTextBinding2
 import sa.org.selneza.data.model.franchise.FranchiseCategory
 import sme.bc.monshaat.R
@@ -29,7 +29,7 @@ class FranchiseCategoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        return CategoryViewHolder(BindingInflater.inflate(parent, "parent", R.layout.item_subject, parent, false, null) as IconTextBinding2)
+        return CategoryViewHolder(ViewUtils.inflateBinding(parent, R.layout.item_subject, parent, false, null) as IconTextBinding2)
     }
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {

@@ -45,7 +45,7 @@ class FranchiseCategoryFilterSheet :
         binding.actionButton.setOnClickListener {
             // With nothing selected the sheet closes without calling the callback.
             selectedCategory?.let {
-                bottomSheetCallback?.onPositiveClick(it)
+                bottomSheetCallback?.onCategorySelected(it)
             }
             dismiss()
         }

@@ -24,11 +24,11 @@ class ExtendViewService : Service() {
     override fun onCreate() {
         super.onCreate()
         val view = LayoutInflater.from(this).inflate(R.layout.fragment_overlay, null)
-        view.findViewById<View>(R.id.btnOverlay).setOnClickListener {
+        view.findViewById<View>(R.id.btnOverlay)?.setOnClickListener {
             sessionListener?.extendMeeting()
             stopSelf()
         }
-        view.findViewById<View>(R.id.btnCancel).setOnClickListener {
+        view.findViewById<View>(R.id.btnCancel)?.setOnClickListener {
             sessionListener?.onSessionEnd()
             stopSelf()
         }

@@ -17,7 +17,7 @@ class FranchiseFilterViewModel(
      */
     fun loadCategories() {
         if (NetworkUtils.isConnected()) {
-            val source = repository.franchiseService.getFranchiseCategories()
+            val source = repository.api.getBusinessCategories()
             // Categories pass 1 and types pass 0 to the same consumer, so it can tell the two
             // responses apart.
             subscribeSingle(
@@ -32,7 +32,7 @@ class FranchiseFilterViewModel(
 
     fun loadTypes() {
         if (NetworkUtils.isConnected()) {
-            val source = repository.franchiseService.getFranchiseTypes()
+            val source = repository.api.getFranchiseTypes()
             subscribeSingle(
                 source.flatMap { FranchiseTypeMapper(it) },
                 ObneMexConsumer(this, 0)
