@@ -11,10 +11,17 @@ import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
 class ObneMexViewModel(
     obneMexRepository: ObneMexRepository?,
     schedulerProvider: ComponentFactory
-) : BaseViewModel<ObneMexRepository>(obneMexRepository, schedulerProvider) {
+) : BaseViewModel<ObneMexRepository>(obneMexRepository!!, schedulerProvider) {
 
     lateinit var franchises: LiveData<j_2<FranchiseData>>
     lateinit var franchisesListDataSourceFactory: FranchisePagingFactory
+
+    /** Reloads the list from its first page: the current source is dropped and a new one made. */
+    fun refresh() {
+        if (::franchisesListDataSourceFactory.isInitialized) {
+            franchisesListDataSourceFactory.pagingSource?.invalidate()
+        }
+    }
 
     override fun onCleared() {
         // The factory is lateinit and may never be assigned if the model is cleared before

@@ -22,6 +22,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public ConstraintLayout getLayoutNoDataContainer() { return rootLayout; }
     public AppCompatImageView getIvNoData() { return iconImage; }
     public AppCompatTextView getTvNoData() { return labelText; }
+    public AppCompatTextView getNoDataText() { return labelText; }
 
     /**
      * Parameter order differs from SimpleLayoutBinding, which takes the same three views.

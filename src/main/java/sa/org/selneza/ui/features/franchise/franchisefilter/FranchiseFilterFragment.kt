@@ -38,7 +38,7 @@ class FranchiseFilterFragment : BaseStateFragment<SearchBindingBase, FranchiseRe
     override fun setupViews() {
         // Both sheets report selections back through these static callbacks, arriving in
         // onCategorySelected and onTypeSelected below.
-        FranchiseCategoryFilterSheet.sharedState = this
+        FranchiseCategoryFilterSheet.bottomSheetCallback = this
         FranchiseTypesBottomSheet.sheetCallback = this
 
         binder.editTextSearchWord.addTextChangedListener(this.searchWatcher)

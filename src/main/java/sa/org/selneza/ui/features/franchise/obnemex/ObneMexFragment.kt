@@ -36,7 +36,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
         franchisesListAdapter = FranchiseAdapter(this)
         binder.listAvailableFranchises.layoutManager = LinearLayoutManager(context)
         binder.listAvailableFranchises.adapter = franchisesListAdapter
-        viewModel.franchiseData.observe(this, Observer {
+        viewModel.franchises.observe(this, Observer {
             franchisesListAdapter.submitList(it)
         })
 
@@ -59,7 +59,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
             // Invalidating the current data source makes the paged list take a new one from the
             // factory, which reloads from the first page. Without connectivity, Closed is posted
             // instead.
-            if (NetworkUtils.isNetworkConnected()) viewModel.dataSourceFactory?.dataSource?.invalidate()
+            if (NetworkUtils.isNetworkConnected()) viewModel.franchisesListDataSourceFactory?.pagingSource?.invalidate()
             else viewModel.resultLiveData.value = ViewState.Closed
         }
     }
@@ -99,7 +99,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
                     binder.titleText.text = getString(R.string.available_franchises)
                 else
                     // results_count holds "0" as the placeholder for the total
-                    binder.titleText.text = getString(R.string.results_count).replace("0", state.getAllFranchisesList.pagination?.total.toString())
+                    binder.titleText.text = getString(R.string.results_count).replace("0", state.allFranchisesList.pagination?.total.toString())
                 return
             }
             is ViewState.Deleting -> {
@@ -140,7 +140,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
     private fun setUpPaging() {
         if (NetworkUtils.isNetworkConnected()) {
             val dataSourceFactory = FranchisePagingFactory(viewModel.repository, viewModel.resultLiveData, searchedWord, type, category)
-            viewModel.dataSourceFactory = dataSourceFactory
+            viewModel.franchisesListDataSourceFactory = dataSourceFactory
 
             // Pages of 20 items, with the first load also 20. Placeholders let the list reserve
             // rows for items that have not loaded yet.
@@ -149,7 +149,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
                 .setInitialLoadSizeHint(20)
                 .setEnablePlaceholders(true)
                 .build()
-            viewModel.franchiseData = LivePagedListBuilder<Int, FranchiseData>(dataSourceFactory, config).build()
+            viewModel.franchises = LivePagedListBuilder<Int, FranchiseData>(dataSourceFactory, config).build()
         } else {
             // Offline, no factory or paged list is built here; only the no-internet state is
             // posted.

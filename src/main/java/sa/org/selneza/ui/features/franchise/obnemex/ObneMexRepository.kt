@@ -7,7 +7,7 @@ import app.ui2.BaseRepository
 
 class ObneMexRepository(retrofit: RetrofitClient) : BaseRepository() {
 
-    private val franchiseApi = retrofit.createService(FranchiseApi::class.java)
+    private val franchiseApi = retrofit.create(FranchiseApi::class.java)
 
     /**
      * The flatMap emits each response unchanged.
