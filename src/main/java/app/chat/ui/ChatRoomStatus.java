@@ -33,6 +33,6 @@ public final class ChatRoomStatus extends ViewState.Data<Integer> {
 
    @Override
    public String toString() {
-      return CommonUtils.appendIntAndString(new StringBuilder("ChatRoomStatus(chatStatus="), this.chatStatus, ")");
+      return CommonUtils.INSTANCE.appendIntAndString(new StringBuilder("ChatRoomStatus(chatStatus="), this.chatStatus, ")");
    }
 }

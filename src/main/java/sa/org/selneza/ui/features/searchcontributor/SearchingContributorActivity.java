@@ -26,7 +26,7 @@ public final class SearchingContributorActivity extends InjectableBase {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
-        MutableLiveData<ArrayList<Subject>> selectedSubjects = SearchingContributorsFragment.selectedSubjects;
+        MutableLiveData<ArrayList<Subject>> selectedSubjects = SearchingContributorsFragment.Companion.getSelectedSubjects();
         transaction.replace(R.id.frameLayout, SearchingContributorsFragment.Companion.newInstance(null, null), null);
         transaction.commit();
     }

@@ -87,6 +87,11 @@ class SearchingContributorsFragment :
         var centers: ArrayList<Center> = arrayListOf()
         var dates: ArrayList<String> = arrayListOf()
         var days: List<Day> = arrayListOf()
+
+        /** Factory.newInstance under the name the screens that open this one call. */
+        @JvmStatic
+        fun newInstance(program: String?, subject: Subject?): SearchingContributorsFragment =
+            Factory.newInstance(program, subject)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

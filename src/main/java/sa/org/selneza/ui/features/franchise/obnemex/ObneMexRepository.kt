@@ -4,6 +4,9 @@ import app.remote.FranchiseApi
 import io.reactivex.Single
 import network.RetrofitClient
 import app.ui2.BaseRepository
+import app.api.response.ErrorModel
+import sa.org.selneza.data.utils.ErrorsType
+import sa.org.selneza.ui.features.franchise.obnemex.paging.FranchisesListResponse
 
 class ObneMexRepository(retrofit: RetrofitClient) : BaseRepository() {
 
@@ -14,4 +17,20 @@ class ObneMexRepository(retrofit: RetrofitClient) : BaseRepository() {
      */
     fun getAllFranchisesList(page: Int, searchedWord: String?, type: String?, category: Int?) =
         franchiseApi.searchFranchiseBrands(page, searchedWord, type, category).flatMap { Single.just(it) }
+
+    /**
+     * One page of the franchises for the paged list, its failures folded into the outcome: no
+     * network, an expired login, or the server's error.
+     */
+    fun getFranchises(page: Int, searchedWord: String?, type: String?, category: Int?): Single<FranchisesListResponse> =
+        getAllFranchisesList(page, searchedWord, type, category)
+            .map<FranchisesListResponse> { FranchisesListResponse.SuccessLoad(it.data ?: arrayListOf()) }
+            .onErrorReturn { error ->
+                when (error) {
+                    is ErrorsType.Network -> FranchisesListResponse.NetworkError
+                    is ErrorsType.InvalidToken -> FranchisesListResponse.AuthorizationError
+                    is ErrorsType.GeneralError -> FranchisesListResponse.Error(ErrorModel(code = error.code, apiError = error.errorMessage))
+                    else -> FranchisesListResponse.Error(ErrorModel(apiError = error.message))
+                }
+            }
 }

@@ -13,8 +13,8 @@ import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
 class FranchisesListDataSource(
     private val repository: ObneMexRepository,
     private val _state: MutableLiveData<ViewState>,
-    private val searchText: String,
-    private val sortBy: String,
+    private val searchText: String?,
+    private val sortBy: String?,
     private val status: Int?,
 ) : BaseDataSource<FranchiseData>(_state) {
     /**
