@@ -74,7 +74,7 @@ public final class NoInternetBinding4 extends NoInternetWalletBinding {
             (MaterialButton) bindings[4],
             (ConstraintLayout) bindings[0]);
         // mapBindings reads view tags, so the root's tag is cleared once mapping is done.
-        this.mboundView0.setTag(null);
+        this.noInternetContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

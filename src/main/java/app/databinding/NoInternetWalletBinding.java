@@ -15,12 +15,12 @@ public abstract class NoInternetWalletBinding extends ViewDataBinding {
     public final MaterialButton btnTryAgain;
 
     @NonNull
-    public final ConstraintLayout mboundView0;
+    public final ConstraintLayout noInternetContainer;
 
-    protected NoInternetWalletBinding(Object _bindingComponent, View _root, MaterialButton btnTryAgain, ConstraintLayout mboundView0) {
+    protected NoInternetWalletBinding(Object _bindingComponent, View _root, MaterialButton btnTryAgain, ConstraintLayout noInternetContainer) {
         super(_bindingComponent, _root, 0);
         this.btnTryAgain = btnTryAgain;
-        this.mboundView0 = mboundView0;
+        this.noInternetContainer = noInternetContainer;
     }
 
     @Override

@@ -42,6 +42,9 @@ public abstract class ProfileTabsBinding extends ViewDataBinding{
 
   public final AppCompatTextView titleText;
 
+  /** The cost label under the name the franchise details read it by. */
+  public AppCompatTextView getCostLabelText() { return titleText; }
+
   public final AppCompatTextView captionText;
 
   public final ConstraintLayout profileLayout;

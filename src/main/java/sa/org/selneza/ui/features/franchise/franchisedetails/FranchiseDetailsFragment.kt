@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.ProfileTabsBinding
-import browser.openAuthorizationPage
+import app.util.ActivityHelper.openAuthorizationPage
 import com.ralrorel.mvvm.ui.base.ViewState
-import app.franchise.FranchiseDetailsState
+import app.franchise.FranchiseDetails as FranchiseDetailsState
 import app.franchise.FranchiseRemoteSource
 import franchise.TabChangeListener
 import app.franchise.description.FranchiseDescriptionFragment
-import listutils.ListUtils
 import network.NetworkUtils
 import app.consultant.profile.ConsultantPagerAdapter
 import sa.org.selneza.data.model.franchise.FranchiseData
@@ -18,7 +17,7 @@ import sa.org.selneza.ui.features.franchise.franchisedetails.tabs.about.AboutFra
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import app.ui.base2.BaseStateFragment
 import sme.bc.monshaat.R
-import viewutils.animateIn
+import app.json.ViewUtils.fadeIn as animateIn
 import viewutils.loadImage
 
 class FranchiseDetailsFragment : BaseStateFragment<ProfileTabsBinding, FranchiseRemoteSource,
@@ -73,7 +72,7 @@ FranchiseDetailsViewModel>() {
 		binding.refreshLayout.setOnRefreshListener {
 			refresh()
 		}
-		binding.includedLayout.tryAgainButton.setSafeOnClickListener {
+		binding.includedLayout.btnTryAgain.setSafeOnClickListener {
 			refresh()
 		}
 	}
@@ -88,7 +87,7 @@ FranchiseDetailsViewModel>() {
 				// contents.
 				franchiseData = state.franchiseDetails.data
 				franchiseData?.let {
-					loadImage(binding.avatarRounded, it.logoUrl, R.drawable
+					binding.avatarRounded.loadImage(it.logoUrl, R.drawable
 					    .ic_galdanex_placeholder)
 					binding.valueText.text = it.name.orEmpty()
 					binding.footerText.text = it.country.orEmpty()
@@ -137,8 +136,8 @@ FranchiseDetailsViewModel>() {
 					}
 					tabAdapter = ConsultantPagerAdapter(
 					childFragmentManager,
-					ListUtils.toList(descriptionFragment, aboutFragment),
-					ListUtils.toList("تفاصيل الفرصة", "معلومات عامة"),
+					listOf(descriptionFragment, aboutFragment),
+					listOf("تفاصيل الفرصة", "معلومات عامة"),
 					2
 					)
 					with(binding.pagerView) {

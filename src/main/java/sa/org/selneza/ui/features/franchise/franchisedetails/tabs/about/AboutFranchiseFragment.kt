@@ -184,7 +184,7 @@ class AboutFranchiseFragment : Fragment(), MediaItemClickListener {
     override fun openMediaUrl(url: String?) {
         if (NetworkUtils.isNetworkAvailable()) {
             activity?.let {
-                ActivityHelper.openAuthorizationPage(it, url)
+                ActivityHelper.openAuthorizationPage(it, url!!)
             }
         } else {
             context?.let {

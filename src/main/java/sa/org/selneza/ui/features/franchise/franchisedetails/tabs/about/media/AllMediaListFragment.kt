@@ -76,7 +76,7 @@ class AllMediaListFragment : Fragment(), MediaItemClickListener {
     override fun openMediaUrl(url: String?) {
         if (NetworkUtils.isNetworkAvailable()) {
             activity?.let {
-                ActivityHelper.openAuthorizationPage(it, url)
+                ActivityHelper.openAuthorizationPage(it, url!!)
             }
         } else {
             context?.let {
