@@ -25,7 +25,7 @@ public abstract class DetailsScreenBinding extends ViewDataBinding {
    public final NestedScrollView scrollView;
    public final RecyclerView secondList;
    public final AppCompatTextView tvShowAllMediaList;
-   public final WebView webView;
+   public final WebView trainingDetailsView;
 
     /**
      * Arguments are positional and their types repeat: three ConstraintLayouts, two RecyclerViews
@@ -46,7 +46,7 @@ statusView, WebView webView) {
       this.bodyView = bodyView;
       this.dateView = dateView;
       this.statusView = statusView;
-      this.webView = webView;
+      this.trainingDetailsView = webView;
    }
 
     @Override

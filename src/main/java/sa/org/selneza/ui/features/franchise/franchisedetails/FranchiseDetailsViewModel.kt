@@ -3,11 +3,9 @@ package sa.org.selneza.ui.features.franchise.franchisedetails
 import app.mentor.CallbackRouter
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import common.CommonUtils
 import app.factory.ComponentFactory
 import app.franchise.FranchiseRemoteSource
 import network.NetworkUtils
-import observables.Observable2
 
 class FranchiseDetailsViewModel(
 repository: FranchiseRemoteSource,
@@ -17,12 +15,12 @@ schedulerProvider: ComponentFactory
 	fun fetchFranchiseDetails(franchiseId: String) {
 		// When offline, the API is never called and Closed is set instead.
 		if (NetworkUtils.isOnline()) {
-			val response = repository.api.getFranchiseDetails(franchiseId)
+			val response = repository.api.getFranchiseBrand(franchiseId)
 			subscribeSingle(
-			     CommonUtils.composeSingle(response, response) { Observable2.from(it) },
+			     response,
 			      CallbackRouter(
 			          this, 13
-                ), null, true, 20
+                ), null, true
 			)
 		} else {
 			// setValue requires the main thread, so fetchFranchiseDetails must be called from it.

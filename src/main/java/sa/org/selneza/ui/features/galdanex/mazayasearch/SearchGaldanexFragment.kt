@@ -13,8 +13,8 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.SearchListBinding
 import app.ui.base2.BaseStateFragment
 import listeners.MostSearchedWordClickListener
-import talnolin.AllServices as AllServicesState
-import talnolin.MostSearchedWords as MostSearchedWordsState
+import talnolin.AllServicesState
+import talnolin.MostSearchedWordsState
 import talnolin.SearchActionListener
 import talnolin.SearchTextWatcher
 import network.NetworkUtils
@@ -128,7 +128,7 @@ class SearchGaldanexFragment :
                 show(binder.textMostSearchedWord)
                 // Example: a total of 25 shows as the formatted 25, a space, then the
                 // search_result text.
-                val total: Int? = state.galdanexServices.pagination?.total
+                val total: Int? = state.allServices.pagination?.total
                 binder.textMostSearchedWord.text =
                     numberFormat.format(total).plus(" ")
                         .plus(getString(R.string.search_result))

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import app.factory.ComponentFactory
-import talnolin.MostSearchedWords as MostSearchedWordsState
+import talnolin.MostSearchedWordsState
 import app.galdanex.paging.GaldanexPagingFactory
 import sa.org.selneza.data.model.galdanex.GaldanexServices
 

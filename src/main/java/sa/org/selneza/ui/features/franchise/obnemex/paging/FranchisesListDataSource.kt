@@ -30,7 +30,7 @@ class FranchisesListDataSource(
         // A reload starts over, so an earlier failure must not keep blocking paging.
         endReached = false
         subscribeDefault(
-            repository.getAllFranchisesList(1, searchText, sortBy, status)
+            repository.getFranchises(1, searchText, sortBy, status)
                 .doOnSubscribe { _state.postValue(ViewState.Ready) },
             { response: FranchisesListResponse ->
                 when (response) {
@@ -72,7 +72,7 @@ class FranchisesListDataSource(
         }
         _state.postValue(ViewState.Stopped)
         subscribeDefault(
-            repository.getAllFranchisesList(params.key, searchText, sortBy, status),
+            repository.getFranchises(params.key, searchText, sortBy, status),
             { response: FranchisesListResponse ->
                 when (response) {
                     is FranchisesListResponse.SuccessLoad -> {
