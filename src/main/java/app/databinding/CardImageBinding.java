@@ -19,6 +19,10 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
+    /** The arrow and the card under the names the commercial-record list reads them by. */
+    public AppCompatImageView getIvArrow() { return image; }
+    public CardView getRootView() { return card; }
+
     public CardImageBinding(
             Object bindingComponent, View root, AppCompatImageView image,
             CardView card, AppCompatTextView titleText, AppCompatTextView subtitleText) {

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ToolbarListBinding
   extends ViewDataBinding {
   public final AppCompatImageButton closeButton;
+
+  /** The close button under the name the commercial-record list reads it by. */
+  public AppCompatImageButton getBtnClose() { return closeButton; }
   
   public final RecyclerView list;
   

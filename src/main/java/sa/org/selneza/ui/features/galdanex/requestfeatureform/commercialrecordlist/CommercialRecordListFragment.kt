@@ -6,7 +6,8 @@ import app.databinding.ToolbarListBinding
 import app.bridevo.EligibilityRepository
 import app.bridevo.EligibilityViewModel
 import app.network.NetworkUtils
-import app.results.FragmentResults
+import results.FragmentResults
+import androidx.core.os.bundleOf
 import app.ui.base2.BaseStateFragment
 import app.ui3.SpacingItemDecoration
 import com.ralrorel.mvvm.ui.base.ViewState
@@ -35,7 +36,7 @@ class CommercialRecordListFragment :
         if (NetworkUtils.isConnected()) {
             // The selection is posted under "cr_result", with the company stored as "item", before
             // the back press, so the result already exists when this screen is popped.
-            FragmentResults.setFragmentResult("cr_result", g0.d.a("item" to item), this)
+            FragmentResults.setFragmentResult("cr_result", bundleOf("item" to item), this)
             requireActivity().onBackPressed()
         } else {
             showNetworkError()
