@@ -8,10 +8,15 @@ import androidx.fragment.app.Fragment
 import app.franchise.repository.FranchiseViewModel
 import franchise.Completed
 import sa.org.selneza.ui.features.pritetor.PriteTorActivity
+import app.api.response.ResponseBody
+import app.franchise.FranchiseDetails
+import sa.org.selneza.data.model.franchise.FranchiseData
+import sa.org.selneza.ui.features.franchise.franchisedetails.FranchiseDetailsViewModel
 
 /**
  * One callback shared by several screens, selected by [kind]; [target] is what it works on.
  * 25: the new-slots subscription finished, so the notify dialog's view model posts Completed.
+ * 13: a franchise's details arrived, posted as FranchiseDetails.
  * 4, 8, 9: the login opened from the fees calculator's guest screens (break-even intro, gov-fees
  * intro, register hint) came back; once the user has logged in, the calculator starts again as a
  * logged-in user, while a cancelled login leaves the screen as it is.
@@ -22,6 +27,8 @@ class CallbackRouter(val target: Any, val kind: Int) : io.reactivex.functions.Co
     override fun accept(value: Any?) {
         when (kind) {
             25 -> (target as FranchiseViewModel).resultLiveData.postValue(Completed)
+            13 -> (target as FranchiseDetailsViewModel).resultLiveData.value =
+                FranchiseDetails(value as ResponseBody<FranchiseData>)
         }
     }
 

@@ -23,7 +23,7 @@ import app.databinding.ProjectFormBinding2
 import app.analytics.ScreenEvent
 import javax.inject.Inject
 import json.fromJson
-import json.toJson
+import json.toJson2 as toJson
 import network.NetworkUtils
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.subjects.Subject
@@ -39,7 +39,7 @@ import app.contributor.search.CentersList
 import app.contributor.search.InterestsList
 import sme.bc.monshaat.R
 import app.ui.base.EmptyState
-import app.ui3.ClickListener
+import android.view.View.OnClickListener as ClickListener
 import viewutils.actionDone
 
 class SearchingContributorsFragment :
@@ -64,10 +64,10 @@ class SearchingContributorsFragment :
     lateinit var searchScreenAnalyticsInteractor: AnalyticsTracker
 
 
-    private var programs: String? = null
-    private var subject: Subject? = null
-    private var searchedWord: String = ""
-    private val pagingAdapter = ContributorsListAdapter(this)
+    var programs: String? = null
+    var subject: Subject? = null
+    var searchedWord: String = ""
+    val pagingAdapter = ContributorsListAdapter(this)
 
     /**
      * This state is static and shared by every instance of this fragment. It outlives any single
@@ -87,6 +87,11 @@ class SearchingContributorsFragment :
         var centers: ArrayList<Center> = arrayListOf()
         var dates: ArrayList<String> = arrayListOf()
         var days: List<Day> = arrayListOf()
+
+        /** Factory.newInstance under the name the screens that open this one call. */
+        @JvmStatic
+        fun newInstance(program: String?, subject: Subject?): SearchingContributorsFragment =
+            Factory.newInstance(program, subject)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +100,7 @@ class SearchingContributorsFragment :
             programs = args.getString("programs")
             // The JSON written by the factory is turned back into a Subject. When one arrives, it
             // seeds every subject filter so the first search is already narrowed by it.
-            subject = args.getString("subject").fromJson(Subject::class.java)
+            subject = fromJson(args.getString("subject"), Subject::class.java)
             subject?.let {
                 // This appends to the shared list, which still holds any subjects added since the
                 // last onDestroyView.

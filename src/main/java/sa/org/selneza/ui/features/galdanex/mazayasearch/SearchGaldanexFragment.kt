@@ -26,7 +26,7 @@ import sa.org.selneza.ui.features.galdanex.mazayasearch.adapters.MostSearchedWor
 import sa.org.selneza.ui.features.galdanex.mazayasearch.adapters.SearchedGaldanexServicesAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import views.bindActions
+import viewutils.actionDone as bindActions
 import viewutils.hide
 import viewutils.show
 import java.text.NumberFormat
@@ -52,8 +52,8 @@ class SearchGaldanexFragment :
             FlexboxLayoutManager(
                 this.context
             )
-        layoutManager.m(FlexDirection.ROW)
-        layoutManager.o(JustifyContent.FLEX_START)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START)
         binder.listMostSearchedWords.layoutManager = layoutManager
         binder.listMostSearchedWords.adapter = mostSearchedWordsAdapter
         searchedGaldanexServicesAdapter =
@@ -67,7 +67,7 @@ class SearchGaldanexFragment :
         // Retry after a word tap that never produced results reloads the word list; otherwise it
         // re-runs whatever text is in the search box.
         binder.layoutNoInternet.btnTryAgain.setSafeOnClickListener {
-            if (NetworkUtils.isNetworkAvailable) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 if (wordSelected) {
                     viewModel.loadMostSearchedWords()
                 } else {
@@ -171,7 +171,7 @@ class SearchGaldanexFragment :
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(binder.editTextSearch.windowToken, 0)
-        if (NetworkUtils.isNetworkAvailable) {
+        if (NetworkUtils.isNetworkAvailable()) {
             val pageKeyedDataSourceFactory =
                 GaldanexPagingFactory(
                     viewModel.repository, viewModel.resultLiveData,
@@ -203,7 +203,7 @@ class SearchGaldanexFragment :
      * extra.
      */
     override fun onServiceClick(galdanex: GaldanexServices) {
-        if (NetworkUtils.isNetworkAvailable) {
+        if (NetworkUtils.isNetworkAvailable()) {
             val intent =
                 Intent(
                     requireActivity(),
@@ -226,7 +226,7 @@ class SearchGaldanexFragment :
      */
     override fun onMostSearchedWordClick(mostSearchedWord: GaldanexMostSearchedWord) {
         wordSelected = true
-        if (NetworkUtils.isNetworkAvailable) {
+        if (NetworkUtils.isNetworkAvailable()) {
             searchQuery = mostSearchedWord.mostSearchedWord.toString()
             binder.editTextSearch.setText(searchQuery)
             search(searchQuery)
