@@ -23,30 +23,30 @@ import sa.org.selneza.utils.rtlViewpager.RtlViewPager;
  * nested bindings.
  */
 public abstract class AbstractTabsPagerBinding extends ViewDataBinding {
-    public final AppCompatButton actionButton;
-    public final RoundedImageView profileImage;
-    public final ImageView logoImage;
-    public final AppCompatImageView leftIcon;
-    public final AppCompatImageView rightIcon;
-    public final AppCompatImageView shareIcon;
-    public final AppCompatImageView closeIcon;
-    public final AppCompatImageView menuIcon;
-    public final FrameLayout containerLayout;
-    public final MotionLayout motionLayout;
+    public final AppCompatButton btnSendMessage;
+    public final RoundedImageView cvProfileImage;
+    public final ImageView imageShareLink;
+    public final AppCompatImageView ivIsOnline;
+    public final AppCompatImageView ivLine;
+    public final AppCompatImageView ivLocation;
+    public final AppCompatImageView ivProfileBackBtn;
+    public final AppCompatImageView ivRemote;
+    public final FrameLayout joinImmediately;
+    public final MotionLayout profileMotionContainer;
     public final RatingBar ratingBar;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TabLayout tabLayout;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView textAvailabilityType;
     public final AppCompatTextView subtitleText;
     /**
      * Unlike the other text fields this one is a plain TextView, so the subclass must pass a
      * TextView here.
      */
-    public final TextView detailText;
-    public final AppCompatTextView priceText;
+    public final TextView textRoll;
+    public final AppCompatTextView tvRatingValue;
     public final AppCompatTextView dateText;
-    public final TitleBaseBinding tabsBinding;
-    public final ImageButtonBinding bottomBinding;
+    public final TitleBaseBinding viewNoConsultant;
+    public final ImageButtonBinding viewNoInternet;
     public final RtlViewPager viewPager;
 
     /**
@@ -57,26 +57,26 @@ public abstract class AbstractTabsPagerBinding extends ViewDataBinding {
         // 2 matches the two nested binding fields, tabsBinding and bottomBinding. Keep this count
         // equal to the number of nested bindings if one is added or removed.
         super(imageDownSize, view, 2);
-        this.actionButton = actionButton;
-        this.profileImage = profileImage;
-        this.logoImage = logoImage;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.shareIcon = shareIcon;
-        this.closeIcon = closeIcon;
-        this.menuIcon = menuIcon;
-        this.containerLayout = containerLayout;
-        this.motionLayout = motionLayout;
+        this.btnSendMessage = actionButton;
+        this.cvProfileImage = profileImage;
+        this.imageShareLink = logoImage;
+        this.ivIsOnline = leftIcon;
+        this.ivLine = rightIcon;
+        this.ivLocation = shareIcon;
+        this.ivProfileBackBtn = closeIcon;
+        this.ivRemote = menuIcon;
+        this.joinImmediately = containerLayout;
+        this.profileMotionContainer = motionLayout;
         this.ratingBar = ratingBar;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
+        this.textAvailabilityType = titleText;
         this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.priceText = priceText;
+        this.textRoll = detailText;
+        this.tvRatingValue = priceText;
         this.dateText = dateText;
-        this.tabsBinding = tabsBinding;
-        this.bottomBinding = bottomBinding;
+        this.viewNoConsultant = tabsBinding;
+        this.viewNoInternet = bottomBinding;
         this.viewPager = viewPager;
     }
 

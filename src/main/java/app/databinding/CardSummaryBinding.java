@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardSummaryBinding
   extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout noConsultantAboutMeContainer;
   
   public final AppCompatTextView labelView;
   
   public CardSummaryBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView labelView)
   {
     super(bindingComponent, root, 0);
-    this.rootLayout = rootLayout;
+    this.noConsultantAboutMeContainer = rootLayout;
     this.labelView = labelView;
   }
 

@@ -41,7 +41,7 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
         , (ConstraintLayout) bindings[0]
         , (AppCompatTextView) bindings[7]
         );
-        this.layout.setTag(null);
+        this.noConsultantContainer.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }

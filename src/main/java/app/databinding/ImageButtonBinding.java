@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ImageButtonBinding extends ViewDataBinding {
 
-    public final MaterialButton button;
-    public final AppCompatImageView imageView;
-    public final ConstraintLayout layout;
+    public final MaterialButton btnTryAgain;
+    public final AppCompatImageView ivProfileBackBtn;
+    public final ConstraintLayout layoutNoInternetProfile;
 
     /**
      * The references are final, so each subclass sets them once through this constructor and they
@@ -26,9 +26,9 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
                               AppCompatImageView appCompatImageView,
                               ConstraintLayout constraintLayout) {
         super(component, root, 0);
-        this.button = materialButton;
-        this.imageView = appCompatImageView;
-        this.layout = constraintLayout;
+        this.btnTryAgain = materialButton;
+        this.ivProfileBackBtn = appCompatImageView;
+        this.layoutNoInternetProfile = constraintLayout;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class MyInterestsBinding extends StatsListBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = summaryItem;
+        ViewDataBinding binding = noDataAboutMe;
         // The included binding's containing binding is pointed back at this binding only when the include is
         // non-null.
         if (binding != null) {
@@ -65,7 +65,7 @@ public final class MyInterestsBinding extends StatsListBinding  {
                 // remains.
                 this.dirtyFlags = 0x2L;
         }
-        summaryItem.invalidateAll();
+        noDataAboutMe.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public final class MyInterestsBinding extends StatsListBinding  {
                 return true;
             }
         }
-        if (summaryItem.hasPendingBindings()) {
+        if (noDataAboutMe.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class MyInterestsBinding extends StatsListBinding  {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner to the included binding after the superclass has it.
         super.setLifecycleOwner(lifecycleOwner);
-        summaryItem.setLifecycleOwner(lifecycleOwner);
+        noDataAboutMe.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class MyInterestsBinding extends StatsListBinding  {
             // Clears this binding's flags under the lock before calling the include's executePendingBindings().
             this.dirtyFlags = 0;
         }
-        summaryItem.executePendingBindings();
+        noDataAboutMe.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,7 @@ public final class NoDataContentBinding extends CardSummaryBinding  {
         // Slot 0 is passed as the root layout and has its tag cleared next. Slot 2 is the warning
         // message.
         super(bindingComponent, root, ( ConstraintLayout) bindings[0], ((AppCompatTextView) bindings[2]));
-        rootLayout.setTag(null);
+        noConsultantAboutMeContainer.setTag(null);
         // Storing the binding under R.id.dataBinding lets DataBindingUtil.getBinding find it from
         // the root view.
         root.setTag(R.id.dataBinding, this);

@@ -153,11 +153,11 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
         frameLayout.setTag(null);
 
         // Both included bindings get A set to this before invalidateAll() runs at the end of the constructor.
-        if (tabsBinding != null) {
-            setContainedBinding(tabsBinding);
+        if (viewNoConsultant != null) {
+            setContainedBinding(viewNoConsultant);
         }
-        if (bottomBinding != null) {
-            setContainedBinding(bottomBinding);
+        if (viewNoInternet != null) {
+            setContainedBinding(viewNoInternet);
         }
         // The keyed tag lets the root view be mapped back to this binding, as
         // DataBindingUtil.getBinding does.
@@ -172,9 +172,9 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.bottomBinding.executePendingBindings();
+        this.viewNoInternet.executePendingBindings();
 
-        this.tabsBinding.executePendingBindings();
+        this.viewNoConsultant.executePendingBindings();
 
     }
     @Override
@@ -187,11 +187,11 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
             }
         }
 
-        if(this.bottomBinding.hasPendingBindings()) {
+        if(this.viewNoInternet.hasPendingBindings()) {
             return true;
         }
 
-        if(this.tabsBinding.hasPendingBindings()) {
+        if(this.viewNoConsultant.hasPendingBindings()) {
             return true;
         }
 
@@ -204,8 +204,8 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
             this.dirtyFlags = 4L;
         }
         // Both included bindings get the same call before requestRebind() runs on this one.
-        this.bottomBinding.invalidateAll();
-        this.tabsBinding.invalidateAll();
+        this.viewNoInternet.invalidateAll();
+        this.viewNoConsultant.invalidateAll();
 
         this.requestRebind();
     }
@@ -215,7 +215,7 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         // The same owner is forwarded to both included bindings after the superclass takes it.
         super.setLifecycleOwner(owner);
-        this.bottomBinding.setLifecycleOwner(owner);
-        this.tabsBinding.setLifecycleOwner(owner);
+        this.viewNoInternet.setLifecycleOwner(owner);
+        this.viewNoConsultant.setLifecycleOwner(owner);
     }
 }

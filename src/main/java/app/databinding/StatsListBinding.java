@@ -24,16 +24,16 @@ public abstract class StatsListBinding
     // 1 is the nested summaryItem, a CardSummaryBinding.
     super(bindingComponent, root, 1);
     this.list = list;
-    this.summaryItem = summaryItem;
+    this.noDataAboutMe = summaryItem;
     this.statOne = statOne;
     this.statTwo = statTwo;
     this.statThree = statThree;
-    this.statFour = statFour;
+    this.tvAboutMeTitle = statFour;
   }
   
-  public final CardSummaryBinding summaryItem;
+  public final CardSummaryBinding noDataAboutMe;
   
-  public final AppCompatTextView statFour;
+  public final AppCompatTextView tvAboutMeTitle;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleBaseBinding extends ViewDataBinding{
 
-    public final AppCompatImageView iconView;
-    public final ConstraintLayout layout;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView ivProfileBackBtn;
+    public final ConstraintLayout noConsultantContainer;
+    public final AppCompatTextView noConsultantText;
 
     public TitleBaseBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
                                ConstraintLayout layout, AppCompatTextView titleText) {
         super(_bindingComponent, _root, 0);
 
-        this.iconView = iconView;
-        this.layout = layout;
-        this.titleText = titleText;
+        this.ivProfileBackBtn = iconView;
+        this.noConsultantContainer = layout;
+        this.noConsultantText = titleText;
 
     }
 

@@ -46,7 +46,7 @@ class ConsultantProfileActivity : InjectableBase() {
          }
       } else {
          // Sets the fragment's static refresh flag before returning to the previous screen.
-         ConsultantProfileFragment.isRefresh = true
+         ConsultantProfileFragment.shouldRefreshOnResume = true
          super.onBackPressed()
       }
    }
@@ -83,7 +83,7 @@ class ConsultantProfileActivity : InjectableBase() {
 
          }
          // With no extras, no fragment is added.
-         transaction.replace(R.id.profile_container_fragment, ConsultantProfileFragment.newInstance(profileData, subject))
+         transaction.replace(R.id.profile_container_fragment, ConsultantProfileFragment.Factory.newInstance(profileData, subject))
          transaction.commit()
       }
 
@@ -100,7 +100,7 @@ class ConsultantProfileActivity : InjectableBase() {
             val profileData: String? = bundle.getString("profile_data")
             val subject = bundle.getParcelable<Subject>("subject")
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.profile_container_fragment, ConsultantProfileFragment.newInstance(profileData!!, subject))
+            transaction.replace(R.id.profile_container_fragment, ConsultantProfileFragment.Factory.newInstance(profileData!!, subject))
             transaction.commit()
          }
       }

@@ -27,7 +27,7 @@ import app.json.ViewUtils
 import app.consultant.generalinfo.ConsultantGeneralInfoFragment
 import java.text.NumberFormat
 import java.util.Locale
-import app.consultant.profile.ChattingAvailabilityState
+import chat3.ChattingAvailabilityState
 import app.consultant.profile.ConsultantPagerAdapter
 import app.consultant.profile.ConsultantProfileClickAdapter
 import app.consultant.profile.ConsultantProfileListener
@@ -35,7 +35,7 @@ import app.consultant.profile.ConsultantProfileLoadedState
 import profile.ConsultantProfileTransitionListener
 import app.consultant.profile.InstantMeetingState
 import profile.SessionListObserver
-import app.consultant.profile.SessionListState
+import viewstate.SessionList as SessionListState
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.firestore.ContributorFireStore
 import sa.org.selneza.data.model.firestore.FireStore
@@ -55,32 +55,40 @@ import consultant.sessions.SessionDataSourceFactory
 import sme.bc.monshaat.R
 import consultant.subjects.ConsultantSubjectsFragment
 import app.util.ActivityHelper
+import listeners.ProgressListener
+import progress.ProgressDialogHelper
+import sa.org.selneza.ui.features.consultantprofile.fragments.ShareLinkAction as ShareClickListener
+import sa.org.selneza.ui.features.consultantprofile.fragments.RefreshAction as RetryClickListener
+import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction as ProfileBackClickListener
+import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction2 as NoConsultantBackClickListener
+import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction3 as BackClickListener
+import sa.org.selneza.ui.features.consultantprofile.fragments.ChatStatusAction as CheckChatStatusListener
 
 /**
  * Consultant profile screen. It loads the profile through the view model, fills three tabs, and
  * listens to Firestore documents to show instant meetings and rating prompts. It also acts as the
  * SelectionChangeListener for subject changes.
  */
-class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding?,
-    ConsultantProfileRepository?, ConsultantProfileViewModel>(), EventListener<DocumentSnapshot>,
-    SelectionChangeListener {
+class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
+    ConsultantProfileRepository, ConsultantProfileViewModel>(), EventListener<DocumentSnapshot>,
+    SelectionChangeListener, ProgressListener, ProgressDialogHelper {
     /**
      * Both registrations are removed in onDestroy. They are null until renderState has a loaded
      * profile that is available, and smeListener stays null for guests.
      */
     private var contributorListener: ListenerRegistration? = null
     private var smeListener: ListenerRegistration? = null
-    private var consultantId: String? = null
+    internal var consultantId: String? = null
     private lateinit var tabAdapter: ConsultantPagerAdapter
-    private lateinit var consultant: ConsultantData
-    private var shareUri: Uri? = null
+    internal lateinit var consultant: ConsultantData
+    internal var shareUri: Uri? = null
 
     private var subjects: ArrayList<Subject>? = null
 
     private val firestore = FirebaseFirestore.getInstance()
     private val contributorsFirestore = FirebaseFirestore.getInstance()
 
-    private var placeholderText = ""
+    internal var placeholderText = ""
 
     private var availableSchedulesType: Int? = 0
     private var availableScheduleCenterName: String? = ""
@@ -202,11 +210,11 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding?,
         selectedTabIndex = 0
         if (contributorListener != null) contributorListener!!.remove()
         if (smeListener != null) smeListener!!.remove()
-        firestore.a()
+        firestore.terminate()
         if (context != null) requireContext().stopService(Intent(
             context,
             ZoomService::class.java))
-        NotifyNewSlotsDialogFragment.progressDialog2 = null
+        NotifyNewSlotsDialogFragment.progressDialog = null
         SessionTableFragment.progressListener = null
         super.onDestroy()
     }
@@ -219,7 +227,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding?,
         viewModel.loadProfileDetails(
             consultantId!!
         )
-        NotifyNewSlotsDialogFragment.progressDialog2 = this
+        NotifyNewSlotsDialogFragment.progressDialog = this
         SessionTableFragment.progressListener = this
 
         with(binding!!.imageShareLink) {
@@ -273,6 +281,12 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding?,
     override fun getLayoutId() = R.layout.fragment_consultant_profile
 
     override fun setupListeners() {}
+
+    override fun showProgress(show: Boolean) {
+        if (show) progressDialog?.show() else dismissProgress()
+    }
+
+    override fun setLoading(loading: Boolean) = showProgress(loading)
 
 
     fun checkChatStatus() {

@@ -16,7 +16,7 @@ class ConsultantProfileViewModel(
 
     val schedulerProvider7 = schedulerProvider
 
-    var sessionLiveData: LiveData<j_2<Session>>? = null
+    lateinit var sessionList: LiveData<j_2<Session>>
 
     /**
      * Profile results and the offline state share resultLiveData, so observers tell them apart by
@@ -37,7 +37,7 @@ class ConsultantProfileViewModel(
     fun fetchChatSession(contributorId: String) {
 
         if (NetworkUtils.isNetworkAvailable()) {
-            val x = repository.sessionApi.checkChattingAvailability(contributorId)
+            val x = repository.sessionApi.getChattingAvailability(contributorId)
             val y = SingleFlatMap(x) { CheckChattingAvailabilityMapper(it) }
             subscribeSingle(y, { resultLiveData.postValue(it) })
         } else {

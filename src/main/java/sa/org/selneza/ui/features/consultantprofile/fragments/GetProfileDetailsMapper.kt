@@ -1,11 +1,12 @@
 package sa.org.selneza.ui.features.consultantprofile.fragments
 
-import app.player.PlayerHelpers
 import app.api.response.ResponseBody
+import app.consultant.profile.ConsultantProfileLoadedState
+import sa.org.selneza.data.model.consultants.ConsultantData
 
 /**
  * Maps the profile response into the value that loadProfileDetails posts.
  */
-internal object GetProfileDetailsMapper : Function1<ResponseBody, io.reactivex.Single<*>> {
-    override fun invoke(it: ResponseBody): io.reactivex.Single<*> = PlayerHelpers.toCompletableFrom(it, "it")
+internal object GetProfileDetailsMapper : Function1<ResponseBody<ConsultantData>, io.reactivex.Single<ConsultantProfileLoadedState>> {
+    override fun invoke(it: ResponseBody<ConsultantData>): io.reactivex.Single<ConsultantProfileLoadedState> = io.reactivex.Single.just(ConsultantProfileLoadedState(it.data!!))
 }

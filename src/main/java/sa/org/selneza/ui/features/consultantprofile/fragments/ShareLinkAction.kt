@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.consultantprofile.fragments
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import sa.org.selneza.utils.extensions.createDynamicLink
 
 /**
@@ -31,18 +32,18 @@ internal class ShareLinkAction(private val fragment: ConsultantProfileFragment) 
             placeHolderText
         )
 
-        v7.d.o0(v7.d.T()) {
+        FirebaseDynamicLinks.getInstance().createDynamicLink().also {
             builder ->
 
             // Sets the long link to be shortened
-            builder.b.putParcelable("dynamicLink", Uri.parse(link))
-        }.addOnSuccessListener {
+            builder.setLink(Uri.parse(link))
+        }.buildShortDynamicLink().addOnSuccessListener {
             // The short link is stored on the fragment. The shared text is placeholderText, a
             // newline, then that link. On failure nothing is shown.
-            fragment.shareUri = it.m()
+            fragment.shareUri = it.shortLink
 
-            it.k()
-            Log.i("///////////////", link)
+            it.previewLink
+            Log.i("///////////////", link.toString())
             Log.i("///////////////", fragment.shareUri.toString())
             val string = fragment.shareUri.toString()
             val intent3 = Intent(Intent.ACTION_SEND)
