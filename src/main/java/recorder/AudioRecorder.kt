@@ -26,8 +26,11 @@ class AudioRecorder(private val filePath: String) {
         return isRecording == start
     }
 
-    fun setRecording(recording: Boolean) {
-        toggleRecording(recording)
+    fun setRecording(recording: Boolean): Boolean = toggleRecording(recording)
+
+    /** A disabled recorder stops and drops the take in progress. */
+    fun setEnabled(enabled: Boolean) {
+        if (!enabled) cancel()
     }
 
     @SuppressLint("MissingPermission")

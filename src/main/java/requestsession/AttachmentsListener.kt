@@ -1,6 +1,6 @@
 package requestsession
 
-import fh.AttachmentsPickerListener
+import attachmentpicker.AttachmentsPickerListener
 import java.util.ArrayList
 import sa.org.selneza.data.model.attachement.Attachment
 import sa.org.selneza.ui.features.requestsession.RequestingSessionBottomSheetFragment
@@ -11,7 +11,7 @@ class AttachmentsListener(private val fragment: RequestingSessionBottomSheetFrag
      * Replaces the fragment's attachment list with the picked paths, dropping any earlier
      * selection. The Attachment list is not stored.
      */
-    override fun onAttachmentsPicked(
+    override fun onAttachmentsChanged(
         attachments: ArrayList<String>,
         files: ArrayList<Attachment>
     ) {

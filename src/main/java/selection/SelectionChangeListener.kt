@@ -1,8 +1,6 @@
 package selection
 
-/**
- * Told when the selected subject changes; true means the selection was reset to the first subject.
- */
+/** Told when a shown selection changes (the consultant profile reloads; the sessions table reports its progress). */
 interface SelectionChangeListener {
     fun onSelectedChanged(listSession: Boolean)
 }

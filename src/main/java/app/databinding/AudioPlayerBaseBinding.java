@@ -15,11 +15,11 @@ import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
  */
 public abstract class AudioPlayerBaseBinding extends ViewDataBinding {
 
-    public final ImageButton recordButton;
-    public final ConstraintLayout rootLayout;
-    public final AppCompatImageView iconView;
-    public final AudioRecordCustomView2 audioRecordView;
-    public final CallTimerBinding includedLayout;
+    public final ImageButton deleteRecord;
+    public final ConstraintLayout recorderViewLayoutContainer;
+    public final AppCompatImageView recordButton;
+    public final AudioRecordCustomView2 recorderView;
+    public final CallTimerBinding recorderViewLayout;
 
     /**
      * Assigned in a static block rather than at declaration, so it is not a compile-time constant.
@@ -37,11 +37,11 @@ public abstract class AudioPlayerBaseBinding extends ViewDataBinding {
                                      AudioRecordCustomView2 audioRecordView, CallTimerBinding includedLayout) {
         // 1 here, as in the other bases that hold an included binding.
         super(_bindingComponent, _root, 1);
-        this.recordButton = recordButton;
-        this.rootLayout = rootLayout;
-        this.iconView = iconView;
-        this.audioRecordView = audioRecordView;
-        this.includedLayout = includedLayout;
+        this.deleteRecord = recordButton;
+        this.recorderViewLayoutContainer = rootLayout;
+        this.recordButton = iconView;
+        this.recorderView = audioRecordView;
+        this.recorderViewLayout = includedLayout;
 
     }
 

@@ -54,10 +54,10 @@ public final class AudioRecordBinding4 extends AudioPlayerBaseBinding {
                 (CallTimerBinding) bindings[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.recorderViewLayoutContainer.setTag((Object) null);
         // Links the child back to this binding so its rebinds go through the parent.
-        if (this.includedLayout != null)
-            setContainedBinding(this.includedLayout);
+        if (this.recorderViewLayout != null)
+            setContainedBinding(this.recorderViewLayout);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class AudioRecordBinding4 extends AudioPlayerBaseBinding {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the included layout runs its own bindings.
-        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.recorderViewLayout);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AudioRecordBinding4 extends AudioPlayerBaseBinding {
                 return true;
         }
         // Counts as pending if either this binding or the included one still has work.
-        return this.includedLayout.hasPendingBindings();
+        return this.recorderViewLayout.hasPendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class AudioRecordBinding4 extends AudioPlayerBaseBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidates the child as well, so both rebind on the next pass.
-        this.includedLayout.invalidateAll();
+        this.recorderViewLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -95,6 +95,6 @@ public final class AudioRecordBinding4 extends AudioPlayerBaseBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so observers in the included layout follow the same lifecycle.
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.recorderViewLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -12,13 +12,13 @@ public abstract class CallTimerBinding
   extends ViewDataBinding {
   public final Chronometer timerView;
   
-  public final FrameLayout frameContainer;
+  public final FrameLayout layoutRecordViewContainer;
   
   public final View divider;
   
   public final MotionLayout motionLayout;
   
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView stopButton;
   
   /**
    * The five views have distinct types except divider, which is a plain View.
@@ -28,10 +28,10 @@ public abstract class CallTimerBinding
     // 0 because nothing here is a nested binding.
     super(bindingComponent, root, 0);
     this.timerView = timerView;
-    this.frameContainer = frameContainer;
+    this.layoutRecordViewContainer = frameContainer;
     this.divider = divider;
     this.motionLayout = motionLayout;
-    this.iconView = iconView;
+    this.stopButton = iconView;
   }
 
     @Override

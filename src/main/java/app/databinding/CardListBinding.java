@@ -12,9 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardListBinding extends ViewDataBinding {
    public final View divider;
    public final RecyclerView listView;
-   public final AppCompatTextView labelText;
-   public final AppCompatImageView iconView;
-   public final MaterialCardView cardView;
+   public final AppCompatTextView tvWindowName;
+   public final AppCompatImageView ivWindowLogo;
+   public final MaterialCardView subjectsCard;
 
    /**
     * Only divider, typed as plain View, accepts the other views, so most reordered calls fail to
@@ -25,9 +25,9 @@ public abstract class CardListBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.listView = listView;
       this.divider = divider;
-      this.iconView = iconView;
-      this.cardView = cardView;
-      this.labelText = labelText;
+      this.ivWindowLogo = iconView;
+      this.subjectsCard = cardView;
+      this.tvWindowName = labelText;
    }
 
     @Override

@@ -10,11 +10,11 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class CardListBinding2
   extends ViewDataBinding {
-  public final MaterialCardView card;
+  public final MaterialCardView cvUploadFile;
   
   public final LinearLayout container;
   
-  public final RecyclerView list;
+  public final RecyclerView rvFiles;
   
   /**
    * Takes list before container, the reverse of the field order. Their types differ, so a swap
@@ -24,8 +24,8 @@ public abstract class CardListBinding2
   {
     // 0 because there is no nested binding.
     super(bindingComponent, root, 0);
-    this.card = card;
-    this.list = list;
+    this.cvUploadFile = card;
+    this.rvFiles = list;
     this.container = container;
   }
 

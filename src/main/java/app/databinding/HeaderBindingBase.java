@@ -12,11 +12,11 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView imgSubjectLogo;
 
     public final TextView subtitleText;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
 
     /**
      * The root layout comes first, then the icon, title and subtitle. titleText must be an
@@ -26,8 +26,8 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
         ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatTextView titleText,
         TextView subtitleText) {
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.iconView = iconView;
+        this.container = rootLayout;
+        this.imgSubjectLogo = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -38,7 +38,7 @@ private SubjectItemBindingImpl(DataBindingComponent bindingComponent, View _root
 // The base order puts tv_show_all_session (slot 3) before tv_subject_name (slot 2).
 super(bindingComponent,_root,
 (ConstraintLayout) bindings[0],(AppCompatImageView) bindings[1],(AppCompatTextView) bindings[3],(TextView) bindings[2]);
-this.rootLayout.setTag(null);
+this.container.setTag(null);
 _root.setTag(R.id.dataBinding, this);
 // Runs last, so the first rebind sees every field set.
 invalidateAll();

@@ -14,6 +14,9 @@ object AppLog {
         fun log(message: String?, vararg args: Any?) = Timber.d(message, *args)
     }
 
+    /** Debug level, as AppLog.forest.d. */
+    fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
+
     private val treeList: ArrayList<LogTree> = ArrayList()
 
     @Volatile

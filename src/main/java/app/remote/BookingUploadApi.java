@@ -8,7 +8,7 @@ import sa.org.selneza.data.model.booking.BookedSession;
 import sa.org.selneza.data.model.sessions.SessionValidationData;
 import sa.org.selneza.data.model.sme.LockedStatus;
 import sa.org.selneza.data.model.sme.VoiceNote;
-import app.http.body.MultipartBody;
+import okhttp3.MultipartBody;
 import app.api.response.ResponseBody;
 import io.reactivex.Single;
 import retrofit2.http.Body;

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import io.reactivex.SingleSource as o_2
 import io.reactivex.functions.Consumer as c_2
 import io.reactivex.functions.Function as e_2
-import oe.l_2
+import kotlin.jvm.functions.Function1 as l_2
 
 /**
  * Shared adapter that forwards consumer, mapper and success callbacks to [callback].
@@ -12,9 +12,9 @@ import oe.l_2
  */
 class SwitchingCallback(private val kind: Int, private val callback: l_2<Any?, Any?>) :
     c_2<Any?>, e_2<Any?, Any?>, OnSuccessListener<Any?> {
-    override fun apply(p0: Any?): o_2 {
+    override fun apply(p0: Any?): o_2<*> {
         // The cast fails at runtime unless callback returns a non-null o_2.
-        return callback.invoke(p0) as o_2
+        return callback.invoke(p0) as o_2<*>
     }
 
     override fun onSuccess(result: Any?) {

@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentPagerAdapter
  * behavior is handed to FragmentPagerAdapter as given.
  */
 class ConsultantPagerAdapter(
-    fragmentManager: FragmentManager,
-    private val fragments: List<Fragment>,
-    private val titles: List<String>,
+    childFragmentManager: FragmentManager,
+    private val fragmentList: List<Fragment>,
+    private val titlesList: List<String>,
     behavior: Int
-) : FragmentPagerAdapter(fragmentManager, behavior) {
+) : FragmentPagerAdapter(childFragmentManager, behavior) {
 
-    override fun getItem(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragmentList[position]
 
-    override fun getCount(): Int = fragments.size
+    override fun getCount(): Int = fragmentList.size
 
-    override fun getPageTitle(position: Int): CharSequence = titles[position]
+    override fun getPageTitle(position: Int): CharSequence = titlesList[position]
 }

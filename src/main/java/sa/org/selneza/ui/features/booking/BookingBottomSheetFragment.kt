@@ -25,9 +25,9 @@ import app.booking.handlers.BookingTouchListener
 import app.booking.handlers.ChronometerTickListener
 import app.booking.handlers.MotionTransitionListener
 import app.booking.handlers.RecorderLongClickListener
-import app.booking.handlers.SmeLockedStatusEvent
-import app.booking.handlers.ViewAttachmentEvent
-import app.booking.handlers.VoiceNoteEvent
+import app.booking.handlers.SMELockedStatus as SmeLockedStatusEvent
+import app.booking.handlers.ViewAttachment as ViewAttachmentEvent
+import app.booking.handlers.SMEVoiceNote as VoiceNoteEvent
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -46,10 +46,10 @@ import app.util.ViewHelper
 import listeners.ScheduleChangeListener
 import app.log.AppLog
 import network.NetworkUtils
-import app.http.body.MediaType.Companion.toMediaTypeOrNull
-import app.http.body.MultipartBody
-import app.http.body.RequestBody
-import app.http.body.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import recorder.AudioRecorder
 import results.FragmentResults
 import sa.org.selneza.data.model.attachement.Attachment
@@ -102,16 +102,16 @@ class BookingBottomSheetFragment :
     private lateinit var companiesChipAdapter: CompaniesChipAdapter
     private lateinit var projectsChipAdapter: ProjectsChipAdapter
 
-    private var audioRecorder: AudioRecorder? = null
+    internal var audioRecorder: AudioRecorder? = null
     private var isRecording = false
 
     private var attachmentsAdapter: AttachmentsAdapter? = null
 
-    private var attachmentIds: ArrayList<String> = arrayListOf()
-    private var attachments: ArrayList<Attachment> = arrayListOf()
+    internal var attachmentIds: ArrayList<String> = arrayListOf()
+    internal var attachments: ArrayList<Attachment> = arrayListOf()
     private lateinit var rxPermission: RxPermissions
 
-    private var audioFilePath = ""
+    internal var audioFilePath = ""
     private var disposable: Disposable? = null
 
     private var companies: ArrayList<Company> = arrayListOf()
@@ -364,7 +364,7 @@ class BookingBottomSheetFragment :
         // Shares the itemList view and its layout manager with the company chips. Whichever list
         // was opened last replaces the other.
         projectsChipAdapter = ProjectsChipAdapter(
-            clickListener = { name, projectId ->
+            onProjectSelected = { name, projectId ->
                 this.projectName = name
                 this.projectId = projectId
                 this.companyId = ""
@@ -385,7 +385,7 @@ class BookingBottomSheetFragment :
         if ((resultCode == -1) && (intent != null) && (requestCode == 1010)) {
             intent.data?.let {
                 try {
-                    val file = FileUtils.fromUri(requireContext(), it)
+                    val file = FileUtils.getFileFromUri(requireContext(), it)
                     // Bytes to megabytes, e.g. 21,495,808 bytes gives 20.5. The check below
                     // truncates with toInt(), so 20.5 MB passes as 20 and only files of 21 MB or
                     // more are rejected.
@@ -413,7 +413,7 @@ class BookingBottomSheetFragment :
                     val type = requireActivity().contentResolver.getType(it)
                     // The file extension is checked against allowedMimeTypes, not the resolver
                     // type. The resolver type is only used to build the part's media type below.
-                    if (!FileUtils.allowedMimeTypes.contains(file.extension)) {
+                    if (!FileUtils.allowedExtensions.contains(file.extension)) {
                         ErrorToast(
                             requireContext(),
                             message = getString(R.string.attachment_not_supported)
@@ -500,7 +500,7 @@ class BookingBottomSheetFragment :
         }
 
         binder.recorderLayout.recordButton.apply {
-            setOnLongClickListener(RecorderLongClickListener(viewBinding = binder))
+            setOnLongClickListener(RecorderLongClickListener(layoutBinding = binder))
             // This request uses its own RxPermissions instance, which shadows the field.
             val rxPermission = RxPermissions(this@BookingBottomSheetFragment)
             setSafeOnClickListener {
@@ -563,7 +563,7 @@ class BookingBottomSheetFragment :
             }
             motionLayout.setTransitionListener(
                 MotionTransitionListener(
-                    viewBinding = binder,
+                    layoutBinding = binder,
                     fragment = this@BookingBottomSheetFragment
                 )
             )
@@ -655,7 +655,7 @@ class BookingBottomSheetFragment :
         binder.btnConfirmBooking.setSafeOnClickListener {
             // Field validation and the result hand-off run later in renderState on
             // SmeLockedStatusEvent, not here.
-            viewModel.bookSession()
+            viewModel.getSmeLockedStatus()
         }
 
         binder.mainConstraint.setOnTouchListener(BookingTouchListener(this))
@@ -894,7 +894,7 @@ class BookingBottomSheetFragment :
         }
     }
 
-    private fun BookingBottomSheetFragment.stopRecordingAndUpload() {
+    internal fun stopRecordingAndUpload() {
         // When offline, nothing is stopped. The recorder and timer keep running and only a toast
         // is shown.
         if (NetworkUtils.isConnected()) {
@@ -947,7 +947,7 @@ class BookingBottomSheetFragment :
         binder.itemList.layoutManager = companiesLayoutManager
     }
 
-    private fun BookingBottomSheetFragment.hideKeyboard() {
+    internal fun hideKeyboard() {
         val imm =
             context?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binder.editTextAddingPurpose.windowToken, 0)

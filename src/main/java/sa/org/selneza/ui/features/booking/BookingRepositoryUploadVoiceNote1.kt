@@ -3,12 +3,12 @@ package sa.org.selneza.ui.features.booking
 import app.api.response.ResponseBody
 import rxhelpers.toCompletableFrom
 
-internal object BookingRepositoryUploadVoiceNote1 : Function1<ResponseBody, Any> {
+internal object BookingRepositoryUploadVoiceNote1 : Function1<ResponseBody<*>, io.reactivex.Single<Any>> {
     /**
      * Maps the body through toCompletableFrom("it"), the same as
      * BookingRepositoryUploadAttachment1.
      */
-    override fun invoke(p1: ResponseBody): Any {
+    override fun invoke(p1: ResponseBody<*>): io.reactivex.Single<Any> {
         return p1.toCompletableFrom("it")
     }
 }

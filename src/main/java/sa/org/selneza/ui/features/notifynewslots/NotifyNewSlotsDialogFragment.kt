@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.notifynewslots
 
-import base.NoConnectionState
+import states.NoConnectionState
 import app.mentor.CallbackRouter
 import com.ralrorel.mvvm.ui.base.ViewState
 import databinding.DualButtonBinding
@@ -50,7 +50,7 @@ class NotifyNewSlotsDialogFragment : BaseDialogFragment<DualButtonBinding, Franc
                 val contributor = contributorId!!
                 val subject = subjectId!!
                 if (NetworkUtils.isConnected()) {
-                    val request = model.repository.api.setSubscriptionWhenAddedSlots(contributor, subject, 1)
+                    val request = model.repository.service.setSubscriptionWhenAddedSlots(contributor, subject, 1)
                     // Loading is not shown here. The dialog closes when renderState receives
                     // Completed.
                     model.subscribeSingle(

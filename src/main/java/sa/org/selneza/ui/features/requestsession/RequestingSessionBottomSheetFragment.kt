@@ -30,9 +30,9 @@ import io.reactivex.disposables.Disposable
 import app.log.AppLog
 import mimetypes.MimeTypeUtils
 import network.NetworkUtils
-import app.http.body.MediaType.Companion.toMediaTypeOrNull
-import app.http.body.MultipartBody
-import app.http.body.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import audio.AudioRecorder
 import requestsession.AttachmentsListener
 import requestsession.AttachmentsState

@@ -46,16 +46,16 @@ class CompaniesChipAdapter(
                 // text colour, so a recycled view never keeps another row's highlight.
                 if (position == selectedPosition) {
                     // Highlight the selected chip
-                    cardContainer.setBackgroundResource(R.drawable.chip_item_selected_background)
+                    chipBackground.setBackgroundResource(R.drawable.chip_item_selected_background)
                     chipText.setTextColor(Color.parseColor("#FFFFFF"))
                 } else {
                     // Reset the non-selected chips to default
-                    cardContainer.setBackgroundResource(R.drawable.chip_item_background)
+                    chipBackground.setBackgroundResource(R.drawable.chip_item_background)
                     chipText.setTextColor(Color.parseColor("#788995"))
                 }
             }
 
-            cardContainer.setSafeOnClickListener {
+            chipBackground.setSafeOnClickListener {
                 // A company with a null or empty name or an empty id ignores taps: there is no
                 // callback and the selection does not change.
                 if (company.name != null && company.name.isNotEmpty() && company.id.isNotEmpty()) {

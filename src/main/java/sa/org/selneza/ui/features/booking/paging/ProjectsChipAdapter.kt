@@ -46,16 +46,16 @@ class ProjectsChipAdapter(
                 // views lose a stale highlight.
                 if (position == selectedPosition) {
                     // Highlight the selected chip
-                    cardContainer.setBackgroundResource(R.drawable.chip_item_selected_background)
+                    chipBackground.setBackgroundResource(R.drawable.chip_item_selected_background)
                     chipText.setTextColor(Color.parseColor("#FFFFFF"))
                 } else {
                     // Reset the non-selected chips to default
-                    cardContainer.setBackgroundResource(R.drawable.chip_item_background)
+                    chipBackground.setBackgroundResource(R.drawable.chip_item_background)
                     chipText.setTextColor(Color.parseColor("#788995"))
                 }
             }
 
-            cardContainer.setSafeOnClickListener {
+            chipBackground.setSafeOnClickListener {
                 // A project with a null or empty name or an empty id cannot be selected. The tap
                 // does nothing and does not report to the caller.
                 if (project.name != null && project.name.isNotEmpty() && project.id.isNotEmpty()) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChipItemBindingBase
-import listeners.TimeSlotClickListener
+import listeners.ScheduleChangeListener as TimeSlotClickListener
 import sa.org.selneza.data.model.sessions.Schedule
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
@@ -53,16 +53,16 @@ class TimeSlotsChipAdapter(
             // Set selection state
             if (schedule == selectedSchedule) {
                 // Highlight the selected chip
-                cardContainer.setBackgroundResource(R.drawable.chip_item_selected_background)
+                chipBackground.setBackgroundResource(R.drawable.chip_item_selected_background)
                 chipText.setTextColor(Color.parseColor("#FFFFFF"))
             } else {
                 // Reset the non-selected chips to default
-                cardContainer.setBackgroundResource(R.drawable.chip_item_background)
+                chipBackground.setBackgroundResource(R.drawable.chip_item_background)
                 chipText.setTextColor(Color.parseColor("#788995"))
             }
 
 
-            cardContainer.setSafeOnClickListener {
+            chipBackground.setSafeOnClickListener {
 
                 // The selection is stored and the rows are rebound before the listener is called,
                 // so the callback sees the new selectedSchedule. The !! cannot throw because the
@@ -72,7 +72,7 @@ class TimeSlotsChipAdapter(
                 notifyDataSetChanged()
                 // The listener fires on every tap, including a tap on the chip that is already
                 // selected.
-                onTimeSlotClicked.onTimeSlotSelected(selectedSchedule!!)
+                onTimeSlotClicked.onScheduleChanged(selectedSchedule!!)
 
             }
 

@@ -36,9 +36,9 @@ import java.util.TimeZone
 import javax.inject.Inject
 import keyboard.hideSoftKeyboardFor
 import network.NetworkUtils
-import app.http.body.MediaType.Companion.toMediaTypeOrNull
-import app.http.body.MultipartBody
-import app.http.body.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import recorder.AudioRecorder
 import sa.org.selneza.data.model.booking.BookedImmediatelySession
 import sa.org.selneza.data.model.companies.CompaniesAndProjects

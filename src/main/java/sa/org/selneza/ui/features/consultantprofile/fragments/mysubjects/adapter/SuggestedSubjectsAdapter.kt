@@ -20,7 +20,7 @@ import sme.bc.monshaat.R
 class SuggestedSubjectsAdapter(onClickItemCallBack: OnItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val itemClickCallback: OnItemClickListener = onClickItemCallBack
-    private val subjects = arrayListOf<Subject>()
+    val items = arrayListOf<Subject>()
 
 
     interface OnItemClickListener {
@@ -45,14 +45,14 @@ class SuggestedSubjectsAdapter(onClickItemCallBack: OnItemClickListener) :
     }
 
     override fun getItemCount() =
-        subjects.size
+        items.size
 
     /**
      * Text size, fonts and the end arrow are set on every bind, so they do not depend on the row
      * layout file.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val subject = subjects[position]
+        val subject = items[position]
         with((holder as SuggestedSubjectsViewHolder).binding) {
             root.apply {
                 // getDimension already returns pixels, so the size is passed in px units to avoid
