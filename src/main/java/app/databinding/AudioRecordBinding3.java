@@ -22,9 +22,9 @@ import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
  */
 public abstract class AudioRecordBinding3 extends ViewDataBinding {
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout QRBackground;
     public final MaterialButton btnChoose;
-    public final RoundedImageView avatar;
+    public final RoundedImageView consultantImage;
     public final AppCompatTextView nameText;
     public final RatingBar ratingBar;
     public final TextView infoText;
@@ -39,7 +39,7 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final TextView authorText;
     public final TextView subtitleText;
-    public final TextView descriptionText;
+    public final TextView textSessionPurpose;
     public final AppCompatTextView statusText;
     public final TextView countText;
     public final RecyclerBinding viewAttachments;
@@ -62,9 +62,9 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
         // The 1 counts the one nested binding, includedLayout. Adding or removing an include means
         // changing it.
         super(bindingComponent, root, 1);
-        this.container = container;
+        this.QRBackground = container;
         this.btnChoose = actionButton;
-        this.avatar = avatar;
+        this.consultantImage = avatar;
         this.nameText = nameText;
         this.ratingBar = ratingBar;
         this.infoText = infoText;
@@ -80,7 +80,7 @@ public abstract class AudioRecordBinding3 extends ViewDataBinding {
         this.titleText = titleText;
         this.authorText = authorText;
         this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.textSessionPurpose = descriptionText;
         this.statusText = statusText;
         this.countText = countText;
         this.viewAttachments = includedLayout;

@@ -16,6 +16,10 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 public final ConstraintLayout container;
 public final RecyclerView recyclerView;
 
+    /** The container under the name the session details screen reads it by. */
+    public ConstraintLayout getLayoutAttachmentContainer() { return container; }
+    public RecyclerView getAttachmentList() { return recyclerView; }
+
     public RecyclerBinding(
         final Object _bindingComponent,
         final View _root,
@@ -38,4 +42,7 @@ public final RecyclerView recyclerView;
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The list under the name the booking confirmation screen reads it by. */
+    public RecyclerView getAttachmentsRecyclerView() { return recyclerView; }
 }

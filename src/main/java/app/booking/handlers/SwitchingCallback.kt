@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1 as l_2
  */
 class SwitchingCallback(private val kind: Int, private val callback: l_2<Any?, Any?>) :
     c_2<Any?>, e_2<Any?, Any?>, OnSuccessListener<Any?> {
-    override fun apply(p0: Any?): o_2<*> {
+    override fun apply(p0: Any): o_2<*> {
         // The cast fails at runtime unless callback returns a non-null o_2.
         return callback.invoke(p0) as o_2<*>
     }

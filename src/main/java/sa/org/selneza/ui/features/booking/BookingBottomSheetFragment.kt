@@ -482,7 +482,7 @@ class BookingBottomSheetFragment :
         binder.recorderLayout.recorderView.apply {
             setAudioRecordListener(
                 AudioRecordListener(
-                    viewBinding = binder,
+                    viewBinding = this@BookingBottomSheetFragment.binder,
                     fragment = this@BookingBottomSheetFragment
                 )
             )

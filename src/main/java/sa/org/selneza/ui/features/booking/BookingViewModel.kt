@@ -2,6 +2,7 @@ package sa.org.selneza.ui.features.booking
 
 import app.api.response.ResponseBody
 import bookingdata.BookingRepository
+import com.dradevo.firestore_selneza_client.updateSession
 import callbacks.ResultHandler
 import network.NetworkUtils
 import rxhelpers.toCompletableFrom

@@ -24,7 +24,7 @@ class NotifyNewSlotsDialogFragment : BaseDialogFragment<DualButtonBinding, Franc
          * This lives in the companion, so every dialog shares one instance. This dialog only
          * clears its loading flag.
          */
-        var progressDialog : ProgressDialogHelper? = null
+        var progressDialog2 : ProgressDialogHelper? = null
     }
 
 
@@ -74,7 +74,7 @@ class NotifyNewSlotsDialogFragment : BaseDialogFragment<DualButtonBinding, Franc
     override fun renderState(state: ViewState) {
         when (state) {
             is Completed -> {
-                progressDialog?.setLoading(false)
+                progressDialog2?.setLoading(false)
                 dismiss()
             }
         }

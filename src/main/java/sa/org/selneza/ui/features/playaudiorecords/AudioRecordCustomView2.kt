@@ -167,6 +167,9 @@ class AudioRecordCustomView2(context: Context, attrs: AttributeSet?) : LinearLay
         mediaPlayer = null
     }
 
+    /** Drops the last recording's player, so the next play prepares the new recording afresh. */
+    fun clear() = release()
+
     fun pause() {
         mediaPlayer?.pause()
         myHandler.removeCallbacks(this)

@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.booking.bookingconfirm
 
-import a0.b_2
+import androidx.core.content.ContextCompat as b_2
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
@@ -25,8 +25,8 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import app.analytics.AcademyScreenEvent
 import app.booking.handlers.BookingDataSource
-import app.booking.handlers.ConfirmBookSessionEvent
-import app.booking.handlers.SmeLockedStatusEvent
+import app.booking.handlers.ConfirmBookSession as ConfirmBookSessionEvent
+import app.booking.handlers.SMELockedStatus as SmeLockedStatusEvent
 import app.booking.listener.PurposeChangeListener
 import app.databinding.AudioRecordBinding3
 import app.json.ViewUtils
@@ -47,7 +47,8 @@ import sme.bc.monshaat.R
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import z.a_2
+import androidx.core.app.ActivityCompat as a_2
+import network.NetworkUtils
 
 class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingDataSource,
         BookingViewModel>(), SupportingFilesAdapter.SupportingFileClickCallback {
@@ -195,11 +196,11 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
                 Toast.LENGTH_LONG
             ).show()
             // Check if permissions are granted
-            if (b_2.a(requireContext(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED &&
-                b_2.a(requireContext(), Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+            if (b_2.checkSelfPermission(requireContext(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED &&
+                b_2.checkSelfPermission(requireContext(), Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
 
                 // Permission is not granted, so request it
-                a_2.c(
+                a_2.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR),
                     123
@@ -233,7 +234,7 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
                     bookingConfirmAnalyticsInteractor.sender.track(
                         AcademyScreenEvent(
                             "logged in user",
-                            sharePref.getUser()?.fullName, it
+                            sharedPrefUtils.getUser()?.fullName, it
                         )
                     )
                 }
@@ -417,7 +418,7 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
     }
 
     override fun onFileClick(supportingFile: SupportingFile) {
-        if (f2.d.a()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             // From TIRAMISU on, the download starts without asking for storage permission. Earlier
             // versions ask for WRITE_EXTERNAL_STORAGE and download only when the callback receives
             // true.

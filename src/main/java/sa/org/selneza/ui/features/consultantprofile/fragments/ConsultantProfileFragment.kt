@@ -214,7 +214,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
         if (context != null) requireContext().stopService(Intent(
             context,
             ZoomService::class.java))
-        NotifyNewSlotsDialogFragment.progressDialog = null
+        NotifyNewSlotsDialogFragment.progressDialog2 = null
         SessionTableFragment.progressListener = null
         super.onDestroy()
     }
@@ -227,7 +227,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
         viewModel.loadProfileDetails(
             consultantId!!
         )
-        NotifyNewSlotsDialogFragment.progressDialog = this
+        NotifyNewSlotsDialogFragment.progressDialog2 = this
         SessionTableFragment.progressListener = this
 
         with(binding!!.imageShareLink) {
