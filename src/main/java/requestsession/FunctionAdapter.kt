@@ -15,7 +15,7 @@ class FunctionAdapter(val type: Int, private val function: (Any?) -> Any?) :
     /**
      * The function must return an o_2, or the cast throws ClassCastException.
      */
-    override fun apply(data: Any?): o_2<*> {
+    override fun apply(data: Any): o_2<*> {
         return function(data) as o_2<*>
     }
 

@@ -14,7 +14,7 @@ class HideKeyboardTouchListener(private val fragment: RequestingSessionBottomShe
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         val imm = fragment.context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(fragment.binder.inputField.windowToken, 0)
+        imm.hideSoftInputFromWindow(fragment.binder.editTextAddingPurpose.windowToken, 0)
         return true
     }
 }

@@ -8,8 +8,8 @@ import sa.org.selneza.ui.features.requestsession.RequestingSessionBottomSheetFra
 class MotionTransitionListener(
     private val binding: FormBaseBinding,
     private val fragment: RequestingSessionBottomSheetFragment
-) : MotionLayout.i_2 {
-    override fun a() {
+) : MotionLayout.TransitionListener {
+    override fun onTransitionStarted(layout: MotionLayout?, startId: Int, endId: Int) {
 
     }
 
@@ -17,23 +17,23 @@ class MotionTransitionListener(
      * Nothing happens for a null layout. At progress 1 the player is deactivated and the recorder
      * controls reset so the record button shows again.
      */
-    override fun b(layout: MotionLayout?) {
+    override fun onTransitionCompleted(layout: MotionLayout?, currentId: Int) {
         if (layout?.progress == 1f) {
-            fragment.voicePlayer?.isActive = false
+            fragment.voicePlayer?.setEnabled(false)
             binding.recorderLayout.deleteRecord.visibility = View.INVISIBLE
             with(binding.recorderLayout) {
-                includedLayout.layoutRecordViewContainer.visibility =
+                recorderViewLayout.layoutRecordViewContainer.visibility =
                     View.INVISIBLE
                 recordButton.visibility = View.VISIBLE
             }
         }
     }
 
-    override fun c() {
+    override fun onTransitionChange(layout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
 
     }
 
-    override fun d() {
+    override fun onTransitionTrigger(layout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
 
     }
 

@@ -47,7 +47,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView itemList;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout mainConstraint;
     @NonNull
     public final AudioPlayerBaseBinding recorderLayout;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.layoutOptions = thirdSection;
         this.layoutPendingRequest = rootLayout;
         this.itemList = itemList;
-        this.footerLayout = footerLayout;
+        this.mainConstraint = footerLayout;
         this.recorderLayout = customView;
         this.scrollContainer = scrollContainer;
         this.textChooseCompany = labelOne;

@@ -6,7 +6,7 @@ import io.reactivex.Single as Observable2
 /**
  * Unlike the dataOf mappers, this one never passes a null payload on.
  */
-internal object AdvisorSessionMapper : (ResponseBody) -> Any {
+internal object AdvisorSessionMapper : (ResponseBody<*>) -> Any {
     // A missing payload is replaced by a placeholder object so the single still emits
-    override fun invoke(it: ResponseBody): Any = Observable2.just(it.data ?: Any())
+    override fun invoke(it: ResponseBody<*>): Any = Observable2.just(it.data ?: Any())
 }

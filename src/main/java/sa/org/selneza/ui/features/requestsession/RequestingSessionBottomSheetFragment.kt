@@ -21,7 +21,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import app.ui3.FileUtils
-import common.SingleClickListener
+import safeclick.SafeClickListener as SingleClickListener
 import app.databinding.FormBaseBinding
 import extensions.gone
 import extensions.invisible
@@ -35,17 +35,17 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import audio.AudioRecorder
 import requestsession.AttachmentsListener
-import requestsession.AttachmentsState
+import requestsession.ViewAttachment as AttachmentsState
 import requestsession.AudioRecordListener
 import requestsession.HideKeyboardTouchListener
-import requestsession.LockedStatusState
+import requestsession.SMELockedStatus as LockedStatusState
 import requestsession.MotionTransitionListener
 import requestsession.PendingState
 import requestsession.RecordLongClickListener
 import requestsession.RecordingTimeoutListener
 import requestsession.RequestRepository
 import requestsession.RequestSessionViewModel
-import requestsession.VoiceNoteState
+import requestsession.SMEVoiceNote as VoiceNoteState
 import sa.org.selneza.data.model.booking.RequestedAdvisorSession
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.consultants.ConsultantData
@@ -113,13 +113,13 @@ var selectedTime: String = ""
     private var subjectId: String? = ""
     private var amPm: String = ""
 
-    private var voiceNoteFilePath = ""
+    internal var voiceNoteFilePath = ""
     private var purposeMode = 0
     private var voiceNotePath: String? = null
-    private var voicePlayer: AudioRecorder? = null
+    internal var voicePlayer: AudioRecorder? = null
     private var recordingStarted = false
     private var attachmentsAdapter: AttachmentsAdapter? = null
-    private var attachments: ArrayList<String> = ArrayList()
+    internal var attachments: ArrayList<String> = ArrayList()
     private lateinit var rxPermission : RxPermissions
     private var permissionDisposable: Disposable? = null
 
@@ -171,7 +171,7 @@ var selectedTime: String = ""
         // Deleting resets the recorder and clears voiceNotePath, so voice mode fails validation
         // until the user records again.
         recorderLayout.deleteRecord.setSafeOnClickListener {
-            voicePlayer?.stopRecording()
+            voicePlayer?.cancel()
             voicePlayer = AudioRecorder(voiceNoteFilePath)
             voiceNotePath = null
 
@@ -193,7 +193,7 @@ var selectedTime: String = ""
                 if (permissionResult.granted) {
                     // Each start discards the previous recorder. All recordings go to the same
                     // file, so the new one overwrites the old.
-                    voicePlayer?.stopRecording()
+                    voicePlayer?.cancel()
                     voicePlayer = AudioRecorder(voiceNoteFilePath)
 
                     if (voicePlayer?.setRecording(true) == true) {
@@ -621,7 +621,7 @@ var selectedTime: String = ""
         }
     }
 
-    private fun uploadVoiceNote() {
+    internal fun uploadVoiceNote() {
         // When offline, nothing is stopped. The recorder keeps running and the stop button can be
         // pressed again.
         if (NetworkUtils.isConnected()) {
@@ -669,21 +669,21 @@ var selectedTime: String = ""
                         // 1048576 is 1024 × 1024, so the size is in MB, for example 5,242,880
                         // bytes is 5.0.
                         val fileSizeInMB = file.length() / 1048576.0
-                        AppLog.debug("File...:: Name : ${file.name}")
+                        AppLog.d("File...:: Name : ${file.name}")
                         if (file.name.length > 150) {
                             ErrorToast(requireContext(), getString(R.string.attachment_name_validation)).showError()
                         } else{
                             // toInt() truncates. A 20.9 MB file counts as 20 and is accepted,
                             // while 21.0 MB is rejected.
                             if (fileSizeInMB.toInt() <= 20) {
-                                AppLog.debug("File...:: path : ${file.path} && size :  $fileSizeInMB MB")
+                                AppLog.d("File...:: path : ${file.path} && size :  $fileSizeInMB MB")
                                 val mMime = requireActivity().contentResolver.getType(selectedUri)
-                                val allowedMimeTypes=FileUtils.allowedMimeTypes
-                                val currentMimeType = MimeTypeUtils.mimeTypeOf(file)
+                                val allowedMimeTypes=FileUtils.allowedExtensions
+                                val currentMimeType = MimeTypeUtils.getExtension(file)
                                 // The allow-list is checked against the type MimeTypeUtils finds
                                 // for the copied file. The upload body is labelled with the
                                 // resolver's type for the original URI.
-                                if (MimeTypeUtils.isAllowedMimeType(currentMimeType, allowedMimeTypes)) {
+                                if (MimeTypeUtils.isAllowed(currentMimeType, allowedMimeTypes)) {
                                     val requestFile = file.asRequestBody(mMime!!.toMediaTypeOrNull())
                                     // Every pick is uploaded on its own as the single part
                                     // "files[0]".
