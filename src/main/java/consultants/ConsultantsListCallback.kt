@@ -17,7 +17,7 @@ class ConsultantsListCallback(private val owner: Any, private val branch: Int) :
         (owner as (p1: Any?) -> Unit)(p1)
     }
 
-    override fun apply(p1: Any?): Any? {
+    override fun apply(p1: Any): Any? {
         when (branch) {
             1 -> return (owner as (p1: Any?) -> Any)(p1)
             else -> return (owner as (p1: Any?) -> Any)(p1)

@@ -56,7 +56,7 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[3];
 
         // Link the included layout's binding back to this one.
-        ViewDataBinding includedBinding = ((ToolbarSectionBinding) this).toolbar;
+        ViewDataBinding includedBinding = ((ToolbarSectionBinding) this).layoutNoBio;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -72,7 +72,7 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ((ToolbarSectionBinding) this).toolbar.executePendingBindings();
+        ((ToolbarSectionBinding) this).layoutNoBio.executePendingBindings();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
             // binding still counts as pending here.
             if (dirtyFlags != 0) return true;
         }
-        if (((ToolbarSectionBinding) this).toolbar.hasPendingBindings()) return true;
+        if (((ToolbarSectionBinding) this).layoutNoBio.hasPendingBindings()) return true;
         return false;
     }
 
@@ -92,7 +92,7 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
             // Any nonzero value, 2 here, makes hasPendingBindings() return true.
             dirtyFlags = 2;
         }
-        ((ToolbarSectionBinding) this).toolbar.invalidateAll();
+        ((ToolbarSectionBinding) this).layoutNoBio.invalidateAll();
         // Runs after the included binding's invalidateAll(), so both are marked before requestRebind() is reached.
         requestRebind();
     }
@@ -101,6 +101,6 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner, so both observe one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        ((ToolbarSectionBinding) this).toolbar.setLifecycleOwner(lifecycleOwner);
+        ((ToolbarSectionBinding) this).layoutNoBio.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -16,6 +16,11 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final ConstraintLayout container;
 
+    /** The same views under the names the screens read them by. */
+    public MaterialButton getBtnTryAgain() { return button; }
+    public ConstraintLayout getLayoutNoInternetContainer() { return container; }
+    public ConstraintLayout getLayout() { return container; }
+
     public ButtonLayoutBinding(Object _bindingComponent, View _root, MaterialButton button, ConstraintLayout container) {
         super(_bindingComponent, _root, 0);
         this.button = button;

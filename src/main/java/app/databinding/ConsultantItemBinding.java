@@ -50,7 +50,7 @@ public final class ConsultantItemBinding extends RatingItemBinding2
 		super(component, rootView, (androidx.appcompat.widget.LinearLayoutCompat)objects[12], (androidx.constraintlayout.widget.ConstraintLayout)objects[0], (android.widget.ImageView)objects[5], (com.makeramen.roundedimageview.RoundedImageView)objects[4], (androidx.appcompat.widget.AppCompatImageView)objects[14], (androidx.appcompat.widget.AppCompatImageView)objects[15], (androidx.appcompat.widget.AppCompatImageView)objects[13], (android.widget.RatingBar)objects[7], (androidx.appcompat.widget.AppCompatTextView)objects[16], (androidx.appcompat.widget.AppCompatTextView)objects[11], (androidx.appcompat.widget.AppCompatTextView)objects[9], (androidx.appcompat.widget.AppCompatTextView)objects[6], (View)objects[10]);
 		// The root's layout tag has served mapBindings, so it is cleared before this binding
 		// claims the view.
-		root.setTag(null);
+		consultantItemContainer.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}

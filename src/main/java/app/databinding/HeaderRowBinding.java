@@ -12,7 +12,7 @@ public abstract class HeaderRowBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatImageView leadingIcon;
     public final TextView subtitleText;
-    public final AppCompatImageView trailingIcon;
+    public final AppCompatImageView imgDismiss;
 
     /**
      * Positional: text and icon parameters alternate in the same order as the fields, so adjacent
@@ -23,7 +23,7 @@ public abstract class HeaderRowBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.leadingIcon = leadingIcon;
         this.subtitleText = subtitleText;
-        this.trailingIcon = trailingIcon;
+        this.imgDismiss = trailingIcon;
     }
 
     @Override

@@ -26,6 +26,9 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    /** The empty-state message under the name the consultants list reads it by. */
+    public AppCompatTextView getEmptyText() { return labelText; }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;

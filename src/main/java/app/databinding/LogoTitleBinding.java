@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LogoTitleBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout itemMentorContainer;
     public final ImageView ivMentorAvailableNow;
     public final AppCompatImageView ivMentorImage;
     public final AppCompatTextView titleText;
@@ -26,7 +26,7 @@ public abstract class LogoTitleBinding extends ViewDataBinding {
                             AppCompatTextView titleText) {
 
         super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
+        this.itemMentorContainer = rootLayout;
         this.ivMentorAvailableNow = logoImage;
         this.ivMentorImage = avatarImage;
         this.titleText = titleText;

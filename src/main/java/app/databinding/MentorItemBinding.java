@@ -34,7 +34,7 @@ public final class MentorItemBinding extends LogoTitleBinding  {
         // indexes in the table above.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3],
                 (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4]);
-        this.rootLayout.setTag(null);
+        this.itemMentorContainer.setTag(null);
         // The keyed tag lets this binding be looked up from its root view later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

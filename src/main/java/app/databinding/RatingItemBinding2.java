@@ -18,18 +18,18 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RatingItemBinding2 extends ViewDataBinding {
 
-    public final LinearLayoutCompat container;
-    public final ConstraintLayout root;
-    public final ImageView image;
-    public final RoundedImageView avatar;
-    public final AppCompatImageView icon;
-    public final AppCompatImageView favoriteIcon;
-    public final AppCompatImageView shareIcon;
+    public final LinearLayoutCompat availabilityTypeLay;
+    public final ConstraintLayout consultantItemContainer;
+    public final ImageView imageConsultantAvailableNow;
+    public final RoundedImageView ivConsultantImage;
+    public final AppCompatImageView ivLine;
+    public final AppCompatImageView ivLocation;
+    public final AppCompatImageView ivRemote;
     public final RatingBar ratingBar;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView dateText;
-    public final AppCompatTextView infoText;
+    public final AppCompatTextView tvAvailableTime;
+    public final AppCompatTextView tvConsultantInterests;
+    public final AppCompatTextView nameText;
     public final View divider;
 
     public RatingItemBinding2(Object localFieldIsLoading, View localFieldContainer, LinearLayoutCompat container,
@@ -43,20 +43,20 @@ public abstract class RatingItemBinding2 extends ViewDataBinding {
         // the second is the root view. The 0 matches the other bindings that hold no nested
         // binding.
         super(localFieldIsLoading, localFieldContainer, 0);
-        this.container = container;
+        this.availabilityTypeLay = container;
         // This root is a ConstraintLayout given as its own parameter, separate from the view
         // handed to super.
-        this.root = root;
-        this.image = image;
-        this.avatar = avatar;
-        this.icon = icon;
-        this.favoriteIcon = favoriteIcon;
-        this.shareIcon = shareIcon;
+        this.consultantItemContainer = root;
+        this.imageConsultantAvailableNow = image;
+        this.ivConsultantImage = avatar;
+        this.ivLine = icon;
+        this.ivLocation = favoriteIcon;
+        this.ivRemote = shareIcon;
         this.ratingBar = ratingBar;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dateText = dateText;
-        this.infoText = infoText;
+        this.tvAvailableTime = subtitleText;
+        this.tvConsultantInterests = dateText;
+        this.nameText = infoText;
         this.divider = divider;
     }
 

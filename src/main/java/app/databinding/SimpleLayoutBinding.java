@@ -30,6 +30,11 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    /** Inflates the subject row layout (subject_item_row) unattached, as generated bindings do. */
+    public static SimpleLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, sme.bc.monshaat.R.layout.subject_item_row, null, false);
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;

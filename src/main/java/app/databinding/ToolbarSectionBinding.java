@@ -11,9 +11,9 @@ public abstract class ToolbarSectionBinding extends ViewDataBinding {
 /**
  * This is a nested binding, not a plain view.
  */
-public final CardSummaryBinding toolbar;
+public final CardSummaryBinding layoutNoBio;
 public final AppCompatTextView titleText;
-public final AppCompatTextView subtitleText;
+public final AppCompatTextView tvAboutMeDescription;
 public final AppCompatTextView actionText;
 
     public ToolbarSectionBinding(
@@ -29,9 +29,9 @@ public final AppCompatTextView actionText;
         // class's one nested binding.
         super(_bindingComponent, _root, 1);
                 this.divider = divider;
-            this.toolbar = toolbar;
+            this.layoutNoBio = toolbar;
             this.titleText = titleText;
-            this.subtitleText = subtitleText;
+            this.tvAboutMeDescription = subtitleText;
             this.actionText = actionText;
     }
 

@@ -73,7 +73,7 @@ class MyMentorAdapter(val consultantsItemClick: ConsultantItemClickListener) :
             // block.
             lastClickTime = SystemClock.elapsedRealtime()
             val id = mentor.contributor!!.id
-            consultantsItemClick.onMentorClick(id)
+            consultantsItemClick.openConsultantProfile(id)
         }
 
     }

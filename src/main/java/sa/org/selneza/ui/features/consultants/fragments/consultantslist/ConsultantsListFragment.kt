@@ -12,12 +12,10 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base2.BaseStateFragment
 import bsa.BsaDataSourceFactory
-import com.google.firebase.dynamiclinks.ktx.dynamicLinks
-import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.ralrorel.mvvm.ui.base.ViewState
 import consultants.ConsultantAboutMeDialog
-import consultants.ConsultantListState
+import consultants.List as ConsultantListState
 import consultants.ConsultantsListViewModel
 import consultants.RefreshState
 import app.databinding.ShimmerListBinding
@@ -43,7 +41,7 @@ import viewstate.Loading
 class ConsultantsListFragment :
     BaseStateFragment<ShimmerListBinding, ConsultantListRepository, ConsultantsListViewModel>(),
     ConsultantsListNavigator {
-    private val adapter = ConsultantAdapter(this)
+    internal val adapter = ConsultantAdapter(this)
 
     private var consultants: List<ConsultantData>? = null
     private var subjectName: String? = null
@@ -180,7 +178,7 @@ class ConsultantsListFragment :
                 return@setSafeOnClickListener
             }
 
-            val fragment = SearchingContributorsFragment.newInstance(type, subject)
+            val fragment = SearchingContributorsFragment.Factory.newInstance(type, subject)
             parentFragmentManager.beginTransaction().apply {
                 // The search screen is added on top of this list rather than replacing it. The
                 // back stack entry lets back return here with the list intact.
@@ -228,8 +226,8 @@ class ConsultantsListFragment :
                 // The paged list lives in the ViewModel, so it is built only once and is reused
                 // when the view is recreated. Changing the subject type later does not rebuild it.
                 if (viewModel.consultantList == null) {
-                    val factory = ConsultantsPagingFactory(viewModel.repository, viewModel.scope, id)
-                    viewModel.consultantsDataSourceFactory = factory
+                    val factory = ConsultantsPagingFactory(viewModel.repository, viewModel.resultLiveData, id)
+                    viewModel.dataSourceFactory = factory
                     val config = PagedList.Config.Builder()
                         .setPageSize(20)
                         .setPrefetchDistance(20)
@@ -244,8 +242,8 @@ class ConsultantsListFragment :
                 binder.infoBtn.visibility = View.VISIBLE
                 binder.searchBtn.visibility = View.VISIBLE
                 if (viewModel.consultantList == null) {
-                    val factory = BsaDataSourceFactory(viewModel.repository, viewModel.scope)
-                    viewModel.bsaDataSourceFactory = factory
+                    val factory = BsaDataSourceFactory(viewModel.repository, viewModel.resultLiveData)
+                    viewModel.bsaSourceFactory = factory
                     val config = PagedList.Config.Builder()
                         .setPageSize(20)
                         .setPrefetchDistance(20)
@@ -296,14 +294,14 @@ class ConsultantsListFragment :
 
             // Shortening is asynchronous. The share sheet opens only on success; on failure
             // nothing is shown.
-            Firebase.dynamicLinks.shortLinkAsync {
+            FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
                 setLink(Uri.parse(link))
-            }
+            }.buildShortDynamicLink()
                 .addOnSuccessListener {
                     // Short link created
                     shareLink = it.shortLink
                     it.previewLink
-                    Log.i("///////////////", link)
+                    Log.i("///////////////", link.toString())
                     Log.i("///////////////", shareLink.toString())
                     val message = shareLink.toString()
 
@@ -396,7 +394,7 @@ class ConsultantsListFragment :
             }
 
             is ConsultantListState -> {
-                val result = state.response
+                val result = state.contributerInfo
                 // The result is kept so that setupViews can restore the search button's visibility
                 // when the view is recreated.
                 consultants = result.data
@@ -439,7 +437,7 @@ class ConsultantsListFragment :
     }
 
     override fun showAboutMeDialog(data: ConsultantData?) {
-        val dialog = ConsultantAboutMeDialog(data, subject)
+        val dialog = ConsultantAboutMeDialog(data!!, subject)
         dialog.setTargetFragment(this@ConsultantsListFragment, 123)
         dialog.show(parentFragmentManager, "About_me_dialog_tag")
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.belrozo.videobox.view.btrecycle.b_2
+import consultants.AboutMeLongClickListener as b_2
 import databinding.ItemConsultantListBinding
 import extensions.hide
 import extensions.loadImage
@@ -27,7 +27,7 @@ import viewholders.FooterViewHolder
  */
 class ConsultantAdapter(consultantsItemClick: ConsultantClickListener) :
     PagedListAdapter<ConsultantData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
-    private val consultantClickListener: ConsultantClickListener
+    internal val consultantClickListener: ConsultantClickListener
     var showFooter: Boolean = false
     private var lastClickTime = 0L
 

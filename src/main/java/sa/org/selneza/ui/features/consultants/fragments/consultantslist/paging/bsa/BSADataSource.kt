@@ -9,7 +9,7 @@ import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.ui.base.BaseDataSource
 import sa.org.selneza.ui.features.consultants.fragments.consultantslist.ConsultantListRepository
 
-import states.LoadingState
+import viewstate.Loading as LoadingState
 
 /**
  * Pages are keyed by page number, starting at 1; each page's next key is one higher.
@@ -21,10 +21,10 @@ class BSADataSource(val repository: ConsultantListRepository, val _state: Mutabl
 
         // Only the first load posts LoadingState. Passing null as the previous key means paging
         // never asks for earlier pages.
-        request(
-            repository.getBsaList(1)
+        execute(
+            repository.getBSAList(1)
                 .doOnSubscribe { _state.postValue(LoadingState) }
-        ) { callback.onResult(it.data, null, 2) }
+        ) { callback.onResult(it, null, 2) }
     }
 
     /**
@@ -37,6 +37,6 @@ class BSADataSource(val repository: ConsultantListRepository, val _state: Mutabl
         val currentPage = params.key
 
         // For example, key 2 loads page 2 and gives 3 as the next key.
-        request(repository.getBsaList(currentPage)) { callback.onResult(it.data, params.key + 1) }
+        execute(repository.getBSAList(currentPage)) { callback.onResult(it, params.key + 1) }
     }
 }

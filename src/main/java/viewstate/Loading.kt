@@ -1,0 +1,6 @@
+package viewstate
+
+import com.ralrorel.mvvm.ui.base.ViewState
+
+/** A list's first page is loading. */
+object Loading : ViewState()
