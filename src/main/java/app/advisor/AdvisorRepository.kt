@@ -14,5 +14,6 @@ class AdvisorRepository constructor(
      * Created once, when the repository is constructed.
      */
     private val advisorApi = retrofit.create(SubjectsApi::class.java)
+    val api: AdvisorApi = retrofit.create(AdvisorApi::class.java)
 
 }

@@ -12,19 +12,19 @@ import sa.org.selneza.utils.customview.ConsultingItemView;
  * constructor parameter.
  */
 public abstract class ConsultingItemsBinding extends ViewDataBinding {
-    public final AppCompatImageView headerIcon;
-    public final ConsultingItemView firstItemView;
-    public final ConsultingItemView secondItemView;
-    public final ConsultingItemView thirdItemView;
+    public final AppCompatImageView backBtn;
+    public final ConsultingItemView businessSupport;
+    public final ConsultingItemView governmentalConsulting;
+    public final ConsultingItemView specializedConsulting;
 
     public ConsultingItemsBinding(Object _bindingComponent, View _root, AppCompatImageView headerIcon,
             ConsultingItemView firstItemView, ConsultingItemView secondItemView, ConsultingItemView thirdItemView) {
         // Passes 0, as no field here is an included binding.
         super(_bindingComponent, _root, 0);
-        this.headerIcon = headerIcon;
-        this.firstItemView = firstItemView;
-        this.secondItemView = secondItemView;
-        this.thirdItemView = thirdItemView;
+        this.backBtn = headerIcon;
+        this.businessSupport = firstItemView;
+        this.governmentalConsulting = secondItemView;
+        this.specializedConsulting = thirdItemView;
     }
 
     @Override

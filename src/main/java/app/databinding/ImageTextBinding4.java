@@ -28,6 +28,9 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
 
     /** The empty-state message under the name the consultants list reads it by. */
     public AppCompatTextView getEmptyText() { return labelText; }
+    public AppCompatTextView getNoDataText() { return labelText; }
+    public AppCompatTextView getTextView() { return labelText; }
+    public AppCompatTextView getSubtitleText() { return labelText; }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -38,4 +41,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The empty-state container under the name the list screens read it by. */
+    public ConstraintLayout getLayoutNoDataContainer() { return rootLayout; }
 }

@@ -28,10 +28,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final ImageTextBinding4 includedEmpty;
+    public final ImageTextBinding4 noData;
 
     @NonNull
-    public final ButtonLayoutBinding includedLayout;
+    public final ButtonLayoutBinding noInternetLayout;
 
     protected RecyclerListBinding(View _root, AppCompatImageView backBtn, AppCompatImageView infoBtn, AppCompatImageView searchBtn, RecyclerView listSubjects, SwipeRefreshLayout refreshLayout, Object _bindingComponent, ImageTextBinding4 includedEmpty, ButtonLayoutBinding includedLayout) {
         super(_bindingComponent, _root, 0);
@@ -40,8 +40,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.searchBtn = searchBtn;
         this.listSubjects = listSubjects;
         this.refreshLayout = refreshLayout;
-        this.includedEmpty = includedEmpty;
-        this.includedLayout = includedLayout;
+        this.noData = includedEmpty;
+        this.noInternetLayout = includedLayout;
     }
 
     @Override

@@ -73,11 +73,11 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         ConstraintLayout root = ((ConstraintLayout) localFieldComponents[1]);
         // Clears the tag mapBindings used to find this view.
         root.setTag(null);
-        if (includedEmpty != null) {
-            setContainedBinding(includedEmpty);
+        if (noData != null) {
+            setContainedBinding(noData);
         }
-        if (includedLayout != null) {
-            setContainedBinding(includedLayout);
+        if (noInternetLayout != null) {
+            setContainedBinding(noInternetLayout);
         }
         refreshLayout.setTag(null);
         // Registers this binding on the root view under the data binding tag id.
@@ -92,8 +92,8 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
-        includedEmpty.executePendingBindings();
+        noInternetLayout.executePendingBindings();
+        noData.executePendingBindings();
     }
 
     @Override
@@ -104,10 +104,10 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
-        return includedEmpty.hasPendingBindings();
+        return noData.hasPendingBindings();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        includedLayout.invalidateAll();
-        includedEmpty.invalidateAll();
+        noInternetLayout.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Both includes get the same owner as this binding.
-        includedLayout.setLifecycleOwner(owner);
-        includedEmpty.setLifecycleOwner(owner);
+        noInternetLayout.setLifecycleOwner(owner);
+        noData.setLifecycleOwner(owner);
     }
 }

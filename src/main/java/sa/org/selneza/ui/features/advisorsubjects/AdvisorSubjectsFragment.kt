@@ -22,7 +22,7 @@ import app.analytics.AcademyScreenEvent
 import app.player.PlayerHelpers
 import functions.FunctionAdapter
 import javax.inject.Inject
-import listeners.ConsultantItemClickListener
+import consultants.ConsultantItemClickListener
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.advisorsubjects.paging.AdvisorSubjectsAdapter
 import sa.org.selneza.ui.features.advisorsubjects.paging.MyMentorAdapter
@@ -91,7 +91,7 @@ class AdvisorSubjectsFragment : BaseStateFragment<RefreshListBinding4, AdvisorRe
             // The video request is sent only when connected. Offline, EmptyState is posted
             // instead.
             if (NetworkUtils.isConnected()) {
-                val request = model.repository.apiService.getMentorVideo()
+                val request = model.repository.api.getMentorVideo()
                 model.executeRequest(
                     PlayerHelpers.mapResponse(
                         request,
@@ -123,7 +123,7 @@ class AdvisorSubjectsFragment : BaseStateFragment<RefreshListBinding4, AdvisorRe
             if (NetworkUtils.isConnected()) {
                 val transaction = parentFragmentManager.beginTransaction()
                 transaction.replace(
-                    R.id.investor_container_activity, SearchingContributorsFragment.newInstance("2", null), null
+                    R.id.investor_container_activity, SearchingContributorsFragment.Factory.newInstance("2", null), null
                 )
                 transaction.addToBackStack("AdvisorSubjectsFragment")
                 transaction.commit()

@@ -8,6 +8,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import sa.org.selneza.data.model.consultants.Advisor
+import sa.org.selneza.data.model.subjects.AdvisorsData
+import sa.org.selneza.data.model.subjects.Subject
 
 class AdvisorSubjectsViewModel(
     repository: AdvisorRepository,
@@ -20,13 +22,13 @@ class AdvisorSubjectsViewModel(
      */
     fun loadSubjectsAndMentors() {
         val subjectsObservable = repository.api.getAdvisorSubjects()
-            .flatMap { Single.just(it) }
+            .flatMap { AdvisorSubjectsRepositoryGetAdvisorSubjects1(it) as Single<List<Subject>> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Guests get an empty mentor list instead of a request, so the zip below still emits once
         // subjects arrive.
         val myMentorsObservable =
-            (if (repository.sharedPrefUtils.isLoggedIn()) repository.api.getMyMentors().flatMap { Single.just(it) } else
+            (if (repository.sharedPrefUtils.isLoggedIn()) repository.api.getMyMentors().flatMap { AdvisorSubjectsRepositoryGetMyMentors1(it) as Single<List<Advisor>> } else
                 Single.just(listOf<Advisor>()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -34,7 +36,7 @@ class AdvisorSubjectsViewModel(
         // pair is delivered.
         subscribeSingle(
             Single.zip(subjectsObservable, myMentorsObservable) { subjects, advisors ->
-                subjects to advisors
+                AdvisorsData(advisors, subjects)
             }, consumer = AdvisorSubjectsHandler(this, 0))
     }
 }

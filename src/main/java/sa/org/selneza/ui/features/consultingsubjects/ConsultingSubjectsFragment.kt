@@ -70,9 +70,9 @@ class ConsultingSubjectsFragment : BaseStateFragment<NotificationListBindingBase
 
         // Logged-in users are tracked with their full name, which may be null. Guests are always
         // tracked with a null name.
-        when (getSharedPrefUtils().isLoggedIn()) {
+        when (sharedPrefUtils.isLoggedIn()) {
             true -> {
-                val userFullName: String? = getSharedPrefUtils().getUser()?.fullName
+                val userFullName: String? = sharedPrefUtils.getUser()?.fullName
                 consultingSubjectsAnalyticsInteractor.tracker.track(AcademyScreenEvent("logged in user", userFullName, 25))
 
             }
@@ -162,7 +162,7 @@ class ConsultingSubjectsFragment : BaseStateFragment<NotificationListBindingBase
                 parentFragmentManager.commit {
                     add(
                             R.id.consulting_container_activity,
-                            SearchingContributorsFragment.newInstance("1", null)
+                            SearchingContributorsFragment.Factory.newInstance("1", null)
 
                     )
                     // Search is added over this fragment, not swapped in, and is on the back

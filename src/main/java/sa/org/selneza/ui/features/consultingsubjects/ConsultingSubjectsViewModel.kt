@@ -18,6 +18,6 @@ class ConsultingSubjectsViewModel(
         // Ready is set before the request starts. On success, the response's data list becomes
         // SubjectListState.
         resultLiveData.value = ViewState.Ready
-        execute(repo.apiService.getAllSubjects().map { it.data }) { resultLiveData.value = SubjectListState(it) }
+        execute(repository.apiService.getAllSubjects().map { it.data }) { resultLiveData.value = SubjectListState(it) }
     }
 }

@@ -98,7 +98,7 @@ class PartnerShipSubjectsFragment :
                 val fragmentManager = parentFragmentManager
                 val transaction: FragmentTransaction =
                     fragmentManager.beginTransaction()
-                val fragment = SearchingContributorsFragment.newInstance("4", null)
+                val fragment = SearchingContributorsFragment.Factory.newInstance("4", null)
                 // Search replaces this fragment in the activity container. The back-stack entry
                 // lets back return here.
                 transaction.replace(R.id.partner_shipping_container_activity, fragment, null)

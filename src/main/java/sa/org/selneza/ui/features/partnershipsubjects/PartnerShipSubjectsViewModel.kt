@@ -5,6 +5,7 @@ import app.subjects.SubjectList
 import app.subjects.SubjectRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
+import extensions.toCompletableFrom
 
 class PartnerShipSubjectsViewModel(repository: SubjectRepository, schedulerProvider: ComponentFactory) :
     BaseViewModel<SubjectRepository>(repository, schedulerProvider) {
@@ -16,7 +17,7 @@ class PartnerShipSubjectsViewModel(repository: SubjectRepository, schedulerProvi
         resultLiveData.value = ViewState.Ready
         val single = repository.subjectService.getSubjects()
         subscribeSingle(single.flatMap { it.toCompletableFrom() },
-            onSuccess =
+            consumer =
             { resultLiveData.value = SubjectList(it.subjectForParent)
             })
     }

@@ -18,7 +18,7 @@ import sme.bc.monshaat.R
  * directly and must notify the adapter themselves.
  */
 class AdvisorSubjectsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val list = ArrayList<Subject>()
+    val subjects = ArrayList<Subject>()
 
     inner class SubjectViewHolder(val binding: SimpleLayoutBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -35,7 +35,7 @@ class AdvisorSubjectsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return list.size
+        return subjects.size
     }
 
     override fun onBindViewHolder(
@@ -43,7 +43,7 @@ class AdvisorSubjectsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         position: Int,
     ) {
         val viewHolder = holder as SubjectViewHolder
-        val subject = list[position]
+        val subject = subjects[position]
         viewHolder.binding.labelText.setText(subject.title)
         // Both branches set the color filter, so a recycled row never keeps the tint from its
         // previous subject.

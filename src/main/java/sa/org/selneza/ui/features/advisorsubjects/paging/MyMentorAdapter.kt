@@ -24,7 +24,7 @@ class MyMentorAdapter(val consultantsItemClick: ConsultantItemClickListener) :
      * Shared by all rows, so the one-second throttle applies across the whole list, not per item.
      */
     var lastClickTime: Long = 0
-    val list = ArrayList<Advisor>()
+    val mentors = ArrayList<Advisor>()
 
     inner class MentorViewHolder(val binding: LogoTitleBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -39,7 +39,7 @@ class MyMentorAdapter(val consultantsItemClick: ConsultantItemClickListener) :
     }
 
     override fun getItemCount(): Int {
-        return list.size
+        return mentors.size
     }
 
     override fun onBindViewHolder(
@@ -47,7 +47,7 @@ class MyMentorAdapter(val consultantsItemClick: ConsultantItemClickListener) :
         position: Int,
     ) {
         val viewHolder = holder as MentorViewHolder
-        val mentor = list[position]
+        val mentor = mentors[position]
         viewHolder.binding.titleText.text = mentor.contributor?.ssoUser?.fullName
         mentor.contributor?.file?.path?.let {
             Glide.with(viewHolder.binding.ivMentorImage.context)
