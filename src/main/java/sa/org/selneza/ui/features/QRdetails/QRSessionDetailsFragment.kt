@@ -47,11 +47,11 @@ class QRSessionDetailsFragment :
         binding.cardContainer.setVisibility(View.GONE)
         sessionId?.let {
             if (NetworkUtils.isConnected()) {
-                val single = viewModel.repository.api.getSessionDetails(it)
+                val single = viewModel.repository.api.getQrSessionDetails(it)
                 // flatMap unwraps the response payload, which may be null. renderState checks for
                 // that.
                 viewModel.subscribe(
-                    single.flatMap { result -> Single.just(result.getData()) },
+                    single.flatMap { result -> Single.just(result.data) },
                     { details -> viewModel.viewState.setValue(QRSessionDetailsSuccess(details)) }
                 )
             } else {
@@ -87,34 +87,34 @@ class QRSessionDetailsFragment :
                 state.details?.let {
                     binding.actionText.text = it.parseDayToSaudiArabia()
                     binding.footerText.text = it.sessionTime()
-                    binding.valueText.text = it?.getSchedule()?.getContributor()?.getSsoUser()?.getFullName()
-                    binding.textSessionAddressValue.text = it.getOffice()?.getCenter()?.getAddress()
-                    binding.subtitleText.text = it.getOffice()?.getName()
-                    binding.imageQRCode.loadImage(it.getQr())
+                    binding.valueText.text = it?.schedule?.contributor?.ssoUser?.fullName
+                    binding.textSessionAddressValue.text = it.office?.center?.address
+                    binding.subtitleText.text = it.office?.name
+                    binding.imageQRCode.loadImage(it.qr)
                     // If the office or center is absent, these become null and the map URI
                     // contains "null" for them.
-                    latitude = it.getOffice()?.getCenter()?.getLatitude()
-                    longitude = it.getOffice()?.getCenter()?.getLongitude()
+                    latitude = it.office?.center?.latitude
+                    longitude = it.office?.center?.longitude
                     // The first contributor role found decides the title. If none is present,
                     // titleText keeps its previous text.
                     when {
-                        it.getSchedule()?.getContributor()?.getBsa() != null -> {
+                        it.schedule?.contributor?.bsa != null -> {
                             binding.titleText.text = getString(R.string.consulting_session)
                         }
 
-                        it.getSchedule()?.getContributor()?.getConsultant() != null -> {
+                        it.schedule?.contributor?.consultant != null -> {
                             binding.titleText.text = getString(R.string.consulting_session)
                         }
 
-                        it.getSchedule()?.getContributor()?.getPartner() != null -> {
+                        it.schedule?.contributor?.partner != null -> {
                             binding.titleText.text = getString(R.string.consulting_session)
                         }
 
-                        it.getSchedule()?.getContributor()?.getAdvisor() != null -> {
+                        it.schedule?.contributor?.advisor != null -> {
                             binding.titleText.text = getString(R.string.advising_session)
                         }
                     }
-                    Log.i("qr", "https://api.example" + it.getQr())
+                    Log.i("qr", "https://api.example" + it.qr)
                     Log.i("lat", "$latitude")
                     Log.i("lon", "$longitude")
                 }
