@@ -1,7 +1,7 @@
 package recommendation
 
 import com.ralrorel.mvvm.ui.base.BaseViewModel
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Adds nothing to BaseViewModel beyond fixing its repository type to RecommendationRepository.
@@ -9,4 +9,7 @@ import scheduler.SchedulerProvider
 class RecommendationViewModel(
     repository: RecommendationRepository,
     schedulerProvider: SchedulerProvider
-) : BaseViewModel<RecommendationRepository>(repository, schedulerProvider)
+) : BaseViewModel<RecommendationRepository>(repository, schedulerProvider) {
+    /** The screen's states (resultLiveData) under the name the screen posts to. */
+    val state = resultLiveData
+}

@@ -13,11 +13,11 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the card layout's views. It has no nested bindings, hence the 0 passed to ViewDataBinding.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
-   public final MaterialCardView cardView;
+   public final MaterialCardView cardContainer;
    public final AppCompatImageView iconView;
    public final TextView labelView;
-   public final ConstraintLayout rootLayout;
-   public final AppCompatImageView actionIcon;
+   public final ConstraintLayout docFileCL;
+   public final AppCompatImageView imageFileImgV;
 
    /**
     * iconView and actionIcon share a type, so swapping those arguments still compiles but binds
@@ -25,11 +25,11 @@ public abstract class CardItemBinding extends ViewDataBinding {
     */
    public CardItemBinding(Object bindingComponent, View root, MaterialCardView cardView, ConstraintLayout rootLayout, AppCompatImageView iconView, TextView labelView, AppCompatImageView actionIcon) {
       super(bindingComponent, root, 0);
-      this.cardView = cardView;
-      this.rootLayout = rootLayout;
+      this.cardContainer = cardView;
+      this.docFileCL = rootLayout;
       this.iconView = iconView;
       this.labelView = labelView;
-      this.actionIcon = actionIcon;
+      this.imageFileImgV = actionIcon;
    }
 
     @Override

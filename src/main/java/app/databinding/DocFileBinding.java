@@ -26,7 +26,7 @@ public final class DocFileBinding extends CardItemBinding {
     // Takes the views looked up once by mapBindings
     private DocFileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialCardView) bindings[0], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4], (AppCompatImageView) bindings[1]);
-        this.cardView.setTag(null);
+        this.cardContainer.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ public abstract class RoundedImageCardBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RoundedImageView roundedImage;
+    public final RoundedImageView ivProvider;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class RoundedImageCardBaseBinding extends ViewDataBinding {
     public RoundedImageCardBaseBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, RoundedImageView roundedImage, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.roundedImage = roundedImage;
+        this.ivProvider = roundedImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

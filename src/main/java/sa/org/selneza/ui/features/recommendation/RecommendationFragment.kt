@@ -24,7 +24,7 @@ import app.ui.base2.BaseStateFragment
 import clicks.SafeClickListener
 import app.databinding.AudioRecordsBinding
 import app.analytics.AppScreenEvent
-import image.loadImage
+import extensions.loadImage
 import network.NetworkUtils
 import permissions.PermissionRequester
 
@@ -107,7 +107,7 @@ class RecommendationFragment :
         recommendationAnalyticsInteractor.analytics.setScreenSentEvent(
             AppScreenEvent(
                 "logged in user",
-                sharedPrefUtils.user?.fullName
+                sharedPrefUtils.user?.fullName, 29
             )
         )
         // The fragment must be created with a "session_id" argument. Without it this throws before

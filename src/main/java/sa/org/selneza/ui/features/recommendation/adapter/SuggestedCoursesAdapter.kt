@@ -17,7 +17,7 @@ class SuggestedCoursesAdapter(
    * Public and mutable. Callers fill it and must notify the adapter themselves, because nothing
    * here does.
    */
-  val list: ArrayList<CourseData> = arrayListOf()
+  val courses: ArrayList<CourseData> = arrayListOf()
 
   inner class SuggestedCoursesViewHolder(val binding: HeaderBindingBase) :
     RecyclerView.ViewHolder(binding.root)
@@ -37,7 +37,7 @@ class SuggestedCoursesAdapter(
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    val course = list[position]
+    val course = courses[position]
     (holder as SuggestedCoursesViewHolder).binding.apply {
       subtitleText.text = course.title
       // The title slot always shows the fixed "show course" label. The course title goes in the
@@ -49,5 +49,5 @@ class SuggestedCoursesAdapter(
     }
   }
 
-  override fun getItemCount(): Int = list.size
+  override fun getItemCount(): Int = courses.size
 }

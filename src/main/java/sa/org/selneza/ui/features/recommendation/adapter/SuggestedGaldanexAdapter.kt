@@ -18,7 +18,7 @@ class SuggestedGaldanexAdapter(
    * Public and mutable. Callers fill it and must notify the adapter themselves, because nothing
    * here does.
    */
-  val list: ArrayList<GaldanexServices> = arrayListOf()
+  val services: ArrayList<GaldanexServices> = arrayListOf()
 
   inner class SuggestedGaldanexViewHolder(val binding: RoundedImageCardBaseBinding) :
     RecyclerView.ViewHolder(binding.root)
@@ -38,7 +38,7 @@ class SuggestedGaldanexAdapter(
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    val galdanex = list[position]
+    val galdanex = services[position]
     (holder as SuggestedGaldanexViewHolder).binding.apply {
       subtitleText.text = galdanex.title
       ivProvider.loadImageWithPlaceholder(galdanex.logoUrl, R.drawable.ic_galdanex_placeholder)
@@ -51,5 +51,5 @@ class SuggestedGaldanexAdapter(
     }
   }
 
-  override fun getItemCount(): Int = list.size
+  override fun getItemCount(): Int = services.size
 }

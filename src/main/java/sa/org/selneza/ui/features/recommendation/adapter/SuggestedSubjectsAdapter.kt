@@ -19,7 +19,7 @@ class SuggestedSubjectsAdapter(
      * Public and mutable. Callers fill it and must notify the adapter themselves, because nothing
      * here does.
      */
-    val list: ArrayList<Subject> = arrayListOf()
+    val subjects: ArrayList<Subject> = arrayListOf()
 
     inner class SuggestedSubjectsViewHolder(val binding: HeaderBindingBase) :
         RecyclerView.ViewHolder(binding.root)
@@ -39,7 +39,7 @@ class SuggestedSubjectsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val test = list[position]
+        val test = subjects[position]
         (holder as SuggestedSubjectsViewHolder).binding.apply {
             subtitleText.text = test.title
 
@@ -52,5 +52,5 @@ class SuggestedSubjectsAdapter(
         }
     }
 
-    override fun getItemCount(): Int = list.size
+    override fun getItemCount(): Int = subjects.size
 }
