@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class NavListBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton ibPrevious;
     public final AppCompatImageButton nextButton;
     public final RecyclerView itemsList;
     public final AppCompatTextView titleText;
@@ -25,7 +25,7 @@ public abstract class NavListBinding extends ViewDataBinding {
                           RecyclerView itemsList, AppCompatTextView titleText) {
 
         super(bindingComponent, root, 0);
-        this.backButton = backButton;
+        this.ibPrevious = backButton;
         this.nextButton = nextButton;
         this.itemsList = itemsList;
         this.titleText = titleText;

@@ -15,17 +15,17 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class PagerBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton btnBack;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvReset;
     @NonNull
     public final ViewPager2 viewPager;
 
     public PagerBaseBinding(Object _bindingComponent, View _root, AppCompatImageButton backButton, AppCompatTextView titleText, ViewPager2 viewPager) {
         // Zero observed local fields.
         super(_bindingComponent, _root, 0);
-        this.backButton = backButton;
-        this.titleText = titleText;
+        this.btnBack = backButton;
+        this.tvReset = titleText;
         this.viewPager = viewPager;
     }
 

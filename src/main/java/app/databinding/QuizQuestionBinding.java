@@ -37,7 +37,7 @@ public final class QuizQuestionBinding extends NavListBinding {
     }
 
     private QuizQuestionBinding(androidx.databinding.DataBindingComponent buildingComponent, View rootView, Object[] bindings) {
-        super(buildingComponent, rootView, (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[4], (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        super(buildingComponent, rootView, (AppCompatImageButton) bindings[4], (AppCompatImageButton) bindings[3], (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
 
         ((MaterialCardView) bindings[0]).setTag(null);
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);

@@ -19,7 +19,7 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import transformers.PageTransformer
 import app.util.ViewHelper
-import wizard.WizardDataState
+import wizard.DataQuestions as WizardDataState
 import wizard.WizardRepository
 
 class WizardQuestionsFragment :

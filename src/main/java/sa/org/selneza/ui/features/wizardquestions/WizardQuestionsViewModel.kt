@@ -3,7 +3,8 @@ package sa.org.selneza.ui.features.wizardquestions
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import app.player.PlayerHelpers
 import app.factory.ComponentFactory
-import wizard.WizardDataState
+import wizard.DataQuestions as WizardDataState
+import sa.org.selneza.data.model.wizard.WizardResponse
 import wizard.WizardRepository
 
 class WizardQuestionsViewModel(
@@ -19,15 +20,15 @@ class WizardQuestionsViewModel(
     fun fetchNextQuestion(
         nextQuestion: String?
     ) {
-        subscribeSingle(
+        execute(
             repository.wizardApi.getNextQuestion(
 
-                next = nextQuestion
+                nextQuestion
             ).flatMap { PlayerHelpers.toCompletableFrom(it) }
         ) {
-            postState(
+            resultLiveData.postValue(
                 WizardDataState(
-                    it
+                    it as WizardResponse
                 )
             )
         }
