@@ -8,4 +8,7 @@ import app.factory.ComponentFactory
  */
 class ConsultantViewModel(
     repository : ConsultantRepository, val schedulerProvider: ComponentFactory
-) : BaseViewModel<ConsultantRepository>(repository, schedulerProvider)
+) : BaseViewModel<ConsultantRepository>(repository, schedulerProvider) {
+    /** Whether a user is signed in (the stored session), for actions that need one. */
+    fun isUserLoggedIn() = hasLocalData()
+}

@@ -2,7 +2,7 @@ package consultant
 
 import functions.ResultConsumer
 import functions.ResultMapper
-import reactive.MappedResult
+import results.MappedResult
 
 class FunctionAdapter(val caseId: Int, private val function: (o: Any?) -> Any) : ResultConsumer,
         ResultMapper {
@@ -11,7 +11,7 @@ class FunctionAdapter(val caseId: Int, private val function: (o: Any?) -> Any) :
         function(o)
     }
 
-    override fun apply(o: Any?): MappedResult {
+    override fun apply(o: Any): MappedResult {
         // The function must return a MappedResult here, or the cast throws.
         return function(o) as MappedResult
     }

@@ -13,7 +13,7 @@ class InstantMeetingCancelListener(
             // Skipped when the fragment is detached; requireView throws if its view is not
             // created.
             activity?.let { activity ->
-                ActivityHelper.hideSoftKeyboardFor(activity = activity, view = this.requireView())
+                ActivityHelper.hideSoftKeyboardFor(fragment = activity, view = this.requireView())
             }
         }
     }

@@ -7,7 +7,7 @@ import sa.org.selneza.data.model.sme.LockedStatus
 /**
  * Used by the start button's locked-status request in this package.
  */
-object GetSmeLockedStatusMapper : Function1<ApiResponse<LockedStatus>, Any> {
-    override fun invoke(response: ApiResponse<LockedStatus>): Any =
-        ResponseHelpers.unwrap(response, "it")
+object GetSmeLockedStatusMapper : Function1<Any?, Any> {
+    override fun invoke(response: Any?): Any =
+        ResponseHelpers.unwrap(response as ApiResponse<LockedStatus>, "it")
 }

@@ -7,6 +7,7 @@ import android.widget.Toast
 import app.ui.base2.BaseStateFragment
 import callbacks.ResultConsumer
 import com.ralrorel.mvvm.ui.base.ViewState
+import com.tbruyelle.rxpermissions2.RxPermissions
 import consultant.ConsultantViewModel
 import consultant.FunctionAdapter
 import consultant.InstantMeetingCancelListener
@@ -77,7 +78,7 @@ class InstantMeeting : BaseStateFragment<ConsultantAvailableBase, InstantMeeting
                 if (viewModel.isUserLoggedIn()) {
                     // Offline or logged-out users get a view state instead of a request.
                     if (NetworkUtils.isConnected()) {
-                        val lockedStatusSingle = viewModel.repository.smeService.getSmeLockedStatus()
+                        val lockedStatusSingle = viewModel.repository.chamberService.getLockedStatus()
                         viewModel.subscribe(
                             RxHelpers.flatMap(
                                 lockedStatusSingle,
@@ -141,18 +142,18 @@ class InstantMeeting : BaseStateFragment<ConsultantAvailableBase, InstantMeeting
                     1,2 ->{  ErrorToast(requireContext(), getString(R.string.Booking_session_locked)).showError()}
                     else ->{
                         instantMeeting?.let { item ->
-                            dc.e_2(this).c(
+                            RxPermissions(this).requestEach(
                                 android.Manifest.permission.RECORD_AUDIO
-                            ).j { permission ->
-                                if (permission.b) {
+                            ).subscribe { permission ->
+                                if (permission.granted) {
                                     // start the session right away once the microphone is allowed
                                     if (viewModel.isUserLoggedIn()) {
                                         // Login and connectivity are checked again when the
                                         // permission result comes in, not only when the button is
                                         // clicked.
                                         if (NetworkUtils.isConnected()) {
-                                            val sessionSingle = viewModel.repository.sessionsService
-                                                .startSession(item.scheduleId ?: "")
+                                            val sessionSingle = viewModel.repository.consultantService
+                                                .instantBookSession(item.scheduleId ?: "")
                                             viewModel.subscribe(
                                                 RxHelpers.flatMap(
                                                     sessionSingle,
@@ -167,7 +168,7 @@ class InstantMeeting : BaseStateFragment<ConsultantAvailableBase, InstantMeeting
                                     } else {
                                         viewModel.viewState.value = NavigateToLogin
                                     }
-                                } else if (!permission.c) {
+                                } else if (!permission.shouldShowRequestPermissionRationale) {
                                     Toast.makeText(context, context?.getString(R.string.allow_mic_permission), Toast.LENGTH_SHORT).show()
                                 }
                             }

@@ -4,9 +4,9 @@ import api.ApiResponse
 import helpers.ResponseHelpers
 import sa.org.selneza.data.model.sessions.SessionId
 
-object StartSessionNowMapper : Function1<ApiResponse<SessionId>, Any> {
+object StartSessionNowMapper : Function1<Any?, Any> {
     /**
      * Unwraps the start-session response, which carries a SessionId.
      */
-    override fun invoke(response: ApiResponse<SessionId>): Any = ResponseHelpers.unwrap(response, "it")
+    override fun invoke(response: Any?): Any = ResponseHelpers.unwrap(response as ApiResponse<SessionId>, "it")
 }

@@ -56,6 +56,9 @@ class ConsultantsDataSource(
      */
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, ConsultantData>) {}
 
+    /** The states this source posts, for callbacks that report on its behalf. */
+    val networkState: MutableLiveData<ViewState> get() = _state
+
     /** Shown once the first page is in. */
     private val loaded: ViewState = Content
 

@@ -1,0 +1,4 @@
+package consultant
+
+/** The consultant repository under the name the instant meeting screen imports. */
+typealias InstantMeetingRepository = ConsultantRepository
