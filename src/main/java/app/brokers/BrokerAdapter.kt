@@ -38,13 +38,13 @@ class BrokerAdapter(
                     // At most four category chips are shown
                     if (length <= 4) {
                         for (category in data.businessCategories) {
-                            ViewHelper.addChip(chipGroup, root.context, category.enterpriseName)
+                            ViewHelper.addChip(chipGroup, root.context, category.enterpriseName.orEmpty())
                         }
                     } else {
                         // Only the first four categories are shown, in list order, e.g. six
                         // categories give chips 0 to 3.
                         for (i in 0 until 4) {
-                            ViewHelper.addChip(chipGroup, root.context, data.businessCategories[i].enterpriseName)
+                            ViewHelper.addChip(chipGroup, root.context, data.businessCategories[i].enterpriseName.orEmpty())
                         }
                     }
 

@@ -3,7 +3,7 @@ package app.brokers2
 import androidx.lifecycle.LiveData
 import app.brokers.paging.BrokersDataSourceFactory
 import app.factory.ComponentFactory
-import app.paging.PagedList
+import androidx.paging.PagedList
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import sa.org.selneza.data.model.brokers.BrokerData
 import sa.org.selneza.ui.features.franchise.brokerslist.BrokersListRepository
@@ -22,7 +22,7 @@ class BrokersListViewModel(
         // Factory may be unassigned if cleared before loading; reading it unguarded throws
         // UninitializedPropertyAccessException.
         if (::brokersListDataSourceFactory.isInitialized) {
-            brokersListDataSourceFactory.pagingSource?.disposeAll()
+            brokersListDataSourceFactory.brokersListDataSource?.disposeAll()
         }
         super.onCleared()
     }

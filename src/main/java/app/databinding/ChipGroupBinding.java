@@ -12,12 +12,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for a layout with an avatar, chips and text. There are no observed fields.
  */
 public abstract class ChipGroupBinding extends ViewDataBinding {
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView imageBrokerLogo;
     public final ChipGroup chipGroup;
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView brokerName;
     public final View divider;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView brokerPlace;
+    public final AppCompatTextView brokerFooterText;
 
     /**
      * The three text parameters share a type, so swapping them compiles silently. Keep callers in
@@ -28,11 +28,11 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
                             AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
         this.divider = divider;
-        this.avatarImage = avatarImage;
+        this.imageBrokerLogo = avatarImage;
         this.chipGroup = chipGroup;
-        this.descriptionText = descriptionText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.brokerName = descriptionText;
+        this.brokerPlace = titleText;
+        this.brokerFooterText = subtitleText;
     }
 
     @Override
