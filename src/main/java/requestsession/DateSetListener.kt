@@ -20,13 +20,13 @@ class DateSetListener(
         fragment.selectedDate = String.format("%d-%d-%d", year, monthofyear + 1, dayofmonth)
         // The month name uses default-locale symbols, indexed by the zero-based month.
         val name = DateFormatSymbols().months[monthofyear]
-        fragment.binder.titleText.text = String.format("%d %s %d", dayofmonth, name, year)
+        fragment.binder.editTextAddingDay.text = String.format("%d %s %d", dayofmonth, name, year)
         // Day, zero-based month and year are stored so they compare directly with the Calendar
         // fields below.
         fragment.fourthCounter = dayofmonth
         fragment.fifthCounter = monthofyear
         fragment.sixthCounter = year
-        fragment.binder.subtitleText.text = ""
+        fragment.binder.editTextAddingTime.text = ""
         // Last hour of the selected day
         val date = format.parse(fragment.selectedDate + " 23")
         if (fragment.sixthCounter == calendar.get(Calendar.YEAR) &&
@@ -39,18 +39,18 @@ class DateSetListener(
             // dimmed to half alpha.
             if (!calendar.time.before(date)) {
                 fragment.onSetupComplete = false
-                fragment.binder.subtitleText.alpha = 0.5f
+                fragment.binder.editTextAddingTime.alpha = 0.5f
             } else {
                 fragment.onSetupComplete = true
-                fragment.binder.subtitleText.alpha = 1.0f
+                fragment.binder.editTextAddingTime.alpha = 1.0f
             }
         } else {
             fragment.onSetupComplete = true
-            fragment.binder.subtitleText.alpha = 1.0f
+            fragment.binder.editTextAddingTime.alpha = 1.0f
         }
         // The related labels copy the subtitle alpha so the section dims or restores together.
-        fragment.binder.labelFive.alpha = fragment.binder.subtitleText.alpha
-        fragment.binder.labelFour.alpha = fragment.binder.subtitleText.alpha
-        fragment.binder.firstSection.alpha = fragment.binder.subtitleText.alpha
+        fragment.binder.labelFive.alpha = fragment.binder.editTextAddingTime.alpha
+        fragment.binder.labelFour.alpha = fragment.binder.editTextAddingTime.alpha
+        fragment.binder.firstSection.alpha = fragment.binder.editTextAddingTime.alpha
     }
 }

@@ -22,6 +22,9 @@ import states.NoConnectionState
 class RequestSessionViewModel(repository: RequestRepository, schedulerProvider: ComponentFactory) :
     BaseViewModel<RequestRepository>(repository, schedulerProvider) {
 
+    /** The sheet's states (resultLiveData) under the name its click handler posts offline to. */
+    val connectionState = resultLiveData
+
     fun getLockedSessionStatus() {
         if (NetworkUtils.isConnected()) {
             subscribeSingle(repository.fileApi.getLockedStatus().flatMap { mapped(SmeLockedStatusMapper(it)) }, StateObserver(this, 0))

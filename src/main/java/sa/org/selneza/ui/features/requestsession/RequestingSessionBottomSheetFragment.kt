@@ -104,12 +104,13 @@ var selectedTime: String = ""
 
     private var companies: ArrayList<Company> = ArrayList()
     private var projects: ArrayList<Project> = ArrayList()
-    private var firstCounter = 0
-    private var secondCounter = 0
-    private var thirdCounter = 0
-    private var fourthCounter = 0
-    private var fifthCounter = 0
-    private var sixthCounter = 0
+    internal var firstCounter = 0
+    internal var secondCounter = 0
+    internal var thirdCounter = 0
+    internal var fourthCounter = 0
+    internal var fifthCounter = 0
+    internal var sixthCounter = 0
+    internal var onSetupComplete = false
     private var subjectId: String? = ""
     private var amPm: String = ""
 

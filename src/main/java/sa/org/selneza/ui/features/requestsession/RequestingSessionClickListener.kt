@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
-import f2.NetworkUtils
+import network.NetworkUtils
 import io.reactivex.internal.operators.single.SingleFlatMap
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,7 +19,7 @@ import requestsession.DateSetListener
 import requestsession.FunctionAdapter
 import requestsession.RequestRepository
 import requestsession.StateObserver
-import app.ui.base.NoConnection
+import states.NoConnectionState as NoConnection
 import sme.bc.monshaat.R
 
 /**
@@ -51,7 +51,7 @@ class RequestingSessionClickListener(val fragment: RequestingSessionBottomSheetF
                 // An empty title means no date has been picked yet, so the picker starts on today.
                 // Otherwise it reopens on the stored pick (sixth = year, fifth = month, fourth =
                 // day). Months are zero-based, as DatePickerDialog expects.
-                if(fragment.binding.titleText.text=="")
+                if(fragment.binding.editTextAddingDay.text=="")
                 {
                     fragment.firstCounter = timeZone2.get(Calendar.YEAR)
                     fragment.secondCounter = timeZone2.get(Calendar.MONTH)
@@ -104,53 +104,37 @@ class RequestingSessionClickListener(val fragment: RequestingSessionBottomSheetF
                 cal.timeInMillis = calendar.timeInMillis
                 // Until setup is complete, a click does nothing.
                 if (fragment.onSetupComplete) {
-                    fragment.binding.subtitleText.isClickable=true
+                    fragment.binding.editTextAddingTime.isClickable=true
                     // Defaults to the next full Riyadh hour, for example 14:20 gives 15.
                     var curHour=cal.get(Calendar.HOUR_OF_DAY)+1
-                    if (fragment.binding.subtitleText.text!=""){
+                    if (fragment.binding.editTextAddingTime.text!=""){
 
                         // Reopens on the hour already shown, parsed with the same "mm : hh a"
                         // Arabic pattern. Text that does not match throws ParseException.
-                        val date: Date = SimpleDateFormat("mm : hh a",Locale("ar")).parse(fragment.binding.subtitleText.text.toString())
+                        val date: Date = SimpleDateFormat("mm : hh a",Locale("ar")).parse(fragment.binding.editTextAddingTime.text.toString())
                         val calendar:Calendar= Calendar.getInstance()
                         calendar.time=date
                         curHour= calendar.get(Calendar.HOUR_OF_DAY)
 
                     }
-                    val tpd = TimePickerDialog()
-                    tpd.L2 = fragment
-                    tpd.e3 = Timepoint(curHour, 0, 0)
-                    tpd.f3 = false
-                    tpd.B3 = false
-                    tpd.g3 = ""
-                    tpd.h3 = false
-                    tpd.i3 = false
-                    tpd.j3 = true
-                    tpd.l3 = false
-                    tpd.m3 = false
-                    tpd.n3 = true
-                    tpd.o3 = R.string.mdtp_ok
-                    tpd.r3 = R.string.mdtp_cancel
-                    tpd.u3 = TimePickerDialog.Version.VERSION_2
-                    tpd.Y2 = null
+                    val tpd = TimePickerDialog.newInstance(fragment, curHour, 0, false)
+                    tpd.setVersion(TimePickerDialog.Version.VERSION_2)
                     // tpd.v3 is called with the next hour only when the stored date is today in
                     // Riyadh.
                     if (fragment.sixthCounter==cal.get(Calendar.YEAR)&&fragment.fifthCounter==cal.get(Calendar.MONTH)&&fragment.fourthCounter==cal.get(Calendar.DAY_OF_MONTH))
-                    { tpd.v3(cal.get(Calendar.HOUR_OF_DAY)+1) }
-                    tpd.m3 = false
-                    tpd.n3 = false
+                    { tpd.setMinTime(cal.get(Calendar.HOUR_OF_DAY)+1, 0, 0) }
+                    tpd.enableSeconds(false)
+                    tpd.enableMinutes(false)
 
                     val okColor = fragment.resources.getColor(R.color.steel_blue)
                     // The colour is rebuilt with alpha 255, so it is always fully opaque.
-                    tpd.q3 = Color.argb(255, Color.red(okColor), Color.green(okColor), Color.blue(okColor))
+                    tpd.setOkColor(Color.argb(255, Color.red(okColor), Color.green(okColor), Color.blue(okColor)))
                     val cancelColor = fragment.resources.getColor(R.color.steel_blue)
-                    tpd.t3 = Color.argb(255, Color.red(cancelColor), Color.green(cancelColor), Color.blue(cancelColor))
+                    tpd.setCancelColor(Color.argb(255, Color.red(cancelColor), Color.green(cancelColor), Color.blue(cancelColor)))
 
-                    tpd.x3 = Locale("ar")
-                    tpd.p3 = null
-                    tpd.o3 = R.string.button_agree
-                    tpd.s3 = null
-                    tpd.r3= R.string.button_disagree
+                    tpd.setLocale(Locale("ar"))
+                    tpd.setOkText(R.string.button_agree)
+                    tpd.setCancelText(R.string.button_disagree)
                     tpd.show(fragment.requireFragmentManager(), "Datepickerdialog")
                 }
             }
@@ -160,7 +144,7 @@ class RequestingSessionClickListener(val fragment: RequestingSessionBottomSheetF
                 if (NetworkUtils.isOnline()) {
                     // Throws ClassCastException if the view model's repository is not a
                     // RequestRepository.
-                    val single = (viewModel.repository as RequestRepository).service.smeLockedStatus()
+                    val single = (viewModel.repository as RequestRepository).fileApi.getLockedStatus()
                     // The response passes through SmeLockedStatusMapper before StateObserver
                     // receives it.
                     viewModel.subscribe(

@@ -6,6 +6,6 @@ import app.api.response.ResponseBody
 /**
  * Hands the whole response body to ResponseSingles.dataOf, labelled with the parameter name "it".
  */
-internal object SmeLockedStatusMapper : (ResponseBody<*>) -> Any {
-    override fun invoke(it: ResponseBody<*>): Any = ResponseSingles.dataOf(it, "it")
+internal object SmeLockedStatusMapper : (Any?) -> Any {
+    override fun invoke(it: Any?): Any = ResponseSingles.dataOf(it as ResponseBody<*>, "it")
 }
