@@ -34,6 +34,9 @@ public abstract class CallTimerBinding
     this.stopButton = iconView;
   }
 
+  /** The recording timer under the name the instant meeting sheet reads it by. */
+  public Chronometer getChronometer() { return timerView; }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;

@@ -44,7 +44,7 @@ public abstract class ScheduleBindingBase extends ViewDataBinding {
 
     public final TextView textChooseCorporation;
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressTimer;
 
     public final AppCompatTextView tvChooseCompany;
 
@@ -84,7 +84,7 @@ public abstract class ScheduleBindingBase extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.textChooseCompanyRequired = dateText;
         this.textChooseCorporation = timeText;
-        this.loadingBar = loadingBar;
+        this.progressTimer = loadingBar;
         this.tvChooseCompany = titleText;
         this.tvNoCompany = subtitleText;
         this.tvSessionTime = nameText;

@@ -19,9 +19,9 @@ import base.BaseBottomSheetFragment
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralrorel.mvvm.ui.base.ViewState
 import com.tbruyelle.rxpermissions2.RxPermissions
-import common.NoInternetState
+import app.ui.base.NoInternetState
 import databinding.FragmentBookInstantMeetingBinding
-import interactors.BookingInstantMeetingAnalyticsInteractor
+import analytics.events.AnalyticsTracker as BookingInstantMeetingAnalyticsInteractor
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -179,11 +179,11 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
             // Stops playback and starts a fresh recorder on the same path; clearing voiceNoteId
             // means a later booking sends no voice note.
             audioRecorder?.apply {
-                stopPlaying()
+                cancel()
             }
             audioRecorder = AudioRecorder(recordingFilePath)
             voiceNoteId = null
-            binder.recorderLayout.recorderView.reset()
+            binder.recorderLayout.recorderView.clear()
             binder.recorderLayout.recorderView.invisible()
             binder.recorderLayout.deleteRecord.invisible()
         }
@@ -196,7 +196,7 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
             permissionDisposable = rxPermissions.requestEach(Manifest.permission.RECORD_AUDIO).subscribe { permission ->
                 if (permission.granted) {
                     audioRecorder?.apply {
-                        stopPlaying()
+                        cancel()
                     }
                     // A new recorder is created for each recording; the UI switches to recording
                     // mode only if recording actually started.
@@ -215,7 +215,7 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
                         binder.recorderLayout.recorderViewLayout.chronometer.start()
 
                         voiceNoteId = null
-                        binder.recorderLayout.recorderView.reset()
+                        binder.recorderLayout.recorderView.clear()
                         isRecording = true
                     }
                 } else if (!permission.shouldShowRequestPermissionRationale) {
@@ -492,7 +492,7 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
             projectId = ""
         }
         binder.rvCompanies.adapter = companiesChipAdapter
-        companiesChipAdapter.items.addAll(companiesList)
+        companiesChipAdapter.companies.addAll(companiesList)
         companiesChipAdapter.notifyDataSetChanged()
     }
 
@@ -509,7 +509,7 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
             companyId = ""
         }
         binder.rvCompanies.adapter = projectsChipAdapter
-        projectsChipAdapter.items.addAll(projectsList)
+        projectsChipAdapter.projects.addAll(projectsList)
         projectsChipAdapter.notifyDataSetChanged()
     }
 
@@ -535,8 +535,8 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
 
     fun setupLayoutManager() {
         comapniesLayoutManager = FlexboxLayoutManager(context)
-        comapniesLayoutManager.m(0)
-        comapniesLayoutManager.o(0)
+        comapniesLayoutManager.setFlexDirection(0)
+        comapniesLayoutManager.setFlexWrap(0)
         binder.rvCompanies.layoutManager = comapniesLayoutManager
     }
 
