@@ -8,11 +8,11 @@ data class ZoomData(
     @field:ApiField("email")
     val Email: String? = "",
     @field:ApiField("pid")
-    val Pid: String? = "",
+    val pid: String? = "",
     @field:ApiField("id")
     val Id: String? = "",
     @field:ApiField("meeting_password")
-    val MeetingPassword: String? = "",
+    val meetingPassword: String? = "",
     @field:ApiField("created_at")
     val CreatedAt: Int? = 0
 ) : Parcelable {
@@ -22,9 +22,9 @@ data class ZoomData(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(Email)
-        parcel.writeString(Pid)
+        parcel.writeString(pid)
         parcel.writeString(Id)
-        parcel.writeString(MeetingPassword)
+        parcel.writeString(meetingPassword)
         // Presence flag followed by the value when set
         if (CreatedAt == null) {
             parcel.writeInt(0)

@@ -120,7 +120,7 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
                 .observeOn(AndroidSchedulers.mainThread())
             // zip emits only after both companies and projects arrive, so the chooser is built
             // once from both lists; an error in either fails the whole load.
-            viewModel.execute(
+            viewModel.subscribe(
                 Single.zip(
                     companies,
                     projects,

@@ -1,6 +1,7 @@
 package sa.org.selneza.ui.features.consultantprofile.fragments.bookinginstantmeeting
 
 import api.ApiResponse
+import com.dradevo.firestore_selneza_client.addUserToSession
 import booking.BookInstantMeetingRepository
 import io.reactivex.Single as k_2
 
