@@ -16,7 +16,7 @@ import app.analytics.ScreenEvent
 import app.util.ActivityHelper
 import app.util.ViewHelper
 import network.NetworkUtils
-import app.api.repository.ApiRepository
+import app.ui2.BaseRepository
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.wizard.Windows
 import sa.org.selneza.data.model.wizard.WizardResponse
@@ -34,7 +34,7 @@ import app.viewmodel.HomeViewModel
  * passed in the "wizardResponse" argument.
  */
 class WizardResultsFragment :
-    BaseStateFragment<RecyclerListBinding, ApiRepository, HomeViewModel>(),
+    BaseStateFragment<RecyclerListBinding, BaseRepository, HomeViewModel>(),
     WizardWindowsAdapter.WizardClickListener {
 
     /**
