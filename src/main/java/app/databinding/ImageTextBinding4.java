@@ -26,9 +26,13 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    /** The icon and message under the names the courses screens read them by. */
+    public AppCompatImageView getIcon() { return iconImage; }
+    public AppCompatTextView getMessage() { return labelText; }
+    public AppCompatTextView getNoDataText() { return labelText; }
+
     /** The empty-state message under the name the consultants list reads it by. */
     public AppCompatTextView getEmptyText() { return labelText; }
-    public AppCompatTextView getNoDataText() { return labelText; }
     public AppCompatTextView getTextView() { return labelText; }
     public AppCompatTextView getSubtitleText() { return labelText; }
 

@@ -17,6 +17,9 @@ import sme.bc.monshaat.R
  */
 abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
 
+    /** The same state under the name the result handlers read it by. */
+    val loadState: MutableLiveData<ViewState> get() = state
+
     val compositeDisposable = CompositeDisposable()
 
     /**
@@ -50,6 +53,7 @@ abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : 
         subscribeSingle(this, onSuccess, onError)
     fun <T> Single<T>.subscribeDefault(onSuccess: Consumer<in T>, onError: Consumer<in Throwable> = Consumer { }) =
         subscribeSingle(this, onSuccess, onError)
+    fun <T> Single<T>.safeSubscribe(onSuccess: Consumer<in T>) = subscribeSingle(this, onSuccess)
 
     /** Leaves a failed request to the error view state composeSingle has posted. */
     fun inDevelopment(error: Throwable) {}

@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions as e_2
 import extensions.loadImage
 import app.faq.data.FaqViewModel
 import json.fromJson
-import listeners.setSafeOnClickListener
+import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import navigator.SessionDetailsNavigator
 import network.NetworkUtils
 import sa.org.selneza.data.model.recommendation.SupportingFile
@@ -33,6 +33,10 @@ import sme.bc.monshaat.R
 class RequestSessionDetailsFragment :
     BaseStateFragment<AudioRecordItemBindingBase, SessionDetailsNavigator, FaqViewModel>(),
     SupportingFilesAdapter.SupportingFileClickCallback {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     /**
      * Zero means nothing has been enqueued yet. The receiver reads a missing extra as -1, so a
      * broadcast without an id never matches.

@@ -45,7 +45,7 @@ class VariableCostCalculatorFragment :
 
                 viewModel.loadBreakEvenPointData()
 
-                val selectedPosition = bundle.getInt("position")
+                val selectedPosition = bundle.getInt("position", positionOfClickedItem)
                 val selectedTitle = selectedPosition?.let { costEntities[it] }?.costItem?.id
                 selectedTitle?.let { id ->
                     costEntities[positionOfClickedItem].costItem =
@@ -139,7 +139,7 @@ class VariableCostCalculatorFragment :
     private fun updateTotalFees() {
         // The total is also written into breakEvenPointData and passed to the view model, so the
         // break-even data holds the current sum.
-        totalVariableFees = getTotalFees(costEntities)
+        totalVariableFees = costEntities.getTotalFees()
         binder.emptyText.text = totalVariableFees.toString()
 
         breakEvenPointData?.let { data ->

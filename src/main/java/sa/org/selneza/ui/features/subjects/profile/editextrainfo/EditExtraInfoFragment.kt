@@ -15,6 +15,7 @@ import app.profile.state.SMESettingsState
 import app.profile.state.SSOUserState
 import app.profile.state.SettingsRepository
 import io.reactivex.Single
+import extensions.toCompletableFrom
 import network.NetworkUtils
 import sa.org.selneza.data.model.editprofile.ExtraInfoData
 import sa.org.selneza.data.model.sme.OupCity
@@ -85,11 +86,11 @@ class EditExtraInfoFragment :
             }
 
             // send request to get sme settings data
-            val smeSettings = viewModel.repository.api.getSmeSettings()
+            val smeSettings = viewModel.repository.api.getSettingsData()
             viewModel.compose(
                 smeSettings.flatMap {
                     // Only the data part of the response is passed on to the settings state.
-                    Single.just(it.data)
+                    it.toCompletableFrom()
                 },
                 {
                     // The option lists for every picker come only from this state. Until it
@@ -101,11 +102,11 @@ class EditExtraInfoFragment :
                 }
             )
 
-            viewNoInternet.closeIcon?.setSafeOnClickListener {
+            viewNoInternet.ivProfileBackBtn?.setSafeOnClickListener {
                 activity?.onBackPressed()
             }
 
-            viewNoInternet.submitButton?.setSafeOnClickListener {
+            viewNoInternet.btnTryAgain?.setSafeOnClickListener {
                 // Before the initial city load has finished, retry repeats that load for the
                 // stored user's region. After it, retry re-sends the form through the update
                 // button.
@@ -159,7 +160,7 @@ class EditExtraInfoFragment :
                         )
                     }
                 } else {
-                    showNoInternet()
+                    showNetworkError()
                 }
 
             }
@@ -263,9 +264,9 @@ class EditExtraInfoFragment :
                         extraInfoData.userClassificationCode != null
                     ) {
                         viewModel.compose(
-                            viewModel.repository.api.submitExtraInfo(extraInfoData)
+                            viewModel.repository.api.updateSsoExtraInfo(extraInfoData)
                                 .flatMap {
-                                    Single.just(it)
+                                    it.toCompletableFrom()
                                 },
                             {
                                 viewModel.viewState.value = ExtraInfoSubmitState(it)
@@ -287,7 +288,7 @@ class EditExtraInfoFragment :
                     }
 
                 } else {
-                    showNoInternet()
+                    showNetworkError()
                 }
             }
         }
