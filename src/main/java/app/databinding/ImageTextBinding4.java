@@ -40,6 +40,11 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public AppCompatTextView getMessage() { return labelText; }
     public AppCompatTextView getNoDataText() { return labelText; }
 
+    /** The empty-state message under the name the consultants list reads it by. */
+    public AppCompatTextView getEmptyText() { return labelText; }
+    public AppCompatTextView getTextView() { return labelText; }
+    public AppCompatTextView getSubtitleText() { return labelText; }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;

@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.notifynewslots
 
-import base.NoConnectionState
+import states.NoConnectionState
 import app.mentor.CallbackRouter
 import com.ralrorel.mvvm.ui.base.ViewState
 import databinding.DualButtonBinding
@@ -24,7 +24,7 @@ class NotifyNewSlotsDialogFragment : BaseDialogFragment<DualButtonBinding, Franc
          * This lives in the companion, so every dialog shares one instance. This dialog only
          * clears its loading flag.
          */
-        var progressDialog : ProgressDialogHelper? = null
+        var progressDialog2 : ProgressDialogHelper? = null
     }
 
 
@@ -50,7 +50,7 @@ class NotifyNewSlotsDialogFragment : BaseDialogFragment<DualButtonBinding, Franc
                 val contributor = contributorId!!
                 val subject = subjectId!!
                 if (NetworkUtils.isConnected()) {
-                    val request = model.repository.api.setSubscriptionWhenAddedSlots(contributor, subject, 1)
+                    val request = model.repository.service.setSubscriptionWhenAddedSlots(contributor, subject, 1)
                     // Loading is not shown here. The dialog closes when renderState receives
                     // Completed.
                     model.subscribeSingle(
@@ -74,7 +74,7 @@ class NotifyNewSlotsDialogFragment : BaseDialogFragment<DualButtonBinding, Franc
     override fun renderState(state: ViewState) {
         when (state) {
             is Completed -> {
-                progressDialog?.setLoading(false)
+                progressDialog2?.setLoading(false)
                 dismiss()
             }
         }
