@@ -38,7 +38,6 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     /** The icon and message under the names the courses screens read them by. */
     public AppCompatImageView getIcon() { return iconImage; }
     public AppCompatTextView getMessage() { return labelText; }
-    public AppCompatTextView getNoDataText() { return labelText; }
 
     /** The empty-state message under the name the consultants list reads it by. */
     public AppCompatTextView getEmptyText() { return labelText; }
@@ -54,7 +53,4 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    /** The empty-state container under the name the list screens read it by. */
-    public ConstraintLayout getLayoutNoDataContainer() { return rootLayout; }
 }
