@@ -8,6 +8,8 @@ import contracts.ForceEndSessionContract
 import app.databinding.CloseButtonBinding2
 import emptysession.EmptySessionViewModel
 import app.prefs.PreferenceStore
+import app.analytics2.AnalyticsTracker
+import javax.inject.Inject
 import sme.bc.monshaat.R
 
 class EmptySessionFragment  : BindingFragment<CloseButtonBinding2>(),
@@ -18,6 +20,8 @@ class EmptySessionFragment  : BindingFragment<CloseButtonBinding2>(),
 
    lateinit var viewModel: EmptySessionViewModel
    lateinit var sharedPrefUtils: PreferenceStore
+   @Inject
+   lateinit var homeAnalyticsInteractor: AnalyticsTracker
 
 
 
