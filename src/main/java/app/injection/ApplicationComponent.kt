@@ -11,6 +11,8 @@ import app.inject.AboutFranchiseFragmentInjector
 import app.inject.providers.AuthConfigModule
 import app.inject.providers.NetworkModule
 import app.prefs.PreferenceStore
+import com.dradevo.firestore_selneza_client.FireStoreClient
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import dagger.android.DispatchingAndroidInjector
@@ -48,6 +50,7 @@ class ApplicationComponent(
         bind(Retrofit::class.java) {
             networkModule.provideRetrofit(networkModule.provideBaseUrl(application), get(OkHttpClient::class.java), get(Gson::class.java))
         }
+        bind(FireStoreClient::class.java) { FireStoreClient(FirebaseApp.getInstance()) }
         bind(AuthorizationService::class.java) { authConfigModule.provideAuthorizationService(application) }
         bind(AnalyticsLogger::class.java) { AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         // The screens' trackers report screen events as AppScreenEvent (type 25).

@@ -7,17 +7,20 @@ import app.remote.SmeSessionsApi
 import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
 import io.reactivex.Single
+import javax.inject.Inject
+import okhttp3.MultipartBody
 import retrofit2.Retrofit
 import sa.org.selneza.data.model.SelectedItem
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.data.model.project.Project
+import sa.org.selneza.data.model.sme.SmeProfileData
 
 /**
  * The SME profile's data: its sessions page by page (filtered by company or project), its
  * companies and projects as selectable filters, and the chat user's image.
  */
-class ProfileRepository(
+class ProfileRepository @Inject constructor(
     private val fireStoreClient: FireStoreClient,
     private val retrofit: Retrofit,
     val sharedPrefUtils: PreferenceStore
@@ -36,6 +39,23 @@ class ProfileRepository(
     fun getNextSessions(companyId: String, projectId: String, page: Int): Single<Any> =
         service.getCompanySessions(companyId, projectId, page)
             .flatMap { ProfileRepositoryGetNextSessions1(it) as Single<Any> }
+
+    /**
+     * The SME's profile (refilling the company and project filters) together with its projects
+     * as last synced (sync false; the refresh button syncs).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getProfileData(): Single<SmeProfileData> =
+        Single.zip(
+            service.getSmeProfile().flatMap { ProfileRepositoryGetProfileData1(this).invoke(it) },
+            service.getOupProjects(false).flatMap { ProfileRepositoryGetSmeProjects1(it) as Single<Any> }
+        ) { user, projects -> SmeProfileData(user, projects as ArrayList<Project>) }
+
+    /** Uploads the picked profile image; emits the uploaded file. */
+    @Suppress("UNCHECKED_CAST")
+    fun uploadSmeProfileImage(file: MultipartBody.Part): Single<Any> =
+        service.uploadSmeProfileImage(file)
+            .flatMap { ProfileRepositoryUploadSmeProfileImage1(it) as Single<Any> }
 
     /** The chat user carries the new profile image (LoginSessionManager.updateChatUser). */
     fun updateChatUserImage(path: String) =
