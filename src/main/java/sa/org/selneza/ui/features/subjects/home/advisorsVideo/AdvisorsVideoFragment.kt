@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
-import com.belrozo.videobox.view.mm.b0_2
-import com.belrozo.videobox.view.sip.coverview.d
+import video.VideoCompletionListener as b0_2
+import video.VideoErrorListener as d
 import connectivity.NetworkUtils
 import app.databinding.VideoBinding
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class AdvisorsVideoFragment : BaseStateFragment<VideoBinding, LocalDataHolder, F
 
     @Inject
     lateinit var advisorVideoAnalyticsInteractor: AnalyticsTracker
-    override val layoutId: Int = R.layout.fragment_advisors_video
+    override fun getLayoutId(): Int = R.layout.fragment_advisors_video
     /**
      * Starts at 0 so the first onResume seeks to the start; cleared to null after each resume.
      */
@@ -44,7 +44,7 @@ class AdvisorsVideoFragment : BaseStateFragment<VideoBinding, LocalDataHolder, F
         if (NetworkUtils.isNetworkAvailable()) {
             playVideo()
         } else {
-            binder.viewNoInternet.noInternetLayout.visibility = View.VISIBLE
+            binder.viewNoInternet.container.visibility = View.VISIBLE
             // Retrying plays only once the network is back; otherwise the error is shown again.
             binder.viewNoInternet.btnTryAgain.setSafeOnClickListener {
                 if (NetworkUtils.isNetworkAvailable()) {
@@ -57,7 +57,7 @@ class AdvisorsVideoFragment : BaseStateFragment<VideoBinding, LocalDataHolder, F
     }
 
     fun playVideo() {
-        binder.viewNoInternet.noInternetLayout.visibility = View.GONE
+        binder.viewNoInternet.container.visibility = View.GONE
 
         // Each call, including every retry, builds a new controller and listeners.
         val uri = Uri.parse(videoUrl)
@@ -79,12 +79,13 @@ class AdvisorsVideoFragment : BaseStateFragment<VideoBinding, LocalDataHolder, F
         // Guests are logged with a null name; logged-in users with fullName, which may also be
         // null.
         if (!sharedPrefUtils.isLoggedIn()) {
-            advisorVideoAnalyticsInteractor.analyticsManager.logEvent(AcademyScreenEvent("Guest user", null))
+            advisorVideoAnalyticsInteractor.analyticsManager.logEvent(AcademyScreenEvent("Guest user", null, 4))
         } else {
             advisorVideoAnalyticsInteractor.analyticsManager.logEvent(
                 AcademyScreenEvent(
-                    screenName = "logged in user",
-                    name = sharedPrefUtils.user?.fullName
+                    userState = "logged in user",
+                    userName = sharedPrefUtils.user?.fullName,
+                    screenId = 4
                 )
             )
         }
