@@ -15,7 +15,7 @@ class BrokersListViewModel(
     /**
      * Both must be assigned before first read, or access throws.
      */
-    lateinit var brokers: LiveData<PagedList<BrokerData>>
+    lateinit var brokereData: LiveData<PagedList<BrokerData>>
     lateinit var brokersListDataSourceFactory: BrokersDataSourceFactory
 
     override fun onCleared() {

@@ -13,13 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class AbstractListBinding extends ViewDataBinding {
 
+    public final AppCompatImageView backBtn;
     public final AppCompatImageView emptyImage;
     public final RecyclerView listAvailableBrokers;
     public final ImageTextBinding4 noData;
     public final ButtonLayoutBinding noInternetLayout;
     public final SwipeRefreshLayout swipeLayout;
 
-    public AbstractListBinding(Object imageDownSize, View view, AppCompatImageView emptyImage, RecyclerView listView, ImageTextBinding4 headerBinding, ButtonLayoutBinding footerBinding, SwipeRefreshLayout swipeLayout) {
+    public AbstractListBinding(Object imageDownSize, View view, AppCompatImageView emptyImage, RecyclerView listView, ImageTextBinding4 headerBinding, ButtonLayoutBinding footerBinding, SwipeRefreshLayout swipeLayout, AppCompatImageView backBtn) {
         // 2 matches the two nested binding fields, headerBinding and footerBinding.
         super(imageDownSize, view, 2);
         this.emptyImage = emptyImage;
@@ -27,6 +28,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         this.noData = headerBinding;
         this.noInternetLayout = footerBinding;
         this.swipeLayout = swipeLayout;
+        this.backBtn = backBtn;
     }
 
     @Override

@@ -17,23 +17,24 @@ public final class BrokersBinding extends AbstractListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"no_data", "no_internet_connection"}, new int[] {3, 4}, new int[] {sme.bc.selneza.R.layout.no_data, sme.bc.selneza.R.layout.no_internet_connection});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(sme.bc.selneza.R.id.emptyImage, 1);
         sViewsWithIds.put(sme.bc.selneza.R.id.listView, 2);
         sViewsWithIds.put(sme.bc.selneza.R.id.swipeLayout, 5);
+        sViewsWithIds.put(sme.bc.selneza.R.id.back_btn, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public BrokersBinding(DataBindingComponent bindingComponent, View root) {
-        // 6 slots: the root at 0, then one per view the base holds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 slots: the root at 0, then one per view the base holds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BrokersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[2], (ImageTextBinding4) bindings[3], (ButtonLayoutBinding) bindings[4], (SwipeRefreshLayout) bindings[5]);
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[2], (ImageTextBinding4) bindings[3], (ButtonLayoutBinding) bindings[4], (SwipeRefreshLayout) bindings[5], (AppCompatImageView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.noData);
         setContainedBinding(this.noInternetLayout);

@@ -10,6 +10,8 @@ import sa.org.selneza.ui.features.franchise.brokerslist.paging.BrokersListDataSo
 class BrokersDataSourceFactory(val repository: BrokersListRepository, val state: SingleLiveEvent<ViewState>) :
     DataSource.Factory<Int, BrokerData>() {
     var brokersListDataSource: BrokersListDataSource? = null
+    /** The current data source under the name the list screen reads. */
+    val pagingSource get() = brokersListDataSource
 
     /**
      * Each call builds a new source and keeps only the latest in brokersListDataSource. Holders of

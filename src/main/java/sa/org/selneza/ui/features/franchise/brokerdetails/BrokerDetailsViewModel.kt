@@ -18,6 +18,6 @@ class BrokerDetailsViewModel(
     fun fetchBrokerDetails(brokerId: Int) = repository.apiService.getBrokerDetails(brokerId)
         .flatMap { Single.just(it) }
         .doSubscribe {
-            resultLiveData.value = it
+            resultLiveData.value = BrokerDetailsState(it)
         }
 }

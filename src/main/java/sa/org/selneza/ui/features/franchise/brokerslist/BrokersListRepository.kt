@@ -12,5 +12,5 @@ class BrokersListRepository constructor(retrofit: RetrofitClient) : BaseReposito
     /**
      * Fetches one page of brokers for the given page number.
      */
-    fun getAllBrokersList(page: Int) = apiService.getBrokers(page).flatMap { Single.just(it) }
+    fun fetchBrokersList(page: Int) = apiService.getBrokers(page).flatMap { Single.just(it) }
 }

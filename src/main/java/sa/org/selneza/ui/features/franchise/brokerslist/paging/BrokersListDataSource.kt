@@ -3,7 +3,6 @@ package sa.org.selneza.ui.features.franchise.brokerslist.paging
 import androidx.lifecycle.MutableLiveData
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.dispatch3.DispatchHandler
-import pagedsource.KeyedPageSource
 import requests.RequestObservable
 import callbacks.ResultDispatcher
 import sa.org.selneza.data.model.brokers.BrokerData
@@ -15,16 +14,14 @@ repository: BrokersListRepository,
 _state: MutableLiveData<ViewState>
 ) : BaseDataSource<BrokerData>(_state) {
 
-	state: MutableLiveData<ViewState>
-	private var blocked: Boolean = false
+	var blocked: Boolean = false
 	private val repository: BrokersListRepository
 
 	init {
-		this.state = _state
 		this.repository = repository
 	}
 
-	override fun loadInitial(params: KeyedPageSource.InitialParams, callback: KeyedPageSource.InitialCallback) {
+	override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, BrokerData>) {
 		// A fresh initial load clears the block, so later pages can be requested again.
 		blocked = false
 		// The first load always starts at page 1.
@@ -39,7 +36,7 @@ _state: MutableLiveData<ViewState>
 		)
 	}
 
-	override fun loadAfter(params: KeyedPageSource.Params, callback: KeyedPageSource.Callback) {
+	override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, BrokerData>) {
 		if (blocked) {
 			return
 		}
@@ -55,6 +52,6 @@ _state: MutableLiveData<ViewState>
 	/**
 	 * Paging only moves forward; earlier pages are never requested.
 	 */
-	override fun loadBefore(params: KeyedPageSource.Params, callback: KeyedPageSource.Callback) {
+	override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, BrokerData>) {
 	}
 }

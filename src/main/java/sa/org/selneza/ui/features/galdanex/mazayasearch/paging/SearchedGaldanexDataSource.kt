@@ -12,7 +12,7 @@ import app.dispatch3.DispatchHandler
 
 import results.CoursesResult
 
-import rx.RequestObservable
+import requests.RequestObservable
 
 import sa.org.selneza.data.model.galdanex.GaldanexServices
 import sa.org.selneza.ui.base.BaseDataSource

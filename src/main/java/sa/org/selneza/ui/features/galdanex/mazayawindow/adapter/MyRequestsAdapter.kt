@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InfoRowBinding
-import extensions.applyDiscountStyle
+import extensions.show as applyDiscountStyle
 import sa.org.selneza.data.model.galdanex.GaldanexRequest
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
