@@ -50,8 +50,8 @@ public final class CertificateDetailsBinding extends AbstractDotsPagerBinding {
         );
         // Views at indexes 0 to 2 are not in the id map. Their tags are cleared once they are
         // captured.
-        this.imagePager.setTag(null);
-        this.secondPager.setTag(null);
+        this.certificateIncubatorViewPager.setTag(null);
+        this.incubatorViewPager.setTag(null);
         ((ConstraintLayout) values[0]).setTag(null);
         // Tagging the root lets the binding be looked up again from its view.
         root.setTag(ViewIds.dataBinding, this);

@@ -48,7 +48,7 @@ public final class ContentOrderItemBinding extends  RecyclerListBinding2{
         AppCompatTextView textContent = (AppCompatTextView) bindings[5];
         // contentLayout is the root from slot 0. Its tag is cleared before the binding is attached
         // to it.
-        this.contentLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Called only after the base fields are set.
         invalidateAll();

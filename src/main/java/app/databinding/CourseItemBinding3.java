@@ -44,7 +44,7 @@ public final class CourseItemBinding3 extends StatusCardBinding {
         // ClassCastException.
         CardView courseImgCard = (CardView) bindings[(int) 2];
         ConstraintLayout courseLayout = (ConstraintLayout) bindings[(int) 1];
-        infoCard.setTag(null);
+        cvContainer.setTag(null);
         // Stored under a key, so it does not replace the plain tag cleared above.
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();

@@ -45,7 +45,7 @@ public final class CourseItemBinding4 extends CardBaseBinding  {
         , (AppCompatTextView) bindings[5]
         , (AppCompatTextView) bindings[6]
         );
-        this.cardView.setTag(null);
+        this.cvContainer.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }

@@ -77,7 +77,7 @@ public final class IncubatorDetailsBinding extends OnboardingPagerBinding2 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Removes the tag used to find this view, so only the data binding tag stays on the views.
-        this.viewPager.setTag((Object) null);
+        this.toolkitViewPager.setTag((Object) null);
         // Lets the root view hand this binding back later.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -68,7 +68,7 @@ public final class IncubatorInformationBinding extends IntroPagerBinding {
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[23]
             );
-        this.pager.setTag(null);
+        this.incubatorViewPager.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();

@@ -38,7 +38,7 @@ public final class SuccessDialogBinding extends ConstraintButtonBinding {
         ImageView successImage = (ImageView) bindings[1];
         TextView projectAddedText = (TextView) bindings[2];
 
-        contentLayout.setTag(null);
+        container.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         rootView.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();

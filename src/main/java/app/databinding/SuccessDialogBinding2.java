@@ -38,7 +38,7 @@ public final class SuccessDialogBinding2 extends ButtonLayoutBaseBinding {
     super(bindingComponent, root, (MaterialButton) bindings[3], (ConstraintLayout) bindings[0]);
     final AppCompatImageView successImage = (AppCompatImageView) bindings[1];
     final AppCompatTextView sentRequestText = (AppCompatTextView) bindings[2];
-    this.rootLayout.setTag(null);
+    this.cvRequestSuccess.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }

@@ -65,7 +65,7 @@ public final class TomohBinding extends OnboardingPagerBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slots 0 and 1 were located by their tag rather than an id, and the tag is cleared once
         // the view is mapped.
-        pager.setTag(null);
+        tomohViewPager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is set, because it requests a rebind.
         invalidateAll();

@@ -22,16 +22,19 @@ import sa.org.selneza.ui.features.subjects.home.crsscreen.creatingcertificate.Cr
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoFragment
 import sme.bc.monshaat.R
+import javax.inject.Inject
 
 /**
  * viewModel must be set before onViewCreated and before onDestroy, even when no view was created,
- * because both read it.
+ * because both read it: the injector sets it (and sharedPrefUtils) when the fragment attaches.
  */
 abstract class BaseStateFragment<Binding : ViewDataBinding, Repository : BaseRepository, VM : BaseViewModel<Repository>> :
     BindingFragment<Binding>(), ForceEndSessionContract {
 
+    @Inject
     lateinit var viewModel: VM
     var progressDialog: Dialog? = null
+    @Inject
     lateinit var sharedPrefUtils: PreferenceStore
 
     var pendingIntent: Intent? = null

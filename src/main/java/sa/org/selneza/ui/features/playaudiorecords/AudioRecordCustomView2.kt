@@ -123,6 +123,22 @@ class AudioRecordCustomView2(context: Context, attrs: AttributeSet?) : LinearLay
         audioRecordListener = listener
     }
 
+    /** Told of a recording made through this view (the instant-meeting sheet listens for it). */
+    interface AudioRecordListener {
+        fun onRecordingStarted()
+        fun onLocked()
+        fun onRecordingFinished()
+        fun onRecordingCanceled()
+        fun onSoundWave(level: Int)
+    }
+
+    var recordListener: AudioRecordListener? = null
+        private set
+
+    fun setAudioRecordListener(listener: AudioRecordListener?) {
+        recordListener = listener
+    }
+
     fun setPreparing(boolean: Boolean) {
         preparing = boolean
     }

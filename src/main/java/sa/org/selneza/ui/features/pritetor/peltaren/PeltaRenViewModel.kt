@@ -73,7 +73,7 @@ class PeltaRenViewModel @Inject constructor(
     /** The gov-fees request being filled in, as the repository holds it. */
     var peltaRenRequest: PeltaRenRequest?
         get() = repository.peltaRenRequest
-        set(value) {
+        @JvmName("storePeltaRenRequest") set(value) {
             repository.peltaRenRequest = value
         }
 
