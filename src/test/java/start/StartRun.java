@@ -86,7 +86,8 @@ public class StartRun {
 
     /** What the platform does at process start and Robolectric leaves out: the manifest's content providers start. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void installContentProviders(Context app) throws Exception {
+    /** Starts the manifest's content providers, as the system does when the process starts (Robolectric does not). */
+    public static void installContentProviders(Context app) throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers == null) return;
         for (ProviderInfo provider : info.providers) {

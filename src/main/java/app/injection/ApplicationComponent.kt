@@ -72,7 +72,9 @@ class ApplicationComponent(
     @Suppress("UNCHECKED_CAST")
     fun <T> get(type: Class<T>): T {
         bindings[type]?.let { return it.value as T }
+        // The app's classes carry no @Inject marks any more; one that has a single constructor is built through it.
         val constructor = type.declaredConstructors.firstOrNull { it.isAnnotationPresent(Inject::class.java) }
+            ?: type.declaredConstructors.singleOrNull()?.takeIf { !Modifier.isAbstract(type.modifiers) && !type.isInterface }
             ?: throw IllegalStateException("${type.name} has no binding and no @Inject constructor")
         constructor.isAccessible = true
         val instance = constructor.newInstance(*constructor.parameterTypes.map { get(it) }.toTypedArray()) as T

@@ -34,7 +34,7 @@ public class DataBindingMapperTest {
 
         assertTrue(binding instanceof CompanyItemBinding);
         CompanyItemBinding item = (CompanyItemBinding) binding;
-        assertSame(item.getRoot(), item.contentLayout);
+        assertSame(item.getRoot(), item.rowCompany);
         assertEquals(R.id.tv_company_name, item.messageText.getId());
         assertEquals(R.id.ch_selected_company, item.iconView.getId());
         assertSame(item, DataBindingUtil.getBinding(item.getRoot()));

@@ -23,7 +23,8 @@ class FireStoreClientTest {
     fun aMessageSentInAStartedChatShowsInTheSmeChatHistoryWithTheContributor() {
         val app = FirebaseApp.initializeApp(
             RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build()
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build(),
+            "chat-test"
         )
         val client = FireStoreClient(app)
         val contributor = user("c1", "Consultant")

@@ -4,11 +4,13 @@ import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import app.prefs.PreferenceStore
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sme.bc.monshaat.R
+import start.StartRun
 import stub.server.StandInServer
 
 /** What the login tests share: the stand-in server the app is pointed at, a fresh install, waiting for the app. */
@@ -20,6 +22,9 @@ object LoginScreens {
     /** A phone the app was just installed on: nothing saved, nobody signed in. */
     fun freshInstall() {
         server
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            StartRun.installContentProviders(RuntimeEnvironment.getApplication())
+        }
         RuntimeEnvironment.getApplication().getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE)
             .edit().clear().commit()
         FirebaseAuth.getInstance().signOut()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start from the manifest's launcher: the splash sends a new user to login and a logged-in
  * user who accepted the terms to the home screen. The launcher is looked up by name, as the
- * system does; until it is in the build (it waits on LoginActivity, TermsConditionsActivity and
- * SubjectsActivity, see build-excludes.txt) these tests are skipped.
+ * system does.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
@@ -27,13 +25,8 @@ class SplashStartTest {
 
     private fun startFromLauncher(): Pair<Activity, Intent?> {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val type = try {
-            Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        assumeTrue("${launch.component!!.className} is not in this build yet", type != null)
-        val splash = Robolectric.buildActivity(type!!, launch).setup().get()
+        val type = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        val splash = Robolectric.buildActivity(type, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return splash to shadowOf(splash).nextStartedActivity
     }
