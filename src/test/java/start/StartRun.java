@@ -77,6 +77,11 @@ public class StartRun {
             Intent next = shadowOf(activity).getNextStartedActivity();
             System.out.println(step + ". " + type.getSimpleName() + (activity.isFinishing() ? " (closed)" : "")
                     + " -> " + png.getPath());
+            if (next != null && next.getComponent() == null) {
+                // an intent for another app (a browser, the store...): this app's screen stays and waits
+                System.out.println("   " + type.getSimpleName() + " asked the system or another app for " + next);
+                next = null;
+            }
             if (next == null && !activity.isFinishing()) {
                 System.out.println("   " + type.getSimpleName() + " waits for the user.");
             }

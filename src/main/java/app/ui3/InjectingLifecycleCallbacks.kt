@@ -41,10 +41,10 @@ internal class InjectingLifecycleCallbacks : Application.ActivityLifecycleCallba
             }
         }
         // Each FragmentActivity gets its own FragmentInjectionCallbacks on its support fragment
-        // manager, so its fragments are handled too.
+        // manager, so its fragments, and the fragments nested in them, are handled too.
         if (activity is FragmentActivity) {
             (activity as FragmentActivity).getSupportFragmentManager()
-                .registerFragmentLifecycleCallbacks(FragmentInjectionCallbacks(), false)
+                .registerFragmentLifecycleCallbacks(FragmentInjectionCallbacks(), true)
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.subjects.SubjectsActivity
+import sa.org.selneza.ui.features.subjects.home.HomeFragment
 
 /**
  * The start from the manifest's launcher: the splash sends a new user to login and a logged-in
@@ -40,11 +44,19 @@ class SplashStartTest {
 
     @Test
     fun aLoggedInUserWhoAcceptedTheTermsIsSentHome() {
+        LoginScreens.freshInstall()
+        // what a sign-in leaves behind
         app.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE).edit()
-            .putBoolean("is_login", true).putBoolean("terms_conditions", true).commit()
+            .putBoolean("is_login", true).putBoolean("terms_conditions", true).putInt("login_type", 1)
+            .putString("accessToken", LoginScreens.server.issueToken("sme-1001"))
+            .putString("user", LoginScreens.server.user("sme-1001").toString()).commit()
         val (splash, next) = startFromLauncher()
         assertEquals("sa.org.selneza.ui.features.subjects.SubjectsActivity", next?.component?.className)
         assertTrue(splash.isFinishing)
+
+        val home = Robolectric.buildActivity(SubjectsActivity::class.java, next).setup().get()
+        LoginScreens.waitFor { home.supportFragmentManager.fragments.firstOrNull { it is HomeFragment && it.isResumed } }
+        assertFalse(home.isFinishing)
     }
 
     @Test
