@@ -121,6 +121,7 @@ public final class StandInServer implements AutoCloseable {
         routes.put("dashboard/subjects", this::subjects);
         routes.put("dashboard/mobile/subjects", this::subjects);
         routes.put("schedule/sme/sessions", this::smeSessions);
+        routes.put("profile/v2/sme/show", this::smeProfile);
         routes.put("tickets/tickets", this::tickets);
         routes.put("tickets/ticket", this::createTicket);
         routes.put("tickets/ticket/*", this::ticket);
@@ -196,6 +197,22 @@ public final class StandInServer implements AutoCloseable {
             if (s.get("sme_id").getAsString().equals(r.user.get("id").getAsString())) result.add(s);
         }
         return ok(result);
+    }
+
+    /** The signed-in SME's profile: the user's account as its single sign-on record, no companies or projects yet. */
+    private Reply smeProfile(Request r) {
+        if (r.user == null) return error(401, "unauthenticated", "Sign in again");
+        JsonObject sso = new JsonObject();
+        sso.add("id", r.user.get("id"));
+        sso.add("full_name", r.user.get("full_name"));
+        sso.add("mobile_number", r.user.get("mobile"));
+        sso.add("email", r.user.get("email"));
+        JsonObject profile = new JsonObject();
+        profile.add("id", r.user.get("id"));
+        profile.add("ssoUser", sso);
+        profile.add("companies", new JsonArray());
+        profile.add("projects", new JsonArray());
+        return ok(profile);
     }
 
     private JsonObject setting(String key) {
