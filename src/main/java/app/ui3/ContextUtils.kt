@@ -7,7 +7,7 @@ import java.util.Locale
 
 /**
  * The app runs in Arabic: every context it hands out carries the Arabic locale (and so the
- * right-to-left layout direction). The first context seen is kept as the application context.
+ * right-to-left layout direction). The application of the latest context seen is kept as the application context.
  */
 object ContextUtils {
 
@@ -18,7 +18,7 @@ object ContextUtils {
     fun init(context: Context): Context = wrapContext(context)
 
     fun wrapContext(context: Context): Context {
-        if (!::appContext.isInitialized) appContext = context.applicationContext ?: context
+        appContext = context.applicationContext ?: if (::appContext.isInitialized) appContext else context
         Locale.setDefault(locale)
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
