@@ -5,10 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.allcourses.paging.AllCoursesDataSourceFactory
+import app.dispatch.LambdaDispatcher
 import app.extensions.toCompletableFrom
 import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
-import io.reactivex.functions.Consumer
+import sa.org.selneza.data.model.courses.CategoryListIds
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.allcourses.AllCoursesRepository
 
@@ -38,7 +39,7 @@ class AllCoursesViewModel(repository: AllCoursesRepository, schedulerProvider: C
     /** Starts a new paged search; a null query lists every course. */
     fun searchCourses(query: String?) {
         allCoursesDataSourceFactory =
-            AllCoursesDataSourceFactory(repository, resultLiveData, null, query, availableOnly)
+            AllCoursesDataSourceFactory(repository, resultLiveData, CategoryListIds(), query, availableOnly)
         pages?.let { topCourses.removeSource(it) }
         val newPages = LivePagedListBuilder(allCoursesDataSourceFactory, pagingConfig).build()
         pages = newPages
@@ -56,7 +57,7 @@ class AllCoursesViewModel(repository: AllCoursesRepository, schedulerProvider: C
     fun getCourseFilterForInterest() {
         subscribeSingle(
             repository.courseApi.getCourseCategories().flatMap { it.toCompletableFrom() },
-            Consumer { resultLiveData.value = CategoryListData(it) }
+            LambdaDispatcher(this, 23)
         )
     }
 }

@@ -63,8 +63,8 @@ public final class AllCoursesBinding extends MediaGridBinding  {
         }
         // The included bindings are handled after this binding's flags are cleared, outside the
         // lock.
-        noData.executePendingBindings();
-        noInternetLayout.executePendingBindings();
+        executeBindingsOn(noData);
+        executeBindingsOn(noInternetLayout);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.allcourses.AllCoursesData
+import app.allcourses.AllCoursesObserver
 import app.allcourses.AllCoursesViewModel
 import app.allcourses.CategoryListData
 import app.databinding.MediaGridBinding
@@ -76,7 +77,7 @@ class AllCoursesFragment :
             }
         }
 
-        categoriesLiveData.observe(viewLifecycleOwner) { }
+        categoriesLiveData.observe(viewLifecycleOwner, AllCoursesObserver(this, 0))
     }
 
     override fun setupListeners() {
