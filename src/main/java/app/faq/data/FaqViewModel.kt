@@ -4,6 +4,7 @@ import app.factory.ComponentFactory
 import app.faq.FaqRemoteSource
 import app.ui2.BaseRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
+import javax.inject.Inject
 
 /**
  * Every constructor hands the repository and scheduler provider to BaseViewModel; a null
@@ -22,7 +23,7 @@ class FaqViewModel : BaseViewModel<BaseRepository> {
         mode: Int,
     ) : super(repository!!, schedulerProvider)
 
-    constructor(
+    @Inject constructor(
         repository: FaqRepository,
         schedulerProvider: ComponentFactory,
     ) : super(repository, schedulerProvider)
