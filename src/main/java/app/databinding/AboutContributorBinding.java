@@ -72,7 +72,7 @@ public final class AboutContributorBinding extends ToolbarSectionBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ((ToolbarSectionBinding) this).layoutNoBio.executePendingBindings();
+        executeBindingsOn(((ToolbarSectionBinding) this).layoutNoBio);
     }
 
     @Override

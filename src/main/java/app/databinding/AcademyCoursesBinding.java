@@ -104,8 +104,8 @@ public final class AcademyCoursesBinding extends AcademyCoursesBase  {
         }
         // Children are processed only after this binding's flags are cleared, in the same order as
         // in invalidateAll.
-        noInternetLayout.executePendingBindings();
-        noDataLayout.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(noDataLayout);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

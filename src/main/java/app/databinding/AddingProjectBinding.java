@@ -67,10 +67,10 @@ dirtyFlags = 0L;
 }
 // The four includes are visited in the same order here, in hasPendingBindings, invalidateAll and
 // setLifecycleOwner.
-rateFirstScreen.executePendingBindings();
-layoutSecondScreen.executePendingBindings();
-layoutThirdScreen.executePendingBindings();
-layoutSuccessScreen.executePendingBindings();
+executeBindingsOn(rateFirstScreen);
+executeBindingsOn(layoutSecondScreen);
+executeBindingsOn(layoutThirdScreen);
+executeBindingsOn(layoutSuccessScreen);
 }
 
 @Override

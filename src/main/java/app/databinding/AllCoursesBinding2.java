@@ -84,8 +84,8 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        noInternetLayout.executePendingBindings();
-        noData.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(noData);
     }
 
     @Override

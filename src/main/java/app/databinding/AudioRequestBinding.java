@@ -157,10 +157,8 @@ public final class AudioRequestBinding extends FormBaseBinding {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
-    this.recorderLayout
-        .executePendingBindings();
-    this.uploadAttachments
-        .executePendingBindings();
+    executeBindingsOn(this.recorderLayout);
+    executeBindingsOn(this.uploadAttachments);
   }
 
   @Override

@@ -116,7 +116,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.recorderLayout.executePendingBindings();
+        executeBindingsOn(this.recorderLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -149,7 +149,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
             dirtyFlags = 0;
     };
     
-      loadingState.executePendingBindings();
+      executeBindingsOn(loadingState);
   }
   
   /**

@@ -134,7 +134,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
 
       // The child is called after this lock is released, so its monitor is never taken while this
       // one is held.
-      this.viewNoInternetCompanyOrProjectDetails.executePendingBindings();
+      executeBindingsOn(this.viewNoInternetCompanyOrProjectDetails);
    }
 
    @Override

@@ -85,7 +85,7 @@ public final class CompanyChooserBinding extends CompanyChooserBase  {
             mDirtyFlags = 0x0L;
         }
         // Runs only after this binding's own flags are cleared.
-        noInternetWallet.executePendingBindings();
+        executeBindingsOn(noInternetWallet);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

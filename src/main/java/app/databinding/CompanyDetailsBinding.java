@@ -170,9 +170,9 @@ public final class CompanyDetailsBinding extends HomeScreenBinding  {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        // This binding's flags are cleared under the lock before the included binding's executePendingBindings() is
+        // This binding's flags are cleared under the lock before the included binding's executeBindingsOn() is
         // called.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

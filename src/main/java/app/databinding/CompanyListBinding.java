@@ -72,7 +72,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.viewNoInternet.executePendingBindings();
+        executeBindingsOn(this.viewNoInternet);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -120,8 +120,8 @@ public final class ConsultantListBinding extends ShimmerListBinding {
             mDirtyFlags = 0;
         }
         // The includes run their bindings after this binding's flags are cleared.
-        noInternetLayout.executePendingBindings();
-        emptyStateLayout.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(emptyStateLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

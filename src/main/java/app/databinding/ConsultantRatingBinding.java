@@ -92,7 +92,7 @@ public final class ConsultantRatingBinding extends ReviewFormBinding {
             this.dirtyFlags = 0;
         }
         // Only the include has anything to bind.
-        noInternetConnectionLayout.executePendingBindings();
+        executeBindingsOn(noInternetConnectionLayout);
     }
 
     @Override

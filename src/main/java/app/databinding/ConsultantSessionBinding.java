@@ -186,14 +186,14 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
     }
 
     /**
-     * Clears the flags under the lock, then calls executePendingBindings() on the included binding outside it.
+     * Clears the flags under the lock, then calls executeBindingsOn() on the included binding outside it.
      */
     @Override
     public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        viewAttachments.executePendingBindings();
+        executeBindingsOn(viewAttachments);
     }
     /**
      * The included binding receives the same lifecycle owner as this one.

@@ -112,8 +112,8 @@ public final class ConsultationSubjectsBinding extends NotificationListBindingBa
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        noInternetLayout.executePendingBindings();
-        noData.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(noData);
     }
     /**
      * -1 as a long until the constructor's invalidateAll() call sets 0x4.

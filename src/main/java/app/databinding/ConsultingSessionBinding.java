@@ -110,7 +110,7 @@ public final class ConsultingSessionBinding extends RatingItemBinding {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this passes the call on to the included binding.
-        viewAttachments.executePendingBindings();
+        executeBindingsOn(viewAttachments);
     }
 
     @Override

@@ -135,8 +135,8 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noInternetLayout.executePendingBindings();
-        includedEmpty.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(includedEmpty);
     }
 
     @Override

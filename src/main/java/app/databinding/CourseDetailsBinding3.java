@@ -84,7 +84,7 @@ public final class CourseDetailsBinding3 extends TabbedPagerBinding  {
             dirtyFlags = 0;
         }
         // The header binding is handled after the flag is cleared, outside the lock.
-        viewNoInternet.executePendingBindings();
+        executeBindingsOn(viewNoInternet);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -60,7 +60,7 @@ public final class CourseListBinding extends RecyclerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        noDataAboutMe.executePendingBindings();
+        executeBindingsOn(noDataAboutMe);
     }
 
     @Override

@@ -82,8 +82,8 @@ public final class CoursesBinding extends SwipeListBinding {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        noData.executePendingBindings();
-        noInternetLayout.executePendingBindings();
+        executeBindingsOn(noData);
+        executeBindingsOn(noInternetLayout);
     }
 
     @Override

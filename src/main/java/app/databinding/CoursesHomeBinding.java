@@ -137,8 +137,8 @@ public final class CoursesHomeBinding extends ContentBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared before the include's executePendingBindings() runs.
-        noInternetLayout.executePendingBindings();
+        // Own flags are cleared before the include's executeBindingsOn() runs.
+        executeBindingsOn(noInternetLayout);
     }
     /**
      * -1 as a long, nonzero, until the constructor's invalidateAll() call sets 0x2.

@@ -73,7 +73,7 @@ public final class DeleteAccountBinding extends SearchBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.successRequest.executePendingBindings();
+        executeBindingsOn(this.successRequest);
     }
 
     @Override

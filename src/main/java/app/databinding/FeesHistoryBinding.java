@@ -82,8 +82,8 @@ public final class FeesHistoryBinding extends  FeesHistoryBindingBase{
                 this.mDirtyFlags = 0x0L;
         }
                 // The children run after this binding's flags are cleared, outside the lock.
-                noInternetLayout.executePendingBindings();
-                noData.executePendingBindings();
+                executeBindingsOn(noInternetLayout);
+                executeBindingsOn(noData);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class FranchiseDetailsBinding extends ServiceDetailsBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

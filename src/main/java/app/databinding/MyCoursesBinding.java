@@ -49,8 +49,8 @@ public final class MyCoursesBinding extends RefreshListBinding {
             this.dirtyFlags = 0L;
         }
         // Clearing also reaches both included bindings.
-        this.noCourses.executePendingBindings();
-        this.layoutNoInternet.executePendingBindings();
+        executeBindingsOn(this.noCourses);
+        executeBindingsOn(this.layoutNoInternet);
     }
 
     @Override

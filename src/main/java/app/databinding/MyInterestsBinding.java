@@ -94,10 +94,10 @@ public final class MyInterestsBinding extends StatsListBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clears this binding's flags under the lock before calling the include's executePendingBindings().
+            // Clears this binding's flags under the lock before calling the include's executeBindingsOn().
             this.dirtyFlags = 0;
         }
-        noDataAboutMe.executePendingBindings();
+        executeBindingsOn(noDataAboutMe);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

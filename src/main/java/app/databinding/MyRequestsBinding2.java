@@ -77,7 +77,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
             this.dirtyFlags = 0L;
         }
         // The include is handled after own flags are cleared and the lock released.
-        this.itemBinding.executePendingBindings();
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -100,7 +100,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        layoutNoInternet.executePendingBindings();
+        executeBindingsOn(layoutNoInternet);
     }
 
     @Override

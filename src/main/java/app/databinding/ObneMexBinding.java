@@ -77,8 +77,8 @@ public final class ObneMexBinding extends ListScreenBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        noInternetLayout.executePendingBindings();
-        noData.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(noData);
     }
 
     @Override

@@ -172,9 +172,9 @@ public final class ProfileBindingImpl extends AbstractTabsPagerBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.viewNoInternet.executePendingBindings();
+        executeBindingsOn(this.viewNoInternet);
 
-        this.viewNoConsultant.executePendingBindings();
+        executeBindingsOn(this.viewNoConsultant);
 
     }
     @Override

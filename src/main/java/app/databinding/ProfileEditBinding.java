@@ -104,7 +104,7 @@ public final class ProfileEditBinding extends ConsultingFormBinding {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this passes the call on to the included binding.
-        viewNoInternet.executePendingBindings();
+        executeBindingsOn(viewNoInternet);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class ProfileSmeBinding extends RatingDetailBinding {
             // of its own to bind, so the include does the rest.
             this.dirtyFlags = 0;
         }
-        headerItem.executePendingBindings();
+        executeBindingsOn(headerItem);
     }
 
     @Override

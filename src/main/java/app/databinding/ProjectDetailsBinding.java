@@ -116,9 +116,9 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.feesInfoLay.executePendingBindings();
-        this.projectDetails.executePendingBindings();
-        this.viewNoInternetCompanyOrProjectDetails.executePendingBindings();
+        executeBindingsOn(this.feesInfoLay);
+        executeBindingsOn(this.projectDetails);
+        executeBindingsOn(this.viewNoInternetCompanyOrProjectDetails);
     }
 
     @Override

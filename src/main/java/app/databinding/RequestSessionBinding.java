@@ -77,7 +77,7 @@ public final class RequestSessionBinding extends CourseDetailBinding {
             // after the lock is released.
             this.dirtyFlags = 0L;
         }
-        this.cvCertificate.executePendingBindings();
+        executeBindingsOn(this.cvCertificate);
     }
 
     @Override

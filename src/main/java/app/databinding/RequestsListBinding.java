@@ -112,9 +112,9 @@ public final class RequestsListBinding extends RefreshableListBinding  {
             // invalidation arriving meanwhile sets them again and is not lost.
             mDirtyFlags = 0;
         }
-        this.noRequestedSession.executePendingBindings();
-        this.layoutNoInternet.executePendingBindings();
-        this.filterEmptyState.executePendingBindings();
+        executeBindingsOn(this.noRequestedSession);
+        executeBindingsOn(this.layoutNoInternet);
+        executeBindingsOn(this.filterEmptyState);
     }
 
     /**

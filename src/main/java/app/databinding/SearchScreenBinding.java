@@ -83,8 +83,8 @@ public final class SearchScreenBinding extends SearchListBinding  {
         }
         // Both included bindings must be non-null by now; unlike the constructor, nothing here
         // checks.
-        this.emptyState.executePendingBindings();
-        this.noData.executePendingBindings();
+        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.noData);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -65,7 +65,7 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyStateBinding.executePendingBindings();
+        executeBindingsOn(this.emptyStateBinding);
     }
 
     @Override

@@ -154,6 +154,6 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
             // arrives during that call sets them again.
             mDirtyFlags = 0;
         }
-        viewAttachments.executePendingBindings();
+        executeBindingsOn(viewAttachments);
     }
 }

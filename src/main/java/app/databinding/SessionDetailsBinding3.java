@@ -133,8 +133,8 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clears only this binding's own bits. The include goes through its own executePendingBindings().
-        viewAttachments.executePendingBindings();
+        // Clears only this binding's own bits. The include goes through its own executeBindingsOn().
+        executeBindingsOn(viewAttachments);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class SessionListBindingImpl extends FilesBaseBinding {
             this.dirtyFlags = 0L;
         }
         // The nested binding is handled after this lock is released.
-        this.noSession.executePendingBindings();
+        executeBindingsOn(this.noSession);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class SessionsBinding extends ContainerListBinding {
         synchronized(this) {
                 pendingFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

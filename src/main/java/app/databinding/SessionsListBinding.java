@@ -59,8 +59,8 @@ public final class SessionsListBinding extends RefreshListBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.noHistorySession.executePendingBindings();
-        this.layoutNoInternet.executePendingBindings();
+        executeBindingsOn(this.noHistorySession);
+        executeBindingsOn(this.layoutNoInternet);
     }
 
     @Override

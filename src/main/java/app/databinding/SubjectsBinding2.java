@@ -92,8 +92,8 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noInternetLayout.executePendingBindings();
-        noData.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(noData);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class VideoBinding2 extends VideoBinding
 		{
 			dirtyFlags = 0;
 		}
-		viewNoInternet.executePendingBindings();
+		executeBindingsOn(viewNoInternet);
 	}
 	
 	@Override

@@ -168,7 +168,7 @@ public final class WalletBinding extends AbstractProgressBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        viewNoInternetWallet.executePendingBindings();
+        executeBindingsOn(viewNoInternetWallet);
         
     }
     @Override
