@@ -106,8 +106,8 @@ public final class ChatBinding2 extends ChatBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        layoutNoInternet.executePendingBindings();
-        recorderLayout.executePendingBindings();
+        executeBindingsOn(layoutNoInternet);
+        executeBindingsOn(recorderLayout);
     }
 
     @Override

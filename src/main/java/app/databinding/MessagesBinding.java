@@ -96,12 +96,12 @@ public final class MessagesBinding extends RefreshListBinding5  {
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared before executePendingBindings() is called on either include.
+        // Own flags are cleared before either include's bindings run.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        layoutNoInternet.executePendingBindings();
-        layoutNoData.executePendingBindings();
+        executeBindingsOn(layoutNoInternet);
+        executeBindingsOn(layoutNoData);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -26,12 +26,14 @@ import sa.org.selneza.ui.features.subjects.messages.paging.MessagesListAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.ui.base.NoInternetState
+import javax.inject.Inject
 
 class MessagesListFragment : BaseStateFragment<FragmentMessagesListBinding, MessagesListRepository, ChatViewModel>(),
     MessagesListAdapter.OnItemClickCallback {
 
     private val messagesAdapter = MessagesListAdapter(this)
     private var currentUserId: String? = ""
+    @Inject
     lateinit var messagesListAnalyticsInteractor: AnalyticsTracker
 
     override fun onItemClick(item: ChatHistoryItem) {
