@@ -96,7 +96,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared before executeBindingsOn() is called on either include.
+        // Own flags are cleared before either include's bindings run.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
