@@ -11,7 +11,6 @@ import app.inject.AboutFranchiseFragmentInjector
 import app.inject.providers.AuthConfigModule
 import app.inject.providers.NetworkModule
 import app.prefs.PreferenceStore
-import com.dradevo.firestore_selneza_client.FireStoreClient
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -50,7 +49,9 @@ class ApplicationComponent(
         bind(Retrofit::class.java) {
             networkModule.provideRetrofit(networkModule.provideBaseUrl(application), get(OkHttpClient::class.java), get(Gson::class.java))
         }
-        bind(FireStoreClient::class.java) { FireStoreClient(FirebaseApp.getInstance()) }
+        // FireStoreClient is built anew for each screen that injects one: the home screen terminates its client's
+        // Firestore when it goes, and the next screen must get a live instance.
+        bind(FirebaseApp::class.java) { FirebaseApp.getInstance() }
         bind(AuthorizationService::class.java) { authConfigModule.provideAuthorizationService(application) }
         bind(AnalyticsLogger::class.java) { AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         // The screens' trackers report screen events as AppScreenEvent (type 25).
