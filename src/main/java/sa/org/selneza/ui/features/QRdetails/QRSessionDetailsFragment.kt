@@ -19,9 +19,8 @@ import qrdetails.QRSessionDetailsViewModel
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.ui.base.EmptyState
-import views.loadImage
-import views.visible
-
+import extensions.loadImage
+import extensions.visible
 class QRSessionDetailsFragment :
     BaseStateFragment<IncubatorBaseBinding, QRSessionDetailsRepository, QRSessionDetailsViewModel>() {
     /**

@@ -38,8 +38,8 @@ import sa.org.selneza.ui.features.pritetor.peltaren.govfeescalculating.guestuser
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import analytics.events.AnalyticsTracker
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 import app.ui.base.EmptyState
 
 class PriteTorFragment : BaseStateFragment<ListScreenBinding, PriteTorRepository, PriteTorViewModel>(), FeesHistoryItemCallBack {

@@ -16,11 +16,10 @@ import sa.org.selneza.data.model.usagerate.UsageRateQuestions
 import sa.org.selneza.data.model.usagerate.UsageRateSubmitData
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import viewext.disable
-import viewext.enable
-import viewext.hide
-import viewext.show
-
+import extensions.disable
+import extensions.enable
+import extensions.hide
+import extensions.show
 /**
  * Collects one answer per question id and enables submit once every required question is answered.
  */

@@ -11,8 +11,8 @@ import app.companydetails.CertificateReasonsState
 import app.companydetails.CompanyDetailsServices
 import app.companydetails.NavigateToCertificateState
 import app.databinding.EntryFormBinding
-import viewext.disable
-import viewext.enable
+import extensions.disable
+import extensions.enable
 import extensions.gone
 import extensions.resetLayout
 import extensions.visible

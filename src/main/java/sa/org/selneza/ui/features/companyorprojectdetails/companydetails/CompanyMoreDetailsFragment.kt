@@ -15,9 +15,8 @@ import sa.org.selneza.ui.features.companyorprojectdetails.certificate.ExportCert
 import sa.org.selneza.ui.features.companyorprojectdetails.certificate.IssueCertificateFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import ui.hide
-import ui.show
-
+import extensions.hide
+import extensions.show
 class CompanyMoreDetailsFragment :
     BaseStateFragment<HomeScreenBinding, CompanyDetailsServices, CompanyOrProjectDetailsViewModel>() {
 

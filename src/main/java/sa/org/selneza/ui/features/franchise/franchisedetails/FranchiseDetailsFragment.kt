@@ -18,8 +18,7 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import app.ui.base2.BaseStateFragment
 import sme.bc.monshaat.R
 import app.json.ViewUtils.fadeIn as animateIn
-import viewutils.loadImage
-
+import extensions.loadImage
 class FranchiseDetailsFragment : BaseStateFragment<ProfileTabsBinding, FranchiseRemoteSource,
 FranchiseDetailsViewModel>() {
 

@@ -19,9 +19,8 @@ import sa.org.selneza.ui.features.franchise.obnemex.ObneMexActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.ui.base2.BaseStateFragment
-import viewutils.hide
-import viewutils.show
-
+import extensions.hide
+import extensions.show
 class FranchiseFilterFragment : BaseStateFragment<SearchBindingBase, FranchiseRepository, FranchiseFilterViewModel>(), BottomSheetCallback {
 
     val categoryList = ArrayList<FranchiseCategory>()

@@ -27,8 +27,8 @@ import sa.org.selneza.ui.features.galdanex.mazayasearch.adapters.SearchedGaldane
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import viewutils.actionDone as bindActions
-import viewutils.hide
-import viewutils.show
+import extensions.hide
+import extensions.show
 import java.text.NumberFormat
 import java.util.Locale
 

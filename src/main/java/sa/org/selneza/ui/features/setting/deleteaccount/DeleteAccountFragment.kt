@@ -11,8 +11,8 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.setting.DeleteAccountData
 import util.hideSoftKeyboard
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import app.widgets.ErrorToast
 import app.widgets.NetworkErrorToast
 

@@ -2,9 +2,8 @@ package sa.org.selneza.ui.features.subjects.companiesbottomsheet
 
 import android.view.View
 import app.databinding.BookingDetailsBinding
-import json.hide
-import json.show
-
+import extensions.hide
+import extensions.show
 /**
  * Click listener that moves from the project chooser to the add-project layout.
  */

@@ -2,9 +2,8 @@ package sa.org.selneza.ui.features.subjects.companiesbottomsheet
 
 import android.view.View
 import app.databinding.BookingDetailsBinding
-import json.hide
-import json.show
-
+import extensions.hide
+import extensions.show
 /**
  * Back step: shows the organization sheet again, then hides the project chooser.
  */

@@ -28,9 +28,8 @@ import subjectsheet.SubjectSelectionListener
 import subjectsheet.SubjectsLoadedState
 import subjectsheet.TopDragTouchListener
 import touch.ItemTouchHandler
-import views.hide
-import views.show
-
+import extensions.hide
+import extensions.show
 class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, CompaniesBottomSheetViewModel, BottomSheetEvent>(),
     SubjectSelectionListener, ProjectAdapter.OnProjectItemCallBack,
     CompaniesAdapter.CompanySelectionListener {

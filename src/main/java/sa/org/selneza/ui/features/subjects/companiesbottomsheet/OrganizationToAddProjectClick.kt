@@ -3,9 +3,8 @@ package sa.org.selneza.ui.features.subjects.companiesbottomsheet
 import android.util.Log
 import android.view.View
 import app.databinding.BookingDetailsBinding
-import json.hide
-import json.show
-
+import extensions.hide
+import extensions.show
 /**
  * Hide the organization sheet first, then show the add-project layout in its place.
  */

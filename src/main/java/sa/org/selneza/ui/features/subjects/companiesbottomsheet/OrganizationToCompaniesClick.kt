@@ -2,9 +2,8 @@ package sa.org.selneza.ui.features.subjects.companiesbottomsheet
 
 import android.view.View
 import app.databinding.BookingDetailsBinding
-import json.hide
-import json.show
-
+import extensions.hide
+import extensions.show
 /**
  * Click listener that replaces the organization sheet with the companies layout.
  */

@@ -51,9 +51,9 @@ import sa.org.selneza.ui.features.booking.paging.ProjectsChipAdapter
 import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import viewext.gone
-import viewext.invisible
-import viewext.visible
+import extensions.gone
+import extensions.invisible
+import extensions.visible
 import app.widgets.ErrorToast
 
 class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBinding, BookInstantMeetingRepository, BookInstantMeetingViewModel>() {

@@ -40,11 +40,10 @@ import app.fees3.FeesResultObserver
 import app.fees3.PeltaRenRequestState
 import states.OpenFeesCalculatorState
 import states.SaveButtonState
-import views.gone
-import views.hide
-import views.show
-import views.visible
-
+import extensions.gone
+import extensions.hide
+import extensions.show
+import extensions.visible
 class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2>() ,
     BreakEvenCalculationCallbacks {
 

@@ -21,10 +21,9 @@ import app.fees3.BreakEvenCostsState
 import app.fees3.BreakEvenLookUpsState
 import util.hideKeyboard
 import util.setTextIfChanged
-import views.gone
-import views.show
-import views.visible
-
+import extensions.gone
+import extensions.show
+import extensions.visible
 class FixedCostCalculatorFragment : PeltaRenDIBaseFragment<AbstractSearchBinding>(),
     CostItemsAdapter.CostItemListener {
     private var costItemsAdapter: CostItemsAdapter? = null

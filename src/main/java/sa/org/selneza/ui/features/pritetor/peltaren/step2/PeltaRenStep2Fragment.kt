@@ -28,10 +28,9 @@ import sa.org.selneza.ui.base.di.PeltaRenDIBaseFragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step3.PeltaRenStep3Fragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import viewutils.hide
+import extensions.hide
 import viewutils.setupRootView
-import viewutils.show
-
+import extensions.show
 /**
  * Second step of the government fees form. It edits the four workforce fields of the shared
  * request and moves on to step 3.

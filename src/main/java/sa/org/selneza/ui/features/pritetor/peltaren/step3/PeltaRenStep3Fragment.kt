@@ -22,10 +22,9 @@ import app.fees3.PeltaRenLookUpsState
 import app.fees3.PeltaRenRequestState
 import app.fees3.SummaryFees
 import views.fitScreen
-import views.gone
-import views.invisible
-import views.visible
-
+import extensions.gone
+import extensions.invisible
+import extensions.visible
 /**
  * Third fee step: shows the ministry fees as an editable count with step buttons, and the
  * first-year total once the view model has calculated it.

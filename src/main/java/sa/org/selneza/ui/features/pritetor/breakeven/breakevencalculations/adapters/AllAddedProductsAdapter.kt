@@ -11,11 +11,10 @@ import app.databinding.FormLayoutBinding
 import sa.org.selneza.data.model.breakeven.AddedProduct
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import views.disableView
-import views.enableView
-import views.hideView
-import views.showView
-
+import extensions.disableView
+import extensions.enableView
+import extensions.hideView
+import extensions.showView
 /**
  * Lists the added products. Each row switches between a summary card and an inline edit form, and
  * every row shows the same fixedCost passed in here.

@@ -6,9 +6,8 @@ import app.databinding.FormLayoutBinding
 import inputs.editTextToInt
 import inputs.editableToInt
 import inputs.setTextIfChanged
-import views.disableView
-import views.enableView
-
+import extensions.disableView
+import extensions.enableView
 class VariableCostWatcher(
     private val binding: FormLayoutBinding,
     private val holder: AllAddedProductsAdapter.AllAddedProductsViewHolder

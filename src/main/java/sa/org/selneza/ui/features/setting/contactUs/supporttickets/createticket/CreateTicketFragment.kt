@@ -14,9 +14,8 @@ import app.setting.SendTicketData
 import sme.bc.monshaat.R
 import ticketinput.MessageTextWatcher
 import ticketinput.MessageTouchListener
-import viewext.disable
-import viewext.enable
-
+import extensions.disable
+import extensions.enable
 class CreateTicketFragment : BaseStateFragment<SupportTicketBase, SettingRepository, SettingViewModel>() {
 
     override fun getLayoutId(): Int {

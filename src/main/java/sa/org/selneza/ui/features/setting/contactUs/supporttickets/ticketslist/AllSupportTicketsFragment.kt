@@ -20,9 +20,8 @@ import app.support.ticket.TicketListAdapter
 import callbacks.ContactUsCallbacks
 import app.settings.ticketdetails.TicketDetailsFragment
 import app.setting.tickets.TicketDataSourceFactory
-import viewext.hide
-import viewext.show
-
+import extensions.hide
+import extensions.show
 class AllSupportTicketsFragment : BaseStateFragment<AbstractScrollListBinding, SettingRepository, SettingViewModel>(),
     ContactUsCallbacks {
 

@@ -15,8 +15,7 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.ui.base.EmptyState
 import app.home.state.BsaSubjectState
-import views.show
-
+import extensions.show
 /**
  * Shows a message. When "is_valid_cr" is false, it also offers booking a session, and the close
  * button is restyled.
