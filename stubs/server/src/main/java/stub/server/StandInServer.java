@@ -266,8 +266,7 @@ public final class StandInServer implements AutoCloseable {
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/".length());
-            Route route = routes.get(path);
-            if (route == null && path.indexOf('/') >= 0) route = routes.get(path.substring(0, path.lastIndexOf('/')) + "/*");
+            Route route = route(path);
             if (route == null) {
                 reply = error(404, "not_found", "No such path: " + path);
             } else {
@@ -285,11 +284,72 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
+    /** The route of the path: its own, else the first whose key matches it with "*" standing for one segment. */
+    private Route route(String path) {
+        Route route = routes.get(path);
+        if (route != null) return route;
+        String[] segments = path.split("/");
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            String[] pattern = e.getKey().split("/");
+            if (pattern.length != segments.length || !e.getKey().contains("*")) continue;
+            boolean match = true;
+            for (int i = 0; i < pattern.length && match; i++) match = pattern[i].equals("*") || pattern[i].equals(segments[i]);
+            if (match) return e.getValue();
+        }
+        return null;
+    }
+
+    /**
+     * The request's body as an object: JSON as sent; form fields as strings; a multipart body's text parts as strings
+     * and its file parts under "_files" (each its part name, file name, content type and size).
+     */
     private static JsonObject body(HttpExchange exchange) throws IOException {
         byte[] bytes = exchange.getRequestBody().readAllBytes();
         if (bytes.length == 0) return null;
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            JsonObject form = new JsonObject();
+            query(new String(bytes, StandardCharsets.ISO_8859_1)).forEach(form::addProperty);
+            return form;
+        }
+        if (type.startsWith("multipart/")) return multipart(bytes, type.substring(type.indexOf("boundary=") + 9));
         JsonElement json = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
         return json.isJsonObject() ? json.getAsJsonObject() : null;
+    }
+
+    private static JsonObject multipart(byte[] bytes, String boundary) {
+        JsonObject result = new JsonObject();
+        JsonArray files = new JsonArray();
+        String all = new String(bytes, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            String name = attribute(headers, "name");
+            String fileName = attribute(headers, "filename");
+            if (fileName == null) {
+                result.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                continue;
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("part", name);
+            file.addProperty("file_name", fileName);
+            int typeAt = headers.toLowerCase().indexOf("content-type:");
+            file.addProperty("content_type", typeAt < 0 ? "application/octet-stream" : headers.substring(typeAt + 13).split("\r\n")[0].trim());
+            file.addProperty("size", content.length());
+            files.add(file);
+        }
+        result.add("_files", files);
+        return result;
+    }
+
+    private static String attribute(String headers, String key) {
+        int at = headers.indexOf(" " + key + "=\"");
+        if (at < 0) at = headers.indexOf(";" + key + "=\"");
+        if (at < 0) return null;
+        int start = at + key.length() + 3;
+        return headers.substring(start, headers.indexOf('"', start));
     }
 
     private JsonObject signedIn(HttpExchange exchange) {

@@ -30,6 +30,15 @@ object LoginScreens {
         FirebaseAuth.getInstance().signOut()
     }
 
+    /** A fresh install on which the seeded user [userId] has signed in and accepted the terms, as login leaves it. */
+    fun signIn(userId: String) {
+        freshInstall()
+        RuntimeEnvironment.getApplication().getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_login", true).putBoolean("terms_conditions", true).putInt("login_type", 1)
+            .putString("accessToken", server.issueToken(userId))
+            .putString("user", server.user(userId).toString()).commit()
+    }
+
     fun prefs() = PreferenceStore(RuntimeEnvironment.getApplication())
 
     /**

@@ -32,11 +32,7 @@ class HomeScreenTest {
 
     @Before
     fun signIn() {
-        LoginScreens.freshInstall()
-        app.getSharedPreferences("moshaat_sme_app", Context.MODE_PRIVATE).edit()
-            .putBoolean("is_login", true).putBoolean("terms_conditions", true).putInt("login_type", 1)
-            .putString("accessToken", LoginScreens.server.issueToken("sme-1001"))
-            .putString("user", LoginScreens.server.user("sme-1001").toString()).commit()
+        LoginScreens.signIn("sme-1001")
     }
 
     private fun openHome(): HomeFragment {
