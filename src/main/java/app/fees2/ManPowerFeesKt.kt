@@ -39,12 +39,12 @@ fun calculateManPowerFees(fees: PeltaRen?, request: PeltaRenRequest?): ManPowerF
     Timber.e("" + firstYearFees)
     // The yearly figure leaves out work permit fees, which only the first year carries.
     val yearFees = (0).toLong() + nonSaudiWorkerFees.toLong() + socialInsuranceFees
+    manPoerRequest.residenceRenewingFees = fees.residenceRenewing?.times(manPoerRequest.nonSaudiEmployeesCount!!)
     val residencyRenewingFees =
         yearFees.plus(manPoerRequest.residenceRenewingFees!!)
     manPoerRequest.workPermitFees = workPermitFees
     manPoerRequest.nonSaudiWorkerFees = nonSaudiWorkerFees
     manPoerRequest.socialInsuranceFees = socialInsuranceFees
-    manPoerRequest.residenceRenewingFees = fees.residenceRenewing?.times(manPoerRequest.nonSaudiEmployeesCount!!)
     manPoerRequest.firstYearFees = firstYearFees
     manPoerRequest.yearlyFees = residencyRenewingFees
     return ManPowerFees(

@@ -16,6 +16,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.FeesFormBinding
 import app.util.ViewHelper
 import app.log.AppLog
+import mirolin.PeltaRenChipListener
 import sa.org.selneza.data.model.pritetor.peltaren.find
 import sa.org.selneza.ui.base.di.PeltaRenDIBaseFragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step1.bottomsheet.PeltaRenLookupsBottomSheetFragment
@@ -188,8 +189,7 @@ class PeltaRenStep1Fragment : PeltaRenDIBaseFragment<FeesFormBinding>() {
 
         })
 
-        parentFragmentManager.setFragmentResultListener("lookup_result", this) { _, _ ->
-        }
+        parentFragmentManager.setFragmentResultListener("lookup_result", this, PeltaRenChipListener(this, 0))
         // Tied to the view's lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {

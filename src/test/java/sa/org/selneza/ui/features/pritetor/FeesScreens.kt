@@ -1,0 +1,73 @@
+package sa.org.selneza.ui.features.pritetor
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.pritetor.peltaren.step1.bottomsheet.PeltaRenLookupsBottomSheetFragment
+import sa.org.selneza.ui.features.subjects.SubjectsActivity
+import sa.org.selneza.ui.features.subjects.home.HomeFragment
+import sme.bc.monshaat.R
+
+/** What the calculator tests share: the hub as the home card opens it, the screen on top, taps and typing. */
+object FeesScreens {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /** The signed-in user's home screen from the launcher, then its fees-calculator card. */
+    fun openHubFromHome(): PriteTorActivity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val type = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        val splash = Robolectric.buildActivity(type, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = Robolectric.buildActivity(SubjectsActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val homeFragment = LoginScreens.waitFor {
+            home.supportFragmentManager.fragments.firstOrNull { it is HomeFragment && it.isResumed }
+        }
+        LoginScreens.click(homeFragment.requireView().findViewById<View>(R.id.cardPriteTor)!!)
+        return openHub(LoginScreens.waitFor { shadowOf(home).nextStartedActivity })
+    }
+
+    fun openHub(intent: Intent = Intent(app, PriteTorActivity::class.java)): PriteTorActivity =
+        Robolectric.buildActivity(PriteTorActivity::class.java, intent).setup().get()
+
+    /** The fragment of that type that sits on top of the calculator's container, once it is resumed. */
+    inline fun <reified T : Fragment> PriteTorActivity.shown(): T = LoginScreens.waitFor {
+        supportFragmentManager.findFragmentById(R.id.fees_calculator_container)?.takeIf { it is T && it.isResumed && it.requireView().visibility == View.VISIBLE } as T?
+    }
+
+    /** A dialog or sheet of that type over the calculator, once it is resumed. */
+    inline fun <reified T : Fragment> PriteTorActivity.dialog(): T = LoginScreens.waitFor {
+        supportFragmentManager.fragments.firstOrNull { it is T && it.isResumed } as T?
+    }
+
+    fun PriteTorActivity.tap(id: Int) = LoginScreens.click(view(id))
+
+    fun PriteTorActivity.type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens a step-1 lookup sheet with its button and confirms its row at [index]. */
+    fun PriteTorActivity.pick(button: Int, index: Int) {
+        tap(button)
+        val sheet = dialog<PeltaRenLookupsBottomSheetFragment>()
+        val rows = LoginScreens.waitFor { sheet.view?.findViewById<RecyclerView>(R.id.rv_list)?.takeIf { it.childCount > index } }
+        LoginScreens.click(rows.getChildAt(index))
+        LoginScreens.click(sheet.requireView().findViewById<View>(R.id.btn_confirm)!!)
+        LoginScreens.waitFor { sheet.isAdded.takeIf { !it } }
+    }
+
+    fun View.child(id: Int): View = findViewById(id)!!
+
+    /** The view with that id on the screen on top (the topmost fragment's view). */
+    fun <V : View> PriteTorActivity.view(id: Int): V =
+        supportFragmentManager.findFragmentById(R.id.fees_calculator_container)!!.requireView().findViewById<V>(id)!!
+}
