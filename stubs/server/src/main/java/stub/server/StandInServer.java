@@ -118,6 +118,7 @@ public final class StandInServer implements AutoCloseable {
         new CalculatorRoutes().register(routes);
         new ConsultantRoutes(data).register(routes);
         new AcademyRoutes().register(routes);
+        new HomeRoutes(data).register(routes);
         routes.put("dashboard/settings/terms_and_conditions", r -> ok(setting("terms_and_conditions")));
         routes.put("dashboard/settings/about_us", r -> ok(setting("about_us")));
         routes.put("dashboard/subjects", this::subjects);
@@ -190,12 +191,13 @@ public final class StandInServer implements AutoCloseable {
         return error(404, "not_found", "No such ticket");
     }
 
-    /** The signed-in SME's sessions; without a valid token the answer is 401. */
+    /** The signed-in SME's sessions but the ones the SME cancelled; without a valid token the answer is 401. */
     private Reply smeSessions(Request r) {
         if (r.user == null) return error(401, "unauthenticated", "Sign in again");
         JsonArray result = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("sessions")) {
             JsonObject s = e.getAsJsonObject();
+            if (s.get("status").getAsInt() == HomeRoutes.CANCELLED) continue;
             if (s.get("sme_id").getAsString().equals(r.user.get("id").getAsString())) result.add(s);
         }
         return ok(result);
