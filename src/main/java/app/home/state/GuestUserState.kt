@@ -1,6 +1,4 @@
 package app.home.state
 
-import com.ralrorel.mvvm.ui.base.ViewState
-
-/** Home shown to a user who has not logged in. */
-object GuestUserState : ViewState()
+/** Home shown to a user who has not logged in: the view model posts it as LoadingSubjects. */
+typealias GuestUserState = state.LoadingSubjects

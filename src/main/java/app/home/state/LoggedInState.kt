@@ -1,6 +1,4 @@
 package app.home.state
 
-import com.ralrorel.mvvm.ui.base.ViewState
-
-/** Home shown to a logged-in user. */
-object LoggedInState : ViewState()
+/** Home shown to a logged-in user: the view model posts it as LoadingAll. */
+typealias LoggedInState = state.LoadingAll

@@ -1,6 +1,4 @@
 package app.home.state
 
-import com.ralrorel.mvvm.ui.base.ViewState
-
-/** A pull-to-refresh finished. */
-object RefreshCompletedState : ViewState()
+/** A load of the home data finished (the subjects came, SubjectsHomeHandler kinds 0 and 3): a pull-to-refresh ends. */
+typealias RefreshCompletedState = SubjectListState

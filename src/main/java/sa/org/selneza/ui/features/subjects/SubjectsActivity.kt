@@ -73,16 +73,6 @@ class SubjectsActivity : InjectableBase(), DialogListener {
          * the tab guards match the fragment placed there.
          */
         var currentTab = "home"
-
-        /** Opens the home screen again on top of the task, carrying the subjects title and the message. */
-        fun start(context: Context, title: String, message: String) {
-            context.startActivity(
-                Intent(context, SubjectsActivity::class.java)
-                    .putExtra("title", title)
-                    .putExtra("error_msg", message)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            )
-        }
     }
     lateinit var binder: MainNavBinding
     @Inject lateinit var sharedPrefUtils: PreferenceStore
@@ -123,8 +113,6 @@ class SubjectsActivity : InjectableBase(), DialogListener {
         var supportFragment: Fragment? = null
 
 
-        // The action must match the one SessionEndBroadcaster sends.
-        LocalBroadcastManager.getInstance(this).registerReceiver(endSessionReceiver, IntentFilter("end_ongoing_session"))
         with(supportFragmentManager) {
             beginTransaction().apply {
                 replace(

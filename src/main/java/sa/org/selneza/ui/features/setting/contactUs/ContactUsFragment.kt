@@ -145,6 +145,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
     override fun getLayoutId(): Int
         = R.layout.fragment_contact_us
 
+    @javax.inject.Inject
     lateinit var contactUsAnalyticsInteractor: AnalyticsTracker
 
     var hasContactValue = false

@@ -50,6 +50,7 @@ import app.ui.base2.BaseStateFragment
 import sa.org.selneza.data.model.firestore.FireStore
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.data.model.settingObjects.ContactData
+import sa.org.selneza.data.zoom.ZoomService
 import sa.org.selneza.ui.features.rate.SessionRatingActivity
 import sa.org.selneza.ui.features.ratingapp.RatingAppFragment
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
@@ -204,11 +205,9 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
                 sharedPrefUtils.saveBoolean("app_is_rated", true)
             }
         }
-        // Any fragment in the parent manager that sets this result key causes a refresh. The
-        // listener is bound to this fragment's lifecycle.
-        parentFragmentManager.setFragmentResultListener("end_ongoing_session", this) { _, _ ->
-            viewModel.refreshHome()
-        }
+        // Any fragment in the parent manager that sets this result key ends the SME's running
+        // sessions, then refreshes. The listener is bound to this fragment's lifecycle.
+        parentFragmentManager.setFragmentResultListener("end_ongoing_session", this, SubjectsHomeListener(this))
     }
 
     companion object {
@@ -353,7 +352,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
                 }
             }
             is ViewState.MultipleChoices -> {
-                SubjectsActivity.start(requireContext(), subjectsTitle, viewState.error?.apiError ?: "")
+                SubjectsActivity.SessionEndBroadcaster.sendEndSessionBroadcast(requireContext(), sessionId.orEmpty(), viewState.error?.apiError ?: "")
             }
             is LoadingState -> {
                 // endSession emits this state after endMeeting succeeds. The home screen is then
@@ -572,7 +571,13 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
         RxPermissions(this)
                 .requestEach(Manifest.permission.RECORD_AUDIO)
                 .subscribe { permission ->
-                    if (permission.granted) {
+                    if (permission.granted && status == Session.START_MEETING) {
+                        // A session its consultant has opened starts the meeting service, which
+                        // validates it itself.
+                        requireContext().startService(Intent(context, ZoomService::class.java)
+                                .putExtra("schedule_id", schId).putExtra("session_id", sId))
+                        progressDialog?.dismiss()
+                    } else if (permission.granted) {
                         // requestEach emits once for RECORD_AUDIO, and validation runs only when
                         // it is granted.
                         viewModel.validateStartZoom(sId, schId, status)

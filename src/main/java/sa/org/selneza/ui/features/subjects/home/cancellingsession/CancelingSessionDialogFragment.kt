@@ -17,6 +17,7 @@ import app.analytics.AcademyScreenEvent
 import app.json.ViewUtils
 import app.util.ActivityHelper
 import io.reactivex.Single as k_2
+import javax.inject.Inject
 import network.NetworkUtils
 import sa.org.selneza.data.model.cancel.CancellationReason
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
@@ -34,6 +35,7 @@ class CancelingSessionDialogFragment : BaseStateFragment<FragmentCancelSessionBi
     private var otherReasonText: String = ""
     private lateinit var selectedReasons: CancellationReason
     private var reasonAdapter: CancellationReasonAdapter? = null
+    @Inject
     lateinit var cancelingSessionAnalyticsInteractor: AnalyticsTracker
     private lateinit var sessionId: String
     private var isOtherReason: Boolean = false
