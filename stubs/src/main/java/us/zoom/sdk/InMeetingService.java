@@ -9,6 +9,17 @@ public class InMeetingService {
         this.meetingService = meetingService;
     }
 
+    /** Told of what happens in the meeting; of all that, this stand-in reports the leave. */
+    public void addListener(InMeetingServiceListener listener) {
+        if (listener != null && !meetingService.inMeetingListeners.contains(listener)) {
+            meetingService.inMeetingListeners.add(listener);
+        }
+    }
+
+    public void removeListener(InMeetingServiceListener listener) {
+        meetingService.inMeetingListeners.remove(listener);
+    }
+
     public boolean isMeetingConnected() {
         return meetingService.getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 public class MeetingService {
 
     private final List<MeetingServiceListener> listeners = new ArrayList<>();
+    final List<InMeetingServiceListener> inMeetingListeners = new ArrayList<>();
     private MeetingStatus status = MeetingStatus.MEETING_STATUS_IDLE;
 
     public void addListener(MeetingServiceListener listener) {
@@ -31,12 +32,18 @@ public class MeetingService {
         return 0;
     }
 
-    /** Leaves the current meeting (disconnecting, then idle); nothing happens when idle. */
+    /**
+     * Leaves the current meeting (disconnecting, the in-meeting listeners told the leave is complete, then idle);
+     * nothing happens when idle.
+     */
     public void leaveCurrentMeeting(boolean endMeeting) {
         if (status == MeetingStatus.MEETING_STATUS_IDLE) {
             return;
         }
         setStatus(MeetingStatus.MEETING_STATUS_DISCONNECTING);
+        for (InMeetingServiceListener listener : new ArrayList<>(inMeetingListeners)) {
+            listener.onMeetingLeaveComplete(0);
+        }
         setStatus(MeetingStatus.MEETING_STATUS_IDLE);
     }
 

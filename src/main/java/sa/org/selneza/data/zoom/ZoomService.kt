@@ -100,11 +100,9 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
         // an intent.
         zoomSdk.meetingService?.leaveCurrentMeeting(false)
         zoomSdk.meetingService?.removeListener(this)
+        zoomSdk.inMeetingService?.removeListener(this)
         // A registration exists only after MEETING_STATUS_INMEETING with a known user id.
-        listenerRegistration?.let {
-            it.remove()
-            firestore.terminate()
-        }
+        listenerRegistration?.remove()
 
         viewModel.hideLoader()
         viewModel.eventsLiveData.removeObservers(this)
@@ -123,6 +121,9 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
         if (internalErrorCode == ZoomError.ZOOM_ERROR_SUCCESS) {
             zoomSdk.zoomUIService?.hideMeetingInviteUrl(true)
             zoomSdk.zoomUIService.disablePIPMode(true)
+            // The meeting's status changes and its leave reach this service from here on.
+            zoomSdk.meetingService?.addListener(this)
+            zoomSdk.inMeetingService?.addListener(this)
                // Instance meetings join by personal id at once. Others are validated on the server
                // by session id first. Missing ids are sent as "".
                if(isInstanceMeeting)
@@ -161,7 +162,6 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
                 if (meetingStatus == MeetingStatus.MEETING_STATUS_DISCONNECTING) {
                     stopService(Intent(this, ExtendViewService::class.java))
                     listenerRegistration?.remove()
-                    firestore.terminate()
                 }
                 viewModel.hideLoader()
             }
@@ -184,7 +184,6 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
     override fun onMeetingLeaveComplete(reason: Long) {
         AppLog.forest.debug("$reason")
         listenerRegistration?.remove()
-        firestore.terminate()
 
         sessionId?.let {
             viewModel.endMeeting(it, false)

@@ -25,6 +25,7 @@ import app.ui3.ContextUtils
 import us.zoom.sdk.MeetingParameter
 import us.zoom.sdk.MeetingServiceListener
 import us.zoom.sdk.MeetingStatus
+import us.zoom.sdk.ZoomSDK
 
 class ZoomNewWaitingScreen :
     BaseActivity<FooterBindingBase, ZoomWaitingScreenRepository, ZoomWaitingViewModel>(),
@@ -52,6 +53,8 @@ class ZoomNewWaitingScreen :
         val user = sharedPrefUtils.getUser()
         val id = user?.id ?: ""
         registration = docRef.document(id).addSnapshotListener(this)
+        // A change of the meeting's status closes this screen (onMeetingStatusChanged).
+        ZoomSDK.getInstance().meetingService?.addListener(this)
 
         intent.getStringExtra("zoom_personal_id")
         intent.getStringExtra("schedule_id")
@@ -130,6 +133,7 @@ class ZoomNewWaitingScreen :
         super.onDestroy()
         registration?.remove()
         firestore.terminate()
+        ZoomSDK.getInstance().meetingService?.removeListener(this)
     }
 
 

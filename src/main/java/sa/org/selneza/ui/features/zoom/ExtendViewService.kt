@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.zoom
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,8 @@ class ExtendViewService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val view = LayoutInflater.from(this).inflate(R.layout.fragment_overlay, null)
+        // A service's context has no theme of the app; the prompt's Material buttons need it.
+        val view = LayoutInflater.from(ContextThemeWrapper(this, R.style.AppTheme)).inflate(R.layout.fragment_overlay, null)
         view.findViewById<View>(R.id.btnOverlay)?.setOnClickListener {
             sessionListener?.extendMeeting()
             stopSelf()
