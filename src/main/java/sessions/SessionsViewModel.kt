@@ -4,6 +4,7 @@ import app.factory.ComponentFactory
 import app.faq.FaqRemoteSource
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import app.ui2.BaseRepository
+import javax.inject.Inject
 
 /**
  * Either constructor passes its source and scheduler provider unchanged to BaseViewModel.
@@ -11,6 +12,6 @@ import app.ui2.BaseRepository
 class SessionsViewModel : BaseViewModel<BaseRepository> {
     constructor(faqRemoteSource: FaqRemoteSource, schedulerProvider: ComponentFactory) : super(faqRemoteSource, schedulerProvider)
 
-    constructor(repository: SessionsRepository, schedulerProvider: ComponentFactory) : super(repository, schedulerProvider)
+    @Inject constructor(repository: SessionsRepository, schedulerProvider: ComponentFactory) : super(repository, schedulerProvider)
 
 }

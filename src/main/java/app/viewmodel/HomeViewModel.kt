@@ -5,6 +5,7 @@ import app.factory.ComponentFactory
 import app.faq.FaqRemoteSource
 import app.ui2.BaseRepository
 import com.ralrorel.mvvm.ui.base.BaseViewModel
+import javax.inject.Inject
 
 class HomeViewModel : BaseViewModel<BaseRepository>{
     constructor(faqRemoteSource: FaqRemoteSource, schedulerProvider: ComponentFactory) : super(
@@ -12,7 +13,7 @@ class HomeViewModel : BaseViewModel<BaseRepository>{
         schedulerProvider
     )
 
-    constructor(repository: Repository, schedulerProvider: ComponentFactory) : super(repository, schedulerProvider)
+    @Inject constructor(repository: Repository, schedulerProvider: ComponentFactory) : super(repository, schedulerProvider)
     constructor(apiRepository: ApiRepository, schedulerProvider: ComponentFactory) : super(apiRepository, schedulerProvider)
 
 }

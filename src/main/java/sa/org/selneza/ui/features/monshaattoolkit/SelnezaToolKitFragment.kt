@@ -13,6 +13,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sessions.SessionsViewModel
 import sme.bc.monshaat.R
+import javax.inject.Inject
 
 class SelnezaToolKitFragment :
     BaseStateFragment<OnboardingPagerBinding2, BaseRepository, SessionsViewModel>() {
@@ -21,6 +22,7 @@ class SelnezaToolKitFragment :
      * This must be assigned before onCreate runs, otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var toolKitAnalyticsInteractor: AnalyticsTracker
 
     override fun renderState(state: ViewState) {

@@ -28,6 +28,7 @@ import sa.org.selneza.ui.features.wizardresults.adapters.WizardWindowsAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.viewmodel.HomeViewModel
+import javax.inject.Inject
 
 /**
  * Shows the wizard's result windows and an optional "others" link card. Both come from the JSON
@@ -46,6 +47,7 @@ class WizardResultsFragment :
 
     override fun getLayoutId(): Int
         = R.layout.fragment_wizard_results
+    @Inject
     lateinit var wizardResultsAnalyticsInteractor: AnalyticsTracker
 
     override fun renderState(state: ViewState) {

@@ -26,6 +26,7 @@ import app.analytics2.AnalyticsTracker
 import app.wizard.LastSuggestions
 import app.wizard.WizardRepository
 import app.wizard.WizardViewModel
+import javax.inject.Inject
 
 /**
  * Shows the user's last wizard suggestions and starts the wizard. Picking a window or subject from
@@ -34,6 +35,7 @@ import app.wizard.WizardViewModel
 class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardRepository, WizardViewModel>(),
     WizardWindowsAdapter.WizardClickListener {
 
+    @Inject
     lateinit var wizardIntroAnalyticsInteractor: AnalyticsTracker
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
