@@ -40,8 +40,9 @@ object ActivityHelper {
         )
 
         // Create your authorization request details
+        // AppAuth refuses an empty client id (it throws before the try below); the app's package stands as one.
         val request = AuthorizationRequest.Builder(
-            serviceConfig, "", ResponseTypeValues.CODE,
+            serviceConfig, fragment.packageName, ResponseTypeValues.CODE,
             Uri.parse("")
         )
             .build()

@@ -1,8 +1,14 @@
 package sa.org.selneza.ui.features.galdanex
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.Signature
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +41,31 @@ object ServicesScreens {
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /**
+     * A browser on the phone, which the app's outside links open (AppAuth's browser picker finds it); the
+     * link sent is the page's address inside the intent that AppAuth starts.
+     */
+    fun installBrowser() {
+        val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = browser.packageName
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(ByteArray(8)))
+            applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    /** The page the intent that an outside link started opens in the browser. */
+    fun pageOpened(started: Intent): String =
+        started.getParcelableExtra<Intent>("authIntent")!!.data.toString()
 
     /** The view of the list's row [position] once the list shows it. */
     fun row(list: RecyclerView, position: Int): View =
