@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.guestuser.BreakEvenGuestUserIntroFragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step1.bottomsheet.PeltaRenLookupsBottomSheetFragment
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
@@ -33,6 +34,17 @@ object FeesScreens {
         }
         LoginScreens.click(homeFragment.requireView().findViewById<View>(R.id.cardPriteTor)!!)
         return openHub(LoginScreens.waitFor { shadowOf(home).nextStartedActivity })
+    }
+
+    /** A guest's break-even calculation: the hub's break-even card, an entity's name, skip. */
+    fun guestBreakEven(): PriteTorActivity {
+        LoginScreens.freshInstall()
+        val hub = openHub()
+        hub.tap(R.id.btn_point_calculate)
+        val intro = hub.shown<BreakEvenGuestUserIntroFragment>()
+        intro.binding.inputField.setText("Bakery")
+        LoginScreens.click(intro.binding.btnSkip)
+        return hub
     }
 
     fun openHub(intent: Intent = Intent(app, PriteTorActivity::class.java)): PriteTorActivity =

@@ -2,7 +2,6 @@ package sa.org.selneza.ui.features.pritetor.breakeven.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,9 +75,13 @@ class CostItemsAdapter(val listener: CostItemListener) :
     }
 
 
-    /** Replaces one row, e.g. after its cost item was picked, and redraws only that row. */
+    /**
+     * Updates one row, e.g. after its cost item was picked, and redraws only that row. The row keeps
+     * its entity, the one the calculator shares, so typed values still reach the calculator's list.
+     */
     fun updateItem(position: Int, costEntity: CostEntities) {
-        costItems[position] = costEntity
+        costItems[position].costItem = costEntity.costItem
+        costItems[position].costItemValue = costEntity.costItemValue
         notifyItemChanged(position)
     }
 
@@ -155,9 +158,7 @@ class CostItemsAdapter(val listener: CostItemListener) :
             }
 
             val editText = costItemHolder.binding.editItemCost
-            editText.doAfterTextChanged { text ->
-                listener.onCostValueChanged(costItemHolder.bindingAdapterPosition, text.toString())
-            }
+            editText.addTextChangedListener(CostValueWatcher(this, costItemHolder))
 
             costItemHolder.binding.btnDelete.setSafeOnClickListener {
 
@@ -173,7 +174,7 @@ class CostItemsAdapter(val listener: CostItemListener) :
                 // Turning this off blocks a second add until updateClickableState finds every
                 // extra item filled.
                 costItemHolder.binding.addAnotherCost.isClickable = false
-                listener.onCostEntityChanged(costItem, costItemHolder.bindingAdapterPosition)
+                OnBindLambda1_4(costItemHolder.binding, costItem, costItemHolder, this)(it)
             }
 
         }

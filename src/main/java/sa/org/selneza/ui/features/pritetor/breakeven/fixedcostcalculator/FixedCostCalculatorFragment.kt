@@ -105,8 +105,6 @@ class FixedCostCalculatorFragment : PeltaRenDIBaseFragment<AbstractSearchBinding
                 // hides at zero.
                 if (budgetCalculationFees < 999999) {
                     budgetCalculationFees = budgetCalculationFees.plus(1)
-                    // The total grows by the new counter value, not by 1. Going from 4 to 5 adds
-                    // 5.
                     totalFixedFees = totalFixedFees.plus(budgetCalculationFees)
                     breakEvenPointData?.run {
                         fixedCostsCalculator?.budgetCalculationFees = budgetCalculationFees
@@ -119,7 +117,7 @@ class FixedCostCalculatorFragment : PeltaRenDIBaseFragment<AbstractSearchBinding
                         btnIncreaseFixedCost.gone()
                     }
                     // Setting the text also runs afterTextChanged, which reassigns
-                    // budgetCalculationFees from the text and adds it to the total again.
+                    // budgetCalculationFees from the text and sums the total again.
                     editFixedSumCount.setText(budgetCalculationFees.toString())
                 }
             }
@@ -161,10 +159,10 @@ class FixedCostCalculatorFragment : PeltaRenDIBaseFragment<AbstractSearchBinding
                         binder.btnDecreaseFixedCost.show()
                     }
                     budgetCalculationFees = value.toLong()
-                    // Every edit adds the whole field value. Typing "12" adds 1, then 12.
-                    totalFixedFees = totalFixedFees.plus(value)
+                    // The total is the cost items plus the budget as it now reads.
+                    totalFixedFees = costEntities.getTotalFees().plus(value)
 
-                    binder.emptyText.text = budgetCalculationFees.toString()
+                    binder.emptyText.text = totalFixedFees.toString()
                     breakEvenPointData?.run {
                         fixedCostsCalculator?.budgetCalculationFees = budgetCalculationFees
                     }
