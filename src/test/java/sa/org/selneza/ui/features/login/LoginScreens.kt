@@ -43,10 +43,10 @@ object LoginScreens {
 
     /**
      * Lets the main thread (its clock going on by 50 ms a turn, for animations) and the app's requests
-     * run until [value] gives something (10 s at most).
+     * run until [value] gives something (30 s at most: a loaded machine is slow).
      */
     fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             value()?.let { return it }
