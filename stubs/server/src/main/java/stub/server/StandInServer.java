@@ -118,6 +118,7 @@ public final class StandInServer implements AutoCloseable {
         new CalculatorRoutes().register(routes);
         new ConsultantRoutes(data).register(routes);
         new AcademyRoutes().register(routes);
+        new CompanyRoutes(data).register(routes);
         routes.put("dashboard/settings/terms_and_conditions", r -> ok(setting("terms_and_conditions")));
         routes.put("dashboard/settings/about_us", r -> ok(setting("about_us")));
         routes.put("dashboard/subjects", this::subjects);
