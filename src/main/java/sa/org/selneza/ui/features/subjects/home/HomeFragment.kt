@@ -295,7 +295,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
                 binder.notificationFrame.visibility = View.VISIBLE
                 binder.ibNotificationConsultant.visibility = View.VISIBLE
             }
-            is ViewState.Loading -> {
+            is ViewState.Loading, ViewState.Saving -> {
                 binder.layoutNoInternet.layoutNoInternetProfile.visibility = View.GONE
                 binder.txtUpcomingSessions.visibility = View.VISIBLE
                 binder.viewBlank.visibility = View.VISIBLE
