@@ -106,11 +106,12 @@ class WizardQuestionsFragment :
                     wizardQuestionsAdapter.notifyItemInserted(wizardQuestionsAdapter.questions.size - 1)
                     val h = Handler()
                     // The move is delayed 100 ms so the pager has the inserted page before it
-                    // advances one page.
+                    // moves there. The adapter's footer page follows the last question, so the
+                    // new question's index is taken, not the current page plus one.
                     h.postDelayed({
                         with(binding.viewPager) {
                             // move the the new item
-                            currentItem += 1
+                            currentItem = wizardQuestionsAdapter.questions.size - 1
                         }
 
                     }, 100)

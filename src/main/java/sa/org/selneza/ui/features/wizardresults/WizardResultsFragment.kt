@@ -28,6 +28,7 @@ import sa.org.selneza.ui.features.wizardresults.adapters.WizardWindowsAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.viewmodel.HomeViewModel
+import alrivex.MultiCallback
 import javax.inject.Inject
 
 /**
@@ -108,11 +109,12 @@ class WizardResultsFragment :
         } else binder.cardOthers.visibility = View.GONE
 
 
-        // Results are ignored. Every launch site checks isInitialized because the launcher exists
-        // only after this line has run.
+        // An OK from the opened screen closes the results with OK (MultiCallback). Every launch
+        // site checks isInitialized because the launcher exists only after this line has run.
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result: ActivityResult ->
+            MultiCallback(this, 27).onActivityResult(result)
         }
     }
 
