@@ -41,6 +41,7 @@ import com.dradevo.firestore_selneza_client.models.ChatRoom as Room
 import sa.org.selneza.data.model.firestore.UsageVersion
 import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
 import sa.org.selneza.ui.features.chat.ChatFragment
+import sa.org.selneza.ui.features.subjects.wizard.WizardIntroFragment
 import sa.org.selneza.ui.features.setting.contactUs.ContactUsFragment
 import sa.org.selneza.ui.features.academywindow.AcademyFragment as CoursesHomeFragment
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
@@ -174,6 +175,22 @@ class SubjectsActivity : InjectableBase(), DialogListener {
                         }
                     }
                     currentTab = "chat"
+                    true
+                }
+                R.id.wizard_icon -> {
+                    if (currentTab != "wizard"){
+                        supportFragment = WizardIntroFragment()
+                        with(supportFragmentManager) {
+                            beginTransaction().apply {
+                                replace(
+                                    R.id.container,
+                                    supportFragment!!,
+                                    null
+                                )
+                            }.commit()
+                        }
+                    }
+                    currentTab = "wizard"
                     true
                 }
                 R.id.nav_contact_us -> {

@@ -11,13 +11,17 @@ import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
+import sa.org.selneza.ui.features.wizardquestions.WizardQuestionsFragment
+import sme.bc.monshaat.R
 
 /** What the services screens' tests share: the home screen opened from the launcher, the screens its taps start. */
 object ServicesScreens {
@@ -66,6 +70,16 @@ object ServicesScreens {
     /** The page the intent that an outside link started opens in the browser. */
     fun pageOpened(started: Intent): String =
         started.getParcelableExtra<Intent>("authIntent")!!.data.toString()
+
+    /** On the wizard's page [page], once it shows [question], the answer at [answer] picked, then next. */
+    fun answer(wizard: WizardQuestionsFragment, page: Int, question: String, answer: Int) {
+        val pages = wizard.binding.viewPager.getChildAt(0) as RecyclerView
+        LoginScreens.waitFor { wizard.binding.viewPager.currentItem.takeIf { it == page } }
+        val card = row(pages, page)
+        assertEquals(question, card.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        LoginScreens.click(row(card.findViewById(R.id.rv_answers)!!, answer).findViewById(R.id.btn_answer)!!)
+        LoginScreens.click(row(pages, page).findViewById(R.id.ib_next)!!)
+    }
 
     /** The view of the list's row [position] once the list shows it. */
     fun row(list: RecyclerView, position: Int): View =

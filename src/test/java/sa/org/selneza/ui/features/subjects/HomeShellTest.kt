@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import sa.org.selneza.ui.features.academywindow.AcademyFragment
 import sa.org.selneza.ui.features.chat.ChatFragment
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
-import sa.org.selneza.ui.features.setting.contactUs.ContactUsFragment
+import sa.org.selneza.ui.features.subjects.wizard.WizardIntroFragment
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
 import sa.org.selneza.ui.features.subjects.home.HomeScreens
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
@@ -27,7 +27,7 @@ class HomeShellTest {
 
         val tabs = listOf(
             R.id.nav_ecommerce to AcademyFragment::class.java, R.id.nav_chat to ChatFragment::class.java,
-            R.id.nav_contact_us to ContactUsFragment::class.java, R.id.nav_user_profile to ProfileFragment::class.java,
+            R.id.wizard_icon to WizardIntroFragment::class.java, R.id.nav_user_profile to ProfileFragment::class.java,
             R.id.nav_home to HomeFragment::class.java
         )
         for ((item, screen) in tabs) {

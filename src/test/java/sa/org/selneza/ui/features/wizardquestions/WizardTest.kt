@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,21 +41,11 @@ class WizardTest {
         }
     }
 
-    /** The question on page [page] once it shows; [answer] picked, then next. */
-    private fun answer(wizard: WizardQuestionsFragment, page: Int, question: String, answer: Int) {
-        val pages = wizard.binding.viewPager.getChildAt(0) as RecyclerView
-        LoginScreens.waitFor { wizard.binding.viewPager.currentItem.takeIf { it == page } }
-        val card = ServicesScreens.row(pages, page)
-        assertEquals(question, card.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        LoginScreens.click(ServicesScreens.row(card.findViewById(R.id.rv_answers)!!, answer).findViewById(R.id.btn_answer)!!)
-        LoginScreens.click(ServicesScreens.row(pages, page).findViewById(R.id.ib_next)!!)
-    }
-
     @Test
     fun twoAnswersLeadToTheResultWindowsAndTheBusinessSupportWindowOpensItsConsultants() {
         val wizard = openWizard()
-        answer(wizard, 0, "Where is your enterprise now?", 1)
-        answer(wizard, 1, "What holds you back most?", 0)
+        ServicesScreens.answer(wizard, 0, "Where is your enterprise now?", 1)
+        ServicesScreens.answer(wizard, 1, "What holds you back most?", 0)
 
         val results = ServicesScreens.open<AppCompatActivity>(
             LoginScreens.waitFor { shadowOf(wizard.requireActivity()).nextStartedActivityForResult }.intent
