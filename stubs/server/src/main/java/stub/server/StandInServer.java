@@ -120,6 +120,7 @@ public final class StandInServer implements AutoCloseable {
         new AcademyRoutes().register(routes);
         new HomeRoutes(data).register(routes);
         new ServicesRoutes(data).register(routes);
+        new FranchiseRoutes().register(routes);
         routes.put("dashboard/settings/terms_and_conditions", r -> ok(setting("terms_and_conditions")));
         routes.put("dashboard/settings/about_us", r -> ok(setting("about_us")));
         routes.put("dashboard/subjects", this::subjects);
