@@ -12,6 +12,7 @@ import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import databinding.FragmentAcademyBinding
 import app.analytics.AcademyScreenEvent
+import app.dispatch.LambdaDispatcher
 import extensions.hide
 import extensions.show
 import javax.inject.Inject
@@ -67,15 +68,7 @@ class AcademyFragment :
             dialog.show(parentFragmentManager, "info_dialog_tag")
         }
 
-        binding.refreshLayout.setOnRefreshListener {
-
-            if (NetworkUtils.isConnected()) {
-                viewModel.loadAcademyCourses()
-            } else {
-                viewModel.resultLiveData.value = ViewState.Closed
-            }
-
-        }
+        binding.refreshLayout.setOnRefreshListener(LambdaDispatcher(this, 20))
 
         binding.txtShowAllLatestCourses.setSafeOnClickListener {
             if (NetworkUtils.isConnected()) {
