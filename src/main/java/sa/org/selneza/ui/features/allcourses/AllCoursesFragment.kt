@@ -73,6 +73,8 @@ class AllCoursesFragment :
             searchBtn.setSafeOnClickListener {
                 if (!NetworkUtils.isNetworkAvailable()) {
                     showNetworkError()
+                } else {
+                    SearchOpenAction(this@AllCoursesFragment)(it)
                 }
             }
         }
