@@ -1,8 +1,10 @@
 package network
 
 import app.api.response.ResponseBody
-import app.player.PlayerHelpers
 import io.reactivex.Single
 
-/** The response's data as a Single: PlayerHelpers.toCompletableFrom under the name these callers use. */
-fun handleResponse(it: ResponseBody<*>): Single<Any> = PlayerHelpers.toCompletableFrom(it, "it")
+/**
+ * Identity step for flatMap: the response as it came, in a completed Single (its callers' consumers read its data
+ * and its pagination).
+ */
+fun handleResponse(it: ResponseBody<*>): Single<Any> = Single.just(it)

@@ -2,6 +2,7 @@ package sa.org.selneza.ui.features.alrivex
 
 import app.ui2.BaseRepository
 import network.handleResponse
+import app.extensions.toCompletableFrom
 import app.prefs.PreferenceStore
 import app.remote.AcademyCoursesApi
 import retrofit2.Retrofit
@@ -22,5 +23,5 @@ class AlriVexRepository(
 
     fun getAlriVex(page: Int) = api.getLatestCourses(page).flatMap { handleResponse(it) }
 
-    fun getCourseCategory() = api.getCourseCategories().flatMap { handleResponse(it) }
+    fun getCourseCategory() = api.getCourseCategories().flatMap { it.toCompletableFrom() }
 }
