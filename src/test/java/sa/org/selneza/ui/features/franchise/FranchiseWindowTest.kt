@@ -1,0 +1,58 @@
+package sa.org.selneza.ui.features.franchise
+
+import app.databinding.ChipGroupBinding
+import app.databinding.CourseCardBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.academywindow.AcademyScreens
+import sa.org.selneza.ui.features.academywindow.AcademyScreens.follow
+import sa.org.selneza.ui.features.academywindow.AcademyScreens.rows
+import sa.org.selneza.ui.features.academywindow.AcademyScreens.shown
+import sa.org.selneza.ui.features.franchise.brokerdetails.BrokerDetailsFragment
+import sa.org.selneza.ui.features.franchise.brokerslist.BrokersListFragment
+import sa.org.selneza.ui.features.franchise.franchisedetails.FranchiseDetailsActivity
+import sa.org.selneza.ui.features.franchise.franchiseinfopopup.FranchiseInformationPopupFragment
+import sa.org.selneza.ui.features.franchise.obnemex.ObneMexActivity
+import sa.org.selneza.ui.features.franchise.obnemex.ObneMexFragment
+import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.login.LoginScreens.click
+
+/**
+ * The franchise window as the home card opens it: info explains it, show privileges lists the brands (a brand
+ * opens its details), show brokers lists the brokers and a broker opens its details in their place.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FranchiseWindowTest {
+
+    @Test
+    fun theWindowLeadsToTheBrandsAndTheBrokers() {
+        val home = AcademyScreens.openHome("sme-1001")
+        click(home.binder.cardFranchise)
+        val window = follow<FranchiseActivity>(home.requireActivity())
+        val landing = shown<FranchiseFragment>(window)
+
+        click(landing.binder.secondButton)
+        LoginScreens.waitFor { landing.childFragmentManager.fragments.filterIsInstance<FranchiseInformationPopupFragment>().firstOrNull()?.dialog?.isShowing }
+
+        click(landing.binder.fourthButton)
+        val brands = follow<ObneMexActivity>(window)
+        val list = shown<ObneMexFragment>(brands).binder.listAvailableFranchises
+        val rows = LoginScreens.waitFor { rows<CourseCardBinding>(list).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Saffron Grill", "Bean Street", "Corner Mart", "Grill Express"), rows.map { it.status.text.toString() })
+        click(rows[1].label)
+        val details = shadowOf(brands).nextStartedActivity
+        assertEquals(FranchiseDetailsActivity::class.java.name to "702", details.component!!.className to details.getStringExtra("franchise_id"))
+
+        click(landing.binder.thirdButton)
+        val brokers = shown<BrokersListFragment>(window)
+        val brokerRows = LoginScreens.waitFor { rows<ChipGroupBinding>(brokers.binder.listAvailableBrokers).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Gulf Franchise Partners", "Red Sea Brands"), brokerRows.map { it.brokerName.text.toString() })
+        click(brokerRows[1].brokerFooterText)
+        val broker = shown<BrokerDetailsFragment>(window)
+        assertEquals("Red Sea Brands", LoginScreens.waitFor { broker.binder.totalText.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("Reem Al-Ghamdi", broker.binder.titleText.text.toString())
+    }
+}
