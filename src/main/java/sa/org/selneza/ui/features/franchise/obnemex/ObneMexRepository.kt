@@ -24,7 +24,7 @@ class ObneMexRepository(retrofit: RetrofitClient) : BaseRepository() {
      */
     fun getFranchises(page: Int, searchedWord: String?, type: String?, category: Int?): Single<FranchisesListResponse> =
         getAllFranchisesList(page, searchedWord, type, category)
-            .map<FranchisesListResponse> { FranchisesListResponse.SuccessLoad(it.data ?: arrayListOf()) }
+            .map<FranchisesListResponse> { FranchisesListResponse.SuccessLoad(it) }
             .onErrorReturn { error ->
                 when (error) {
                     is ErrorsType.Network -> FranchisesListResponse.NetworkError

@@ -2,6 +2,7 @@ package sa.org.selneza.ui.features.franchise.obnemex.paging
 
 import androidx.lifecycle.MutableLiveData
 import com.ralrorel.mvvm.ui.base.ViewState
+import obnemex.AllFranchisesList
 import sa.org.selneza.data.model.franchise.FranchiseData
 import sa.org.selneza.ui.base.BaseDataSource
 import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
@@ -38,6 +39,7 @@ class FranchisesListDataSource(
                         // Page 1 was just loaded, so the next key is 2. The previous key 0 is
                         // never requested because loadBefore does nothing.
                         callback.onResult(response.obneMex.toMutableList(), 0, 2)
+                        _state.postValue(if (response.obneMex.isEmpty()) ViewState.Deleting else AllFranchisesList(response.response))
                     }
                     is FranchisesListResponse.Error -> {
                         endReached = true
