@@ -3,6 +3,8 @@ package app.mycourses.paging
 import androidx.lifecycle.MutableLiveData
 
 import com.ralrorel.mvvm.ui.base.ViewState
+import app.base.CoursesData
+import mycourses.Empty
 
 import sa.org.selneza.data.model.courses.Course
 import sa.org.selneza.ui.base.BaseDataSource
@@ -33,6 +35,7 @@ class MyCoursesDataSource(
         // Only this request routes errors to inDevelopment.
         repository.getMyCourses(1, isCompleted).subscribeSingle({
             callback.onResult(it.data!!, it.pagination?.currentPage, it.pagination?.currentPage!! + 1)
+            _state.postValue(if (it.data!!.isEmpty()) Empty else CoursesData(it.data!!))
         }, this@MyCoursesDataSource::inDevelopment)
     }
 
