@@ -127,6 +127,7 @@ public final class StandInServer implements AutoCloseable {
         routes.put("tickets/tickets", this::tickets);
         routes.put("tickets/ticket", this::createTicket);
         routes.put("tickets/ticket/*", this::ticket);
+        new SettingsRoutes(data, tokens).register(routes);
     }
 
     /** The signed-in SME's support tickets, newest first, a page at a time. */

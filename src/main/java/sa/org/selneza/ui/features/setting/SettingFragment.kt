@@ -28,6 +28,7 @@ import sme.bc.monshaat.R
  */
 class SettingFragment :
     BaseStateFragment<ProfileHeaderBinding, SettingRepository, SettingViewModel>() {
+    @javax.inject.Inject
     lateinit var settingAnalyticsInteractor: SettingAnalyticsInteractor
 
     override fun initView() {
@@ -41,7 +42,7 @@ class SettingFragment :
         binder.layoutLogOut.setSafeOnClickListener {
             LogoutFragment(dialogCallback).apply {
                 setTargetFragment(this@SettingFragment, 123)
-                show(parentFragmentManager, "logout_dialog_tag")
+                show(this@SettingFragment.parentFragmentManager, "logout_dialog_tag")
             }
         }
         //call api

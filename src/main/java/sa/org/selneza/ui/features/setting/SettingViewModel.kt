@@ -147,7 +147,7 @@ class SettingViewModel(
      * The current ticket source's work is disposed before the base class clears its own.
      */
     override fun onCleared() {
-        allTicketsDataSourceFactory.currentSource?.disposeAll()
+        if (::allTicketsDataSourceFactory.isInitialized) allTicketsDataSourceFactory.currentSource?.disposeAll()
         super.onCleared()
     }
 }

@@ -66,10 +66,10 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
         binder.rvTickets.adapter = ticketsAdapter
 
         viewModel.loadSettingsData()
-        binder.imageBackArrow.setSafeOnClickListener { }
-        binder.btnCreateFirstTicket.setSafeOnClickListener { }
-        binder.btnCreateNewTicket.setSafeOnClickListener { }
-        binder.tvShowAllTicketsList.setSafeOnClickListener { }
+        binder.imageBackArrow.setSafeOnClickListener(ContactUsFragmentAction1(this))
+        binder.btnCreateFirstTicket.setSafeOnClickListener(ContactUsFragmentAction2(this))
+        binder.btnCreateNewTicket.setSafeOnClickListener(ContactUsFragmentAction3(this))
+        binder.tvShowAllTicketsList.setSafeOnClickListener(ContactUsFragmentAction4(this))
         // Retry reloads the same settings data. Its result arrives again through renderState.
         binder.noInternetLayout.btnTryAgain.setSafeOnClickListener {
             viewModel.loadSettingsData()
@@ -145,6 +145,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
     override fun getLayoutId(): Int
         = R.layout.fragment_contact_us
 
+    @javax.inject.Inject
     lateinit var contactUsAnalyticsInteractor: AnalyticsTracker
 
     var hasContactValue = false

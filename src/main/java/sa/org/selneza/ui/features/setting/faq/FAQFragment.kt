@@ -20,6 +20,7 @@ class FAQFragment : BaseStateFragment<ExpandableListBinding, SettingRepository, 
     /**
      * Must be assigned before initView runs; reading an unassigned lateinit property throws.
      */
+    @javax.inject.Inject
     lateinit var fAQAnalyticsInteractor: AnalyticsTracker
     private var faqs = ArrayList<FAQ>()
 
