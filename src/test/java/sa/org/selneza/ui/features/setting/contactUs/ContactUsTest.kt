@@ -1,0 +1,117 @@
+package sa.org.selneza.ui.features.setting.contactUs
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.support.ticket.TicketListAdapter
+import sa.org.selneza.ui.features.setting.contactUs.adapters.CentersAdapter
+import app.support.tickets.TicketsAdapter
+import app.settings.ticketdetails.TicketDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.login.LoginScreens.click
+import sa.org.selneza.ui.features.login.LoginScreens.waitFor
+import sa.org.selneza.ui.features.setting.SettingActivity
+import sa.org.selneza.ui.features.setting.contactUs.supporttickets.createticket.CreateTicketFragment
+import sa.org.selneza.ui.features.setting.contactUs.supporttickets.thanks.TicketThanksFragment
+import sa.org.selneza.ui.features.setting.contactUs.supporttickets.ticketslist.AllSupportTicketsFragment
+import sa.org.selneza.ui.features.subjects.SubjectsActivity
+import sme.bc.monshaat.R
+
+/** Contact us (the shell's tab, the settings' row): contacts and their intents, centres, support tickets. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsTest {
+
+    @Before
+    fun signIn() = LoginScreens.signIn("sme-1001")
+
+    private inline fun <reified F> FragmentActivity.shown(): F =
+        waitFor { supportFragmentManager.fragments.lastOrNull { it is F && it.isResumed } as F? }
+
+    /** The row at [position] as the list's adapter makes and binds it. */
+    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        val adapter = waitFor { adapter?.takeIf { it.itemCount > position } }
+        return adapter.createViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    /** Contact us as the settings' row opens it, once the server's data is in. */
+    private fun openContactUs(): Pair<SettingActivity, ContactUsFragment> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java).putExtra("contactUs", "contactUs")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        val contactUs = settings.shown<ContactUsFragment>()
+        waitFor { contactUs.binder.rvTickets.adapter!!.itemCount.takeIf { it > 0 } }
+        return settings to contactUs
+    }
+
+    @Test
+    fun theShellsTabShowsTheContactsWhoseTapsSendTheirIntents() {
+        val home = Robolectric.buildActivity(SubjectsActivity::class.java).setup().get()
+        home.binder.bottomNav.selectedItemId = R.id.nav_contact_us
+        val contactUs = home.shown<ContactUsFragment>()
+        val contacts = waitFor { contactUs.binder.secondList.takeIf { it.adapter!!.itemCount == 2 } }
+        assertEquals(5, contactUs.binder.thirdList.adapter!!.itemCount)
+
+        click(contacts.holder(0).itemView)
+        val dial = waitFor { shadowOf(home).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:920000000", dial.dataString)
+
+        click((contactUs.binder.rvCenterItem.holder(1) as CentersAdapter.CenterItemViewHolder).binding.card)
+        val map = waitFor { shadowOf(home).nextStartedActivity }
+        assertEquals("http://maps.google.com/maps?q=loc:21.5433,39.1728", map.dataString)
+        assertEquals("com.google.android.apps.maps", map.`package`)
+    }
+
+    @Test
+    fun aTicketIsRefusedUntilItHasATypeAndAMessageThenIsSentAndListed() {
+        val (settings, contactUs) = openContactUs()
+        click(contactUs.binder.btnCreateNewTicket)
+        val form = settings.shown<CreateTicketFragment>()
+        form.binder.ticketMsgEditText.setText("The invoice page does not open")
+        assertFalse(form.binder.btnSendTicket.isEnabled) // no type chosen yet
+        form.binder.typeChipGroup.check(R.id.complaint)
+        form.binder.ticketMsgEditText.setText("x")
+        assertFalse(form.binder.btnSendTicket.isEnabled) // a one-letter message
+        form.binder.ticketMsgEditText.setText("The invoice page does not open")
+        assertTrue(form.binder.btnSendTicket.isEnabled)
+        assertEquals(1, form.ticketType)
+        click(form.binder.btnSendTicket)
+
+        val thanks = settings.shown<TicketThanksFragment>()
+        click(thanks.binder.btnDismiss)
+        val back = settings.shown<ContactUsFragment>()
+        val newest = waitFor {
+            (back.binder.rvTickets.findViewHolderForAdapterPosition(0) as? TicketsAdapter.TicketViewHolder)
+                ?.binding?.labelText?.text?.toString()?.takeIf { it != "How do I change the company on my profile?" }
+        }
+        assertEquals("The invoice page does not open", newest)
+    }
+
+    @Test
+    fun allTicketsListTheSmesTicketsAndATapShowsItsDetails() {
+        val (settings, contactUs) = openContactUs()
+        click(contactUs.binder.tvShowAllTicketsList)
+        val list = settings.shown<AllSupportTicketsFragment>()
+        val seeded = waitFor {
+            (0 until (list.binder.recyclerList.adapter?.itemCount ?: 0)).map { (list.binder.recyclerList.holder(it) as TicketListAdapter.TicketViewHolder).binding }
+                .firstOrNull { it.labelText.text.toString() == "How do I change the company on my profile?" }
+        }
+        click(seeded.card)
+
+        val details = settings.shown<TicketDetailsFragment>()
+        waitFor { details.binding.cvTicketDetails.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("T-1001", details.binding.labelFive.text.toString())
+        assertEquals("Resolved", details.binding.labelSix.text.toString())
+        assertEquals("From the profile screen, choose Edit.", details.binding.labelThree.text.toString())
+    }
+}
