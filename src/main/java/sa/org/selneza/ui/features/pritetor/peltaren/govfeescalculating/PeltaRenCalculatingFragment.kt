@@ -152,9 +152,9 @@ class PeltaRenCalculatingFragment : PeltaRenDIBaseFragment<FilterChipsBinding>()
                 fragment.arguments = bundleOf(
                     "id" to extraText,
                 )
-                // Added rather than replaced, so this fragment stays underneath and is shown again
-                // on back.
-                add(
+                // Replaced, not added: a screen left underneath would still take the shared view
+                // model's states, which go to one observer only. Back shows this one again.
+                replace(
                     R.id.fees_calculator_container,
                     fragment,
                     null
@@ -170,7 +170,7 @@ class PeltaRenCalculatingFragment : PeltaRenDIBaseFragment<FilterChipsBinding>()
                 // The list screen receives listType under "type".
                 bundle.putInt("type", listType)
                 fragment.arguments = bundle
-                add(
+                replace(
                     R.id.fees_calculator_container,
                     fragment,
                     null
