@@ -1,10 +1,10 @@
 package callbacks
 
 /**
- * Told when a saved calculation's gov-fees or break-even section is tapped in the history lists.
- * Screens that do nothing on a tap keep these defaults.
+ * Told when a saved calculation's gov-fees or break-even section is tapped in the history lists,
+ * with that calculation's id.
  */
 interface FeesHistoryItemCallBack {
-    fun onPeltaRenClick() {}
-    fun onBreakEvenClick() {}
+    fun onPeltaRenClick(id: Int)
+    fun onBreakEvenClick(id: Int)
 }

@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StandInServer): the fees and break-even calculators. The calculations run in the
-// app; this side serves their lookups (seeded from calculator-data.json beside this class), keeps the gov-fees and
-// break-even calculations a signed-in SME saves, and lists them as the calculation history. Paths as app.remote.FeesApi
-// and app.remote.BreakEvenApi name them, under /api/integration/calculator/.
+// app; this side serves their lookups and some saved calculations (seeded from calculator-data.json beside this
+// class), keeps the gov-fees and break-even calculations a signed-in SME saves, and lists them as the calculation
+// history. Paths as app.remote.FeesApi and app.remote.BreakEvenApi name them, under /api/integration/calculator/.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,11 @@ final class CalculatorRoutes {
             lookups = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+        // gov-fees calculations saved before (seeded), as the app stored them
+        for (JsonElement saved : lookups.getAsJsonArray("saved_fees")) {
+            fees.add(saved.getAsJsonObject());
+            lastId = Math.max(lastId, saved.getAsJsonObject().get("id").getAsInt());
         }
     }
 

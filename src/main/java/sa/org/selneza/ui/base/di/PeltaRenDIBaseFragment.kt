@@ -16,6 +16,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 import contracts.ForceEndSessionContract
 import app.ui2.BindingFragment
 import app.prefs.PreferenceStore
+import app.dispatch.LambdaDispatcher
 import sa.org.selneza.data.model.breakeven.BreakEvenData
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenPointData
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRen
@@ -145,9 +146,8 @@ abstract class PeltaRenDIBaseFragment<Binding : ViewDataBinding> :
         parentFragmentManager.setFragmentResultListener(
             "back_request",
             this,
-        ) { _, _ ->
-            onBackRequested()
-        }
+            LambdaDispatcher(this, 0)
+        )
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,7 @@
 package sa.org.selneza.ui.features.pritetor
 
 import app.analytics.AppScreenEvent
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -162,6 +163,15 @@ class PriteTorFragment : BaseStateFragment<ListScreenBinding, PriteTorRepository
             transaction.addToBackStack(PriteTorFragment::class.java.simpleName)
             transaction.commit()
         }
+    }
+
+    /** A saved gov-fees calculation opens in a hub of its own, which loads it by its id. */
+    override fun onPeltaRenClick(id: Int) =
+        startActivity(Intent(requireContext(), PriteTorActivity::class.java).putExtra("id", id.toString()))
+
+    /** A saved break-even calculation is not loaded back: its row starts a new one, as the break-even button does. */
+    override fun onBreakEvenClick(id: Int) {
+        binding.secondButton.performClick()
     }
 
     override fun onViewAttached() {

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.guestuser.BreakEvenGuestUserIntroFragment
+import sa.org.selneza.ui.features.pritetor.peltaren.step1.PeltaRenStep1Fragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step1.bottomsheet.PeltaRenLookupsBottomSheetFragment
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
@@ -78,6 +79,23 @@ object FeesScreens {
     }
 
     fun View.child(id: Int): View = findViewById(id)!!
+
+    /**
+     * Step 1 filled in for a limited-liability company's new main register: the first service, legal
+     * type and subscription class of the lookups, no trademark, [years] typed; returns once Next shows.
+     */
+    fun PriteTorActivity.commerceStep(years: String) {
+        val step1 = shown<PeltaRenStep1Fragment>()
+        LoginScreens.waitFor { step1.binding.btnNext.takeIf { it.visibility == View.GONE } }
+        pick(R.id.btn_service_name, 0)
+        tap(R.id.company)
+        pick(R.id.btn_company_type, 0)
+        tap(R.id.main)
+        type(R.id.et_years_count, years)
+        pick(R.id.btn_subscription_type, 1)
+        tap(R.id.no)
+        LoginScreens.waitFor { step1.binding.btnNext.takeIf { it.visibility == View.VISIBLE } }
+    }
 
     /** The view with that id on the screen on top (the topmost fragment's view). */
     fun <V : View> PriteTorActivity.view(id: Int): V =

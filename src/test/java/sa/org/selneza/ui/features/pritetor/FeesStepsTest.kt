@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.pritetor.FeesScreens.child
+import sa.org.selneza.ui.features.pritetor.FeesScreens.commerceStep
 import sa.org.selneza.ui.features.pritetor.FeesScreens.dialog
 import sa.org.selneza.ui.features.pritetor.FeesScreens.openHub
-import sa.org.selneza.ui.features.pritetor.FeesScreens.pick
 import sa.org.selneza.ui.features.pritetor.FeesScreens.shown
 import sa.org.selneza.ui.features.pritetor.FeesScreens.tap
 import sa.org.selneza.ui.features.pritetor.FeesScreens.type
@@ -42,16 +42,8 @@ class FeesStepsTest {
         hub.type(R.id.edit_facility_name, "Bakery")
         hub.tap(R.id.btn_skip)
 
+        hub.commerceStep("7")
         val step1 = hub.shown<PeltaRenStep1Fragment>()
-        waitFor { step1.binding.btnNext.takeIf { it.visibility == View.GONE } }
-        hub.pick(R.id.btn_service_name, 0)
-        hub.tap(R.id.company)
-        hub.pick(R.id.btn_company_type, 0)
-        hub.tap(R.id.main)
-        hub.type(R.id.et_years_count, "7")
-        hub.pick(R.id.btn_subscription_type, 1)
-        hub.tap(R.id.no)
-        waitFor { step1.binding.btnNext.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("5", step1.binding.etYearsCount.text.toString())
         assertEquals("12400", step1.binding.labelFourth.text.toString())
         hub.tap(R.id.btn_next)

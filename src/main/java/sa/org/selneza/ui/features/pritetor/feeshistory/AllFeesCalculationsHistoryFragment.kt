@@ -14,6 +14,7 @@ import extensions.hide
 import extensions.show
 import app.pritetor.state.FeesCalculationsHistoryState
 import sa.org.selneza.data.model.pritetor.FeesCalculationsHistory
+import sa.org.selneza.ui.features.pritetor.PriteTorFragment
 import sa.org.selneza.ui.features.pritetor.PriteTorRepository
 import sa.org.selneza.ui.features.pritetor.PriteTorViewModel
 import sa.org.selneza.ui.features.pritetor.feeshistory.adapter.AllFeesHistoryAdapter
@@ -113,6 +114,16 @@ class AllFeesCalculationsHistoryFragment :
         viewModel.feesHistoryList.observe(viewLifecycleOwner, Observer { pagedList ->
             allFeesHistoryAdapter.submitList(pagedList)
         })
+    }
+
+    /** A row opens its calculation as the hub underneath opens it. */
+    private val hub get() = parentFragmentManager.fragments.first { it is PriteTorFragment } as PriteTorFragment
+
+    override fun onPeltaRenClick(id: Int) = hub.onPeltaRenClick(id)
+
+    override fun onBreakEvenClick(id: Int) {
+        parentFragmentManager.popBackStack()
+        hub.onBreakEvenClick(id)
     }
 
     override fun setupListeners() {

@@ -56,14 +56,12 @@ class AllFeesHistoryAdapter(private val feesHistoryItemCallBack: FeesHistoryItem
 
                     peltaRenLay.setSafeOnClickListener {
                         // Asserts that budgetCalculationId is present. A click on an item without
-                        // it throws before the callback runs.
-                        feesCalculationsHistory.budgetCalculationId!!
-                        feesHistoryItemCallBack.onPeltaRenClick()
+                        // it throws.
+                        feesHistoryItemCallBack.onPeltaRenClick(feesCalculationsHistory.budgetCalculationId!!)
                     }
 
                     breakEvenLay.setSafeOnClickListener {
-                        feesCalculationsHistory.budgetCalculationId!!
-                        feesHistoryItemCallBack.onBreakEvenClick()
+                        feesHistoryItemCallBack.onBreakEvenClick(feesCalculationsHistory.breakEvenPointCalculationId!!)
                     }
 
                 }

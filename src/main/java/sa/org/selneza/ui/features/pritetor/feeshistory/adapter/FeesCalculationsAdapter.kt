@@ -71,14 +71,12 @@ class FeesCalculationsAdapter(private val feesHistoryItemCallBack: FeesHistoryIt
 
             peltaRenLay.setSafeOnClickListener {
                 // Asserts that budgetCalculationId is present. A click on an item without it
-                // throws before the callback runs.
-                feesCalculationsHistory.budgetCalculationId!!
-                feesHistoryItemCallBack.onPeltaRenClick()
+                // throws.
+                feesHistoryItemCallBack.onPeltaRenClick(feesCalculationsHistory.budgetCalculationId!!)
             }
 
             breakEvenLay.setSafeOnClickListener {
-                feesCalculationsHistory.budgetCalculationId!!
-                feesHistoryItemCallBack.onBreakEvenClick()
+                feesHistoryItemCallBack.onBreakEvenClick(feesCalculationsHistory.breakEvenPointCalculationId!!)
             }
 
         }
