@@ -12,6 +12,7 @@ import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.pritetor.FeesScreens.child
+import sa.org.selneza.ui.features.pritetor.PriteTorActivity
 import sa.org.selneza.ui.features.pritetor.FeesScreens.dialog
 import sa.org.selneza.ui.features.pritetor.FeesScreens.openHub
 import sa.org.selneza.ui.features.pritetor.FeesScreens.shown
@@ -20,7 +21,7 @@ import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.Break
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.guestuser.BreakEvenGuestUserIntroFragment
 import sme.bc.monshaat.R
 
-/** Issue [break-even] jobs 1 (guest) and 2: the calculation's products and its result card. */
+/** Issue [break-even] jobs 1 (guest) and 2: the calculation's products, its result card, a guest's way home. */
 @RunWith(RobolectricTestRunner::class)
 class BreakEvenCalculationTest {
 
@@ -85,5 +86,9 @@ class BreakEvenCalculationTest {
         click(hub.dialog<DeleteProductDialogFragment>().requireView().child(R.id.btn_delete))
         waitFor { calc.binding.itemsList.takeIf { it.childCount == 1 } }
         assertEquals(calc.loss(200), calc.result())
+
+        // a guest saves nothing: back home is the calculator's start
+        click(calc.binding.btnBackToHome)
+        assertEquals(PriteTorActivity::class.java.name, waitFor { shadowOf(hub).nextStartedActivity }.component!!.className)
     }
 }

@@ -138,9 +138,8 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
             BreakEvenCalculationsSetActions21(this)(it)
         }
 
-        binder.btnSkip.setSafeOnClickListener {
-            viewModel.initPeltaRenRequest()
-        }
+        // Skipping the save asks first (SkipSavingBrekEvenDialogFragment).
+        binder.btnSkip.setSafeOnClickListener(BreakEvenCalculationsSetActions20(this))
 
         binder.btnBackToHome.setSafeOnClickListener {
             BreakEvenCalculationsSetActions23(this)(it)

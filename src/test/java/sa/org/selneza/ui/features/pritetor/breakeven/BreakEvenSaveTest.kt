@@ -1,0 +1,67 @@
+package sa.org.selneza.ui.features.pritetor.breakeven
+
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.login.LoginScreens.click
+import sa.org.selneza.ui.features.login.LoginScreens.waitFor
+import sa.org.selneza.ui.features.pritetor.FeesScreens.child
+import sa.org.selneza.ui.features.pritetor.FeesScreens.dialog
+import sa.org.selneza.ui.features.pritetor.FeesScreens.openHub
+import sa.org.selneza.ui.features.pritetor.FeesScreens.shown
+import sa.org.selneza.ui.features.pritetor.FeesScreens.tap
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.BreakEvenCalculationsFragment
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.breakevencompaniesandprojects.BreakEvenCompaniesFragment
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.loggedinuser.BreakEvenIntroFragment
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.skipsaving.SkipSavingBrekEvenDialogFragment
+import sa.org.selneza.ui.features.pritetor.feeshistory.AllFeesCalculationsHistoryFragment
+import sa.org.selneza.ui.features.pritetor.feeshistory.adapter.AllFeesHistoryAdapter
+import sa.org.selneza.ui.features.subjects.SubjectsActivity
+import sme.bc.monshaat.R
+
+/** Issue [break-even] jobs 1 (signed in) and 2 (save, skip saving): a company's break-even is saved into the fees history. */
+@RunWith(RobolectricTestRunner::class)
+class BreakEvenSaveTest {
+
+    @Test
+    fun aCompanysBreakEvenIsSavedIntoTheHistory() {
+        LoginScreens.signIn("sme-1001")
+        val hub = openHub()
+        hub.tap(R.id.btn_point_calculate)
+        val intro = hub.shown<BreakEvenIntroFragment>()
+        waitFor { intro.binding.facility.takeIf { it.isShown } }
+        hub.tap(R.id.facility)
+        hub.tap(R.id.btn_facility_name)
+        val companies = waitFor { hub.shown<BreakEvenCompaniesFragment>().binding.recyclerView.takeIf { it.childCount == 3 } }
+        click((0 until 3).map { companies.getChildAt(it) }.first { (it.child(R.id.tv_name) as TextView).text == "Al-Saud Holding" })
+        waitFor { hub.shown<BreakEvenIntroFragment>().binding.btnFacilityName.text.toString().takeIf { it == "Al-Saud Holding" } }
+        hub.tap(R.id.btn_next)
+
+        // the company's details load, then the calculation
+        val calc = hub.shown<BreakEvenCalculationsFragment>()
+        calc.binding.textFixedCostValue.setText("1000")
+        calc.binding.editText.setText("Bread")
+        calc.binding.fieldOne.setText("50")
+        calc.binding.fieldFour.setText("30")
+        calc.binding.fieldThree.setText("80")
+        click(calc.binding.btnAddProduct)
+        waitFor { calc.binding.cardAllProductsResult.takeIf { it.isShown } }
+        click(calc.binding.btnSave)
+
+        // skipping asks, then goes home
+        click(calc.binding.btnSkip)
+        click(hub.dialog<SkipSavingBrekEvenDialogFragment>().binding.btnSkip)
+        assertEquals(SubjectsActivity::class.java.name, waitFor { shadowOf(hub).nextStartedActivity }.component!!.className)
+
+        // the fees history lists the company's row with its one product
+        val again = openHub()
+        again.tap(R.id.tv_show_all_fees_list)
+        val list = again.shown<AllFeesCalculationsHistoryFragment>().binding.rvAllFeesHistoryList
+        val row = waitFor { (list.adapter as AllFeesHistoryAdapter).currentList.orEmpty().firstOrNull { it?.crNumber == 1010999888 } }
+        assertEquals(1, row.breakEvenPointProductsCount)
+    }
+}
