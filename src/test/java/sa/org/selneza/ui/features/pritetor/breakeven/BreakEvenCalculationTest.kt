@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
@@ -63,6 +64,9 @@ class BreakEvenCalculationTest {
 
         val calc = hub.shown<BreakEvenCalculationsFragment>()
         calc.binding.textFixedCostValue.setText("1000")
+        // a price not above the variable cost is refused
+        calc.addProduct("Bread", 30, 30, 80)
+        assertEquals(calc.getString(R.string.price_must_be_bigger_than_variable_cost), ShadowToast.getTextOfLatestToast())
         // one product: 1000 / (50 - 30) = 50 units to sell, 2500 of sales; 80 sold: (50 - 30) x 80 - 1000
         calc.addProduct("Bread", 50, 30, 80)
         assertEquals(calc.profit(600), calc.result())

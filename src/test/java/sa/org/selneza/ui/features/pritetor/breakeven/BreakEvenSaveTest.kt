@@ -1,6 +1,8 @@
 package sa.org.selneza.ui.features.pritetor.breakeven
 
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.SummaryCardBinding2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +65,10 @@ class BreakEvenSaveTest {
         val list = again.shown<AllFeesCalculationsHistoryFragment>().binding.rvAllFeesHistoryList
         val row = waitFor { (list.adapter as AllFeesHistoryAdapter).currentList.orEmpty().firstOrNull { it?.crNumber == 1010999888 } }
         assertEquals(1, row.breakEvenPointProductsCount)
+        // its break-even section starts a new break-even calculation
+        val index = (list.adapter as AllFeesHistoryAdapter).currentList!!.indexOf(row)
+        list.scrollToPosition(index)
+        click(DataBindingUtil.getBinding<SummaryCardBinding2>(waitFor { list.findViewHolderForAdapterPosition(index)?.itemView })!!.breakEvenLay)
+        again.shown<BreakEvenIntroFragment>()
     }
 }
