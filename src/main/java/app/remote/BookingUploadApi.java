@@ -46,13 +46,13 @@ public interface BookingUploadApi {
      * Each list element is sent as one part of the multipart request.
      */
     @Multipart
-    @POST(" uploader/attachments/upload/mobile")
+    @POST("uploader/attachments/upload/mobile")
     Single<ResponseBody<AttachmentResponse>> uploadAttachments(@Part List<MultipartBody.Part> multipartBodyPartList);
 
     /**
      * Sends exactly one part per call, unlike the attachment upload above.
      */
     @Multipart
-    @POST(" uploader/voice_note/upload")
+    @POST("uploader/voice_note/upload")
     Single<ResponseBody<VoiceNote>> uploadVoiceNote(@Part MultipartBody.Part multipartBodyPart);
 }

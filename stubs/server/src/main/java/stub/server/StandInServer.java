@@ -117,6 +117,7 @@ public final class StandInServer implements AutoCloseable {
     private void routes() {
         new CalculatorRoutes().register(routes);
         new ConsultantRoutes(data).register(routes);
+        new BookingRoutes(data).register(routes);
         new AcademyRoutes().register(routes);
         new HomeRoutes(data).register(routes);
         new ServicesRoutes(data).register(routes);

@@ -16,6 +16,7 @@ import network.NetworkUtils
 import sa.org.selneza.ui.features.searchcontributor.SearchingContributorsFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
+import javax.inject.Inject
 
 /**
  * Grid of partnership subjects with search, an info bottom sheet, and states for no internet and
@@ -30,6 +31,7 @@ class PartnerShipSubjectsFragment :
 
     override fun getLayoutId() = R.layout.fragment_partner_ship
 
+    @Inject
     lateinit var partnerShipAnalyticsInteractor: AnalyticsTracker
 
     lateinit var adapter: PartnerShipSubjectsAdapter
