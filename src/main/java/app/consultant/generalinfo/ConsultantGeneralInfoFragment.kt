@@ -15,6 +15,7 @@ import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.utils.MyHtmlTagHandler
 import sme.bc.monshaat.R
+import javax.inject.Inject
 
 class ConsultantGeneralInfoFragment  : BindingFragment<StatsListBinding>() ,
     ForceEndSessionContract {
@@ -24,7 +25,9 @@ class ConsultantGeneralInfoFragment  : BindingFragment<StatsListBinding>() ,
     private var interestsList:ArrayList<InterestsItem>? = ArrayList()
     lateinit var aboutMe: String
 
+    @Inject
     lateinit var generalInfoAnalyticsInteractor: AnalyticsTracker
+    @Inject
     lateinit var sharedPrefUtils: PreferenceStore
 
     override fun onCreate(savedInstanceState: Bundle?) {

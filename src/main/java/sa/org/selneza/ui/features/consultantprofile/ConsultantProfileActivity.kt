@@ -13,6 +13,7 @@ import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileF
 import sa.org.selneza.ui.features.login.LoginActivity
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sme.bc.monshaat.R
+import javax.inject.Inject
 
 /**
  * Hosts one ConsultantProfileFragment in profile_container_fragment. The companion keeps the last
@@ -27,6 +28,7 @@ class ConsultantProfileActivity : InjectableBase() {
 
    }
 
+   @Inject
    lateinit var sharedPrefUtils: PreferenceStore
 
    override fun onBackPressed() {

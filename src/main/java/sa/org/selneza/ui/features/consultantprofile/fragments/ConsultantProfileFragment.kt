@@ -63,6 +63,7 @@ import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction as Prof
 import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction2 as NoConsultantBackClickListener
 import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction3 as BackClickListener
 import sa.org.selneza.ui.features.consultantprofile.fragments.ChatStatusAction as CheckChatStatusListener
+import javax.inject.Inject
 
 /**
  * Consultant profile screen. It loads the profile through the view model, fills three tabs, and
@@ -276,6 +277,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
             )
         )
     }
+    @Inject
     lateinit var consultantProfileAnalyticsInteractor: AnalyticsTracker
 
     override fun getLayoutId() = R.layout.fragment_consultant_profile
@@ -436,15 +438,15 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
 
                 val consultantGeneralInfoFragment = ConsultantGeneralInfoFragment().apply {
                     arguments = Bundle().apply {
-                        putParcelable("consultant", consultant)
-                        putString("about_me", consultant.aboutMe)
+                        putParcelable("consultant", this@ConsultantProfileFragment.consultant)
+                        putString("about_me", this@ConsultantProfileFragment.consultant.aboutMe)
                     }
                 }
 
                 val consultantSubjectFragment = ConsultantSubjectsFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("consultant", consultant)
-                        putParcelableArrayList("subjects", subjects!!)
+                        putParcelableArrayList("subjects", this@ConsultantProfileFragment.subjects!!)
                     }
                 }
                 val adapter: MutableList<Fragment> = mutableListOf(

@@ -37,6 +37,8 @@ import viewstate.SessionList as SessionListState
 import viewstate.Enabled as SubscriptionState
 import viewstate.TableDataObserver
 import app.widgets.ErrorToast
+import alrivex.MultiCallback
+import javax.inject.Inject
 
 class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, SessionTableRepository, SessionTableViewModel>(),
     ScheduleSelectionListener, NotifyNewSlotsListener {
@@ -60,6 +62,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
     private var companies:ArrayList<Company> = arrayListOf()
     private var projects:ArrayList<Project> = arrayListOf()
     private var schedule: Schedule? = Schedule()
+    @Inject
     lateinit var sessionsTableAnalyticsInteractor: SessionsTableAnalyticsInteractor
 
 
@@ -125,6 +128,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
                 if (e != null) {
                     return@addSnapshotListener
                 }
+                FirestoreSnapshotListener(this, 0).onEvent(snapshot, e)
             }
         // The analytics call type follows the first non-null of consultant, bsa, advisor; if all
         // are null it falls through to sendException. Guests send a null name.
@@ -225,7 +229,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
                 // A non-empty server message is shown as a toast and also turns the shared
                 // progress indicator on.
                 if ((listSession.meta.message!=null) && (listSession.meta.message.isNotEmpty())){
-                    ErrorToast(requireContext(),listSession.meta.message).show()
+                    ErrorToast(requireContext(),listSession.meta.message).showError()
                     progressListener?.showProgress(true)
                 }
 
@@ -257,7 +261,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
                 // Status 1 and 2 mean booking is locked for this user
                 if (lockedStatusResponse.lockedStatus == 1 ||
                     lockedStatusResponse.lockedStatus == 2) {
-                    ErrorToast(requireContext(), getString(R.string.Booking_session_locked)).show()
+                    ErrorToast(requireContext(), getString(R.string.Booking_session_locked)).showError()
                 } else {
                     // hasSchedules wins over requestSession. The two are set as exclusive pairs by
                     // ReservationSheetState and RequestSessionState just before
@@ -276,8 +280,9 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
 
                         // Re-registering for the same "dismiss" key replaces the earlier listener,
                         // so repeated bookings do not stack listeners.
-                        parentFragmentManager.setFragmentResultListener("dismiss", this) { _, _ ->
+                        parentFragmentManager.setFragmentResultListener("dismiss", this) { key, result ->
                             sheet.dismiss()
+                            MultiCallback(this, 0).onFragmentResult(key, result)
                         }
                     } else if (requestSession) {
                         val bundle = Bundle()
