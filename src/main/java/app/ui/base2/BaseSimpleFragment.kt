@@ -34,6 +34,7 @@ abstract class BaseSimpleFragment<Binding : ViewDataBinding, Repository : BaseRe
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        initView()
         viewModel.apply {
             liveData.observe(viewLifecycleOwner, Observer {
                 renderState(it)
@@ -52,8 +53,8 @@ abstract class BaseSimpleFragment<Binding : ViewDataBinding, Repository : BaseRe
 
     }
 
-    /** Screens set up their views in setupViews, or under its other name initView. */
-    open fun setupViews() = initView()
+    /** Screens set up their views in setupViews, or in initView (the booking sheets leave setupViews empty). */
+    open fun setupViews() {}
     open fun initView() {}
 
     var pendingIntent: Intent? = null

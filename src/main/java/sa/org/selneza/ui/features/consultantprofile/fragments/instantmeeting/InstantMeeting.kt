@@ -26,6 +26,7 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import states.NoInternetConnection
 import app.widgets.ErrorToast
+import javax.inject.Inject
 
 /**
  * Consultant instant-meeting fragment: the start button checks the SME locked status, then
@@ -46,6 +47,7 @@ class InstantMeeting : BaseStateFragment<ConsultantAvailableBase, InstantMeeting
      */
     var instantMeeting: sa.org.selneza.data.model.firestore.InstantMeeting? = null
 
+    @Inject
     lateinit var instantMeetingPopupAnalyticsInteractor: AnalyticsTracker
 
     override fun getLayoutId(): Int {
