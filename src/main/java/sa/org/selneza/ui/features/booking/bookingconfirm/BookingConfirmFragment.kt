@@ -49,12 +49,14 @@ import java.util.Locale
 import java.util.TimeZone
 import androidx.core.app.ActivityCompat as a_2
 import network.NetworkUtils
+import javax.inject.Inject
 
 class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingDataSource,
         BookingViewModel>(), SupportingFilesAdapter.SupportingFileClickCallback {
     lateinit var sessionDetails: Session
     lateinit var timeSlotId: String
     var downloadId: Long = 0
+    @Inject
     lateinit var bookingConfirmAnalyticsInteractor: AnalyticsTracker
     var attachments = arrayListOf<Attachment>()
     val supportingFiles = arrayListOf<SupportingFile>()
