@@ -24,6 +24,8 @@ object HomeScreens {
     /** The app started from its launcher by [userId], signed in, up to its home screen. */
     fun openHome(userId: String): ActivityController<SubjectsActivity> {
         LoginScreens.signIn(userId)
+        // the app is pointed at this server again: a test of the start may have pointed it elsewhere meanwhile
+        System.setProperty("selneza.base_url", LoginScreens.server.baseUrl())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val type = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         val splash = Robolectric.buildActivity(type, launch).setup().get()

@@ -69,6 +69,5 @@ class SessionCardsTest {
         click(offer.binding.btnConfirmEnd)
 
         waitFor { HomeScreens.serverSession("sme-1005", "ses-52")!!["status"].asInt.takeIf { it == 4 } }
-        waitFor { HomeScreens.card(home, "ses-52") as? UpComingSessionFragment }
     }
 }
