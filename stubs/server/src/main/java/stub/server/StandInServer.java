@@ -120,6 +120,8 @@ public final class StandInServer implements AutoCloseable {
         new AcademyRoutes().register(routes);
         new HomeRoutes(data).register(routes);
         new ServicesRoutes(data).register(routes);
+        new CompanyRoutes(data).register(routes);
+        new FranchiseRoutes().register(routes);
         routes.put("dashboard/settings/terms_and_conditions", r -> ok(setting("terms_and_conditions")));
         routes.put("dashboard/settings/about_us", r -> ok(setting("about_us")));
         routes.put("dashboard/subjects", this::subjects);
@@ -129,6 +131,7 @@ public final class StandInServer implements AutoCloseable {
         routes.put("tickets/tickets", this::tickets);
         routes.put("tickets/ticket", this::createTicket);
         routes.put("tickets/ticket/*", this::ticket);
+        new SettingsRoutes(data, tokens).register(routes);
     }
 
     /** The signed-in SME's support tickets, newest first, a page at a time. */
