@@ -75,7 +75,8 @@ class FranchiseFilterTest {
         val count = app.getString(R.string.results_count).replace("0", "2")
         LoginScreens.waitFor { found.binder.titleText.text.toString().takeIf { it == count } }
         val none = filtered("zz")
-        LoginScreens.waitFor { none.binder.noData.layoutNoDataContainer.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(app.getString(R.string.no_results), none.binder.noData.noDataText.text.toString())
+        LoginScreens.waitFor { none.binder.noData.noDataText.text.toString().takeIf { it == app.getString(R.string.no_results) } }
+        assertEquals(View.VISIBLE, none.binder.noData.layoutNoDataContainer.visibility)
+        assertEquals(View.GONE, none.binder.listAvailableFranchises.visibility)
     }
 }
