@@ -41,6 +41,9 @@ if [ "$SUM" != "$(cat $R/r.md5 2>/dev/null)" ] || [ ! -f $T/classes/${APP_PKG//.
   find $R/gen -name R.java > $R/r-sources.txt
   javac -nowarn -encoding UTF-8 -J-Xmx4g -d $T/classes @$R/r-sources.txt
   echo $SUM > $R/r.md5
+  # javac inlines the ids: every Java class, main and test, is compiled again against the new R
+  [ -d $T/src-included ] && find $T/src-included -name '*.java' -exec touch {} +
+  rm -rf $T/maven-status/maven-compiler-plugin
 fi
 # what Robolectric's DefaultManifestFactory reads from the class path (absolute paths)
 mkdir -p $T/test-classes/com/android/tools

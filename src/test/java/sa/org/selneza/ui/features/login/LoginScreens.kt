@@ -15,9 +15,19 @@ import stub.server.StandInServer
 
 /** What the login tests share: the stand-in server the app is pointed at, a fresh install, waiting for the app. */
 object LoginScreens {
-    val server: StandInServer by lazy {
-        StandInServer().start().also { System.setProperty("selneza.base_url", it.baseUrl()) }
-    }
+    private var current: StandInServer? = null
+    private var currentApp: Any? = null
+
+    /** The stand-in server the app is pointed at: a new one, seeded anew, for each test's application. */
+    val server: StandInServer
+        get() {
+            if (current == null || currentApp !== RuntimeEnvironment.getApplication()) {
+                current?.close()
+                current = StandInServer().start().also { System.setProperty("selneza.base_url", it.baseUrl()) }
+                currentApp = RuntimeEnvironment.getApplication()
+            }
+            return current!!
+        }
 
     /** A phone the app was just installed on: nothing saved, nobody signed in. */
     fun freshInstall() {
