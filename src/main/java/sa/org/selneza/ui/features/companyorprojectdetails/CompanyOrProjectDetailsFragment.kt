@@ -44,6 +44,10 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
             // treated as a project.
             type = it.getInt("type")
         }
+        // Back on this screen from an editor or a certificate screen, it shows the item as the server now has it.
+        parentFragmentManager.addOnBackStackChangedListener {
+            if (isAdded && view != null && parentFragmentManager.backStackEntryCount == 0) viewModel.loadDetails(type, itemId)
+        }
     }
 
     override fun renderState(state: ViewState) {
@@ -138,7 +142,7 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
             }
 
             btnShowMore.setSafeOnClickListener {
-               project?.let {
+               company?.let {
                    showMoreFromFragment(it)
                }
             }
@@ -147,15 +151,10 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
                 if (type == 1)
                     // This only applies to companies. The company must already be rendered,
                     // otherwise !! throws.
-                    if (company?.hasSizeAcknowledgment!!)
-                        viewModel.loadCertificateDetails(itemId)
-                    else
-                        loadCertificateFragment(itemId, company?.name!!)
+                    loadCertificateFragment(itemId, company?.name!!)
             }
 
-            btnDeleteProject.setSafeOnClickListener {
-                deleteProject()
-            }
+            btnDeleteProject.setSafeOnClickListener(CompanyOrProjectDetailsFragmentActions5(this@CompanyOrProjectDetailsFragment))
 
             projectDetails.editProjectDescriptionBtn.setSafeOnClickListener {
                 // Needs a rendered ProjectDetailsState first; project!! throws if none has
@@ -185,10 +184,10 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
     }
 
     /** Opens the company's more-details screen over this one. */
-    fun showMoreFromFragment(project: Project) =
+    fun showMoreFromFragment(company: CompanyFromOUP) =
         CompanyOrProjectDetailsFragmentActions3(this).invoke(binding.btnShowMore)
 
-    /** Opens the certificate issue screen for a company that has no certificate yet. */
+    /** Opens the company's certificate: the export screen when it has one, else the issue screen. */
     fun loadCertificateFragment(companyId: String, companyName: String) =
         CompanyOrProjectDetailsFragmentActions4(this).invoke(binding.btnCertificate)
 

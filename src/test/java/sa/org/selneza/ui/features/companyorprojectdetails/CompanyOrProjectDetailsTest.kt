@@ -1,0 +1,66 @@
+package sa.org.selneza.ui.features.companyorprojectdetails
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
+import sa.org.selneza.ui.features.companyorprojectdetails.companydetails.CompanyMoreDetailsFragment
+import sa.org.selneza.ui.features.companyorprojectdetails.deleteproject.DeleteProjectDialogFragment
+import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
+import sa.org.selneza.ui.features.login.LoginScreens.click
+import sa.org.selneza.ui.features.login.LoginScreens.waitFor
+import sme.bc.monshaat.R
+
+/** The profile's CRs and projects: a CR's details and more details, and deleting a project. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CompanyOrProjectDetailsTest {
+
+    @Test
+    fun aCrOnTheProfileOpensItsDetails() {
+        val profile = CompanyScreens.openProfile("sme-1001")
+        assertEquals(
+            listOf("Nora Trading Co.", "Nora Trading Co. - Jeddah branch", "Al-Saud Holding", "Home bakery", "Coffee cart"),
+            CompanyScreens.listed(profile)
+        )
+        val activity = CompanyScreens.tap(profile, "Nora Trading Co.", CompanyOrProjectDetailsActivity::class.java)
+        val details = waitFor { shown<CompanyOrProjectDetailsFragment>(activity)?.takeIf { it.binding.titleText.text.isNotEmpty() } }
+        with(details.binding) {
+            assertEquals("Nora Trading Co.", titleText.text.toString())
+            assertEquals(listOf("مالك", "صغيرة", "14", "رئيسي"), listOf(statusText, subtitleText, dateText, amountText).map { it.text.toString() })
+            assertEquals(activity.getString(R.string.display_certificate), btnCertificate.text.toString())
+        }
+    }
+
+    @Test
+    fun moreDetailsListTheCrsActivities() {
+        val details = CompanyScreens.openDetails("sme-1001", "Nora Trading Co.")
+        click(details.binding.btnShowMore)
+        val more = waitFor { shown<CompanyMoreDetailsFragment>(details.requireActivity())?.takeIf { it.binding.textFirst.text.isNotEmpty() } }
+        with(more.binding) {
+            assertEquals("- Retail sale in grocery stores\n- Wholesale of coffee and tea\n", textFirst.text.toString())
+            assertEquals("1010234567", textEighth.text.toString())
+            assertEquals(details.getString(R.string.display_certificate), button.text.toString())
+        }
+    }
+
+    @Test
+    fun aDeletedProjectIsGoneFromTheProfile() {
+        val profile = CompanyScreens.openProfile("sme-1002")
+        val activity = CompanyScreens.tap(profile, "Food truck", CompanyOrProjectDetailsActivity::class.java)
+        val details = waitFor { shown<CompanyOrProjectDetailsFragment>(activity)?.takeIf { it.binding.titleText.text.isNotEmpty() } }
+        click(details.binding.btnDeleteProject)
+        val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("delete_project_tag") as DeleteProjectDialogFragment? }
+        click(dialog.binding.secondButton)
+        waitFor { activity.isFinishing.takeIf { it } }
+
+        // back on the profile, the tab opened again lists what the server now holds
+        val again = CompanyScreens.reopenProfile(profile)
+        assertTrue(CompanyScreens.listed(again).contains("Tailoring workshop"))
+        assertFalse(CompanyScreens.listed(again).contains("Food truck"))
+    }
+}
