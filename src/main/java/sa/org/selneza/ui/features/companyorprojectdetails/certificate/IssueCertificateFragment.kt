@@ -17,6 +17,7 @@ import extensions.gone
 import extensions.resetLayout
 import extensions.visible
 import java.text.NumberFormat
+import kh.CertificateClickListener
 import java.util.Locale
 import network.NetworkUtils
 import sa.org.selneza.data.model.companies.CompanyFromOUP
@@ -80,6 +81,8 @@ class IssueCertificateFragment :
         binding.formLayout.setOnClickListener {
             binding.checkBox.performClick()
         }
+        binding.iconView.setOnClickListener(CertificateClickListener(this, 0))
+        binding.checkBox.setOnClickListener(CertificateClickListener(this, 1))
 
         binding.btnCertificate.setSafeOnClickListener(IssueCertificateFragmentActions5(this))
 
