@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
+import android.os.Bundle
 import com.ralrorel.mvvm.ui.base.ViewState
 import addproject.AddCompanyOrProjectViewModel
 import addproject.AddedProjectState
@@ -175,7 +176,12 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
     }
 
     private fun onProjectTypeClicked(): (View) -> Unit = {
-        ActivitySelectBottomSheet().show(parentFragmentManager, ActivitySelectBottomSheet.TAG)
+        ActivitySelectBottomSheet().apply {
+            arguments = Bundle().apply {
+                putParcelableArrayList("sheet_object", this@AddProjectFragment.activities)
+                putParcelable("selected_object", this@AddProjectFragment.selectedActivity)
+            }
+        }.show(parentFragmentManager, ActivitySelectBottomSheet.TAG)
     }
 
     override fun onActivitySelected(activity: ProjectActivity) {
@@ -239,25 +245,24 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
 
     // Toggles the extra goal field and the add-goal button by the number of goals added so far
     private fun updateGoalsVisibility() {
-        // Both views are hidden for 0 to 18 goals. At 19 the add-goal button shows and the extra
-        // field hides, at 20 both show, and above 20 the method returns without changing either
-        // view.
+        // Both views show for 0 to 18 goals. At 19 the add-goal button hides and the extra field
+        // stays, at 20 both hide, and above 20 the method returns without changing either view.
         if (goals != null && !goals!!.isEmpty() && goals!!.size !in 1..18) {
             if (goals!!.size == 19) {
-                ViewUtils.hide(binding.layoutThirdScreen.cvExtraGoal)
+                ViewUtils.show(binding.layoutThirdScreen.cvExtraGoal)
 
             } else if (goals!!.size == 20) {
 
-                ViewUtils.show(binding.layoutThirdScreen.cvExtraGoal)
+                ViewUtils.hide(binding.layoutThirdScreen.cvExtraGoal)
             } else {
                 return
             }
-            ViewUtils.show(binding.layoutThirdScreen.txtAddProjectGoal)
+            ViewUtils.hide(binding.layoutThirdScreen.txtAddProjectGoal)
             return
         }
 
-        ViewUtils.hide(binding.layoutThirdScreen.cvExtraGoal)
-        ViewUtils.hide(binding.layoutThirdScreen.txtAddProjectGoal)
+        ViewUtils.show(binding.layoutThirdScreen.cvExtraGoal)
+        ViewUtils.show(binding.layoutThirdScreen.txtAddProjectGoal)
     }
 
     /**
