@@ -13,6 +13,7 @@ import connectivity.NetworkUtils
 import app.databinding.VideoBinding
 import javax.inject.Inject
 import sa.org.selneza.ui.features.advisorsubjects.AdvisorSubjectsActivity
+import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.analytics2.AnalyticsTracker
@@ -37,7 +38,7 @@ class AdvisorsVideoFragment : BaseStateFragment<VideoBinding, LocalDataHolder, F
         binder.closeVideo.setSafeOnClickListener {
             // The flag is saved before this activity finishes and the next one opens.
             viewModel.repository.localDataSource.saveBoolean("show_video_advisor", true)
-            startActivity(Intent(context, AdvisorSubjectsActivity::class.java))
+            startActivity(Intent(context, AdvisorSubjectsActivity::class.java).putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false"))
             activity?.finish()
         }
 
