@@ -40,10 +40,9 @@ class CompanyOrProjectDetailsTest {
     fun moreDetailsListTheCrsActivities() {
         val details = CompanyScreens.openDetails("sme-1001", "Nora Trading Co.")
         click(details.binding.btnShowMore)
-        val more = waitFor { shown<CompanyMoreDetailsFragment>(details.requireActivity())?.takeIf { it.binding.textFirst.text.isNotEmpty() } }
+        val more = waitFor { shown<CompanyMoreDetailsFragment>(details.requireActivity())?.takeIf { it.binding.textEighth.text.toString() == "1010234567" } }
         with(more.binding) {
             assertEquals("- Retail sale in grocery stores\n- Wholesale of coffee and tea\n", textFirst.text.toString())
-            assertEquals("1010234567", textEighth.text.toString())
             assertEquals(details.getString(R.string.display_certificate), button.text.toString())
         }
     }
