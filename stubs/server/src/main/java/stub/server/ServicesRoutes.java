@@ -30,6 +30,8 @@ final class ServicesRoutes {
 
     private final JsonObject shared;
     private final JsonObject data;
+    /** The internal services' requests sent so far. */
+    private final JsonArray requests = new JsonArray();
     /** Each signed-in user's last wizard result, by user id. */
     private final Map<String, JsonObject> suggestions = new ConcurrentHashMap<>();
 
@@ -48,6 +50,8 @@ final class ServicesRoutes {
         routes.put("galdanex/services/*", this::serviceDetails);
         routes.put("galdanex/eligibility", this::eligibility);
         routes.put("integration/services/eligibility", this::eligibility);
+        routes.put("integration/services/*/crs/*/eligibility", this::recordEligibility);
+        routes.put("integration/services/requests", this::request);
         routes.put("surveys/mobile/next_question", this::nextQuestion);
         routes.put("surveys/v2/mobile/get_suggestion", this::latestSuggestion);
         routes.put("schedule/sessions/*/recommendations", this::recommendations);
@@ -127,6 +131,70 @@ final class ServicesRoutes {
             return error(422, "This service needs a commercial record, and none is registered for you");
         }
         return StandInServer.ok(companies);
+    }
+
+    /** Whether the service may be requested for one of the SME's records: once per record and service. */
+    private StandInServer.Reply recordEligibility(StandInServer.Request r) {
+        if (r.user == null) return StandInServer.error(401, "unauthenticated", "Sign in again");
+        String[] segments = r.path.split("/");
+        JsonObject service = service(segments[2]);
+        if (service == null) return error(404, "No such service");
+        if (company(r.user, segments[4]) == null) return error(404, "No such commercial record of yours");
+        boolean requested = requested(segments[2], segments[4]);
+        JsonObject answer = new JsonObject();
+        answer.add("service_id", service.get("id"));
+        answer.addProperty("state_code", requested ? 2 : 1);
+        answer.addProperty("message", requested ? "This service was already requested for this commercial record" : "");
+        answer.addProperty("is_eligible", !requested);
+        return StandInServer.ok(answer);
+    }
+
+    /**
+     * Stores a request for an internal service: the contact officer's name, job title, phone and e-mail are
+     * required, and a service that needs a commercial record takes one of the SME's, once.
+     */
+    private StandInServer.Reply request(StandInServer.Request r) {
+        if (!"POST".equals(r.method)) return StandInServer.error(405, "method_not_allowed", "POST only");
+        if (r.user == null) return StandInServer.error(401, "unauthenticated", "Sign in again");
+        JsonObject body = r.body == null ? new JsonObject() : r.body;
+        JsonObject service = body.has("service_id") ? service(body.get("service_id").getAsString()) : null;
+        if (service == null || !service.get("is_internal_service").getAsBoolean()) return error(422, "This service is not requested here");
+        for (String field : new String[] {"officer_name", "officer_job_title", "officer_phone", "officer_email"}) {
+            if (!body.has(field) || body.get(field).getAsString().trim().isEmpty()) return error(422, "The contact officer's details are required");
+        }
+        if (!body.get("officer_email").getAsString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(422, "The e-mail address is not valid");
+        String cr = body.has("cr_number") ? body.get("cr_number").getAsString() : "";
+        if (service.get("requires_cr_number").getAsBoolean()) {
+            if (company(r.user, cr) == null) return error(422, "Choose one of your commercial records");
+            if (requested(service.get("id").getAsString(), cr)) return error(422, "This service was already requested for this commercial record");
+        }
+        JsonObject request = body.deepCopy();
+        request.addProperty("sme_id", r.user.get("id").getAsString());
+        request.addProperty("status", "pending");
+        synchronized (requests) {
+            request.addProperty("id", requests.size() + 1);
+            requests.add(request);
+        }
+        return StandInServer.ok(request);
+    }
+
+    private JsonObject company(JsonObject user, String cr) {
+        if (!shared.has("companies")) return null;
+        for (JsonElement e : shared.getAsJsonArray("companies")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("sme_id").getAsString().equals(user.get("id").getAsString()) && c.get("cr").getAsString().equals(cr)) return c;
+        }
+        return null;
+    }
+
+    private boolean requested(String serviceId, String cr) {
+        synchronized (requests) {
+            for (JsonElement e : requests) {
+                JsonObject q = e.getAsJsonObject();
+                if (q.get("service_id").getAsString().equals(serviceId) && q.has("cr_number") && q.get("cr_number").getAsString().equals(cr)) return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetailsFragment
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexServicesDetailsActivity
+import sa.org.selneza.ui.features.galdanex.requestfeatureform.RequestFeatureFragment
+import sa.org.selneza.ui.features.galdanex.requestfeatureform.commercialrecordlist.CommercialRecordListFragment
 import sa.org.selneza.ui.features.login.LoginActivity
 import sa.org.selneza.ui.features.login.LoginScreens
 
@@ -74,5 +76,43 @@ class GaldanexDetailsTest {
         val login = shadowOf(details.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals("GaldanexDetailsFragment", login.getStringExtra("currentFragment"))
+    }
+
+    @Test
+    fun anInternalServiceIsRequestedForAPickedRecordOnlyOncePerRecord() {
+        LoginScreens.signIn("sme-1001")
+        val details = openDetails(304)
+        val activity = details.requireActivity() as AppCompatActivity
+        fun requestForm(): RequestFeatureFragment {
+            LoginScreens.waitFor { details.binder.btnGetGaldanex.isEnabled.takeIf { it } }
+            LoginScreens.click(details.binder.btnGetGaldanex)
+            val form = LoginScreens.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<RequestFeatureFragment>().firstOrNull { it.isResumed } }
+            LoginScreens.click(form.binder.titleText)
+            val records = LoginScreens.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<CommercialRecordListFragment>().firstOrNull { it.isResumed } }
+            assertEquals(3, records.binder.list.adapter!!.itemCount)
+            LoginScreens.click(ServicesScreens.row(records.binder.list, 0))
+            return LoginScreens.waitFor { form.takeIf { it.isResumed && it.binder.titleText.text == "Nora Trading Co." } }
+        }
+
+        val form = requestForm()
+        with(form.binder) {
+            // the officer's name, job title, phone and e-mail (fields named as in the registration binding)
+            emailInput.setText("Salem Al-Otaibi")
+            passwordInput.setText("Finance manager")
+            nameInput.setText("0501234567")
+            phoneInput.setText("salem@example.com")
+            assertFalse(confirmButton.isEnabled)
+            LoginScreens.click(formLayout)
+            assertTrue(termsCheckBox.isChecked)
+            LoginScreens.click(confirmButton)
+        }
+        LoginScreens.waitFor { details.takeIf { it.isResumed } }
+
+        // the request is on the server: the same record cannot ask for the service again
+        val again = requestForm()
+        LoginScreens.waitFor { again.binder.helperText.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("This service was already requested for this commercial record", again.binder.helperText.text.toString())
+        LoginScreens.click(again.binder.formLayout)
+        assertFalse(again.binder.confirmButton.isEnabled)
     }
 }
