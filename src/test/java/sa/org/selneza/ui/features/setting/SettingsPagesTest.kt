@@ -1,0 +1,93 @@
+package sa.org.selneza.ui.features.setting
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.login.LoginScreens.click
+import sa.org.selneza.ui.features.login.LoginScreens.waitFor
+import sa.org.selneza.ui.features.setting.aboutapp.AboutAppFragment
+import sa.org.selneza.ui.features.setting.deleteaccount.DeleteAccountFragment
+import sa.org.selneza.ui.features.setting.faq.FAQFragment
+import sa.org.selneza.ui.features.setting.notificationsettings.NotificationSettingsFragment
+import sa.org.selneza.ui.features.setting.terms.TermsConditionsFragment
+import sme.bc.monshaat.R
+
+/** The settings' own pages, each opened as the menu's row opens it: about, terms, FAQ, notifications, delete account. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+
+    @Before
+    fun signIn() = LoginScreens.signIn("sme-1002")
+
+    private inline fun <reified F : Fragment> open(page: String): Pair<SettingActivity, F> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java).putExtra(page, page)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        return settings to waitFor { settings.supportFragmentManager.fragments.firstOrNull { it is F && it.isResumed } as F? }
+    }
+
+    @Test
+    fun aboutAndTermsShowTheServersTexts() {
+        val about = open<AboutAppFragment>("AboutApp").second
+        assertEquals("A national programme that supports small and medium enterprises with advice, training and tools.",
+            waitFor { about.binder.aboutAppTxt.text.toString().ifEmpty { null } })
+        val terms = open<TermsConditionsFragment>("termsAndCondition").second
+        assertTrue(waitFor { terms.binder.titleText.text.toString().ifEmpty { null } }.startsWith("1. The platform connects"))
+    }
+
+    @Test
+    fun theCommonQuestionsExpandToTheirAnswersWhoseLinksOpenThePage() {
+        val (settings, faq) = open<FAQFragment>("commonQuestions")
+        val adapter = waitFor { faq.binder.list.expandableListAdapter }
+        assertEquals(2, adapter.groupCount)
+        val question = adapter.getGroupView(0, false, null, faq.binder.list).findViewById<TextView>(R.id.txtQuestion)!!
+        assertEquals("How do I book a session?", question.text.toString())
+        val answer = adapter.getChildView(0, 0, true, null, faq.binder.list).findViewById<TextView>(R.id.txtAnswer)!!
+        val link = (answer.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
+        link.onClick(answer)
+        val page = waitFor { shadowOf(settings).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://example.com/guide/booking", page.dataString)
+    }
+
+    @Test
+    fun aNotificationChoiceIsSavedAndReadBack() {
+        val first = open<NotificationSettingsFragment>("notification_settings").second
+        waitFor { first.binder.firstSwitch.takeIf { it.isChecked } } // email on, SMS off as the account starts
+        assertFalse(first.binder.secondSwitch.isChecked)
+        first.binder.secondSwitch.isChecked = true
+        waitFor { LoginScreens.prefs().getString("notification_settings")?.takeIf { "\"sms_enabled\":true" in it } }
+
+        LoginScreens.prefs().saveString("notification_settings", "")
+        val again = open<NotificationSettingsFragment>("notification_settings").second
+        waitFor { again.binder.secondSwitch.takeIf { it.isChecked } }
+        assertTrue(again.binder.firstSwitch.isChecked)
+    }
+
+    @Test
+    fun deletingTheAccountNeedsAReasonThenSignsTheSmeOut() {
+        LoginScreens.signIn("sme-1003")
+        val delete = open<DeleteAccountFragment>("deleteAccount").second
+        click(delete.binder.btnDeleteAccount)
+        assertEquals(delete.getString(R.string.minimum_delete_reason), LoginScreens.errorToastText())
+
+        delete.binder.inputField.setText("We closed the company")
+        click(delete.binder.btnDeleteAccount)
+        waitFor { delete.binder.successRequest.cvRequestSuccess.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("We closed the company", LoginScreens.server.user("sme-1003").getAsJsonObject("delete_request").get("reason").asString)
+        assertEquals(401, ServerCalls.call("GET", "tickets/tickets", LoginScreens.prefs().getString("accessToken")).first)
+    }
+}
