@@ -41,6 +41,7 @@ import com.dradevo.firestore_selneza_client.models.ChatRoom as Room
 import sa.org.selneza.data.model.firestore.UsageVersion
 import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
 import sa.org.selneza.ui.features.chat.ChatFragment
+import sa.org.selneza.ui.features.subjects.wizard.WizardIntroFragment
 import sa.org.selneza.ui.features.setting.contactUs.ContactUsFragment
 import sa.org.selneza.ui.features.academywindow.AcademyFragment as CoursesHomeFragment
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
@@ -73,16 +74,6 @@ class SubjectsActivity : InjectableBase(), DialogListener {
          * the tab guards match the fragment placed there.
          */
         var currentTab = "home"
-
-        /** Opens the home screen again on top of the task, carrying the subjects title and the message. */
-        fun start(context: Context, title: String, message: String) {
-            context.startActivity(
-                Intent(context, SubjectsActivity::class.java)
-                    .putExtra("title", title)
-                    .putExtra("error_msg", message)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            )
-        }
     }
     lateinit var binder: MainNavBinding
     @Inject lateinit var sharedPrefUtils: PreferenceStore
@@ -123,8 +114,6 @@ class SubjectsActivity : InjectableBase(), DialogListener {
         var supportFragment: Fragment? = null
 
 
-        // The action must match the one SessionEndBroadcaster sends.
-        LocalBroadcastManager.getInstance(this).registerReceiver(endSessionReceiver, IntentFilter("end_ongoing_session"))
         with(supportFragmentManager) {
             beginTransaction().apply {
                 replace(
@@ -186,6 +175,22 @@ class SubjectsActivity : InjectableBase(), DialogListener {
                         }
                     }
                     currentTab = "chat"
+                    true
+                }
+                R.id.wizard_icon -> {
+                    if (currentTab != "wizard"){
+                        supportFragment = WizardIntroFragment()
+                        with(supportFragmentManager) {
+                            beginTransaction().apply {
+                                replace(
+                                    R.id.container,
+                                    supportFragment!!,
+                                    null
+                                )
+                            }.commit()
+                        }
+                    }
+                    currentTab = "wizard"
                     true
                 }
                 R.id.nav_contact_us -> {

@@ -28,6 +28,8 @@ import sa.org.selneza.ui.features.wizardresults.adapters.WizardWindowsAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 import app.viewmodel.HomeViewModel
+import alrivex.MultiCallback
+import javax.inject.Inject
 
 /**
  * Shows the wizard's result windows and an optional "others" link card. Both come from the JSON
@@ -46,6 +48,7 @@ class WizardResultsFragment :
 
     override fun getLayoutId(): Int
         = R.layout.fragment_wizard_results
+    @Inject
     lateinit var wizardResultsAnalyticsInteractor: AnalyticsTracker
 
     override fun renderState(state: ViewState) {
@@ -106,11 +109,12 @@ class WizardResultsFragment :
         } else binder.cardOthers.visibility = View.GONE
 
 
-        // Results are ignored. Every launch site checks isInitialized because the launcher exists
-        // only after this line has run.
+        // An OK from the opened screen closes the results with OK (MultiCallback). Every launch
+        // site checks isInitialized because the launcher exists only after this line has run.
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result: ActivityResult ->
+            MultiCallback(this, 27).onActivityResult(result)
         }
     }
 
