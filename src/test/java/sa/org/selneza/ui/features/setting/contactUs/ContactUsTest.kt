@@ -25,10 +25,9 @@ import sa.org.selneza.ui.features.setting.SettingActivity
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.createticket.CreateTicketFragment
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.thanks.TicketThanksFragment
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.ticketslist.AllSupportTicketsFragment
-import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sme.bc.monshaat.R
 
-/** Contact us (the shell's tab, the settings' row): contacts and their intents, centres, support tickets. */
+/** Contact us (the settings' row, the login screen's link): contacts and their intents, centres, support tickets. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
 
@@ -54,20 +53,18 @@ class ContactUsTest {
     }
 
     @Test
-    fun theShellsTabShowsTheContactsWhoseTapsSendTheirIntents() {
-        val home = Robolectric.buildActivity(SubjectsActivity::class.java).setup().get()
-        home.binder.bottomNav.selectedItemId = R.id.nav_contact_us
-        val contactUs = home.shown<ContactUsFragment>()
+    fun theContactsAndCentresShowAndTheirTapsSendTheirIntents() {
+        val (settings, contactUs) = openContactUs()
         val contacts = waitFor { contactUs.binder.secondList.takeIf { it.adapter!!.itemCount == 2 } }
         assertEquals(5, contactUs.binder.thirdList.adapter!!.itemCount)
 
         click(contacts.holder(0).itemView)
-        val dial = waitFor { shadowOf(home).nextStartedActivity }
+        val dial = waitFor { shadowOf(settings).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:920000000", dial.dataString)
 
         click((contactUs.binder.rvCenterItem.holder(1) as CentersAdapter.CenterItemViewHolder).binding.card)
-        val map = waitFor { shadowOf(home).nextStartedActivity }
+        val map = waitFor { shadowOf(settings).nextStartedActivity }
         assertEquals("http://maps.google.com/maps?q=loc:21.5433,39.1728", map.dataString)
         assertEquals("com.google.android.apps.maps", map.`package`)
     }
