@@ -65,6 +65,11 @@ final class LoginRoutes {
         return otp == null ? null : otp.code;
     }
 
+    /** The push token the user's device last sent; null if none. */
+    String fcmTokenOf(String userId) {
+        return fcmTokens.get(userId);
+    }
+
     String ssoAuthorizationCode(String userId) {
         if (users.apply(userId) == null) throw new IllegalArgumentException("no user " + userId);
         String code = UUID.randomUUID().toString();

@@ -104,6 +104,11 @@ public final class StandInServer implements AutoCloseable {
         return login.otpSentTo(mobileNumber);
     }
 
+    /** The push token the user's device sent last (auth/sme/fcm-token); see LoginRoutes. */
+    public String fcmTokenOf(String userId) {
+        return login.fcmTokenOf(userId);
+    }
+
     /** The authorization code the SSO sign-in page's redirect carries for the user; see LoginRoutes. */
     public String ssoAuthorizationCode(String userId) {
         return login.ssoAuthorizationCode(userId);

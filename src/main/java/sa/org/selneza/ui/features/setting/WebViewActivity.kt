@@ -36,7 +36,7 @@ class WebViewActivity : InjectableBase() {
         }
 
         // Pull-to-refresh reloads the same url, not the page currently shown.
-        binder.refreshLayout.setOnRefreshListener { loadWebPage() }
+        binder.refreshLayout.setOnRefreshListener(alrivex.MultiCallback(this, 6))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
