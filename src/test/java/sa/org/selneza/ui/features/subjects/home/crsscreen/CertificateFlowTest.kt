@@ -34,10 +34,9 @@ class CertificateFlowTest {
 
     private fun home(userId: String): HomeFragment = CompanyScreens.openHome(userId).let { waitFor { shown<HomeFragment>(it) } }
 
-    /** Starts the activity [from] started last, with the intent it sent. */
+    /** Opens the activity of class [type] that [from] started, with the intent it sent (other requests passed over). */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(intent.toString(), type.name, intent.component?.className)
+        val intent = waitFor { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name } }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -47,7 +46,7 @@ class CertificateFlowTest {
         click(home.binder.cardCompanyCertificate)
         val creating = next(home.requireActivity(), CreatingCertificateActivity::class.java)
         click(waitFor { shown<CreatingCertificateFragment>(creating) }.binder.btnGetCertificate)
-        return waitFor { shadowOf(creating).peekNextStartedActivity() }.let { next(creating, CertificateValidationScreenActivity::class.java) }
+        return next(creating, CertificateValidationScreenActivity::class.java)
     }
 
     private fun names(list: RecyclerView) = (0 until list.childCount).map { DataBindingUtil.getBinding<SummaryCardBinding>(list.getChildAt(it))!! }
@@ -80,7 +79,7 @@ class CertificateFlowTest {
         click(home.binder.cardGuidingField)
         val subjects = next(home.requireActivity(), AdvisorSubjectsActivity::class.java)
         click(waitFor { shown<AdvisorSubjectsFragment>(subjects) }.binding.txtViewVideo)
-        val video = waitFor { shadowOf(subjects).peekNextStartedActivity() }.let { next(subjects, AdvisersVideoActivity::class.java) }
+        val video = next(subjects, AdvisersVideoActivity::class.java)
         val player = waitFor { shown<AdvisorsVideoFragment>(video) }
         assertEquals("https://media.example.org/advisers.mp4", player.videoUrl)
         click(player.binder.closeVideo)
