@@ -104,6 +104,11 @@ public final class StandInServer implements AutoCloseable {
         return login.otpSentTo(mobileNumber);
     }
 
+    /** The push token the user's device sent last (auth/sme/fcm-token); see LoginRoutes. */
+    public String fcmTokenOf(String userId) {
+        return login.fcmTokenOf(userId);
+    }
+
     /** The authorization code the SSO sign-in page's redirect carries for the user; see LoginRoutes. */
     public String ssoAuthorizationCode(String userId) {
         return login.ssoAuthorizationCode(userId);
@@ -117,6 +122,7 @@ public final class StandInServer implements AutoCloseable {
     private void routes() {
         new CalculatorRoutes().register(routes);
         new ConsultantRoutes(data).register(routes);
+        new BookingRoutes(data).register(routes);
         new AcademyRoutes().register(routes);
         new HomeRoutes(data).register(routes);
         new ServicesRoutes(data).register(routes);

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.guestuser.BreakEvenGuestUserIntroFragment
+import sa.org.selneza.ui.features.pritetor.peltaren.step1.PeltaRenStep1Fragment
 import sa.org.selneza.ui.features.pritetor.peltaren.step1.bottomsheet.PeltaRenLookupsBottomSheetFragment
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
@@ -33,6 +35,17 @@ object FeesScreens {
         }
         LoginScreens.click(homeFragment.requireView().findViewById<View>(R.id.cardPriteTor)!!)
         return openHub(LoginScreens.waitFor { shadowOf(home).nextStartedActivity })
+    }
+
+    /** A guest's break-even calculation: the hub's break-even card, an entity's name, skip. */
+    fun guestBreakEven(): PriteTorActivity {
+        LoginScreens.freshInstall()
+        val hub = openHub()
+        hub.tap(R.id.btn_point_calculate)
+        val intro = hub.shown<BreakEvenGuestUserIntroFragment>()
+        intro.binding.inputField.setText("Bakery")
+        LoginScreens.click(intro.binding.btnSkip)
+        return hub
     }
 
     fun openHub(intent: Intent = Intent(app, PriteTorActivity::class.java)): PriteTorActivity =
@@ -66,6 +79,23 @@ object FeesScreens {
     }
 
     fun View.child(id: Int): View = findViewById(id)!!
+
+    /**
+     * Step 1 filled in for a limited-liability company's new main register: the first service, legal
+     * type and subscription class of the lookups, no trademark, [years] typed; returns once Next shows.
+     */
+    fun PriteTorActivity.commerceStep(years: String) {
+        val step1 = shown<PeltaRenStep1Fragment>()
+        LoginScreens.waitFor { step1.binding.btnNext.takeIf { it.visibility == View.GONE } }
+        pick(R.id.btn_service_name, 0)
+        tap(R.id.company)
+        pick(R.id.btn_company_type, 0)
+        tap(R.id.main)
+        type(R.id.et_years_count, years)
+        pick(R.id.btn_subscription_type, 1)
+        tap(R.id.no)
+        LoginScreens.waitFor { step1.binding.btnNext.takeIf { it.visibility == View.VISIBLE } }
+    }
 
     /** The view with that id on the screen on top (the topmost fragment's view). */
     fun <V : View> PriteTorActivity.view(id: Int): V =
