@@ -7,13 +7,13 @@ import com.dradevo.firestore_selneza_client.FireStoreClient
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import com.dradevo.firestore_selneza_client.models.ChatRoomWithDocumentReference
 import com.dradevo.firestore_selneza_client.models.Message
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import listeners.FirestoreListener
 
 class ChatRoomListener(
     private val client: FireStoreClient,
     val userId: String,
-    val chatMessages: PublishSubject<ArrayList<Message>>,
+    val chatMessages: Subject<ArrayList<Message>>,
 ) : FirestoreListener {
     override fun onEvent(value: Any?, error: FirebaseFirestoreException?) {
         // The cast throws ClassCastException if the event value is not a DocumentSnapshot.

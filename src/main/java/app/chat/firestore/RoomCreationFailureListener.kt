@@ -2,12 +2,12 @@ package app.chat.firestore
 
 import com.google.android.gms.tasks.OnFailureListener
 import com.dradevo.firestore_selneza_client.FireStoreClient
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 class RoomCreationFailureListener(
     private val client: FireStoreClient,
     private val retry: Boolean,
-    private val roomCreated: PublishSubject<Boolean>,
+    private val roomCreated: Subject<Boolean>,
     private val mode: Int,
 ) : OnFailureListener {
     override fun onFailure(e: Exception) {

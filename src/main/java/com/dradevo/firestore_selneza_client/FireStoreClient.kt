@@ -24,6 +24,7 @@ import com.dradevo.firestore_selneza_client.models.Sender
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.ArrayList
@@ -32,8 +33,9 @@ import java.util.UUID
 
 /**
  * Client for one FirebaseApp that holds the current contributor/SME pair and the listeners it
- * opens. Methods return PublishSubjects, which only deliver values emitted after subscription, so
- * callers must subscribe before the Firestore callbacks fire.
+ * opens. Most methods return PublishSubjects, which only deliver values emitted after
+ * subscription; the room creation, a room's messages and a sent message replay their latest value,
+ * as callers subscribe on an io thread that may come after the Firestore callback.
  */
 class FireStoreClient(app: FirebaseApp) {
     val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(app)
@@ -187,7 +189,7 @@ class FireStoreClient(app: FirebaseApp) {
     }
 
     fun getChatMessages(chatRoomId: String): Observable<ArrayList<Message>> {
-        val message = PublishSubject.create<ArrayList<Message>>()
+        val message = BehaviorSubject.create<ArrayList<Message>>()
         if (::contributorUser.isInitialized && ::smeUser.isInitialized) {
             // The room document lives at ChatContributors/{contributor}/chats/{sme}. chatRoomId
             // only goes to the listener and plays no part in the path.
@@ -244,7 +246,7 @@ class FireStoreClient(app: FirebaseApp) {
      * references it sets. The merge writes keep other fields, such as the chatroom array.
      */
     fun startChat(triggeredUser: ChatUser, otherUser: ChatUser, triggerdByUser: Boolean): Observable<Boolean> {
-        val publisher = PublishSubject.create<Boolean>()
+        val publisher = BehaviorSubject.create<Boolean>()
         contributorUser = triggeredUser
         smeUser = otherUser
         activeUser = if (isContributor) otherUser else triggeredUser
@@ -322,7 +324,7 @@ class FireStoreClient(app: FirebaseApp) {
         attachmentPreviewUrl: String?,
         messageType: Int
     ): Observable<Boolean> {
-        val isMessageSent = PublishSubject.create<Boolean>()
+        val isMessageSent = BehaviorSubject.create<Boolean>()
         // The timestamp is in whole seconds, for example 12,345 ms becomes 12. A new message
         // starts at status 0.
         val message = Message(
@@ -453,7 +455,7 @@ class FireStoreClient(app: FirebaseApp) {
      * one created only by merged message writes. Status is 1 for a user click, otherwise 0. A room
      * that already has a contributorId just emits true.
      */
-    fun initChatRoom(createdByUserClick: Boolean, chatSubject: PublishSubject<Boolean>) {
+    fun initChatRoom(createdByUserClick: Boolean, chatSubject: Subject<Boolean>) {
         chatRoomCollectionReference
             .get(Source.SERVER)
             .addOnSuccessListener {
@@ -489,7 +491,7 @@ class FireStoreClient(app: FirebaseApp) {
                 }
             }
     }
-    fun updateDbAfterRoomCreated(chatSubject: PublishSubject<Boolean>, createdByUserClick: Boolean) {
+    fun updateDbAfterRoomCreated(chatSubject: Subject<Boolean>, createdByUserClick: Boolean) {
         // arrayUnion keeps the SME's chatroom array free of duplicates when the same chat is
         // started again.
         smeChatListReferences.set(mapOf("chatroom" to FieldValue.arrayUnion(chatRoomCollectionReference)), SetOptions.merge())
@@ -501,7 +503,7 @@ class FireStoreClient(app: FirebaseApp) {
     }
 
     /** Tries the ChatSME write again while retries are left, else tells the caller the room was not made. */
-    fun onCreateRoomFailed(retry: Boolean, chatSubject: PublishSubject<Boolean>) {
+    fun onCreateRoomFailed(retry: Boolean, chatSubject: Subject<Boolean>) {
         if (maxRetries > 0) {
             maxRetries--
             updateDbAfterRoomCreated(chatSubject, retry)

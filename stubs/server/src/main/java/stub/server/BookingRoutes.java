@@ -62,13 +62,15 @@ final class BookingRoutes {
         return StandInServer.ok(answer);
     }
 
-    /** The uploaded voice note (one file part) and the address it is kept under. */
+    /** The uploaded voice note (one file part), the address it is kept under and its length. */
     private StandInServer.Reply uploadVoiceNote(StandInServer.Request r) {
         if (r.user == null) return StandInServer.error(401, "unauthenticated", "Sign in again");
         if (r.body == null || r.body.getAsJsonArray("_files").size() != 1) return StandInServer.error(422, "file", "Send one voice note");
         JsonObject part = r.body.getAsJsonArray("_files").get(0).getAsJsonObject();
         JsonObject note = new JsonObject();
         note.addProperty("file", "uploader/voice_notes/" + UUID.randomUUID() + "/" + part.get("file_name").getAsString());
+        // the app's recorder writes 16-bit mono PCM at 44.1 kHz after a 44-byte WAV header: the length in seconds
+        note.addProperty("duration", Math.max(0, part.get("size").getAsInt() - 44) / (44100 * 2));
         return StandInServer.ok(note);
     }
 

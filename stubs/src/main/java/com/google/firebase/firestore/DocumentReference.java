@@ -42,9 +42,8 @@ public class DocumentReference {
         Map<String, Object> values = toMap(data);
         synchronized (FirebaseFirestore.DOCUMENTS) {
             resolveFieldValues(values, null);
-            FirebaseFirestore.DOCUMENTS.put(path, values);
         }
-        FirebaseFirestore.changed(path);
+        store(values);
         return Tasks.forResult(null);
     }
 
@@ -60,9 +59,8 @@ public class DocumentReference {
             Map<String, Object> written = new LinkedHashMap<>(data);
             resolveFieldValues(written, values);
             values.putAll(written);
-            FirebaseFirestore.DOCUMENTS.put(path, values);
+            store(values);
         }
-        FirebaseFirestore.changed(path);
         return Tasks.forResult(null);
     }
 
@@ -92,9 +90,8 @@ public class DocumentReference {
                 }
                 target.put(parts[parts.length - 1], entry.getValue());
             }
-            FirebaseFirestore.DOCUMENTS.put(path, values);
+            store(values);
         }
-        FirebaseFirestore.changed(path);
         return Tasks.forResult(null);
     }
 
@@ -104,6 +101,24 @@ public class DocumentReference {
         }
         FirebaseFirestore.changed(path);
         return Tasks.forResult(null);
+    }
+
+    /** Stores the document; as in Firestore, a write that leaves its content as it was tells no listener. */
+    private void store(Map<String, Object> values) {
+        boolean changed;
+        synchronized (FirebaseFirestore.DOCUMENTS) {
+            Map<String, Object> old = FirebaseFirestore.DOCUMENTS.put(path, values);
+            changed = old == null || !same(old, values);
+        }
+        if (changed) FirebaseFirestore.changed(path);
+    }
+
+    private static boolean same(Map<String, Object> a, Map<String, Object> b) {
+        try {
+            return new Gson().toJson(a).equals(new Gson().toJson(b));
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     public ListenerRegistration addSnapshotListener(EventListener<? super DocumentSnapshot> listener) {

@@ -702,7 +702,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             // The holder classes and layouts are set above before the adapter is built from
             // messageHolders. The adapter is lateinit and is only assigned here when a contributor
             // is set, and the MessagesList2 and ChatRoomStatus branches read it.
-            adapter = MessagesListAdapter(currentContributor?.id, messageHolders)
+            adapter = MessagesListAdapter(sender.senderid, messageHolders)
 
             adapter.setOnMessageViewClickListener(ChatMessageClickListener(this))
 
