@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -165,6 +166,13 @@ class ChatScreenTest {
         assertTrue(sent.fileUrl.startsWith("uploader/files/"))
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // the microphone gives its sound as it comes, 10 ms a read
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(10)
+                return minOf(sizeInBytes, 882)
+            }
+        })
         click(chat.binder.recordButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         click(chat.binder.recorderLayout.stopButton)
