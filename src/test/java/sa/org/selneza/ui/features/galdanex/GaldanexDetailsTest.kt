@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.galdanex
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,12 @@ import sa.org.selneza.ui.features.login.LoginScreens
  */
 @RunWith(RobolectricTestRunner::class)
 class GaldanexDetailsTest {
+
+    /** The next test starts as a fresh process would: the details' flag that swallows one error toast is down. */
+    @After
+    fun lowerTheEligibilityFlag() {
+        GaldanexDetailsFragment.eligibilityChecked = false
+    }
 
     private fun openDetails(serviceId: Int): GaldanexDetailsFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), GaldanexServicesDetailsActivity::class.java)
@@ -114,5 +121,20 @@ class GaldanexDetailsTest {
         assertEquals("This service was already requested for this commercial record", again.binder.helperText.text.toString())
         LoginScreens.click(again.binder.formLayout)
         assertFalse(again.binder.confirmButton.isEnabled)
+    }
+
+    @Test
+    fun aFullDiscountIsFreeAnOfferWithoutAnEndHasNoCountdownAndShareSendsTheOffer() {
+        LoginScreens.signIn("sme-1001")
+        with(openDetails(304).binder) {
+            assertEquals("مجاناً", labelText.text.toString())
+            assertEquals(View.GONE, tvPriceUnitBefore.visibility)
+        }
+        val details = openDetails(303)
+        assertEquals(View.GONE, details.binder.cardServiceEndTime.visibility)
+        LoginScreens.click(details.binder.btnShare)
+        val shared = shadowOf(details.requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Website in a week") && text.contains("20%") && text.endsWith("\nhttps://galdanex.example/services/303"))
     }
 }

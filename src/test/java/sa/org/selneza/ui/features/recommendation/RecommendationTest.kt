@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.recommendation
 
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.data.firebase.FirebaseServiceMessage
 import sa.org.selneza.ui.features.galdanex.ServicesScreens
+import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetailsFragment
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexServicesDetailsActivity
 import sa.org.selneza.ui.features.login.LoginScreens
 import sme.bc.monshaat.R
@@ -64,5 +66,18 @@ class RecommendationTest {
         val details = shadowOf(recommendation.requireActivity()).nextStartedActivity
         assertEquals(GaldanexServicesDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(302, details.getIntExtra("galdanex_id", 0))
+    }
+
+    @Test
+    fun aSupportingFileDownloadsAndASessionWithoutRecommendationsShowsTheServersReason() {
+        val recommendation = openFromPush("ses-2")
+        LoginScreens.click(ServicesScreens.row(recommendation.binder.listFourth, 0))
+        val downloads = RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        assertEquals("https://files.example/branch-checklist.pdf", shadowOf((0L..3L).firstNotNullOf { shadowOf(downloads).getRequest(it) }).uri.toString())
+
+        // as in a fresh process: no service's details opened before, whose flag would swallow the next error's toast
+        GaldanexDetailsFragment.eligibilityChecked = false
+        openFromPush("ses-1")
+        assertEquals("The contributor has not written recommendations for this session yet", LoginScreens.waitFor { LoginScreens.errorToastText() })
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,5 +69,23 @@ class WizardTest {
         shadowOf(results).receiveResult(consultants, Activity.RESULT_OK, null)
         assertTrue(results.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(results).resultCode)
+    }
+
+    @Test
+    fun previousStepsBackAQuestionAndResetStartsOver() {
+        val wizard = openWizard()
+        ServicesScreens.answer(wizard, 0, "Where is your enterprise now?", 0)
+        val pages = wizard.binding.viewPager.getChildAt(0) as RecyclerView
+        LoginScreens.waitFor { wizard.binding.viewPager.currentItem.takeIf { it == 1 } }
+        LoginScreens.click(ServicesScreens.row(pages, 1).findViewById(R.id.ib_previous)!!)
+        LoginScreens.waitFor { wizard.wizardQuestionsAdapter.questions.size.takeIf { it == 1 } }
+        assertEquals(0, wizard.binding.viewPager.currentItem)
+
+        ServicesScreens.answer(wizard, 0, "Where is your enterprise now?", 1)
+        LoginScreens.waitFor { wizard.binding.viewPager.currentItem.takeIf { it == 1 } }
+        LoginScreens.click(wizard.binding.tvReset)
+        ServicesScreens.answer(wizard, 0, "Where is your enterprise now?", 0)
+        assertEquals(listOf("Where is your enterprise now?", "What do you need first?"),
+            LoginScreens.waitFor { wizard.wizardQuestionsAdapter.questions.takeIf { it.size == 2 } }.map { it.body })
     }
 }
