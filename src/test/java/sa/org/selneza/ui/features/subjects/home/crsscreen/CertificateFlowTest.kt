@@ -34,7 +34,11 @@ class CertificateFlowTest {
 
     private fun home(userId: String): HomeFragment = CompanyScreens.openHome(userId).let { waitFor { shown<HomeFragment>(it) } }
 
-    /** Opens the activity of class [type] that [from] started, with the intent it sent (other requests passed over). */
+    /**
+     * Opens the activity of class [type] that [from] started, with the intent it sent, once it is started. The started
+     * intents are the application's, newest first, and the home's own (the overlay settings, the first run's audio
+     * permission) are among them: they are passed over, as a user leaves them for later.
+     */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = waitFor { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name } }
         return Robolectric.buildActivity(type, intent).setup().get()
