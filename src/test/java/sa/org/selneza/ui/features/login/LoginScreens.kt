@@ -9,6 +9,10 @@ import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetailsFragment
+import sa.org.selneza.ui.features.subjects.braravo.BraraVoFragment
+import sa.org.selneza.ui.features.subjects.home.crsscreen.creatingcertificate.CreatingCertificateFragment
+import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
 import sme.bc.monshaat.R
 import start.StartRun
 import stub.server.StandInServer
@@ -25,6 +29,11 @@ object LoginScreens {
                 current?.close()
                 current = StandInServer().start().also { System.setProperty("selneza.base_url", it.baseUrl()) }
                 currentApp = RuntimeEnvironment.getApplication()
+                // a new application is a new process: the screens' flags that suppress one error toast start lowered
+                CreatingCertificateFragment.isCertificateRequested = false
+                ProfileFragment.isCertificateScreenEnabled = false
+                BraraVoFragment.isFilterApplied = false
+                GaldanexDetailsFragment.eligibilityChecked = false
             }
             return current!!
         }
