@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,23 @@ import sme.bc.monshaat.R
 /** What the calculator tests share: the hub as the home card opens it, the screen on top, taps and typing. */
 object FeesScreens {
     private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /** The app's Rx tasks (its requests and their hand-overs to the main thread) scheduled since the hub opened, not yet run. */
+    private val pending: MutableSet<Runnable> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    private var tracked: Any? = null
+    private val tracking = io.reactivex.functions.Function<Runnable, Runnable> { task ->
+        if (RuntimeEnvironment.application !== tracked) task
+        else object : Runnable {
+            override fun run() = try { task.run() } finally { pending.remove(this) }
+        }.also { pending.add(it) }
+    }
+
+    /**
+     * The app has done all it set out to: no Rx task waits to run and nothing is due on the main thread. A screen's
+     * data comes in several such hand-overs, and on a loaded machine the last can come after the screen shows: what
+     * was typed before it is then overwritten (a step's typed amount wiped by its late request).
+     */
+    fun settled() = pending.isEmpty() && shadowOf(Looper.getMainLooper()).isIdle
 
     /** The signed-in user's home screen from the launcher, then its fees-calculator card. */
     fun openHubFromHome(): PriteTorActivity {
@@ -48,24 +66,30 @@ object FeesScreens {
         return hub
     }
 
-    fun openHub(intent: Intent = Intent(app, PriteTorActivity::class.java)): PriteTorActivity =
-        Robolectric.buildActivity(PriteTorActivity::class.java, intent).setup().get()
-
-    /** The fragment of that type that sits on top of the calculator's container, once it is resumed. */
-    inline fun <reified T : Fragment> PriteTorActivity.shown(): T = LoginScreens.waitFor {
-        supportFragmentManager.findFragmentById(R.id.fees_calculator_container)?.takeIf { it is T && it.isResumed && it.requireView().visibility == View.VISIBLE } as T?
+    /** The hub opened with [intent]; from here on each screen is taken as shown once the app has settled. */
+    fun openHub(intent: Intent = Intent(app, PriteTorActivity::class.java)): PriteTorActivity {
+        tracked = RuntimeEnvironment.application
+        pending.clear()
+        if (RxJavaPlugins.getScheduleHandler() !== tracking) RxJavaPlugins.setScheduleHandler(tracking)
+        return Robolectric.buildActivity(PriteTorActivity::class.java, intent).setup().get()
     }
 
-    /** A dialog or sheet of that type over the calculator, once it is resumed. */
+    /** The fragment of that type that sits on top of the calculator's container, once it is resumed and has loaded. */
+    inline fun <reified T : Fragment> PriteTorActivity.shown(): T = LoginScreens.waitFor {
+        supportFragmentManager.findFragmentById(R.id.fees_calculator_container)?.takeIf { it is T && it.isResumed && it.requireView().visibility == View.VISIBLE && settled() } as T?
+    }
+
+    /** A dialog or sheet of that type over the calculator, once it is resumed and has loaded. */
     inline fun <reified T : Fragment> PriteTorActivity.dialog(): T = LoginScreens.waitFor {
-        supportFragmentManager.fragments.firstOrNull { it is T && it.isResumed } as T?
+        supportFragmentManager.fragments.firstOrNull { it is T && it.isResumed && settled() } as T?
     }
 
     fun PriteTorActivity.tap(id: Int) = LoginScreens.click(view(id))
 
+    /** Types [text] into that field and returns once the app has taken it in. */
     fun PriteTorActivity.type(id: Int, text: String) {
         view<EditText>(id).setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
+        LoginScreens.waitFor { settled().takeIf { it } }
     }
 
     /** Opens a step-1 lookup sheet with its button and confirms its row at [index]. */

@@ -16,6 +16,7 @@ import sa.org.selneza.ui.features.pritetor.FeesScreens.child
 import sa.org.selneza.ui.features.pritetor.PriteTorActivity
 import sa.org.selneza.ui.features.pritetor.FeesScreens.dialog
 import sa.org.selneza.ui.features.pritetor.FeesScreens.openHub
+import sa.org.selneza.ui.features.pritetor.FeesScreens.settled
 import sa.org.selneza.ui.features.pritetor.FeesScreens.shown
 import sa.org.selneza.ui.features.pritetor.FeesScreens.tap
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.BreakEvenCalculationsFragment
@@ -35,7 +36,7 @@ class BreakEvenCalculationTest {
     }
 
     private fun BreakEvenCalculationsFragment.result(): String =
-        waitFor { binding.subtitleText.text.toString().takeIf { binding.cardAllProductsResult.isShown && it.isNotEmpty() } }
+        waitFor { binding.subtitleText.text.toString().takeIf { binding.cardAllProductsResult.isShown && it.isNotEmpty() && settled() } }
 
     private fun BreakEvenCalculationsFragment.row(i: Int) = waitFor { binding.itemsList.getChildAt(i) }
 
