@@ -260,7 +260,11 @@ final class BookingRoutes {
         session.addProperty("created_at", now);
         session.add("start_date", scheduled.get("start_date"));
         session.add("end_date", scheduled.get("end_date"));
+        session.add("actual_start", slot.get("start_time"));
+        session.add("actual_end", slot.get("end_time"));
         session.addProperty("resumable", false);
+        session.addProperty("in_meeting", false);
+        if (consultant.has("zoom")) session.add("zoom", consultant.get("zoom"));
         session.add("schedule", scheduled);
         if (slot.has("office")) session.add("office", slot.get("office"));
         for (String key : new String[] {"company", "project"}) {

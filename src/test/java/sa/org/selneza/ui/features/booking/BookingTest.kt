@@ -23,6 +23,10 @@ import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.sessions.table.SessionTableFragment
 import sa.org.selneza.ui.features.sessions.table.paging.SessionAdapter
 import sme.bc.monshaat.R
+import androidx.viewpager.widget.ViewPager
+import ixberio.SessionsPagerAdapter
+import sa.org.selneza.ui.features.subjects.SubjectsActivity
+import sa.org.selneza.ui.features.subjects.home.HomeFragment
 
 /**
  * Booking a consultant's free slot as an SME does it from the profile's sessions tab: a time, "book", the sheet
@@ -106,6 +110,14 @@ class BookingTest {
             SessionTableFragment.adapter.currentList?.firstOrNull()?.schedules?.takeIf { s -> s.none { it.id == "slot-1" } }
         }
         assertEquals(listOf("slot-2"), firstDay.map { it.id })
+
+        // and the session is the SME's: the home screen's session cards hold it
+        val home = Robolectric.buildActivity(SubjectsActivity::class.java).setup().get()
+        val cards = LoginScreens.waitFor {
+            (home.supportFragmentManager.fragments.firstOrNull { it is HomeFragment && it.isResumed } as HomeFragment?)
+                ?.requireView()?.findViewById<ViewPager>(R.id.cardViewPager)?.adapter as SessionsPagerAdapter?
+        }
+        assertEquals("A budget for the second branch", cards.sessions.single { it.schedule?.id == "slot-1" }.purpose)
     }
 
     @Test

@@ -21,12 +21,13 @@ import sa.org.selneza.ui.features.partnershipsubjects.PartnerShipSubjectsActivit
 import sa.org.selneza.ui.features.partnershipsubjects.PartnerShipSubjectsAdapter
 import sa.org.selneza.ui.features.partnershipsubjects.PartnerShipSubjectsBottomSheet
 import sa.org.selneza.ui.features.partnershipsubjects.PartnerShipSubjectsFragment
+import sa.org.selneza.ui.features.subjects.home.advisorsVideo.AdvisersVideoActivity
 
 /**
  * The consulting cards of the home screen as a signed-in SME follows them: the consulting menu's specialized
  * consulting tiles (type 1 subjects) and business support open a subject's consultants; the governmental tile opens
  * the partnership subjects (with their information sheet the first time); the advisers card lists the advisory
- * subjects and the SME's mentors.
+ * subjects, the SME's mentors and the advisers' video.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubjectsScreensTest {
@@ -82,5 +83,10 @@ class SubjectsScreensTest {
         }
         assertEquals(listOf("Company registration"), advisors.adapter.subjects.map { it.title })
         assertEquals(listOf("Saad Al-Otaibi"), advisors.myMentorAdapter.mentors.map { it.contributor!!.ssoUser!!.fullName })
+
+        LoginScreens.click(advisors.binding.txtViewVideo)
+        val video = LoginScreens.waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(AdvisersVideoActivity::class.java.name, video.component!!.className)
+        assertEquals("https://media.example.org/advisers.mp4", video.getStringExtra("url"))
     }
 }

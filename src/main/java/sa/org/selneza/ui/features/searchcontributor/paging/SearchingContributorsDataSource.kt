@@ -22,11 +22,10 @@ class SearchingContributorsDataSource(repository: SearchingContributorsRepositor
 
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, ConsultantData>) {
         isLoadingInitial = false
-        // The first page is requested as page 1. The next key is that page's size plus one, so 10
-        // results make the following request ask for page 11.
+        // The first page is requested as page 1; the next one is page 2.
         repository.searchContributors(interestId, _searchedWord, 1, cityId, subjectId, sessionType, gender, sortOrder)
             .doOnSuccess { _state.postValue(ViewState.Ready) }.subscribeDefault({ result ->
-                callback.onResult(result, 1, result.size + 1)
+                callback.onResult(result, 1, 2)
             })
     }
 
