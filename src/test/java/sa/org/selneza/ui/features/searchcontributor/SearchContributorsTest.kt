@@ -10,13 +10,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import sa.org.selneza.ui.features.searchcontributor.bottomSheets.CentersBottomSheetFragment
+import sa.org.selneza.ui.features.searchcontributor.bottomSheets.InterestsBottomSheetFragment
 import sa.org.selneza.ui.features.login.LoginScreens
 import sme.bc.monshaat.R
+import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsActivity
+import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsFragment
+import sa.org.selneza.ui.features.consultingsubjects.consultinghome.ConsultingSubjectsHomeFragment
 
 /**
  * Searching contributors from the home card (no extras): everyone is suggested first; a name narrows the paged
- * results, and so does the online filter. The server takes search words of 3 to 20 letters; the interests filter
- * needs a program or a subject first.
+ * results, and so does the online filter. The consulting subjects' search (program 1) narrows by the interests and
+ * centres sheets. The server takes search words of 3 to 20 letters; the interests filter needs a program or a subject.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchContributorsTest {
@@ -50,6 +58,38 @@ class SearchContributorsTest {
         LoginScreens.click(search.binder.onlineFilter)
         searchFor("reem")
         assertEquals(listOf("con-2"), LoginScreens.waitFor { shown().takeIf { it.size == 1 } })
+    }
+
+    /** The sheet shown on the activity under [tag], its first [pick] items tapped and its choice confirmed. */
+    private fun choose(tag: String, list: (Fragment) -> RecyclerView, button: (Fragment) -> View, vararg pick: Int) {
+        val sheet = LoginScreens.waitFor { search.requireActivity().supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed } }
+        val items = list(sheet).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        pick.forEach { LoginScreens.click(items.findViewHolderForAdapterPosition(it)!!.itemView) }
+        LoginScreens.click(button(sheet))
+    }
+
+    @Test
+    fun theInterestsAndCentresSheetsNarrowTheResults() {
+        // the search of the specialized consulting subjects (program 1), as its search button opens it
+        val app = RuntimeEnvironment.getApplication()
+        val consulting = Robolectric.buildActivity(ConsultingSubjectsActivity::class.java,
+            Intent(app, ConsultingSubjectsActivity::class.java).putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")).setup().get()
+        LoginScreens.click(LoginScreens.waitFor { consulting.supportFragmentManager.fragments.firstOrNull { it is ConsultingSubjectsHomeFragment } as ConsultingSubjectsHomeFragment? }.binding.specializedConsulting)
+        LoginScreens.click(LoginScreens.waitFor { consulting.supportFragmentManager.fragments.firstOrNull { it is ConsultingSubjectsFragment && it.isResumed } as ConsultingSubjectsFragment? }.binder.searchBtn)
+        search = LoginScreens.waitFor {
+            (consulting.supportFragmentManager.fragments.firstOrNull { it is SearchingContributorsFragment } as SearchingContributorsFragment?)
+                ?.takeIf { it.pagingAdapter.currentList?.isNotEmpty() == true }
+        }
+        assertEquals(listOf("con-1", "con-2"), shown())
+
+        LoginScreens.click(search.binder.interestsFilter)
+        // the program's interests: con-1's two, then con-2's "Social media"
+        choose("InterestsBottomSheet", { (it as InterestsBottomSheetFragment).binder.list }, { (it as InterestsBottomSheetFragment).binder.btnChooseInterests }, 2)
+        assertEquals(listOf("con-2"), LoginScreens.waitFor { shown().takeIf { it.size == 1 } })
+        LoginScreens.click(search.binder.centersFilter)
+        // cen-1 holds only con-1's office slot
+        choose("CentersBottomSheet", { (it as CentersBottomSheetFragment).binder.itemList }, { (it as CentersBottomSheetFragment).binder.btnChooseCenters }, 0)
+        assertEquals(emptyList<String>(), LoginScreens.waitFor { shown().takeIf { it.isEmpty() } })
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconTextBinding
+import databinding.IconTextBinding
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
@@ -26,7 +26,7 @@ class InterestsAdapter(private val mItems: ArrayList<InterestsItem>, var selecte
     override fun onBindViewHolder(holder: InterestsViewHolder, position: Int) {
         val item = mItems[position]
         val binding = holder.binding
-        binding.labelText.text = item.name
+        binding.textView.text = item.name
 
         if (item.selected == true) binding.iconImage.visibility = View.VISIBLE
         else
