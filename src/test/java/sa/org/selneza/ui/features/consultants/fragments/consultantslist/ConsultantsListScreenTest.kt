@@ -8,13 +8,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.Fragment
+import consultants.ConsultantAboutMeDialog
+import sa.org.selneza.ui.features.consultants.fragments.consultantslist.paging.ConsultantAdapter
+import sa.org.selneza.ui.features.consultantprofile.ConsultantProfileActivity
+import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsActivity
+import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsFragment
+import sa.org.selneza.ui.features.consultingsubjects.consultinghome.ConsultingSubjectsHomeFragment
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.consultants.ConsultantsActivity
 import sa.org.selneza.ui.features.login.LoginScreens
 
 /**
  * A subject's consultants list as a subject tile opens it: the source posts Loading (shimmer) and,
- * once the first page is in, Content, which swaps the shimmer for the list and shows sharing.
+ * once the first page is in, Content, which swaps the shimmer for the list and shows sharing. The business support
+ * tile's list holds the advisers with a business support role; a tap opens one's profile, a long press its about-me.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultantsListScreenTest {
@@ -35,5 +44,32 @@ class ConsultantsListScreenTest {
         assertEquals(View.VISIBLE, list.binder.recyclerView.visibility)
         assertEquals(View.VISIBLE, list.binder.imageShareLink.visibility)
         assertEquals(View.GONE, list.binder.emptyStateLayout.root.visibility)
+    }
+
+    @Test
+    fun theBusinessSupportListOpensAProfileAndAnAboutMe() {
+        LoginScreens.signIn("sme-1001")
+        val app = RuntimeEnvironment.getApplication()
+        val menu = Robolectric.buildActivity(ConsultingSubjectsActivity::class.java,
+            Intent(app, ConsultingSubjectsActivity::class.java).putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")).setup().get()
+        LoginScreens.click(LoginScreens.waitFor { menu.supportFragmentManager.fragments.firstOrNull { it is ConsultingSubjectsHomeFragment } as ConsultingSubjectsHomeFragment? }.binding.businessSupport)
+        val intent = LoginScreens.waitFor { shadowOf(menu).nextStartedActivity }
+        val screen = Robolectric.buildActivity(ConsultantsActivity::class.java, intent).create().start().resume().get()
+        val list = LoginScreens.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<ConsultantsListFragment>()
+                .firstOrNull { it.isResumed && it.adapter.currentList?.isNotEmpty() == true }
+        }
+        assertEquals(listOf("Maha Al-Zahrani"), list.adapter.currentList!!.map { it.ssoUser?.fullName })
+        assertEquals(View.VISIBLE, list.binder.infoBtn.visibility)
+
+        val row = list.binder.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0) as ConsultantAdapter.ViewHolderItem
+        LoginScreens.click(row.binding.consultantItemContainer)
+        val profile = LoginScreens.waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(ConsultantProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals("con-4", profile.getStringExtra("profile_data"))
+
+        row.binding.consultantItemContainer.performLongClick()
+        val about = LoginScreens.waitFor { screen.supportFragmentManager.findFragmentByTag("About_me_dialog_tag")?.takeIf(Fragment::isResumed) } as ConsultantAboutMeDialog
+        assertEquals("Licensing at the business support window.", about.binding.tvAboutMeDescription.text.toString())
     }
 }
