@@ -17,7 +17,7 @@ class SearchContributorRepository(retrofit: v_2) : BaseRepository() {
 
     /** The subjects of each tab of the subjects filter, as the response's data. */
     fun getBsaSubject(): Single<Any> = service.getBsaSubjectsType3().flatMap(BsaSubjectMapper)
-    fun getConsultationSubjects(): Single<Any> = service.getSubjectsType2Mobile().flatMap(ConsultationSubjectsMapper)
-    fun getAdvisoringSubjects(): Single<Any> = service.getSubjectsType1().flatMap(AdvisoringSubjectsMapper)
+    fun getConsultationSubjects(): Single<Any> = service.getSubjectsType1().flatMap(ConsultationSubjectsMapper)
+    fun getAdvisoringSubjects(): Single<Any> = service.getSubjectsType2Mobile().flatMap(AdvisoringSubjectsMapper)
     fun getPartnerShippingSubjects(): Single<Any> = service.getSubjectsType4Mobile().flatMap(PartnerShippingSubjectsMapper)
 }

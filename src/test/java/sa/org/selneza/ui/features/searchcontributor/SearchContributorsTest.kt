@@ -3,7 +3,11 @@ package sa.org.selneza.ui.features.searchcontributor
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +17,13 @@ import org.robolectric.shadows.ShadowToast
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.TextView
+import java.util.Calendar
+import sa.org.selneza.ui.features.searchcontributor.bottomSheets.CalenderBottomSheetFragment
 import sa.org.selneza.ui.features.searchcontributor.bottomSheets.CentersBottomSheetFragment
+import sa.org.selneza.ui.features.searchcontributor.bottomSheets.SubjectsBottomSheetFragment
 import sa.org.selneza.ui.features.searchcontributor.bottomSheets.InterestsBottomSheetFragment
 import sa.org.selneza.ui.features.login.LoginScreens
 import sme.bc.monshaat.R
@@ -24,22 +34,30 @@ import sa.org.selneza.ui.features.consultingsubjects.consultinghome.ConsultingSu
 /**
  * Searching contributors from the home card (no extras): everyone is suggested first; a name narrows the paged
  * results, and so does the online filter. The consulting subjects' search (program 1) narrows by the interests and
- * centres sheets. The server takes search words of 3 to 20 letters; the interests filter needs a program or a subject.
+ * centres sheets, the home card's by the subjects and calendar sheets. The server takes search words of 3 to 20 letters; the interests filter needs a program or a subject.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchContributorsTest {
 
     private lateinit var search: SearchingContributorsFragment
+    /** The screens opened, closed after each test: the search's filters live in its companion until its view goes. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun open() {
         LoginScreens.signIn("sme-1001")
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(SearchingContributorActivity::class.java, Intent(app, SearchingContributorActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(SearchingContributorActivity::class.java, Intent(app, SearchingContributorActivity::class.java)).setup().also { opened += it }.get()
         search = LoginScreens.waitFor {
             (screen.supportFragmentManager.fragments.firstOrNull { it is SearchingContributorsFragment } as SearchingContributorsFragment?)
                 ?.takeIf { it.pagingAdapter.currentList?.isNotEmpty() == true }
         }
+    }
+
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun shown() = search.pagingAdapter.currentList!!.map { it.id }
@@ -73,7 +91,7 @@ class SearchContributorsTest {
         // the search of the specialized consulting subjects (program 1), as its search button opens it
         val app = RuntimeEnvironment.getApplication()
         val consulting = Robolectric.buildActivity(ConsultingSubjectsActivity::class.java,
-            Intent(app, ConsultingSubjectsActivity::class.java).putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")).setup().get()
+            Intent(app, ConsultingSubjectsActivity::class.java).putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")).setup().also { opened += it }.get()
         LoginScreens.click(LoginScreens.waitFor { consulting.supportFragmentManager.fragments.firstOrNull { it is ConsultingSubjectsHomeFragment } as ConsultingSubjectsHomeFragment? }.binding.specializedConsulting)
         LoginScreens.click(LoginScreens.waitFor { consulting.supportFragmentManager.fragments.firstOrNull { it is ConsultingSubjectsFragment && it.isResumed } as ConsultingSubjectsFragment? }.binder.searchBtn)
         search = LoginScreens.waitFor {
@@ -90,6 +108,28 @@ class SearchContributorsTest {
         // cen-1 holds only con-1's office slot
         choose("CentersBottomSheet", { (it as CentersBottomSheetFragment).binder.itemList }, { (it as CentersBottomSheetFragment).binder.btnChooseCenters }, 0)
         assertEquals(emptyList<String>(), LoginScreens.waitFor { shown().takeIf { it.isEmpty() } })
+    }
+
+    @Test
+    fun theSubjectsAndCalendarSheetsNarrowTheResults() {
+        LoginScreens.click(search.binder.subjectsFilter)
+        val subjects = LoginScreens.waitFor { search.requireActivity().supportFragmentManager.findFragmentByTag("SubjectsBottomSheetFragment")?.takeIf { it.isResumed } } as SubjectsBottomSheetFragment
+        LoginScreens.click(subjects.binding.textConsultation)
+        LoginScreens.waitFor { subjects.consultationAdapter }
+        // the consulting subjects: "Financial planning" (con-1 and con-2), "Marketing basics"
+        choose("SubjectsBottomSheetFragment", { (it as SubjectsBottomSheetFragment).binding.itemsList }, { (it as SubjectsBottomSheetFragment).binding.btnChooseSubjects }, 0)
+        assertEquals(listOf("con-1", "con-2"), LoginScreens.waitFor { shown().takeIf { it.size == 2 } })
+
+        LoginScreens.click(search.binder.dateFilter)
+        val calendar = (LoginScreens.waitFor { search.requireActivity().supportFragmentManager.findFragmentByTag("CalenderBottomSheetFragment")?.takeIf { it.isResumed } } as CalenderBottomSheetFragment).binding.calendar
+        // 17 January 2027: only con-2 has free slots that day
+        val now = Calendar.getInstance()
+        repeat((2027 - now.get(Calendar.YEAR)) * 12 - now.get(Calendar.MONTH)) { LoginScreens.click((calendar.getChildAt(0) as ViewGroup).getChildAt(2)) }
+        val days = calendar.getChildAt(1) as ViewGroup
+        LoginScreens.click((0 until days.childCount).flatMap { row -> (days.getChildAt(row) as ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) as TextView } } }
+            .first { it.text == "17" && it.currentTextColor == Color.BLACK })
+        choose("CalenderBottomSheetFragment", { RecyclerView(it.requireContext()) }, { (it as CalenderBottomSheetFragment).binding.btnChooseDates })
+        assertEquals(listOf("con-2"), LoginScreens.waitFor { shown().takeIf { it.size == 1 } })
     }
 
     @Test
