@@ -14,6 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.advisorsubjects.AdvisorSubjectsActivity
 import sa.org.selneza.ui.features.advisorsubjects.AdvisorSubjectsFragment
+import sa.org.selneza.ui.features.advisorsubjects.InformationDialogFragment
+import sme.bc.monshaat.R
 import sa.org.selneza.ui.features.consultants.ConsultantsActivity
 import sa.org.selneza.ui.features.consultingsubjects.consultinghome.ConsultingSubjectsHomeFragment
 import sa.org.selneza.ui.features.login.LoginScreens
@@ -27,7 +29,7 @@ import sa.org.selneza.ui.features.subjects.home.advisorsVideo.AdvisersVideoActiv
  * The consulting cards of the home screen as a signed-in SME follows them: the consulting menu's specialized
  * consulting tiles (type 1 subjects) and business support open a subject's consultants; the governmental tile opens
  * the partnership subjects (with their information sheet the first time); the advisers card lists the advisory
- * subjects, the SME's mentors and the advisers' video.
+ * subjects, the SME's mentors, what the window is (its info button) and the advisers' video.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubjectsScreensTest {
@@ -83,6 +85,9 @@ class SubjectsScreensTest {
         }
         assertEquals(listOf("Company registration"), advisors.adapter.subjects.map { it.title })
         assertEquals(listOf("Saad Al-Otaibi"), advisors.myMentorAdapter.mentors.map { it.contributor!!.ssoUser!!.fullName })
+        LoginScreens.click(advisors.binding.infoBtn)
+        val info = LoginScreens.waitFor { screen.supportFragmentManager.findFragmentByTag("info_dialog_tag")?.takeIf { it.isResumed } } as InformationDialogFragment
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.home_guiding_title), info.binding.subtitleText.text.toString())
 
         LoginScreens.click(advisors.binding.txtViewVideo)
         val video = LoginScreens.waitFor { shadowOf(screen).nextStartedActivity }

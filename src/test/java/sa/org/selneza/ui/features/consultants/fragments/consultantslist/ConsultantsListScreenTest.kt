@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import consultants.ConsultantAboutMeDialog
+import sa.org.selneza.ui.features.advisorsubjects.InformationDialogFragment
+import sme.bc.monshaat.R
 import sa.org.selneza.ui.features.consultants.fragments.consultantslist.paging.ConsultantAdapter
 import sa.org.selneza.ui.features.consultantprofile.ConsultantProfileActivity
 import sa.org.selneza.ui.features.consultingsubjects.ConsultingSubjectsActivity
@@ -23,7 +25,8 @@ import sa.org.selneza.ui.features.login.LoginScreens
 /**
  * A subject's consultants list as a subject tile opens it: the source posts Loading (shimmer) and,
  * once the first page is in, Content, which swaps the shimmer for the list and shows sharing. The business support
- * tile's list holds the advisers with a business support role; a tap opens one's profile, a long press its about-me.
+ * tile's list holds the advisers with a business support role; the info button tells what the window is; a tap opens one's
+ * profile, a long press its about-me.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultantsListScreenTest {
@@ -60,7 +63,9 @@ class ConsultantsListScreenTest {
                 .firstOrNull { it.isResumed && it.adapter.currentList?.isNotEmpty() == true }
         }
         assertEquals(listOf("Maha Al-Zahrani"), list.adapter.currentList!!.map { it.ssoUser?.fullName })
-        assertEquals(View.VISIBLE, list.binder.infoBtn.visibility)
+        LoginScreens.click(list.binder.infoBtn)
+        val info = LoginScreens.waitFor { screen.supportFragmentManager.findFragmentByTag("info_dialog_tag")?.takeIf(Fragment::isResumed) } as InformationDialogFragment
+        assertEquals(app.getString(R.string.business_support_window), info.binding.subtitleText.text.toString())
 
         val row = list.binder.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0) as ConsultantAdapter.ViewHolderItem
         LoginScreens.click(row.binding.consultantItemContainer)
