@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import sme.bc.monshaat.R
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.consultantprofile.ConsultantProfileActivity
 import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileFragment
@@ -20,7 +22,7 @@ import sa.org.selneza.ui.features.sessions.table.SessionTableFragment
 /**
  * Requesting a session from an adviser who has no free slots but takes requests (their Firestore availability 2):
  * the request button of the sessions tab, the sheet's date, time, written purpose and online way, and the request
- * sent; the sheet then shows the request as pending.
+ * sent (a purpose left out is asked for first); the sheet then shows the request as pending.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestAdvisorSessionTest {
@@ -52,8 +54,11 @@ class RequestAdvisorSessionTest {
         val time = LoginScreens.waitFor { (sheet.childFragmentManager.findFragmentByTag("TimePickerDialog") as TimePickerDialog?)?.takeIf { it.isResumed } }
         LoginScreens.click(time.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!)
         assertEquals("2027-1-20", sheet.binding.editTextAddingDay.text.toString())
-        sheet.binding.editTextAddingPurpose.setText("Succession plan for the family firm")
         LoginScreens.click(sheet.binding.btnOnlineCommunication)
+        // sent without a purpose first: the sheet asks for it
+        LoginScreens.click(sheet.binding.btnConfirmBooking)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.required_field), LoginScreens.waitFor { ShadowToast.getTextOfLatestToast() })
+        sheet.binding.editTextAddingPurpose.setText("Succession plan for the family firm")
         LoginScreens.click(sheet.binding.btnConfirmBooking)
 
         LoginScreens.waitFor { sheet.binding.layoutPendingRequest.takeIf { it.visibility == View.VISIBLE } }
