@@ -1,6 +1,10 @@
 package sa.org.selneza.ui.features.booking
 
+import android.Manifest
 import android.app.Activity
+import android.provider.CalendarContract
+import org.junit.Assert.assertTrue
+import stub.calendar.CalendarProvider
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -30,8 +34,9 @@ import sa.org.selneza.ui.features.subjects.home.HomeFragment
 
 /**
  * Booking a consultant's free slot as an SME does it from the profile's sessions tab: a time, "book", the sheet
- * (purpose, online), confirm, and the confirmation screen's "book"; the slot then leaves the table. The rules: a
- * locked account is refused before the sheet opens, and a slot booked meanwhile is refused by the server.
+ * (purpose, online), confirm, and the confirmation screen's "book"; the session goes into the phone's calendar and the
+ * slot leaves the table. The rules: a locked account is refused before the sheet opens, and a slot booked meanwhile is
+ * refused by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
@@ -96,6 +101,10 @@ class BookingTest {
     @Test
     fun aBookedSlotBecomesTheSmesSessionAndLeavesTheTable() {
         openProfile("sme-2002")
+        // the phone's calendar, which the SME let the app write earlier
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         bookSlot(0)
         val (confirm, started) = confirmScreen(attach = true)
         assertEquals("A budget for the second branch", confirm.binding.textSessionPurpose.text.toString())
@@ -103,6 +112,12 @@ class BookingTest {
         LoginScreens.click(confirm.binding.btnChoose)
         LoginScreens.waitFor { confirm.activity?.takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm.requireActivity()).resultCode)
+        // the session in the calendar: slot-1's hour, with the consultant's name
+        app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.DTSTART, CalendarContract.Events.TITLE), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(1800000000000L, it.getLong(0))
+            assertEquals(app.getString(R.string.calender_title) + " Khalid Al-Mutairi", it.getString(1))
+        }
 
         // back on the profile with the result: the table reloads without the booked slot-1
         shadowOf(screen).receiveResult(started, Activity.RESULT_OK, null)
