@@ -3,6 +3,8 @@ package sa.org.selneza.ui.features.consultantprofile
 import android.content.Intent
 import android.view.View
 import com.google.firebase.firestore.FirebaseFirestore
+import app.consultant.generalinfo.ConsultantGeneralInfoFragment
+import consultant.subjects.ConsultantSubjectsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +21,8 @@ import sa.org.selneza.ui.features.sessions.table.SessionTableFragment
 
 /**
  * A consultant's profile as a consultants list opens it (profile_data and the subject): the profile from the server
- * with its three tabs, the free slots' days in the sessions tab, the online mark, and the chat button the
- * consultant's Firestore document turns on, which opens the chat once the server says chatting is possible.
+ * with its three tabs (the free slots' days, the consultant's interests, the subjects), the online mark, and the chat
+ * button the consultant's Firestore document turns on, which opens the chat once the server says chatting is possible.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultantProfileTest {
@@ -41,6 +43,11 @@ class ConsultantProfileTest {
         // slot-1 and slot-2 share a day, slot-3 is the next; slot-4 is taken
         LoginScreens.waitFor { profile.childFragmentManager.fragments.firstOrNull { it is SessionTableFragment && it.isResumed } }
         assertEquals(2, LoginScreens.waitFor { SessionTableFragment.adapter.currentList?.size?.takeIf { it > 0 } })
+        // the general info tab's interests and the subjects tab's subjects
+        val info = LoginScreens.waitFor { profile.childFragmentManager.fragments.firstOrNull { it is ConsultantGeneralInfoFragment && it.isResumed } as ConsultantGeneralInfoFragment? }
+        assertEquals(listOf("Cash flow", "Budgeting"), info.myInterestsAdapter.items.map { it.name })
+        val subjects = LoginScreens.waitFor { profile.childFragmentManager.fragments.firstOrNull { it is ConsultantSubjectsFragment && it.isResumed } as ConsultantSubjectsFragment? }
+        assertEquals(listOf("Financial planning"), subjects.subjectsAdapter!!.items.map { it.title })
 
         FirebaseFirestore.getInstance().collection("Contributors").document("con-1").set(mapOf("data" to mapOf("chat_status" to true)))
         LoginScreens.waitFor { profile.binding.btnSendMessage.takeIf { it.visibility == View.VISIBLE } }
