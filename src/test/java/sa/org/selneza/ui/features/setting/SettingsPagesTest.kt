@@ -45,7 +45,7 @@ class SettingsPagesTest {
         assertEquals("A national programme that supports small and medium enterprises with advice, training and tools.",
             waitFor { about.binder.aboutAppTxt.text.toString().ifEmpty { null } })
         val terms = open<TermsConditionsFragment>("termsAndCondition").second
-        assertTrue(waitFor { terms.binder.titleText.text.toString().ifEmpty { null } }.startsWith("1. The platform connects"))
+        assertEquals("1. The platform connects", waitFor { terms.binder.titleText.text.toString().ifEmpty { null } }.take(24))
     }
 
     @Test
