@@ -122,6 +122,7 @@ public final class StandInServer implements AutoCloseable {
         new ServicesRoutes(data).register(routes);
         new CompanyRoutes(data).register(routes);
         new FranchiseRoutes().register(routes);
+        new SessionsRoutes(data).register(routes);
         routes.put("dashboard/settings/terms_and_conditions", r -> ok(setting("terms_and_conditions")));
         routes.put("dashboard/settings/about_us", r -> ok(setting("about_us")));
         routes.put("dashboard/subjects", this::subjects);
@@ -207,7 +208,10 @@ public final class StandInServer implements AutoCloseable {
         return ok(result);
     }
 
-    /** The signed-in SME's profile: the user's account as its single sign-on record, no companies or projects yet. */
+    /**
+     * The signed-in SME's profile: the user's account as its single sign-on record (with what the profile edits
+     * saved on it), its picture and rating, and its companies and projects from the shared arrays.
+     */
     private Reply smeProfile(Request r) {
         if (r.user == null) return error(401, "unauthenticated", "Sign in again");
         JsonObject sso = new JsonObject();
@@ -215,12 +219,28 @@ public final class StandInServer implements AutoCloseable {
         sso.add("full_name", r.user.get("full_name"));
         sso.add("mobile_number", r.user.get("mobile"));
         sso.add("email", r.user.get("email"));
+        for (String key : new String[] {"bio", "interests", "oupRegion", "oupCity", "oupEducationalLevel", "oupEnglishLevel",
+                "oupUserClassification", "oupJobStatus", "other_user_classification_description", "other_job_status_description"}) {
+            if (r.user.has(key)) sso.add(key, r.user.get(key));
+        }
         JsonObject profile = new JsonObject();
         profile.add("id", r.user.get("id"));
         profile.add("ssoUser", sso);
-        profile.add("companies", new JsonArray());
-        profile.add("projects", new JsonArray());
+        profile.add("rating", r.user.get("rating"));
+        profile.add("file", r.user.get("file"));
+        profile.add("companies", owned("companies", r.user));
+        profile.add("projects", owned("projects", r.user));
         return ok(profile);
+    }
+
+    /** The entries of the shared array that belong to the user (by sme_id); none while the array is not seeded. */
+    private JsonArray owned(String array, JsonObject user) {
+        JsonArray result = new JsonArray();
+        if (!data.has(array)) return result;
+        for (JsonElement e : data.getAsJsonArray(array)) {
+            if (e.getAsJsonObject().has("sme_id") && e.getAsJsonObject().get("sme_id").equals(user.get("id"))) result.add(e);
+        }
+        return result;
     }
 
     private JsonObject setting(String key) {
