@@ -30,7 +30,7 @@ class CameraImagePicker(activity: ImagePickerActivity) : ImagePickerContextWrapp
      * CAMERA is checked only when the manifest declares it; otherwise WRITE_EXTERNAL_STORAGE alone
      * must be granted.
      */
-    fun checkPermissions(context: CameraImagePicker?): Boolean = (if (hasCameraPermission) cameraPermissions else storagePermissions).all {
+    fun checkPermissions(context: CameraImagePicker): Boolean = (if (hasCameraPermission) cameraPermissions else storagePermissions).all {
         ResourceCompat.checkSelfPermission(context, it) == PermissionChecker.PERMISSION_GRANTED
     }
 
