@@ -14,12 +14,15 @@ import app.ui.base.BaseBindingFragment
 import app.ui2.BaseRepository
 import sa.org.selneza.ui.features.login.LoginActivity
 import sme.bc.monshaat.R
+import javax.inject.Inject
 
 abstract class BaseDialogFragment<Binding : ViewDataBinding, Repository : BaseRepository, VM : BaseViewModel<Repository>> :
     BaseBindingFragment<Binding>(), ForceEndSessionContract {
 
+    @Inject
     lateinit var viewModel: VM
     var progressDialog: Dialog? = null
+    @Inject
     lateinit var sharedPrefUtils: PreferenceStore
 
     var pendingIntent: Intent? = null

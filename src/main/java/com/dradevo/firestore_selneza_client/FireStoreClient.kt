@@ -35,8 +35,8 @@ import java.util.UUID
  * opens. Methods return PublishSubjects, which only deliver values emitted after subscription, so
  * callers must subscribe before the Firestore callbacks fire.
  */
-class FireStoreClient(app: FirebaseApp) {
-    val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(app)
+class FireStoreClient(private val app: FirebaseApp) {
+    val firestore: FirebaseFirestore get() = FirebaseFirestore.getInstance(app)
     lateinit var activeUser: ChatUser
     lateinit var contributorUser: ChatUser
     lateinit var smeUser: ChatUser
@@ -137,8 +137,10 @@ class FireStoreClient(app: FirebaseApp) {
                                 if (history.size > 0) {
                                     for (docRef in history) {
                                         // chatHistoryListener keeps only the registration from the
-                                        // last loop pass.
-                                        chatHistoryListener = docRef.addSnapshotListener(
+                                        // last loop pass. The room is listened to on the live instance:
+                                        // the one that read the history may be terminated by now (the
+                                        // home tab terminates it as it goes).
+                                        chatHistoryListener = firestore.document(docRef.path).addSnapshotListener(
                                             SmeChatHistoryListener(
                                                 history,
                                                 chatRooms,

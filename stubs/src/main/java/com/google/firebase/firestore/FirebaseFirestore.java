@@ -38,6 +38,11 @@ public class FirebaseFirestore {
         return new CollectionReference(this, collectionPath);
     }
 
+    public DocumentReference document(String documentPath) {
+        checkNotTerminated();
+        return new DocumentReference(this, documentPath);
+    }
+
     public FirebaseFirestoreSettings getFirestoreSettings() {
         return settings;
     }

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import com.dradevo.firestore_selneza_client.models.ChatRoom as Room
 import sa.org.selneza.data.model.firestore.UsageVersion
 import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
-import sa.org.selneza.ui.features.chat.ChatFragment
+import sa.org.selneza.ui.features.subjects.messages.MessagesListFragment as ChatFragment
 import sa.org.selneza.ui.features.subjects.wizard.WizardIntroFragment
 import sa.org.selneza.ui.features.setting.contactUs.ContactUsFragment
 import sa.org.selneza.ui.features.academywindow.AcademyFragment as CoursesHomeFragment

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sa.org.selneza.ui.features.academywindow.AcademyFragment
-import sa.org.selneza.ui.features.chat.ChatFragment
+import sa.org.selneza.ui.features.subjects.messages.MessagesListFragment
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.subjects.wizard.WizardIntroFragment
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
@@ -26,7 +26,7 @@ class HomeShellTest {
         assertEquals(R.id.nav_chat, (home.chatBadgeView!!.parent as BottomNavigationItemView).itemData!!.itemId)
 
         val tabs = listOf(
-            R.id.nav_ecommerce to AcademyFragment::class.java, R.id.nav_chat to ChatFragment::class.java,
+            R.id.nav_ecommerce to AcademyFragment::class.java, R.id.nav_chat to MessagesListFragment::class.java,
             R.id.wizard_icon to WizardIntroFragment::class.java, R.id.nav_user_profile to ProfileFragment::class.java,
             R.id.nav_home to HomeFragment::class.java
         )

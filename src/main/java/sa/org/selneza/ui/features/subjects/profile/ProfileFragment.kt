@@ -22,6 +22,7 @@ import sa.org.selneza.data.model.sme.SsoUser
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyOrProjectDetailsActivity
 import sa.org.selneza.ui.features.subjects.profile.adapters.MyProjectsAdapter
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
+import sessions.SessionsFragment
 import sme.bc.monshaat.R
 import java.io.File
 import javax.inject.Inject
@@ -66,6 +67,10 @@ class ProfileFragment : BaseStateFragment<RatingDetailBinding, ProfileRepository
         binding.firstList.adapter = projectsAdapter
         binding.secondList.adapter = interestsAdapter
         viewModel.getProfileData()
+        // The SME's sessions and requests, SessionsFragment's two tabs, under the profile.
+        if (childFragmentManager.findFragmentById(R.id.profile_sessions_container) == null) {
+            childFragmentManager.beginTransaction().add(R.id.profile_sessions_container, SessionsFragment()).commit()
+        }
     }
 
     override fun setupListeners() {

@@ -221,6 +221,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
         binder.refreshLayout.isRefreshing = false
         adapter.setNetworkState(ViewState.Loading)
         // Drop the previous data source and build a new one with the given filters
+        viewModel.lifecycleObserver?.removeObservers(viewLifecycleOwner)
         viewModel.dataSourceFactory?.dataSource?.invalidate()
         val dataSourceFactory = SessionHistoryDataSourceFactory(
             viewModel.repository,

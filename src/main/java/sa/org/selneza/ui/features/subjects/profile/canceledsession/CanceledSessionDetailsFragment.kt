@@ -30,6 +30,7 @@ import sessions.CanceledSessionDetailsLoaded
 import sessions.CanceledSessionDetailsRepository
 import sessions.CanceledSessionDetailsViewModel
 import sme.bc.monshaat.R
+import javax.inject.Inject
 
 class CanceledSessionDetailsFragment :
     BaseStateFragment<RatingItemBinding, CanceledSessionDetailsRepository, CanceledSessionDetailsViewModel>(),
@@ -37,6 +38,7 @@ class CanceledSessionDetailsFragment :
 
     private val supportingFilesAdapter by lazy { SupportingFilesAdapter(this) }
 
+    @Inject
     lateinit var canceledSessionDetailsAnalyticsInteractor: AnalyticsTracker
     override fun getLayoutId() = R.layout.fragment_canceled_session
 
