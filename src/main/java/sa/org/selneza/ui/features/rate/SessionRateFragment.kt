@@ -36,6 +36,7 @@ import sa.org.selneza.ui.features.rate.RatingBarListenerB as AboutAppRateListene
 import sa.org.selneza.ui.features.rate.RatingBarListenerC as AboutCentersRateListener
 import sa.org.selneza.ui.features.rate.RatingBarListenerD as AboutSessionRateListener
 import java.util.ArrayList
+import javax.inject.Inject
 
 class SessionRateFragment :
     BaseStateFragment<ReviewFormBinding, SessionRatingRepository, SessionRatingViewModel>() {
@@ -48,6 +49,7 @@ class SessionRateFragment :
     lateinit var aboutAppLayoutManager: LinearLayoutManager
     lateinit var aboutCentersRateAdapter: RatingQuestionsAdapter
     lateinit var aboutCentersLayoutManager: LinearLayoutManager
+    @Inject
     lateinit var sessionRateAnalyticsInteractor: AnalyticsTracker
 
 

@@ -67,6 +67,7 @@ class UsageRateFragment:BaseStateFragment<ListBindingBase,ApiRepository,UsageRat
             activity?.onBackPressed()
         }
         binder.btnSubmitRate.setSafeOnClickListener {
+            UsageRateSubmitAction(this).invoke(it)
             sharedState?.onDismiss()
         }
         binder.noInternetConnectionLayout.btnTryAgain.setSafeOnClickListener {

@@ -67,12 +67,14 @@ import session.details.SessionDetailsRepository
 import sme.bc.monshaat.R
 
 import app.ui3.ClickListener
+import javax.inject.Inject
 
 class UpComingSessionDetailsFragment :
     BaseStateFragment<AudioRecordBaseBinding, SessionDetailsRepository, UpComingSessionDetailsViewModel>(),
     SupportingFilesAdapter.SupportingFileClickCallback,
     EventListener<DocumentSnapshot> {
 
+    @Inject
     lateinit var upComingDetailsSessionAnalyticsInteractor: AnalyticsTracker
     lateinit var sessionId: String
     private var openExtend: Boolean = false
