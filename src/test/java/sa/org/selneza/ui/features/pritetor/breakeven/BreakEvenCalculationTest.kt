@@ -8,10 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.pritetor.FeesScreens.child
+import sa.org.selneza.ui.features.pritetor.PriteTorActivity
 import sa.org.selneza.ui.features.pritetor.FeesScreens.dialog
 import sa.org.selneza.ui.features.pritetor.FeesScreens.openHub
 import sa.org.selneza.ui.features.pritetor.FeesScreens.shown
@@ -20,7 +22,7 @@ import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.Break
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.guestuser.BreakEvenGuestUserIntroFragment
 import sme.bc.monshaat.R
 
-/** Issue [break-even] jobs 1 (guest) and 2: the calculation's products and its result card. */
+/** Issue [break-even] jobs 1 (guest) and 2: the calculation's products, its result card, a guest's way home. */
 @RunWith(RobolectricTestRunner::class)
 class BreakEvenCalculationTest {
 
@@ -62,6 +64,9 @@ class BreakEvenCalculationTest {
 
         val calc = hub.shown<BreakEvenCalculationsFragment>()
         calc.binding.textFixedCostValue.setText("1000")
+        // a price not above the variable cost is refused
+        calc.addProduct("Bread", 30, 30, 80)
+        assertEquals(calc.getString(R.string.price_must_be_bigger_than_variable_cost), ShadowToast.getTextOfLatestToast())
         // one product: 1000 / (50 - 30) = 50 units to sell, 2500 of sales; 80 sold: (50 - 30) x 80 - 1000
         calc.addProduct("Bread", 50, 30, 80)
         assertEquals(calc.profit(600), calc.result())
@@ -85,5 +90,9 @@ class BreakEvenCalculationTest {
         click(hub.dialog<DeleteProductDialogFragment>().requireView().child(R.id.btn_delete))
         waitFor { calc.binding.itemsList.takeIf { it.childCount == 1 } }
         assertEquals(calc.loss(200), calc.result())
+
+        // a guest saves nothing: back home is the calculator's start
+        click(calc.binding.btnBackToHome)
+        assertEquals(PriteTorActivity::class.java.name, waitFor { shadowOf(hub).nextStartedActivity }.component!!.className)
     }
 }
