@@ -9,6 +9,7 @@ import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetailsFragment
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoFragment
 import sa.org.selneza.ui.features.subjects.home.crsscreen.creatingcertificate.CreatingCertificateFragment
@@ -34,6 +35,8 @@ object LoginScreens {
                 ProfileFragment.isCertificateScreenEnabled = false
                 BraraVoFragment.isFilterApplied = false
                 GaldanexDetailsFragment.eligibilityChecked = false
+                // nor does it hold an earlier process's home screen as the booking's listener
+                BookingConfirmFragment.listener = null
             }
             return current!!
         }

@@ -47,7 +47,7 @@ class NotifyNewSlotsTest {
         LoginScreens.waitFor { profile.takeIf { dialog(it) == null } }
 
         val (again, againTable) = table()
-        val shown = SessionTableFragment.adapter.currentList
+        val shown = LoginScreens.waitFor { SessionTableFragment.adapter.currentList }
         LoginScreens.click(againTable.binder.btnNotifyAddedSlots)
         LoginScreens.waitFor { SessionTableFragment.adapter.currentList?.takeIf { it !== shown } }
         assertNull(dialog(again))
