@@ -37,8 +37,8 @@ import java.util.UUID
  * subscription; the room creation, a room's messages and a sent message replay their latest value,
  * as callers subscribe on an io thread that may come after the Firestore callback.
  */
-class FireStoreClient(app: FirebaseApp) {
-    val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(app)
+class FireStoreClient(private val app: FirebaseApp) {
+    val firestore: FirebaseFirestore get() = FirebaseFirestore.getInstance(app)
     lateinit var activeUser: ChatUser
     lateinit var contributorUser: ChatUser
     lateinit var smeUser: ChatUser
@@ -139,8 +139,10 @@ class FireStoreClient(app: FirebaseApp) {
                                 if (history.size > 0) {
                                     for (docRef in history) {
                                         // chatHistoryListener keeps only the registration from the
-                                        // last loop pass.
-                                        chatHistoryListener = docRef.addSnapshotListener(
+                                        // last loop pass. The room is listened to on the live instance:
+                                        // the one that read the history may be terminated by now (the
+                                        // home tab terminates it as it goes).
+                                        chatHistoryListener = firestore.document(docRef.path).addSnapshotListener(
                                             SmeChatHistoryListener(
                                                 history,
                                                 chatRooms,
