@@ -1,18 +1,25 @@
 package sa.org.selneza.ui.features.subjects.sessionhistory
 
+import android.content.Context
+import android.net.ConnectivityManager
 import app.sessions.filter.SessionFilterAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.subjects.SessionsScreens
+import sa.org.selneza.ui.features.subjects.profile.canceledsession.CanceledSessionDetailsActivity
 import sa.org.selneza.ui.features.subjects.sessionsfilterbottomsheet.SessionsFilterBottomSheetFragment
 import sme.bc.monshaat.R
 
 /**
  * The profile tab lists the signed-in SME's sessions (schedule/v2/sme/sessions) under "my sessions"; the filter sheet's
- * "upcoming" keeps the booked and started ones.
+ * "upcoming" keeps the booked and started ones; a booked session's cancel button opens its cancellation, not offline.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsListTest {
@@ -53,5 +60,25 @@ class SessionsListTest {
         assertEquals(4, shown(list, 4).size)
         filter(list, 0, 1)
         assertEquals(4, shown(list, 4).size)
+    }
+
+    @Test
+    fun aBookedSessionsCancelButtonOpensItsCancellationButNotOffline() {
+        val home = SessionsScreens.openHome()
+        val card = SessionsScreens.card(SessionsScreens.sessionsList(home), "ses-101")
+        val connectivity = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = connectivity.activeNetworkInfo
+        while (shadowOf(home).nextStartedActivity != null) continue
+
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        LoginScreens.click(card.btnCancelSchedule)
+        assertNotNull(ShadowToast.getLatestToast())
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        LoginScreens.click(card.btnCancelSchedule)
+        val cancellation = SessionsScreens.started(home)
+        assertEquals(CanceledSessionDetailsActivity::class.java.name, cancellation.component!!.className)
+        assertEquals("ses-101", cancellation.getStringExtra("session_id"))
     }
 }
