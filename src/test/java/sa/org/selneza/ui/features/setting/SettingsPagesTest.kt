@@ -42,10 +42,11 @@ class SettingsPagesTest {
     @Test
     fun aboutAndTermsShowTheServersTexts() {
         val about = open<AboutAppFragment>("AboutApp").second
-        assertEquals("A national programme that supports small and medium enterprises with advice, training and tools.",
-            waitFor { about.binder.aboutAppTxt.text.toString().ifEmpty { null } })
+        val aboutText = "A national programme that supports small and medium enterprises with advice, training and tools."
+        waitFor { about.binder.aboutAppTxt.text.toString().takeIf { it == aboutText } }
         val terms = open<TermsConditionsFragment>("termsAndCondition").second
-        assertEquals("1. The platform connects", waitFor { terms.binder.titleText.text.toString().ifEmpty { null } }.take(24))
+        // the layout's placeholder words show until the server's text is in
+        waitFor { terms.binder.titleText.text.toString().takeIf { it.startsWith("1. The platform connects") } }
     }
 
     @Test
