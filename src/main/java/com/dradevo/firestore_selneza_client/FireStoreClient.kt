@@ -24,6 +24,7 @@ import com.dradevo.firestore_selneza_client.models.Sender
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -227,10 +228,11 @@ class FireStoreClient(private val app: FirebaseApp) {
     }
 
     /**
-     * Emits nothing when the data field is absent or the read fails.
+     * Emits nothing when the data field is absent or the read fails. The partner is replayed to a
+     * late subscriber.
      */
     fun getOtherChatPartner(userId: String): Observable<ChatUser> {
-        val s = PublishSubject.create<ChatUser>()
+        val s = BehaviorSubject.create<ChatUser>()
         val firebaseCollectionName = if (isContributor) "ChatContributors" else "ChatSME"
         val firebaseReference = firestore.collection(firebaseCollectionName)
         firebaseReference.document(userId).get(Source.SERVER).addOnSuccessListener { documentSnapshot ->
@@ -301,10 +303,10 @@ class FireStoreClient(private val app: FirebaseApp) {
 
     /**
      * The path is ChatContributors/{first}/chats/{second}, so firstUser must be the contributor.
-     * It emits once, then completes.
+     * It emits once, then completes, also to a late subscriber.
      */
     fun isChatRoomAlreadyExist(firstUser: ChatUser, secondUser: ChatUser): Observable<Boolean> {
-        val existenceReplaySubject = PublishSubject.create<Boolean>()
+        val existenceReplaySubject = ReplaySubject.create<Boolean>()
         firestore.collection("ChatContributors")
             .document(firstUser.id)
             .collection("chats")

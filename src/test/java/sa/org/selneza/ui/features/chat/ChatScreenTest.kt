@@ -87,8 +87,9 @@ class ChatScreenTest {
         return waitFor { chat.supportFragmentManager.fragments.firstOrNull { it is ChatFragment } as ChatFragment? }
     }
 
+    /** The messages the list shows; none while the screen has not built its list yet. */
     private fun ChatFragment.shown(): List<ChatMessage> =
-        adapter.items.mapNotNull { (it as MessagesListAdapter.Wrapper<*>).item as? ChatMessage }
+        (runCatching { adapter }.getOrNull()?.items ?: emptyList<Any>()).mapNotNull { (it as MessagesListAdapter.Wrapper<*>).item as? ChatMessage }
 
     private fun ChatFragment.holder(message: ChatMessage): RecyclerView.ViewHolder {
         val position = adapter.items.indexOfFirst { (it as MessagesListAdapter.Wrapper<*>).item === message }

@@ -52,7 +52,8 @@ class FranchiseWindowTest {
         assertEquals(listOf("Gulf Franchise Partners", "Red Sea Brands"), brokerRows.map { it.brokerName.text.toString() })
         click(brokerRows[1].brokerFooterText)
         val broker = shown<BrokerDetailsFragment>(window)
-        assertEquals("Red Sea Brands", LoginScreens.waitFor { broker.binder.totalText.text.toString().takeIf { it.isNotEmpty() } })
+        // the layout's placeholder words show until the broker's details are in
+        LoginScreens.waitFor { broker.binder.totalText.text.toString().takeIf { it == "Red Sea Brands" } }
         assertEquals("Reem Al-Ghamdi", broker.binder.titleText.text.toString())
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +27,6 @@ class InAppNotificationTest {
 
     @Before
     fun signIn() = LoginScreens.signIn("sme-1001")
-
-    /** The Firestore stand-in is kept for the whole process: what these tests put there goes, as a fresh backend has none. */
-    @After
-    fun clearFirestore() {
-        FirebaseFirestore.getInstance().collection("InAppNotification").document("in_app_notification_id").delete()
-        FirebaseFirestore.getInstance().collection("Sme").document("sme-1001").delete()
-    }
 
     private fun openScreen(): SettingActivity = Robolectric.buildActivity(SettingActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java)).setup().get()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.prefs.PreferenceStore
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirestoreBackend
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +38,8 @@ object LoginScreens {
                 GaldanexDetailsFragment.eligibilityChecked = false
                 // nor does it hold an earlier process's home screen as the booking's listener
                 BookingConfirmFragment.listener = null
+                // and meets a Firestore backend of its own, as it does a server of its own
+                FirestoreBackend.clear()
             }
             return current!!
         }
