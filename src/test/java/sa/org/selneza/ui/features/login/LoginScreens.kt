@@ -80,6 +80,15 @@ object LoginScreens {
         }
     }
 
+    /** Lets the screens' requests still in flight land (2 s) before the test ends, not in the next test's start. */
+    fun settle() {
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
     /** A tap as a user makes it: not within a second of the last one (taps are debounced). */
     fun click(view: android.view.View) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))

@@ -40,7 +40,8 @@ class RecommendationTest {
             .build()
         Robolectric.setupService(FirebaseServiceMessage::class.java).onMessageReceived(push)
         val notifications = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val tapped = shadowOf(shadowOf(notifications).allNotifications.last().contentIntent).savedIntent
+        val tapped = shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent
+        notifications.cancelAll() // a tapped notification goes (auto-cancel)
         val activity = ServicesScreens.open<AppCompatActivity>(tapped)
         return LoginScreens.waitFor {
             activity.supportFragmentManager.fragments.firstOrNull { it is RecommendationFragment && it.isResumed } as RecommendationFragment?

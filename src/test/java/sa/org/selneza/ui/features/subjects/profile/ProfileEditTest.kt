@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,10 @@ import sme.bc.monshaat.R
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
+
+    /** The profile tab's requested sessions may still be loading: they land here. */
+    @After
+    fun settle() = LoginScreens.settle()
 
     private lateinit var screen: FragmentActivity
 

@@ -7,6 +7,7 @@ import android.net.Uri
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,10 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
+
+    /** The profile tab's requested sessions may still be loading: they land here. */
+    @After
+    fun settle() = LoginScreens.settle()
 
     @Test
     fun theProfileTabShowsTheSmeAndAPictureFromTheGalleryBecomesItsProfilePicture() {
