@@ -236,7 +236,8 @@ final class ConsultantRoutes {
         return view;
     }
 
-    private static StandInServer.Reply page(JsonArray matching, int page, int size) {
+    /** Page {@code page} (from 1) of the list, {@code size} items, with the pagination block the app reads. */
+    static StandInServer.Reply page(JsonArray matching, int page, int size) {
         if (page < 1) return StandInServer.error(422, "page", "Pages start at 1");
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) slice.add(matching.get(i));

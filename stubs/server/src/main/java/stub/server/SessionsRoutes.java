@@ -65,17 +65,7 @@ final class SessionsRoutes {
             if (upcoming != past && isUpcoming != upcoming) continue;
             found.add(full(s));
         }
-        int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
-        JsonArray slice = page(found, page);
-        StandInServer.Reply reply = StandInServer.ok(slice);
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("total", found.size());
-        pagination.addProperty("perPage", PAGE_SIZE);
-        pagination.addProperty("count", slice.size());
-        pagination.addProperty("totalPages", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        pagination.addProperty("currentPage", page);
-        reply.body.getAsJsonObject().add("pagination", pagination);
-        return reply;
+        return ConsultantRoutes.page(found, Integer.parseInt(r.query.getOrDefault("page", "1")), PAGE_SIZE);
     }
 
     /**
