@@ -89,9 +89,15 @@ object LoginScreens {
         }
     }
 
-    /** A tap as a user makes it: not within a second of the last one (taps are debounced). */
+    /**
+     * A tap as a user makes it: not within a second of the last one (taps are debounced), and only on a view that is
+     * shown and has room on the phone's screen, as a finger can't tap anything else.
+     */
     fun click(view: android.view.View) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
+        if (!view.isShown) throw AssertionError("$name is not shown")
+        if (view.width == 0 || view.height == 0) throw AssertionError("$name has no room (${view.width}x${view.height})")
         view.performClick()
     }
 
