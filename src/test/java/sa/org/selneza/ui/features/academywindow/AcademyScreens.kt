@@ -42,6 +42,12 @@ object AcademyScreens {
 
     fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
 
+    /** The row at [position] as the list shows it, once scrolled to as a user scrolls to it: its binding. */
+    inline fun <reified B : ViewDataBinding> row(list: RecyclerView, position: Int): B {
+        list.scrollToPosition(position)
+        return LoginScreens.waitFor { list.findViewHolderForAdapterPosition(position)?.let { DataBindingUtil.getBinding<B>(it.itemView) } }
+    }
+
     /** Every row of the list as its adapter draws it, each row's binding. */
     @Suppress("UNCHECKED_CAST")
     inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> {

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.follow
+import sa.org.selneza.ui.features.academywindow.AcademyScreens.row
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.rows
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.shown
 import sa.org.selneza.ui.features.advisorsubjects.InformationDialogFragment
@@ -51,7 +52,7 @@ class AcademyWindowTest {
         click(academy.binding.infoBtn)
         LoginScreens.waitFor { window.supportFragmentManager.findFragmentByTag("info_dialog_tag") as InformationDialogFragment? }
 
-        click(latest[0].cvContainer)
+        click(row<CardBaseBinding>(academy.binding.latestCoursesList, 0).cvContainer)
         val details = shadowOf(window).nextStartedActivity
         assertEquals(CourseDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(504, details.getIntExtra("course_id", 0))

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.academywindow.AcademyScreens.row
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.rows
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.shown
 import sa.org.selneza.ui.features.allcourses.coursessearch.CoursesSearchFragment
@@ -48,7 +49,7 @@ class AlriVexTest {
         assertEquals(listOf("Cash flow for small firms", "Pricing your product"),
             LoginScreens.waitFor { titles().takeIf { it.size == 2 } })
 
-        click(rows<SummaryCardBinding3>(recent.binding.listAlriVex)[1].cvContainer)
+        click(row<SummaryCardBinding3>(recent.binding.listAlriVex, 1).cvContainer)
         assertEquals(502, shadowOf(screen).nextStartedActivity.also {
             assertEquals(CourseDetailsActivity::class.java.name, it.component!!.className)
         }.getIntExtra("course_id", 0))

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.academywindow.AcademyScreens
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.follow
+import sa.org.selneza.ui.features.academywindow.AcademyScreens.row
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.rows
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.shown
 import sa.org.selneza.ui.features.franchise.brokerdetails.BrokerDetailsFragment
@@ -42,7 +43,7 @@ class FranchiseWindowTest {
         val list = shown<ObneMexFragment>(brands).binder.listAvailableFranchises
         val rows = LoginScreens.waitFor { rows<CourseCardBinding>(list).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Saffron Grill", "Bean Street", "Corner Mart", "Grill Express"), rows.map { it.status.text.toString() })
-        click(rows[1].label)
+        click(row<CourseCardBinding>(list, 1).label)
         val details = shadowOf(brands).nextStartedActivity
         assertEquals(FranchiseDetailsActivity::class.java.name to "702", details.component!!.className to details.getStringExtra("franchise_id"))
 
@@ -50,7 +51,7 @@ class FranchiseWindowTest {
         val brokers = shown<BrokersListFragment>(window)
         val brokerRows = LoginScreens.waitFor { rows<ChipGroupBinding>(brokers.binder.listAvailableBrokers).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Gulf Franchise Partners", "Red Sea Brands"), brokerRows.map { it.brokerName.text.toString() })
-        click(brokerRows[1].brokerFooterText)
+        click(row<ChipGroupBinding>(brokers.binder.listAvailableBrokers, 1).brokerFooterText)
         val broker = shown<BrokerDetailsFragment>(window)
         // the layout's placeholder words show until the broker's details are in
         LoginScreens.waitFor { broker.binder.totalText.text.toString().takeIf { it == "Red Sea Brands" } }
