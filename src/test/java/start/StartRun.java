@@ -1,12 +1,15 @@
 package start;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +45,7 @@ public class StartRun {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         installContentProviders(app);
+        installBrowser(app);
         for (com.google.firebase.FirebaseApp firebase : com.google.firebase.FirebaseApp.getApps(app)) {
             System.out.println("Firebase app " + firebase.getName() + " (project " + firebase.getOptions().getProjectId() + ", offline)");
         }
@@ -99,6 +104,23 @@ public class StartRun {
             Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
             System.out.println("content provider " + provider.name + " started");
         }
+    }
+
+    /** The phone's web browser, which Robolectric's phone lacks: AppAuth shows the sign-in service's pages in it. */
+    public static void installBrowser(Context app) throws Exception {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        PackageInfo info = new PackageInfo();
+        info.packageName = browser.getPackageName();
+        info.signatures = new Signature[] {new Signature("00")};
+        packages.installPackage(info);
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, filter);
     }
 
     private static void draw(Activity activity, File png) throws Exception {

@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner as o_2
 import androidx.core.content.ContextCompat as ResourceCompat
 import androidx.core.content.res.ResourcesCompat
+import app.inject.providers.NetworkModule
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonSizeSpec
@@ -59,6 +61,21 @@ object ActivityHelper {
             e.printStackTrace()
         }
     }
+
+    /**
+     * The single sign-on service: its sign-in, token and sign-out endpoints are under auth/sso/ of the base-URL
+     * setting; its pages redirect back to the app's own scheme (the manifest's RedirectUriReceiverActivity).
+     */
+    @JvmStatic
+    fun ssoConfiguration(context: Context): AuthorizationServiceConfiguration {
+        val sso = NetworkModule().provideBaseUrl(context.applicationContext as Application) + "auth/sso/"
+        return AuthorizationServiceConfiguration(
+            Uri.parse(sso + "authorize"), Uri.parse(sso + "token"), null, Uri.parse(sso + "logout")
+        )
+    }
+
+    @JvmStatic
+    fun ssoRedirect(context: Context): Uri = Uri.parse(context.packageName + ":/oauth2redirect")
 
     @JvmStatic
     fun openWebView(fragment: FragmentActivity, url: String?) {

@@ -12,6 +12,7 @@ import app.prefs.PreferenceStore
 import app.ui2.BaseRepository
 import app.ui2.CoreActivity
 import app.ui3.ContextUtils
+import app.util.ActivityHelper
 import app.widgets.ErrorToast
 import app.widgets.NetworkErrorToast
 import com.google.firebase.auth.FirebaseAuth
@@ -19,6 +20,8 @@ import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.EndSessionRequest
 import sa.org.selneza.ui.features.login.LoginActivity
 import sme.bc.monshaat.R
 
@@ -39,6 +42,9 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
+    @Inject
+    lateinit var authServer: AuthorizationService
+
     var pendingIntent: Intent? = null
 
     final override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
@@ -58,6 +64,16 @@ abstract class BaseActivity<Binding : ViewDataBinding, Repository : BaseReposito
         progressDialog?.apply {
             setContentView(R.layout.progress_loader)
             setCancelable(false)
+        }
+        // The SSO service's sign-out page, which signOutAndRedirect opens for a user who did not sign in by code. With
+        // no browser on the phone AppAuth throws and it stays null.
+        try {
+            pendingIntent = authServer.getEndSessionRequestIntent(
+                EndSessionRequest.Builder(ActivityHelper.ssoConfiguration(this))
+                    .setPostLogoutRedirectUri(ActivityHelper.ssoRedirect(this)).build()
+            )
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
         }
         // The observer is attached right after this, so initView is the last point to assign
         // viewModel.

@@ -3,6 +3,7 @@
 // tied to the user (in StandInServer's token table, so its other paths know the user). Paths under /api/auth/.
 // The SSO sign-in page is a separate service, not rebuilt: it is played by ssoAuthorizationCode(userId), which
 // issues the authorization code its redirect would carry; auth/sso/token exchanges it as an OAuth token endpoint.
+// The service's pages the app opens (auth/sso/authorize, auth/sso/logout) are not served here.
 package stub.server;
 
 import com.google.gson.Gson;

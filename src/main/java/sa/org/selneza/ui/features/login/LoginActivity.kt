@@ -18,7 +18,9 @@ import app.login.LoginResultListener
 import app.login.LoginSessionManager
 import app.login.LoginUserData
 import app.login.SentOTPCode
+import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.ResponseTypeValues
 import network.NetworkUtils
 import sa.org.selneza.ui.features.login.otp.OTPBottomSheetFragment
 import sa.org.selneza.ui.features.setting.SettingActivity
@@ -58,6 +60,18 @@ class LoginActivity : BaseActivity<WelcomeLoginBase, LoginSessionManager, LoginP
         // Static reference to this activity; onDestroy clears it so the activity is not held after
         // it dies.
         OTPBottomSheetFragment.listener = this@LoginActivity
+        // The SSO service's sign-in page, and its sign-up page (prompt=create: it makes the account first). With no
+        // browser on the phone AppAuth throws, the intents stay null and the two buttons do nothing.
+        try {
+            val sso = AuthorizationRequest.Builder(
+                ActivityHelper.ssoConfiguration(this@LoginActivity), packageName, ResponseTypeValues.CODE,
+                ActivityHelper.ssoRedirect(this@LoginActivity)
+            )
+            ssoLoginIntent = viewModel.authServer.getAuthorizationRequestIntent(sso.build())
+            signUpIntent = viewModel.authServer.getAuthorizationRequestIntent(sso.setPrompt("create").build())
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
         countryCodePicker.setHintExampleNumberEnabled(false)
         countryCodePicker.registerCarrierNumberEditText(editTextCarrierNumber)
         ActivityHelper.hideSoftKeyboard(this@LoginActivity)

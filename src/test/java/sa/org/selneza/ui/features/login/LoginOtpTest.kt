@@ -7,18 +7,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens.errorToastText
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.freshInstall
+import sa.org.selneza.ui.features.login.LoginScreens.openLogin
 import sa.org.selneza.ui.features.login.LoginScreens.prefs
 import sa.org.selneza.ui.features.login.LoginScreens.server
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.login.otp.OTPBottomSheetFragment
-import sa.org.selneza.ui.features.splash.SplashActivity
 import sa.org.selneza.ui.features.terms.TermsConditionsActivity
 import sme.bc.monshaat.R
 
@@ -28,17 +26,6 @@ class LoginOtpTest {
 
     @Before
     fun install() = freshInstall()
-
-    private fun openLogin(): LoginActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = waitFor { shadowOf(splash).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        splash.finish()
-        waitFor { true }
-        // what the splash started is dealt with; the login screen's own starts come next
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-    }
 
     @Test
     fun theCodeSentToTheNumberSignsTheUserInAndTheTermsComeFirst() {

@@ -1,17 +1,25 @@
 package sa.org.selneza.ui.features.login
 
+import android.app.Activity
+import android.app.Instrumentation
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import app.prefs.PreferenceStore
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreBackend
+import net.openid.appauth.AuthorizationManagementActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetailsFragment
+import sa.org.selneza.ui.features.splash.SplashActivity
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoFragment
 import sa.org.selneza.ui.features.subjects.home.crsscreen.creatingcertificate.CreatingCertificateFragment
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
@@ -65,6 +73,41 @@ object LoginScreens {
     }
 
     fun prefs() = PreferenceStore(RuntimeEnvironment.getApplication())
+
+    /** The login screen as a new user reaches it from the start (the splash's intent). */
+    fun openLogin(): LoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        splash.finish()
+        waitFor { true }
+        // what the splash started is dealt with; the login screen's own starts come next
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+    }
+
+    /**
+     * The sign-in service's page (a service of its own, not rebuilt), as the phone's browser shows it: AppAuth's
+     * activity, started by the app with [started], opens the page in the browser; the page redirects back with [code]
+     * (none from the sign-out page) and the request's state, and the phone routes the redirect through the app's
+     * manifest to AppAuth. Gives the page's address and what AppAuth hands back to the app.
+     */
+    fun signInService(started: Intent, code: String?): Pair<Uri, Instrumentation.ActivityResult> {
+        val appAuth = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started).setup()
+        val page = shadowOf(appAuth.get()).nextStartedActivity.data!!
+        appAuth.pause()
+        val back = page.getQueryParameter("redirect_uri") ?: page.getQueryParameter("post_logout_redirect_uri")
+        val answer = (code?.let { "code=$it&" } ?: "") + "state=" + page.getQueryParameter("state")
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("$back?$answer"))
+        val receiver = RuntimeEnvironment.getApplication().packageManager.resolveActivity(redirect, 0)!!.activityInfo
+        val received = Robolectric.buildActivity(Class.forName(receiver.name).asSubclass(Activity::class.java), redirect)
+            .create().get()
+        appAuth.newIntent(shadowOf(received).nextStartedActivity).resume()
+        // what the page and AppAuth started is dealt with; the app's own starts come next
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val handedBack = shadowOf(appAuth.get())
+        return page to Instrumentation.ActivityResult(handedBack.resultCode, handedBack.resultIntent)
+    }
 
     /**
      * Lets the main thread (its clock going on by 50 ms a turn, for animations) and the app's requests
