@@ -33,7 +33,6 @@ class LoginForResultTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
             .putExtra("currentFragment", "BreakEvenCalculationsFragment")
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        login.binder.countryCodePicker.setCountryForNameCode("SA")
         login.binder.editTextCarrierNumber.setText("500000002")
         click(login.binder.btnOtpLogin)
         val sheet = waitFor {

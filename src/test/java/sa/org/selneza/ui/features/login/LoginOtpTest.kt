@@ -30,7 +30,9 @@ class LoginOtpTest {
     @Test
     fun theCodeSentToTheNumberSignsTheUserInAndTheTermsComeFirst() {
         val login = openLogin()
-        login.binder.countryCodePicker.setCountryForNameCode("SA")
+        // the picker starts on Saudi Arabia, the numbers the app is for
+        assertEquals("966", login.binder.countryCodePicker.selectedCountryCode)
+        click(login.binder.editTextCarrierNumber)
         login.binder.editTextCarrierNumber.setText("500000002")
         click(login.binder.btnOtpLogin)
 
@@ -41,6 +43,7 @@ class LoginOtpTest {
         assertTrue(sheet.binder.tvCounter.text.startsWith(login.getString(R.string.resend_code)))
 
         // a wrong code is refused and the sheet stays
+        click(sheet.binder.otpView)
         sheet.binder.otpView.setText(if (code == "0000") "1111" else "0000")
         assertEquals("The code is not correct", waitFor { errorToastText() })
         assertTrue(sheet.isAdded)
@@ -58,7 +61,6 @@ class LoginOtpTest {
     @Test
     fun aNumberOfFewerThanTwelveDigitsWithItsCountryCodeIsRefused() {
         val login = openLogin()
-        login.binder.countryCodePicker.setCountryForNameCode("SA")
         login.binder.editTextCarrierNumber.setText("5000000")
         click(login.binder.btnOtpLogin)
 
@@ -70,7 +72,6 @@ class LoginOtpTest {
     @Test
     fun theResendLinkShowsWhenTheTwoMinutesAreOverAndSendsANewCode() {
         val login = openLogin()
-        login.binder.countryCodePicker.setCountryForNameCode("SA")
         login.binder.editTextCarrierNumber.setText("500000001")
         click(login.binder.btnOtpLogin)
         val sheet = waitFor {
