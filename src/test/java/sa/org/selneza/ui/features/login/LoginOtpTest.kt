@@ -7,18 +7,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens.errorToastText
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.freshInstall
+import sa.org.selneza.ui.features.login.LoginScreens.openLogin
 import sa.org.selneza.ui.features.login.LoginScreens.prefs
 import sa.org.selneza.ui.features.login.LoginScreens.server
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.login.otp.OTPBottomSheetFragment
-import sa.org.selneza.ui.features.splash.SplashActivity
 import sa.org.selneza.ui.features.terms.TermsConditionsActivity
 import sme.bc.monshaat.R
 
@@ -29,21 +27,12 @@ class LoginOtpTest {
     @Before
     fun install() = freshInstall()
 
-    private fun openLogin(): LoginActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = waitFor { shadowOf(splash).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        splash.finish()
-        waitFor { true }
-        // what the splash started is dealt with; the login screen's own starts come next
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-    }
-
     @Test
     fun theCodeSentToTheNumberSignsTheUserInAndTheTermsComeFirst() {
         val login = openLogin()
-        login.binder.countryCodePicker.setCountryForNameCode("SA")
+        // the picker starts on Saudi Arabia, the numbers the app is for
+        assertEquals("966", login.binder.countryCodePicker.selectedCountryCode)
+        click(login.binder.editTextCarrierNumber)
         login.binder.editTextCarrierNumber.setText("500000002")
         click(login.binder.btnOtpLogin)
 
@@ -54,6 +43,7 @@ class LoginOtpTest {
         assertTrue(sheet.binder.tvCounter.text.startsWith(login.getString(R.string.resend_code)))
 
         // a wrong code is refused and the sheet stays
+        click(sheet.binder.otpView)
         sheet.binder.otpView.setText(if (code == "0000") "1111" else "0000")
         assertEquals("The code is not correct", waitFor { errorToastText() })
         assertTrue(sheet.isAdded)
@@ -71,7 +61,6 @@ class LoginOtpTest {
     @Test
     fun aNumberOfFewerThanTwelveDigitsWithItsCountryCodeIsRefused() {
         val login = openLogin()
-        login.binder.countryCodePicker.setCountryForNameCode("SA")
         login.binder.editTextCarrierNumber.setText("5000000")
         click(login.binder.btnOtpLogin)
 
@@ -83,7 +72,6 @@ class LoginOtpTest {
     @Test
     fun theResendLinkShowsWhenTheTwoMinutesAreOverAndSendsANewCode() {
         val login = openLogin()
-        login.binder.countryCodePicker.setCountryForNameCode("SA")
         login.binder.editTextCarrierNumber.setText("500000001")
         click(login.binder.btnOtpLogin)
         val sheet = waitFor {
