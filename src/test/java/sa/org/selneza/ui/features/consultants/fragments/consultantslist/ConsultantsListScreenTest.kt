@@ -57,17 +57,20 @@ class ConsultantsListScreenTest {
             Intent(app, ConsultingSubjectsActivity::class.java).putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")).setup().get()
         LoginScreens.click(LoginScreens.waitFor { menu.supportFragmentManager.fragments.firstOrNull { it is ConsultingSubjectsHomeFragment } as ConsultingSubjectsHomeFragment? }.binding.businessSupport)
         val intent = LoginScreens.waitFor { shadowOf(menu).nextStartedActivity }
-        val screen = Robolectric.buildActivity(ConsultantsActivity::class.java, intent).create().start().resume().get()
+        val controller = Robolectric.buildActivity(ConsultantsActivity::class.java, intent).create().start().resume()
+        val screen = controller.get()
         val list = LoginScreens.waitFor {
             screen.supportFragmentManager.fragments.filterIsInstance<ConsultantsListFragment>()
                 .firstOrNull { it.isResumed && it.adapter.currentList?.isNotEmpty() == true }
         }
+        // drawn once the list is in and the shimmer gone, as the user sees it
+        controller.visible()
         assertEquals(listOf("Maha Al-Zahrani"), list.adapter.currentList!!.map { it.ssoUser?.fullName })
         LoginScreens.click(list.binder.infoBtn)
         val info = LoginScreens.waitFor { screen.supportFragmentManager.findFragmentByTag("info_dialog_tag")?.takeIf(Fragment::isResumed) } as InformationDialogFragment
         assertEquals(app.getString(R.string.business_support_window), info.binding.subtitleText.text.toString())
 
-        val row = list.binder.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0) as ConsultantAdapter.ViewHolderItem
+        val row = LoginScreens.waitFor { list.binder.recyclerView.findViewHolderForAdapterPosition(0) as ConsultantAdapter.ViewHolderItem? }
         LoginScreens.click(row.binding.consultantItemContainer)
         val profile = LoginScreens.waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals(ConsultantProfileActivity::class.java.name, profile.component!!.className)

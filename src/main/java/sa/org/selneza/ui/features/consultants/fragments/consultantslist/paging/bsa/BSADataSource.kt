@@ -9,6 +9,7 @@ import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.ui.base.BaseDataSource
 import sa.org.selneza.ui.features.consultants.fragments.consultantslist.ConsultantListRepository
 
+import viewstate.Content
 import viewstate.Loading as LoadingState
 
 /**
@@ -19,12 +20,13 @@ class BSADataSource(val repository: ConsultantListRepository, val _state: Mutabl
 
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, ConsultantData>) {
 
-        // Only the first load posts LoadingState. Passing null as the previous key means paging
-        // never asks for earlier pages.
+        // Only the first load posts LoadingState, and Content once its page is in (the list then
+        // replaces the shimmer). Passing null as the previous key means paging never asks for
+        // earlier pages.
         execute(
             repository.getBSAList(1)
                 .doOnSubscribe { _state.postValue(LoadingState) }
-        ) { callback.onResult(it, null, 2) }
+        ) { callback.onResult(it, null, 2); _state.postValue(Content) }
     }
 
     /**
