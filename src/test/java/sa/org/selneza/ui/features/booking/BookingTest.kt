@@ -6,7 +6,6 @@ import android.provider.CalendarContract
 import org.junit.Assert.assertTrue
 import stub.calendar.CalendarProvider
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,10 +54,8 @@ class BookingTest {
         }
     }
 
-    private fun laidOut(list: RecyclerView): RecyclerView = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
+    /** The row [position] of [list] as the screen shows it. */
+    private fun row(list: RecyclerView, position: Int) = LoginScreens.waitFor { list.findViewHolderForAdapterPosition(position) }
 
     /** The first day's slot [slot] tapped, then that day's "book" button. */
     private fun bookSlot(slot: Int) {
@@ -66,8 +63,8 @@ class BookingTest {
             (profile.childFragmentManager.fragments.firstOrNull { it is SessionTableFragment } as SessionTableFragment?)
                 ?.takeIf { SessionTableFragment.adapter.currentList?.isNotEmpty() == true }
         }
-        fun day() = laidOut(table.binder.rvSession).findViewHolderForAdapterPosition(0) as SessionAdapter.SessionViewHolder
-        LoginScreens.click(laidOut(day().binding.itemsList).findViewHolderForAdapterPosition(slot)!!.itemView)
+        fun day() = row(table.binder.rvSession, 0) as SessionAdapter.SessionViewHolder
+        LoginScreens.click(row(day().binding.itemsList, slot).itemView)
         LoginScreens.waitFor { day().binding.btnReservation.takeIf { it.isEnabled } }
         LoginScreens.click(day().binding.btnReservation)
     }

@@ -91,9 +91,10 @@ class ChatScreenTest {
     private fun ChatFragment.shown(): List<ChatMessage> =
         (runCatching { adapter }.getOrNull()?.items ?: emptyList<Any>()).mapNotNull { (it as MessagesListAdapter.Wrapper<*>).item as? ChatMessage }
 
+    /** The row the list shows for [message]. */
     private fun ChatFragment.holder(message: ChatMessage): RecyclerView.ViewHolder {
         val position = adapter.items.indexOfFirst { (it as MessagesListAdapter.Wrapper<*>).item === message }
-        return adapter.createViewHolder(binder.messagesList, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        return waitFor { binder.messagesList.findViewHolderForAdapterPosition(position) }
     }
 
     /** The room's messages as the app reads them back. */

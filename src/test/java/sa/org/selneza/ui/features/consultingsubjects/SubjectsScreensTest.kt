@@ -42,8 +42,7 @@ class SubjectsScreensTest {
         .putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")): A = Robolectric.buildActivity(type, intent).setup().get()
 
     private fun tap(list: RecyclerView, position: Int) {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        LoginScreens.click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        LoginScreens.click(LoginScreens.waitFor { list.findViewHolderForAdapterPosition(position) }.itemView)
     }
 
     @Test

@@ -7,11 +7,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.ui.features.consultantprofile.ConsultantProfileActivity
 import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileFragment
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.sessions.table.SessionTableFragment
+import sme.bc.monshaat.R
 
 /**
  * New-slot alerts from a consultant's sessions tab: the bell asks in a dialog and subscribes; the server keeps it,
@@ -47,9 +49,10 @@ class NotifyNewSlotsTest {
         LoginScreens.waitFor { profile.takeIf { dialog(it) == null } }
 
         val (again, againTable) = table()
-        val shown = LoginScreens.waitFor { SessionTableFragment.adapter.currentList }
-        LoginScreens.click(againTable.binder.btnNotifyAddedSlots)
-        LoginScreens.waitFor { SessionTableFragment.adapter.currentList?.takeIf { it !== shown } }
+        fun bell(icon: Int) = againTable.binder.btnNotifyAddedSlots.takeIf { shadowOf(it.icon).createdFromResId == icon }
+        LoginScreens.click(LoginScreens.waitFor { bell(R.drawable.ic_notification_highlighted) })
+        // the table reloads and its bell reads as not subscribed
+        LoginScreens.waitFor { bell(R.drawable.ic_notification_dimmed) }
         assertNull(dialog(again))
         LoginScreens.click(againTable.binder.btnNotifyAddedSlots)
         LoginScreens.waitFor { dialog(again) }

@@ -81,8 +81,8 @@ class SearchContributorsTest {
     /** The sheet shown on the activity under [tag], its first [pick] items tapped and its choice confirmed. */
     private fun choose(tag: String, list: (Fragment) -> RecyclerView, button: (Fragment) -> View, vararg pick: Int) {
         val sheet = LoginScreens.waitFor { search.requireActivity().supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed } }
-        val items = list(sheet).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        pick.forEach { LoginScreens.click(items.findViewHolderForAdapterPosition(it)!!.itemView) }
+        val items = list(sheet)
+        pick.forEach { LoginScreens.click(LoginScreens.waitFor { items.findViewHolderForAdapterPosition(it) }.itemView) }
         LoginScreens.click(button(sheet))
     }
 
