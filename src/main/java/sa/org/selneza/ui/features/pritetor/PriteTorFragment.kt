@@ -92,8 +92,8 @@ class PriteTorFragment : BaseStateFragment<ListScreenBinding, PriteTorRepository
         (binding.listView.layoutManager as LinearLayoutManager).scrollToPosition(0)
         binding.listView.adapter = historyAdapter
 
-        // With no feesId the content layout stays hidden.
-        if (feesId.isNullOrBlank()) {
+        // With a feesId the content layout stays hidden: the saved calculation opens over it.
+        if (!feesId.isNullOrBlank()) {
             binding.contentLayout.hide()
 
         } else {
