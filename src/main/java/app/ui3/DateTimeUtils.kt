@@ -123,6 +123,22 @@ object DateTimeUtils {
         return currentWeek == dateWeek && currentMonth == dateMonth
     }
 
+    /**
+     * True only when the date falls in the current week, of the current week-based year.
+     */
+    fun isInCurrentWeek(date: Date): Boolean {
+        val currentCalendar = Calendar.getInstance(Locale.getDefault())
+        val currentWeek = currentCalendar[Calendar.WEEK_OF_YEAR]
+        val currentYear = currentCalendar.weekYear
+
+        val dateCalendar = Calendar.getInstance(Locale.getDefault())
+        dateCalendar.time = date
+        val dateWeek = dateCalendar[Calendar.WEEK_OF_YEAR]
+        val dateYear = dateCalendar.weekYear
+
+        return currentWeek == dateWeek && currentYear == dateYear
+    }
+
     fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
         val activityManager =
             context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -231,7 +231,7 @@ final class CompanyRoutes {
             project.addProperty("id", "prj-" + next);
             project.add("sme_id", r.user.get("id"));
             project.addProperty("type", PROJECT_TYPE);
-            project.addProperty("project_number", "P-" + (1000 + next));
+            project.addProperty("project_number", String.valueOf(1000 + next));
             project.add("goals", new JsonArray());
             fill(project, r.body);
             if (r.body.has("stage")) project.add("stage", r.body.get("stage"));

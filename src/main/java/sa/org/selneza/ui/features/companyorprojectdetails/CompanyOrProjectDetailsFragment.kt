@@ -171,8 +171,7 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
                 requireActivity().onBackPressed()
             }
 
-            feesInfoLay.peltaRenLay.setSafeOnClickListener {
-            }
+            feesInfoLay.peltaRenLay.setSafeOnClickListener(CompanyOrProjectDetailsFragmentActions9(this@CompanyOrProjectDetailsFragment))
 
             feesInfoLay.breakEvenLay.setSafeOnClickListener {
             }

@@ -6,10 +6,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
 import sa.org.selneza.ui.features.companyorprojectdetails.companydetails.CompanyMoreDetailsFragment
 import sa.org.selneza.ui.features.companyorprojectdetails.deleteproject.DeleteProjectDialogFragment
+import sa.org.selneza.ui.features.pritetor.PriteTorActivity
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
@@ -28,22 +30,25 @@ class CompanyOrProjectDetailsTest {
             CompanyScreens.listed(profile)
         )
         val activity = CompanyScreens.tap(profile, "Nora Trading Co.", CompanyOrProjectDetailsActivity::class.java)
-        val details = waitFor { shown<CompanyOrProjectDetailsFragment>(activity)?.takeIf { it.binding.titleText.text.isNotEmpty() } }
+        val details = waitFor { shown<CompanyOrProjectDetailsFragment>(activity)?.takeIf { it.binding.titleText.text.toString() == "Nora Trading Co." } }
         with(details.binding) {
             assertEquals("Nora Trading Co.", titleText.text.toString())
             assertEquals(listOf("مالك", "صغيرة", "14", "رئيسي"), listOf(statusText, subtitleText, dateText, amountText).map { it.text.toString() })
             assertEquals(activity.getString(R.string.display_certificate), btnCertificate.text.toString())
         }
+        // its fees section opens the fees calculator
+        click(details.binding.feesInfoLay.peltaRenLay)
+        assertEquals(PriteTorActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
     }
 
     @Test
     fun moreDetailsListTheCrsActivities() {
-        val details = CompanyScreens.openDetails("sme-1001", "Nora Trading Co.")
+        val details = CompanyScreens.openDetails("sme-1010", "Al-Zahrani Roastery")
         click(details.binding.btnShowMore)
-        val more = waitFor { shown<CompanyMoreDetailsFragment>(details.requireActivity())?.takeIf { it.binding.textEighth.text.toString() == "1010234567" } }
+        val more = waitFor { shown<CompanyMoreDetailsFragment>(details.requireActivity())?.takeIf { it.binding.textEighth.text.toString() == "4030123456" } }
         with(more.binding) {
-            assertEquals("- Retail sale in grocery stores\n- Wholesale of coffee and tea\n", textFirst.text.toString())
-            assertEquals(details.getString(R.string.display_certificate), button.text.toString())
+            assertEquals("- Roasting of coffee\n", textFirst.text.toString())
+            assertEquals(details.getString(R.string.generate_certificate), button.text.toString())
         }
     }
 

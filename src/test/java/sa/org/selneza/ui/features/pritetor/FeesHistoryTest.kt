@@ -85,5 +85,8 @@ class FeesHistoryTest {
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(history.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { newest().bodyText.text.toString().takeIf { it == "2000" } }
+        // it is the same calculation, updated: the row still opens calculation 11
+        click(newest().peltaRenLay)
+        assertEquals("11", waitFor { shadowOf(hub).nextStartedActivity }.getStringExtra("id"))
     }
 }

@@ -46,6 +46,11 @@ class FeesStepsTest {
         val step1 = hub.shown<PeltaRenStep1Fragment>()
         assertEquals("5", step1.binding.etYearsCount.text.toString())
         assertEquals("12400", step1.binding.labelFourth.text.toString())
+        // a trademark adds the lookups' trademark registration fee
+        hub.tap(R.id.yes)
+        shows(step1.binding.labelFourth, "19900")
+        hub.tap(R.id.no)
+        shows(step1.binding.labelFourth, "12400")
         hub.tap(R.id.btn_next)
 
         // human resources: three Saudi employees without their salaries is not a valid step

@@ -25,25 +25,25 @@ import sa.org.selneza.ui.features.pritetor.feeshistory.adapter.AllFeesHistoryAda
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sme.bc.monshaat.R
 
-/** Issue [break-even] jobs 1 (signed in) and 2 (save, skip saving): a company's break-even is saved into the fees history. */
+/** Issue [break-even] jobs 1 (signed in) and 2 (save, skip saving): a company's or project's break-even is saved into the fees history. */
 @RunWith(RobolectricTestRunner::class)
 class BreakEvenSaveTest {
 
-    @Test
-    fun aCompanysBreakEvenIsSavedIntoTheHistory() {
+    /** sme-1001's break-even for their company or project [name] (chip [chip]): one product, saved; skipping goes home. */
+    private fun saveBreakEven(chip: Int, name: String) {
         LoginScreens.signIn("sme-1001")
         val hub = openHub()
         hub.tap(R.id.btn_point_calculate)
         val intro = hub.shown<BreakEvenIntroFragment>()
         waitFor { intro.binding.facility.takeIf { it.isShown } }
-        hub.tap(R.id.facility)
+        hub.tap(chip)
         hub.tap(R.id.btn_facility_name)
-        val companies = waitFor { hub.shown<BreakEvenCompaniesFragment>().binding.recyclerView.takeIf { it.childCount == 3 } }
-        click((0 until 3).map { companies.getChildAt(it) }.first { (it.child(R.id.tv_name) as TextView).text == "Al-Saud Holding" })
-        waitFor { hub.shown<BreakEvenIntroFragment>().binding.btnFacilityName.text.toString().takeIf { it == "Al-Saud Holding" } }
+        val rows = waitFor { hub.shown<BreakEvenCompaniesFragment>().binding.recyclerView.takeIf { it.childCount > 0 } }
+        click((0 until rows.childCount).map { rows.getChildAt(it) }.first { (it.child(R.id.tv_name) as TextView).text == name })
+        waitFor { hub.shown<BreakEvenIntroFragment>().binding.btnFacilityName.text.toString().takeIf { it == name } }
         hub.tap(R.id.btn_next)
 
-        // the company's details load, then the calculation
+        // the entity's details load, then the calculation
         val calc = hub.shown<BreakEvenCalculationsFragment>()
         calc.binding.textFixedCostValue.setText("1000")
         calc.binding.editText.setText("Bread")
@@ -58,6 +58,11 @@ class BreakEvenSaveTest {
         click(calc.binding.btnSkip)
         click(hub.dialog<SkipSavingBrekEvenDialogFragment>().binding.btnSkip)
         assertEquals(SubjectsActivity::class.java.name, waitFor { shadowOf(hub).nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun aCompanysBreakEvenIsSavedIntoTheHistory() {
+        saveBreakEven(R.id.facility, "Al-Saud Holding")
 
         // the fees history lists the company's row with its one product
         val again = openHub()
@@ -70,5 +75,18 @@ class BreakEvenSaveTest {
         list.scrollToPosition(index)
         click(DataBindingUtil.getBinding<SummaryCardBinding2>(waitFor { list.findViewHolderForAdapterPosition(index)?.itemView })!!.breakEvenLay)
         again.shown<BreakEvenIntroFragment>()
+    }
+
+    @Test
+    fun aProjectsBreakEvenIsListedUnderItsProjectNumber() {
+        saveBreakEven(R.id.project, "Coffee cart")
+
+        val again = openHub()
+        again.tap(R.id.tv_show_all_fees_list)
+        val list = again.shown<AllFeesCalculationsHistoryFragment>().binding.rvAllFeesHistoryList
+        val index = waitFor { (list.adapter as AllFeesHistoryAdapter).currentList.orEmpty().indexOfFirst { it?.projectNumber == 1002L }.takeIf { it >= 0 } }
+        list.scrollToPosition(index)
+        val card = DataBindingUtil.getBinding<SummaryCardBinding2>(waitFor { list.findViewHolderForAdapterPosition(index)?.itemView })!!
+        assertEquals(again.getString(R.string.the_project_number) + "1002", card.footerText.text.toString())
     }
 }

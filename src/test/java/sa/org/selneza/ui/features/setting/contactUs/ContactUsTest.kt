@@ -92,6 +92,11 @@ class ContactUsTest {
                 ?.binding?.labelText?.text?.toString()?.takeIf { it != "How do I change the company on my profile?" }
         }
         assertEquals("The invoice page does not open", newest)
+        // its type is the one chosen
+        click((back.binder.rvTickets.findViewHolderForAdapterPosition(0) as TicketsAdapter.TicketViewHolder).binding.card)
+        val ticket = settings.shown<TicketDetailsFragment>()
+        waitFor { ticket.binding.cvTicketDetails.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Problem", ticket.binding.labelSeven.text.toString())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.subjects.home
 
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import sa.org.selneza.ui.features.subjects.home.forceendsession.ForceEndSessionD
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.ResumeUpComingSessionFragment
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.StartUpComingSessionFragment
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.UpComingSessionFragment
+import sme.bc.monshaat.R
 
 /** Issue [home] jobs 4 and 5: cancelling an upcoming session, ending a running one from its card or on joining another. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,9 @@ class SessionCardsTest {
         assertFalse(screen.binder.btnSubmitReason.isEnabled) // no reason chosen yet
         click(reasons.getChildAt(1))
         assertTrue(screen.binder.btnSubmitReason.isEnabled)
+        // "Other" shows its field, and the user's own words are the reason sent
+        click(reasons.getChildAt(3))
+        waitFor { reasons.getChildAt(3).findViewById<EditText>(R.id.edit_txt_other_reason)?.takeIf { it.isShown } }.setText("I travel that week")
         click(screen.binder.btnSubmitReason)
 
         assertEquals(SubjectsActivity::class.java.name, waitFor { shadowOf(cancel).nextStartedActivity }.component!!.className)

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.recommendation.RecommendationActivity
 import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sa.org.selneza.ui.features.subjects.profile.canceledsession.CanceledSessionDetailsActivity
 import sa.org.selneza.ui.features.subjects.sessionsfilterbottomsheet.SessionsFilterBottomSheetFragment
@@ -33,7 +34,7 @@ class SessionsListTest {
         val home = SessionsScreens.openHome()
         home.binder.bottomNav.selectedItemId = R.id.nav_user_profile
         val list = SessionsScreens.fragment<AllSessionsFragment>(home)
-        assertEquals(listOf("ses-101", "ses-102", "ses-103", "ses-104"), shown(list, 4))
+        assertEquals(listOf("ses-101", "ses-102", "ses-103", "ses-104", "ses-105"), shown(list, 5))
 
         LoginScreens.click(list.binder.ivFilter)
         val sheet = SessionsScreens.fragment<SessionsFilterBottomSheetFragment>(home)
@@ -55,11 +56,11 @@ class SessionsListTest {
     fun pastKeepsTheFinishedAndCancelledSessionsAndBothOrNoneKeepAll() {
         val list = SessionsScreens.sessionsList(SessionsScreens.openHome())
         filter(list, 1)
-        assertEquals(listOf("ses-103", "ses-104"), shown(list, 2))
+        assertEquals(listOf("ses-103", "ses-104", "ses-105"), shown(list, 3))
         filter(list, 0)
-        assertEquals(4, shown(list, 4).size)
+        assertEquals(5, shown(list, 5).size)
         filter(list, 0, 1)
-        assertEquals(4, shown(list, 4).size)
+        assertEquals(5, shown(list, 5).size)
     }
 
     @Test
@@ -80,5 +81,14 @@ class SessionsListTest {
         val cancellation = SessionsScreens.started(home)
         assertEquals(CanceledSessionDetailsActivity::class.java.name, cancellation.component!!.className)
         assertEquals("ses-101", cancellation.getStringExtra("session_id"))
+    }
+
+    @Test
+    fun aPastSessionRatedOnBothSidesOpensItsRecommendations() {
+        val home = SessionsScreens.openHome()
+        LoginScreens.click(SessionsScreens.card(SessionsScreens.sessionsList(home), "ses-105").btnRecommendation)
+        val recommendation = SessionsScreens.started(home)
+        assertEquals(RecommendationActivity::class.java.name, recommendation.component!!.className)
+        assertEquals("ses-105", recommendation.getStringExtra("session_id"))
     }
 }

@@ -125,19 +125,8 @@ class PeltaRenStep1Fragment : PeltaRenDIBaseFragment<FeesFormBinding>() {
             peltaRenRequest?.let { viewModel.updateRequest(it) }
         }
 
-        binding.statusChips.setOnCheckedChangeListener { group, checkedId ->
-            when (checkedId) {
-                // The trademark choice is sent as 1 for yes and 0 for no.
-                R.id.yes -> 1
-                R.id.no -> 0
-                else -> return@setOnCheckedChangeListener
-            }.let {
-                peltaRenRequest?.apply {
-                    this.ministryOfCommerceFees?.tradeMarkFees = it.toLong()
-                }
-                peltaRenRequest?.let { viewModel.updateRequest(it) }
-            }
-        }
+        // The trademark choice is sent as the lookups' trademark fee for yes and 0 for no.
+        binding.statusChips.setOnCheckedChangeListener(PeltaRenChipListener(this, 1))
 
         binding.btnIncrease.setOnClickListener{
             binding.apply {

@@ -222,7 +222,7 @@ class PeltaRenStep2Fragment : PeltaRenDIBaseFragment<FeesFormBinding2>() {
             parentFragmentManager.commit {
                 replace(
                     R.id.fees_calculator_container,
-                    PeltaRenStep3Fragment().apply { arguments = bundleOf("id" to extraText) },
+                    PeltaRenStep3Fragment().apply { arguments = bundleOf("id" to this@PeltaRenStep2Fragment.extraText) },
                     null
                 )
                 addToBackStack(PeltaRenStep2Fragment::class.java.simpleName)

@@ -92,6 +92,8 @@ class CancellationReasonAdapter(
         // -1 means nothing is selected yet, so every row hides its icon and input.
         if (selectedPosition != -1 && selectedPosition == viewHolder.adapterPosition) {
             imageView.visibility = View.VISIBLE
+            // the "other" row also shows its text field for the user's own reason
+            if (item.id == "other") searchEditText.visibility = View.VISIBLE
         } else {
             imageView.visibility = View.GONE
             searchEditText.visibility = View.GONE

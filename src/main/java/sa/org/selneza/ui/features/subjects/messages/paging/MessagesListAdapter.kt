@@ -93,13 +93,13 @@ class MessagesListAdapter(private val onClickItemCallBack: OnItemClickCallback) 
             cal.timeInMillis = timeStamp.toLong() * 1000L
             val time = cal.time
             when {
-                DateUtils.isToday(time.time) -> DateTimeUtils.formatTime(time.time)
+                DateUtils.isToday(time.time) -> DateTimeUtils.formatTime(timeStamp.toLong())
                 // Adding one day, 86,400,000 ms, lands on today only when the message was sent
                 // yesterday.
                 DateUtils.isToday(time.time + 86400000L) -> "\u0623\u0645\u0633"
                 // Order matters here: today and yesterday also fall in the current week, so they
                 // must be tested first.
-                DateTimeUtils.isSameMonth(time) -> {
+                DateTimeUtils.isInCurrentWeek(time) -> {
                     val day = time.time
                     // "EEEE" gives the full weekday name in the default locale.
                     val simpleFormatDate = SimpleDateFormat("EEEE", Locale.getDefault())
@@ -109,7 +109,7 @@ class MessagesListAdapter(private val onClickItemCallBack: OnItemClickCallback) 
                     Calendar.getInstance(Locale.getDefault()).timeInMillis = 1000L * day
                     simpleFormatDate.format(day)
                 }
-                else -> DateTimeUtils.formatDate(time.time)
+                else -> DateTimeUtils.formatDate(timeStamp.toLong())
             }
         } else {
             null

@@ -230,9 +230,8 @@ class AllSessionsAdapter(
                     setClickListener(View.OnClickListener { cardClickCallback.onCardClick(item) }, btnRate)
 
                     setClickListener(View.OnClickListener {
-                        // The listener receives the contributor id. Nothing fires when the session
-                        // has no contributor id.
-                        item.schedule?.contributor?.id?.let { recommendationClickCallback.onRecommendationClick(it) }
+                        // The listener receives the session's id: the recommendations are by session.
+                        recommendationClickCallback.onRecommendationClick(item.id)
                     }, btnRecommendation)
 
                     // The show-reason button opens the same handler as tapping the card.
@@ -484,7 +483,7 @@ class AllSessionsAdapter(
     }
 
     /**
-     * Despite the parameter name, the value passed is the contributor id.
+     * The value passed is the session's id.
      */
     interface RecommendationClickListener {
         fun onRecommendationClick(trackingId: String)
