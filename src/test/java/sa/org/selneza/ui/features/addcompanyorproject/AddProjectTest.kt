@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import sa.org.selneza.ui.features.addcompanyorproject.addproject.AddProjectFragment
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
@@ -21,7 +20,6 @@ import sme.bc.monshaat.R
 
 /** A project added in the wizard's three steps from the profile is then listed on it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class AddProjectTest {
 
     private fun openWizard(profile: ProfileFragment): AddProjectFragment {

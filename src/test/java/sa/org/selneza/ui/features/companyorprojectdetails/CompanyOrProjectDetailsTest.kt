@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
 import sa.org.selneza.ui.features.companyorprojectdetails.companydetails.CompanyMoreDetailsFragment
 import sa.org.selneza.ui.features.companyorprojectdetails.deleteproject.DeleteProjectDialogFragment
@@ -17,7 +16,6 @@ import sme.bc.monshaat.R
 
 /** The profile's CRs and projects: a CR's details and more details, and deleting a project. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class CompanyOrProjectDetailsTest {
 
     @Test

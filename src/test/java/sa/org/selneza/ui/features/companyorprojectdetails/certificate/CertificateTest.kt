@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
 import sa.org.selneza.ui.features.login.LoginScreens
@@ -22,7 +21,6 @@ import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 
 /** A CR's size certificate: shown and exported when it has one, issued from the form when it has none. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class CertificateTest {
 
     private fun openCertificate(userId: String, crName: String): androidx.fragment.app.FragmentActivity {

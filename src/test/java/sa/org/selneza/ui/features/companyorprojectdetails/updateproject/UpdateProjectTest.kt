@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyOrProjectDetailsFragment
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
@@ -15,7 +14,6 @@ import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 
 /** A project's description and goals edited from its details; what is saved shows in the details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class UpdateProjectTest {
 
     private fun openGoals(details: CompanyOrProjectDetailsFragment): UpdateProjectGoalsFragment {

@@ -25,6 +25,7 @@ import sa.org.selneza.ui.features.setting.SettingActivity
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.createticket.CreateTicketFragment
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.thanks.TicketThanksFragment
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.ticketslist.AllSupportTicketsFragment
+import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sme.bc.monshaat.R
 
 /** Contact us (the settings' row, the login screen's link): contacts and their intents, centres, support tickets. */
@@ -37,11 +38,8 @@ class ContactUsTest {
     private inline fun <reified F> FragmentActivity.shown(): F =
         waitFor { supportFragmentManager.fragments.lastOrNull { it is F && it.isResumed } as F? }
 
-    /** The row at [position] as the list's adapter makes and binds it. */
-    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
-        val adapter = waitFor { adapter?.takeIf { it.itemCount > position } }
-        return adapter.createViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
-    }
+    /** The list's row at [position] as the list shows it. */
+    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder = SessionsScreens.row(this, position)
 
     /** Contact us as the settings' row opens it, once the server's data is in. */
     private fun openContactUs(): Pair<SettingActivity, ContactUsFragment> {
@@ -99,10 +97,9 @@ class ContactUsTest {
         val (settings, contactUs) = openContactUs()
         click(contactUs.binder.tvShowAllTicketsList)
         val list = settings.shown<AllSupportTicketsFragment>()
-        val seeded = waitFor {
-            (0 until (list.binder.recyclerList.adapter?.itemCount ?: 0)).map { (list.binder.recyclerList.holder(it) as TicketListAdapter.TicketViewHolder).binding }
-                .firstOrNull { it.labelText.text.toString() == "How do I change the company on my profile?" }
-        }
+        val adapter = list.binder.recyclerList.adapter as TicketListAdapter
+        val position = waitFor { adapter.currentList?.indexOfFirst { it?.ticketText == "How do I change the company on my profile?" }?.takeIf { it >= 0 } }
+        val seeded = (list.binder.recyclerList.holder(position) as TicketListAdapter.TicketViewHolder).binding
         click(seeded.card)
 
         val details = settings.shown<TicketDetailsFragment>()
