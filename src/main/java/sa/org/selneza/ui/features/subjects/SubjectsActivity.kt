@@ -44,7 +44,7 @@ import sa.org.selneza.ui.features.subjects.messages.MessagesListFragment as Chat
 import sa.org.selneza.ui.features.subjects.wizard.WizardIntroFragment
 import sa.org.selneza.ui.features.setting.contactUs.ContactUsFragment
 import sa.org.selneza.ui.features.academywindow.AcademyFragment as CoursesHomeFragment
-import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
+import sa.org.selneza.ui.features.setting.SettingFragment as ProfileFragment
 import sa.org.selneza.ui.features.ratetheusage.UsageRateActivity
 import sa.org.selneza.ui.features.ratetheusage.UsageRateFragment
 import sa.org.selneza.ui.features.sessions.table.FirestoreSnapshotListener

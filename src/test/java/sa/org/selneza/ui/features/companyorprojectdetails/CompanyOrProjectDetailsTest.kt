@@ -55,7 +55,7 @@ class CompanyOrProjectDetailsTest {
         click(dialog.binding.secondButton)
         waitFor { activity.isFinishing.takeIf { it } }
 
-        // back on the profile, the tab opened again lists what the server now holds
+        // the profile opened again lists what the server now holds
         val again = CompanyScreens.reopenProfile(profile)
         assertTrue(CompanyScreens.listed(again).contains("Tailoring workshop"))
         assertFalse(CompanyScreens.listed(again).contains("Food truck"))

@@ -4,18 +4,18 @@ import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
 import sa.org.selneza.ui.features.subjects.profile.adapters.MyProjectsAdapter
-import sme.bc.monshaat.R
 
-/** The companies tests' way in: the app opened from its launcher as a signed-in SME, then its profile tab. */
+/** The companies tests' way in: the app opened from its launcher as a signed-in SME, then its account tab's profile. */
 object CompanyScreens {
+    private lateinit var home: SubjectsActivity
 
     /** The home screen of [userId], opened from the launcher as the app opens it. */
     fun openHome(userId: String): SubjectsActivity {
@@ -28,22 +28,22 @@ object CompanyScreens {
         return Robolectric.buildActivity(SubjectsActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** The profile tab of [userId] once its CRs and projects are listed. */
+    /** The profile of [userId] (its account tab's my-profile row) once its CRs and projects are listed. */
     fun openProfile(userId: String): ProfileFragment {
-        val home = openHome(userId)
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.nav_user_profile
-        return LoginScreens.waitFor {
-            shown<ProfileFragment>(home)?.takeIf { it.binding.firstList.childCount > 0 }
-        }
+        home = openHome(userId)
+        return profile()
     }
 
-    /** The profile tab opened again (home, then profile), as it lists the server's CRs and projects now. */
+    /** The profile left by its back button and opened again from the menu: the server's CRs and projects now. */
     fun reopenProfile(profile: ProfileFragment): ProfileFragment {
-        val home = profile.requireActivity()
-        val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        nav.selectedItemId = R.id.nav_home
-        nav.selectedItemId = R.id.nav_user_profile
-        return LoginScreens.waitFor { shown<ProfileFragment>(home)?.takeIf { it !== profile && it.binding.firstList.childCount > 0 } }
+        LoginScreens.click(profile.binding.iconImage)
+        return profile()
+    }
+
+    private fun profile(): ProfileFragment {
+        LoginScreens.click(SessionsScreens.accountMenu(home).binder.myProfile)
+        val screen = SessionsScreens.next(home) as FragmentActivity
+        return LoginScreens.waitFor { shown<ProfileFragment>(screen)?.takeIf { it.binding.firstList.childCount > 0 } }
     }
 
     /** The names the profile lists. */

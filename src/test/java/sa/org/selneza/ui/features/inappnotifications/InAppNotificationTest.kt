@@ -1,22 +1,20 @@
 package sa.org.selneza.ui.features.inappnotifications
 
-import android.content.Intent
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.academywindow.AcademyActivity
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
-import sa.org.selneza.ui.features.setting.SettingActivity
 import sa.org.selneza.ui.features.setting.WebViewActivity
+import sa.org.selneza.ui.features.subjects.SessionsScreens
+import sa.org.selneza.ui.features.subjects.SubjectsActivity
 
 /**
  * What every screen (app.ui2.BaseActivity) of a signed-in SME listens to in Firestore: a new in-app notification
@@ -25,11 +23,8 @@ import sa.org.selneza.ui.features.setting.WebViewActivity
 @RunWith(RobolectricTestRunner::class)
 class InAppNotificationTest {
 
-    @Before
-    fun signIn() = LoginScreens.signIn("sme-1001")
-
-    private fun openScreen(): SettingActivity = Robolectric.buildActivity(SettingActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java)).setup().get()
+    /** The home screen, as the app opens it for the signed-in SME. */
+    private fun openScreen(): SubjectsActivity = SessionsScreens.openHome("sme-1001")
 
     @Test
     fun aNewNotificationShowsOnceAndItsButtonOpensItsWindow() {
@@ -41,9 +36,7 @@ class InAppNotificationTest {
         waitFor { dialog.view }
         assertEquals("New courses", dialog.binder.subtitleText.text.toString())
         click(dialog.binder.btnShowNotificationDetails)
-        assertEquals(AcademyActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component!!.className)
-
-        val next = openScreen() // the same notification met again on another screen
+        val next = SessionsScreens.next(screen) as AcademyActivity // the same notification met again on the window it opens
         waitFor { next.takeIf { it.pendingNotification?.notificationId == 41 } }
         assertNull(next.supportFragmentManager.findFragmentByTag("TAG"))
     }
@@ -53,7 +46,7 @@ class InAppNotificationTest {
         val screen = openScreen()
         FirebaseFirestore.getInstance().collection("Sme").document("sme-1001")
             .set(mapOf("service" to mapOf("name" to "Tax portal", "url" to "https://example.com/services/tax")))
-        val open = waitFor { shadowOf(screen).nextStartedActivity }
+        val open = SessionsScreens.started(screen)
         assertEquals(WebViewActivity::class.java.name, open.component!!.className)
 
         val web = Robolectric.buildActivity(WebViewActivity::class.java, open).setup().get()

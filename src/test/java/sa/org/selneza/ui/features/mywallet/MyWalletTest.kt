@@ -1,27 +1,26 @@
 package sa.org.selneza.ui.features.mywallet
 
-import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
+import sa.org.selneza.ui.features.subjects.SessionsScreens
 
 /**
- * The wallet as the settings' row opens it: each kind of session shows booked against its limit; at the limit the
+ * The wallet as the account menu's row opens it: each kind of session shows booked against its limit; at the limit the
  * SME asks for more, and the request stays pending.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyWalletTest {
 
     private fun openWallet(): MyWalletFragment {
-        val wallet = Robolectric.buildActivity(MyWalletActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MyWalletActivity::class.java)).setup().get()
+        val home = SessionsScreens.openHome("sme-1001")
+        click(SessionsScreens.accountMenu(home).binder.myWallet)
+        val wallet = SessionsScreens.next(home) as FragmentActivity
         val fragment = waitFor { wallet.supportFragmentManager.fragments.firstOrNull { it is MyWalletFragment && it.isResumed } as MyWalletFragment? }
         waitFor { fragment.binder.txtAdvisorReachLimit.takeIf { it.visibility == View.VISIBLE } }
         return fragment
@@ -29,7 +28,6 @@ class MyWalletTest {
 
     @Test
     fun atItsLimitAWalletAsksForMoreSessionsAndTheRequestStaysPending() {
-        LoginScreens.signIn("sme-1001")
         val wallet = openWallet()
         // consultant sessions: 1 booked of 2; advisor sessions: 1 booked of 1, so more can be asked for
         assertEquals(2, wallet.binder.footerBar.max)

@@ -30,8 +30,9 @@ class SessionRateTest {
     @Test
     fun theRatedScoresAreSubmittedAndTheSessionReadsAsRated() {
         val home = SessionsScreens.openHome()
-        LoginScreens.click(SessionsScreens.card(SessionsScreens.sessionsList(home), "ses-103").btnRateSession)
-        val screen = SessionsScreens.next(home) as FragmentActivity
+        val list = SessionsScreens.sessionsList(home)
+        LoginScreens.click(SessionsScreens.card(list, "ses-103").btnRateSession)
+        val screen = SessionsScreens.next(list.requireActivity()) as FragmentActivity
         val form = SessionsScreens.fragment<SessionRateFragment>(screen)
         LoginScreens.waitFor { form.binder.mainLayout.takeIf { it.visibility == View.VISIBLE } }
 

@@ -1,55 +1,50 @@
 package sa.org.selneza.ui.features.setting
 
-import android.content.Intent
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginActivity
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.mywallet.MyWalletActivity
 import sa.org.selneza.ui.features.setting.logout.LogoutFragment
+import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sa.org.selneza.ui.features.subjects.profile.SmeProfileActivity
 
-/** The settings menu (SettingActivity with no page named): each row opens its screen; logout signs the SME out. */
+/** The account menu (the home's account tab): each row opens its screen; logout signs the SME out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
 
-    @Before
-    fun signIn() = LoginScreens.signIn("sme-1001")
-
     private fun openMenu(): SettingFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
-        return waitFor { settings.supportFragmentManager.fragments.firstOrNull { it is SettingFragment } as SettingFragment? }
+        val home = SessionsScreens.openHome("sme-1001")
+        // the home has read the SME's profile, whose name and picture the menu's header shows
+        waitFor { LoginScreens.prefs().getString("sme_name")?.takeIf { it.isNotEmpty() } }
+        return SessionsScreens.accountMenu(home)
     }
 
     @Test
     fun eachRowOpensItsScreen() {
         val menu = openMenu()
+        assertEquals("Nora Al-Saud", menu.binder.headerText.text.toString())
         val rows = with(menu.binder) {
             listOf(layoutContactUs to "contactUs", layoutNotifications to "notification_settings", layoutAboutUs to "AboutApp",
                 layoutConditions to "termsAndCondition", layoutCommonQuestions to "commonQuestions", layoutDeleteUser to "deleteAccount")
         }
         for ((row, page) in rows) {
             click(row)
-            val next = waitFor { shadowOf(menu.requireActivity()).nextStartedActivity }
+            val next = SessionsScreens.started(menu.requireActivity())
             assertEquals(SettingActivity::class.java.name, next.component!!.className)
             assertEquals(page, next.getStringExtra(page))
         }
         click(menu.binder.myWallet)
-        assertEquals(MyWalletActivity::class.java.name, waitFor { shadowOf(menu.requireActivity()).nextStartedActivity }.component!!.className)
+        assertEquals(MyWalletActivity::class.java.name, SessionsScreens.started(menu.requireActivity()).component!!.className)
         click(menu.binder.myProfile)
-        assertEquals(SmeProfileActivity::class.java.name, waitFor { shadowOf(menu.requireActivity()).nextStartedActivity }.component!!.className)
+        assertEquals(SmeProfileActivity::class.java.name, SessionsScreens.started(menu.requireActivity()).component!!.className)
     }
 
     @Test
@@ -60,7 +55,7 @@ class SettingsMenuTest {
         waitFor { dialog.view }
         click(dialog.binder.btnLogOut)
 
-        val login = waitFor { shadowOf(menu.requireActivity()).nextStartedActivity }
+        val login = SessionsScreens.started(menu.requireActivity())
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertFalse(LoginScreens.prefs().isLoggedIn())
         assertNull(FirebaseAuth.getInstance().currentUser)

@@ -6,15 +6,14 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.databinding.ProfileHeaderBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
@@ -24,34 +23,34 @@ import sa.org.selneza.ui.features.setting.deleteaccount.DeleteAccountFragment
 import sa.org.selneza.ui.features.setting.faq.FAQFragment
 import sa.org.selneza.ui.features.setting.notificationsettings.NotificationSettingsFragment
 import sa.org.selneza.ui.features.setting.terms.TermsConditionsFragment
+import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sme.bc.monshaat.R
 
-/** The settings' own pages, each opened as the menu's row opens it: about, terms, FAQ, notifications, delete account. */
+/** The settings' own pages, each opened by its row of the account menu: about, terms, FAQ, notifications, delete account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPagesTest {
 
-    @Before
-    fun signIn() = LoginScreens.signIn("sme-1002")
-
-    private inline fun <reified F : Fragment> open(page: String): Pair<SettingActivity, F> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java).putExtra(page, page)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+    /** The home of [user], its account tab, then the [row] tapped: the page it opens. */
+    private inline fun <reified F : Fragment> open(user: String = "sme-1002", row: ProfileHeaderBinding.() -> View): Pair<FragmentActivity, F> {
+        val home = SessionsScreens.openHome(user)
+        click(SessionsScreens.accountMenu(home).binder.row())
+        val settings = SessionsScreens.next(home) as FragmentActivity
         return settings to waitFor { settings.supportFragmentManager.fragments.firstOrNull { it is F && it.isResumed } as F? }
     }
 
     @Test
     fun aboutAndTermsShowTheServersTexts() {
-        val about = open<AboutAppFragment>("AboutApp").second
+        val about = open<AboutAppFragment> { layoutAboutUs }.second
         val aboutText = "A national programme that supports small and medium enterprises with advice, training and tools."
         waitFor { about.binder.aboutAppTxt.text.toString().takeIf { it == aboutText } }
-        val terms = open<TermsConditionsFragment>("termsAndCondition").second
+        val terms = open<TermsConditionsFragment> { layoutConditions }.second
         // the layout's placeholder words show until the server's text is in
         waitFor { terms.binder.titleText.text.toString().takeIf { it.startsWith("1. The platform connects") } }
     }
 
     @Test
     fun theCommonQuestionsExpandToTheirAnswersWhoseLinksOpenThePage() {
-        val (settings, faq) = open<FAQFragment>("commonQuestions")
+        val (settings, faq) = open<FAQFragment> { layoutCommonQuestions }
         val adapter = waitFor { faq.binder.list.expandableListAdapter }
         assertEquals(2, adapter.groupCount)
         val question = adapter.getGroupView(0, false, null, faq.binder.list).findViewById<TextView>(R.id.txtQuestion)!!
@@ -66,22 +65,20 @@ class SettingsPagesTest {
 
     @Test
     fun aNotificationChoiceIsSavedAndReadBack() {
-        val first = open<NotificationSettingsFragment>("notification_settings").second
+        val first = open<NotificationSettingsFragment> { layoutNotifications }.second
         waitFor { first.binder.firstSwitch.takeIf { it.isChecked } } // email on, SMS off as the account starts
         assertFalse(first.binder.secondSwitch.isChecked)
         first.binder.secondSwitch.isChecked = true
         waitFor { LoginScreens.prefs().getString("notification_settings")?.takeIf { "\"sms_enabled\":true" in it } }
 
-        LoginScreens.prefs().saveString("notification_settings", "")
-        val again = open<NotificationSettingsFragment>("notification_settings").second
+        val again = open<NotificationSettingsFragment> { layoutNotifications }.second
         waitFor { again.binder.secondSwitch.takeIf { it.isChecked } }
         assertTrue(again.binder.firstSwitch.isChecked)
     }
 
     @Test
     fun deletingTheAccountNeedsAReasonThenSignsTheSmeOut() {
-        LoginScreens.signIn("sme-1003")
-        val delete = open<DeleteAccountFragment>("deleteAccount").second
+        val delete = open<DeleteAccountFragment>("sme-1003") { layoutDeleteUser }.second
         click(delete.binder.btnDeleteAccount)
         assertEquals(delete.getString(R.string.minimum_delete_reason), LoginScreens.errorToastText())
 

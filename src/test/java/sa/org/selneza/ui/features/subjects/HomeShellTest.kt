@@ -12,7 +12,7 @@ import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.subjects.wizard.WizardIntroFragment
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
 import sa.org.selneza.ui.features.subjects.home.HomeScreens
-import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
+import sa.org.selneza.ui.features.setting.SettingFragment
 import sme.bc.monshaat.R
 
 /** Issue [home] job 1: the bottom navigation of the home screen. */
@@ -27,7 +27,7 @@ class HomeShellTest {
 
         val tabs = listOf(
             R.id.nav_ecommerce to AcademyFragment::class.java, R.id.nav_chat to MessagesListFragment::class.java,
-            R.id.wizard_icon to WizardIntroFragment::class.java, R.id.nav_user_profile to ProfileFragment::class.java,
+            R.id.wizard_icon to WizardIntroFragment::class.java, R.id.nav_user_profile to SettingFragment::class.java,
             R.id.nav_home to HomeFragment::class.java
         )
         for ((item, screen) in tabs) {

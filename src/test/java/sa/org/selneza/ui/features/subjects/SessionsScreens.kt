@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.databinding.ServiceBaseBinding
 import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.setting.SettingFragment
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoFragment
 import sa.org.selneza.ui.features.subjects.home.HomeFragment
 import sa.org.selneza.ui.features.subjects.notificatiion.NotificationFragment
@@ -80,10 +81,21 @@ object SessionsScreens {
         return next(notifications) as FragmentActivity
     }
 
-    /** The profile tab's sessions list, loaded. */
+    /** The home's account tab (nav_user_profile): the account menu. */
+    fun accountMenu(home: SubjectsActivity): SettingFragment {
+        LoginScreens.click(home.findViewById<View>(R.id.nav_user_profile)!!)
+        return fragment(home)
+    }
+
+    /** The account menu's my-profile row: the SME's profile screen, with its sessions lists. */
+    fun openProfile(home: SubjectsActivity): FragmentActivity {
+        LoginScreens.click(accountMenu(home).binder.myProfile)
+        return next(home) as FragmentActivity
+    }
+
+    /** The profile's sessions list, loaded. */
     fun sessionsList(home: SubjectsActivity): AllSessionsFragment {
-        home.binder.bottomNav.selectedItemId = R.id.nav_user_profile
-        val list = fragment<AllSessionsFragment>(home)
+        val list = fragment<AllSessionsFragment>(openProfile(home))
         LoginScreens.waitFor { list.adapter.currentList?.takeIf { it.isNotEmpty() } }
         return list
     }

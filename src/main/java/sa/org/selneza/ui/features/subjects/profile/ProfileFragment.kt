@@ -28,7 +28,7 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * The profile tab of SubjectsActivity (and SmeProfileActivity's screen), showing fragment_profile:
+ * SmeProfileActivity's screen (the account menu's my-profile row, the home's picture), showing fragment_profile:
  * the SME's photo, name, rating, bio, interests and companies/projects. Clicks go to the
  * ProfileFragmentActions handlers; results come back through ProfileCallback as view states.
  */

@@ -27,7 +27,7 @@ class OldSessionDetailsTest {
         val list = SessionsScreens.sessionsList(home)
         LoginScreens.click(SessionsScreens.card(list, "ses-103").cvContainer)
 
-        val details = SessionsScreens.fragment<OldSessionDetailsFragment>(SessionsScreens.next(home) as FragmentActivity)
+        val details = SessionsScreens.fragment<OldSessionDetailsFragment>(SessionsScreens.next(list.requireActivity()) as FragmentActivity)
         LoginScreens.waitFor { details.binder.oldsessionDetailsContainer.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Khalid Al-Mutairi", details.binder.nameText.text.toString())
         assertEquals(1, details.binder.viewAttachments.recyclerView.adapter!!.itemCount)

@@ -13,7 +13,6 @@ import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sa.org.selneza.ui.features.subjects.braravo.adapter.BraraVoAdapter
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoFragment
 import sessions.SessionsFragment
-import sme.bc.monshaat.R
 
 /** A request of "my requests" opens its details: adviser, purpose and attachments, which download on a tap. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,15 +20,14 @@ class RequestSessionDetailsTest {
 
     @Test
     fun aRequestShowsItsAdviserAndPurposeAndItsAttachmentDownloads() {
-        val home = SessionsScreens.openHome()
-        home.binder.bottomNav.selectedItemId = R.id.nav_user_profile
-        SessionsScreens.fragment<SessionsFragment>(home).binding.viewPager.currentItem = 1
-        val list = SessionsScreens.fragment<BraraVoFragment>(home)
+        val profile = SessionsScreens.openProfile(SessionsScreens.openHome())
+        SessionsScreens.fragment<SessionsFragment>(profile).binding.viewPager.currentItem = 1
+        val list = SessionsScreens.fragment<BraraVoFragment>(profile)
         LoginScreens.waitFor { list.viewModel.liveData2?.value?.takeIf { it.isNotEmpty() } }
         val card = SessionsScreens.row(list.binder.rvRequestsList, 0) as BraraVoAdapter.RequestSession
         LoginScreens.click(card.binding.container)
 
-        val details = SessionsScreens.fragment<RequestSessionDetailsFragment>(SessionsScreens.next(home) as FragmentActivity)
+        val details = SessionsScreens.fragment<RequestSessionDetailsFragment>(SessionsScreens.next(profile) as FragmentActivity)
         assertEquals("Reem Al-Dosari", details.binder.advisorName.text.toString())
         assertEquals("Help writing a franchise offer", details.binder.requestSessionPurpose.text.toString())
         val attachment = SessionsScreens.row(details.binder.viewAttachments.attachmentList, 0) as SupportingFilesAdapter.SupportingFileViewHolder

@@ -24,7 +24,7 @@ class UpComingSessionDetailsTest {
         val list = SessionsScreens.sessionsList(home)
         LoginScreens.click(SessionsScreens.card(list, "ses-101").cvContainer)
 
-        val screen = SessionsScreens.next(home) as FragmentActivity
+        val screen = SessionsScreens.next(list.requireActivity()) as FragmentActivity
         val details = SessionsScreens.fragment<UpComingSessionDetailsFragment>(screen)
         LoginScreens.waitFor { details.binder.sessionDetailsContainer.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Khalid Al-Mutairi", details.binder.nameText.text.toString())

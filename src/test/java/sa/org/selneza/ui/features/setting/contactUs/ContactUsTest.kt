@@ -11,29 +11,21 @@ import app.settings.ticketdetails.TicketDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
-import sa.org.selneza.ui.features.setting.SettingActivity
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.createticket.CreateTicketFragment
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.thanks.TicketThanksFragment
 import sa.org.selneza.ui.features.setting.contactUs.supporttickets.ticketslist.AllSupportTicketsFragment
 import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sme.bc.monshaat.R
 
-/** Contact us (the settings' row, the login screen's link): contacts and their intents, centres, support tickets. */
+/** Contact us (the account menu's row, the login screen's link): contacts and their intents, centres, support tickets. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
-
-    @Before
-    fun signIn() = LoginScreens.signIn("sme-1001")
 
     private inline fun <reified F> FragmentActivity.shown(): F =
         waitFor { supportFragmentManager.fragments.lastOrNull { it is F && it.isResumed } as F? }
@@ -41,10 +33,11 @@ class ContactUsTest {
     /** The list's row at [position] as the list shows it. */
     private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder = SessionsScreens.row(this, position)
 
-    /** Contact us as the settings' row opens it, once the server's data is in. */
-    private fun openContactUs(): Pair<SettingActivity, ContactUsFragment> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java).putExtra("contactUs", "contactUs")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+    /** Contact us as the account menu's row opens it, once the server's data is in. */
+    private fun openContactUs(): Pair<FragmentActivity, ContactUsFragment> {
+        val home = SessionsScreens.openHome("sme-1001")
+        click(SessionsScreens.accountMenu(home).binder.layoutContactUs)
+        val settings = SessionsScreens.next(home) as FragmentActivity
         val contactUs = settings.shown<ContactUsFragment>()
         waitFor { contactUs.binder.rvTickets.adapter!!.itemCount.takeIf { it > 0 } }
         return settings to contactUs

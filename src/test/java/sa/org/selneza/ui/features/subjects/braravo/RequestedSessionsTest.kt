@@ -9,7 +9,6 @@ import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sa.org.selneza.ui.features.subjects.sessionsfilterbottomsheet.SessionsFilterBottomSheetFragment
 import sessions.SessionsFragment
-import sme.bc.monshaat.R
 
 /**
  * "My requests", the profile's second sessions tab: the SME's requests and company certificates
@@ -24,14 +23,13 @@ class RequestedSessionsTest {
 
     @Test
     fun theRequestsTabListsTheSmesRequestsAndTheFilterKeepsThePendingOne() {
-        val home = SessionsScreens.openHome()
-        home.binder.bottomNav.selectedItemId = R.id.nav_user_profile
-        SessionsScreens.fragment<SessionsFragment>(home).binding.viewPager.currentItem = 1
-        val list = SessionsScreens.fragment<BraraVoFragment>(home)
+        val profile = SessionsScreens.openProfile(SessionsScreens.openHome())
+        SessionsScreens.fragment<SessionsFragment>(profile).binding.viewPager.currentItem = 1
+        val list = SessionsScreens.fragment<BraraVoFragment>(profile)
         assertEquals(listOf("req-1", "req-2", "crt-1"), shown(list, 3))
 
         LoginScreens.click(list.binder.ivFilter)
-        val sheet = SessionsScreens.fragment<SessionsFilterBottomSheetFragment>(home)
+        val sheet = SessionsScreens.fragment<SessionsFilterBottomSheetFragment>(profile)
         val pending = SessionsScreens.row(sheet.binder.recyclerView, 0)
         LoginScreens.click((pending as SessionFilterAdapter.SessionFilterViewHolder).binding.layoutRoot)
         LoginScreens.click(sheet.binder.btnFilter)

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.subjects.SessionsScreens
-import sa.org.selneza.ui.features.subjects.home.HomeFragment
 import sa.org.selneza.ui.features.subjects.profile.bio.UpdatingBioFragment
 import sa.org.selneza.ui.features.subjects.profile.editbasicinfo.EditBasicInfoFragment
 import sa.org.selneza.ui.features.subjects.profile.editextrainfo.EditExtraInfoFragment
@@ -19,8 +18,8 @@ import sa.org.selneza.ui.features.subjects.profile.editextrainfo.bottomsheet.Ext
 import sme.bc.monshaat.R
 
 /**
- * The profile's edit screens, reached from the home screen's picture (SmeProfileActivity) and the profile's edit
- * button: what is saved on the server shows on the profile afterwards.
+ * The profile's edit screens, reached from the account tab's my-profile row (SmeProfileActivity) and the profile's
+ * edit button: what is saved on the server shows on the profile afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
@@ -32,9 +31,7 @@ class ProfileEditTest {
     private lateinit var screen: FragmentActivity
 
     private fun openEditList(): EditProfileListFragment {
-        val home = SessionsScreens.openHome()
-        LoginScreens.click(SessionsScreens.fragment<HomeFragment>(home).requireView().findViewById<View>(R.id.imgSme)!!)
-        screen = SessionsScreens.next(home) as FragmentActivity
+        screen = SessionsScreens.openProfile(SessionsScreens.openHome())
         val profile = SessionsScreens.fragment<ProfileFragment>(screen)
         LoginScreens.waitFor { profile.currentSsoUser }
         LoginScreens.click(profile.binding.secondButton)

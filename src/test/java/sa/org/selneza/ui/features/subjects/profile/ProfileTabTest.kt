@@ -16,14 +16,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.subjects.SessionsScreens
-import sme.bc.monshaat.R
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * The profile tab: the SME's profile (profile/v2/sme/show) and a new picture taken from the gallery through the image
- * picker, compressed and uploaded (uploader/sme/file); the server keeps it and the app saves its path.
+ * The account tab's my-profile row: the SME's profile (profile/v2/sme/show) and a new picture taken from the gallery
+ * through the image picker, compressed and uploaded (uploader/sme/file); the server keeps it and the app saves its path.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
@@ -34,15 +33,14 @@ class ProfileTabTest {
 
     @Test
     fun theProfileTabShowsTheSmeAndAPictureFromTheGalleryBecomesItsProfilePicture() {
-        val home = SessionsScreens.openHome()
-        home.binder.bottomNav.selectedItemId = R.id.nav_user_profile
-        val profile = SessionsScreens.fragment<ProfileFragment>(home)
+        val screen = SessionsScreens.openProfile(SessionsScreens.openHome())
+        val profile = SessionsScreens.fragment<ProfileFragment>(screen)
         LoginScreens.waitFor { profile.binding.footerView.text.toString().takeIf { it == "Mona Al-Zahrani" } }
         assertEquals(LoginScreens.server.user(SessionsScreens.SME).get("bio").asString, profile.binding.badgeView.text.toString())
         assertEquals(2, profile.binding.secondList.adapter!!.itemCount)
 
         LoginScreens.click(profile.binding.secondCard)
-        val pick = LoginScreens.waitFor { shadowOf(home).nextStartedActivityForResult }
+        val pick = LoginScreens.waitFor { shadowOf(screen).nextStartedActivityForResult }
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).setup().get()
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
         val gallery = shadowOf(picker).nextStartedActivityForResult
@@ -51,7 +49,7 @@ class ProfileTabTest {
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         LoginScreens.waitFor { picker.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
 
         val saved = LoginScreens.waitFor {
             LoginScreens.server.user(SessionsScreens.SME).get("file")?.asJsonObject?.get("path")?.asString

@@ -15,11 +15,11 @@ import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sa.org.selneza.ui.features.subjects.profile.canceledsession.CanceledSessionDetailsActivity
 import sa.org.selneza.ui.features.subjects.sessionsfilterbottomsheet.SessionsFilterBottomSheetFragment
-import sme.bc.monshaat.R
 
 /**
- * The profile tab lists the signed-in SME's sessions (schedule/v2/sme/sessions) under "my sessions"; the filter sheet's
- * "upcoming" keeps the booked and started ones; a booked session's cancel button opens its cancellation, not offline.
+ * The profile (the account tab's my-profile row) lists the SME's sessions (schedule/v2/sme/sessions) under "my
+ * sessions"; the filter sheet's "upcoming" keeps the booked and started ones; a booked session's cancel button opens
+ * its cancellation, not offline.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionsListTest {
@@ -30,13 +30,12 @@ class SessionsListTest {
 
     @Test
     fun theProfileTabListsTheSmesSessionsAndTheFilterKeepsTheUpcomingOnes() {
-        val home = SessionsScreens.openHome()
-        home.binder.bottomNav.selectedItemId = R.id.nav_user_profile
-        val list = SessionsScreens.fragment<AllSessionsFragment>(home)
+        val profile = SessionsScreens.openProfile(SessionsScreens.openHome())
+        val list = SessionsScreens.fragment<AllSessionsFragment>(profile)
         assertEquals(listOf("ses-101", "ses-102", "ses-103", "ses-104"), shown(list, 4))
 
         LoginScreens.click(list.binder.ivFilter)
-        val sheet = SessionsScreens.fragment<SessionsFilterBottomSheetFragment>(home)
+        val sheet = SessionsScreens.fragment<SessionsFilterBottomSheetFragment>(profile)
         val upcoming = SessionsScreens.row(sheet.binder.recyclerView, 0)
         LoginScreens.click((upcoming as SessionFilterAdapter.SessionFilterViewHolder).binding.layoutRoot)
         LoginScreens.click(sheet.binder.btnFilter)
@@ -64,20 +63,21 @@ class SessionsListTest {
 
     @Test
     fun aBookedSessionsCancelButtonOpensItsCancellationButNotOffline() {
-        val home = SessionsScreens.openHome()
-        val card = SessionsScreens.card(SessionsScreens.sessionsList(home), "ses-101")
-        val connectivity = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val list = SessionsScreens.sessionsList(SessionsScreens.openHome())
+        val card = SessionsScreens.card(list, "ses-101")
+        val profile = list.requireActivity()
+        val connectivity = profile.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val online = connectivity.activeNetworkInfo
-        while (shadowOf(home).nextStartedActivity != null) continue
+        while (shadowOf(profile).nextStartedActivity != null) continue
 
         shadowOf(connectivity).setActiveNetworkInfo(null)
         LoginScreens.click(card.btnCancelSchedule)
         assertNotNull(ShadowToast.getLatestToast())
-        assertNull(shadowOf(home).nextStartedActivity)
+        assertNull(shadowOf(profile).nextStartedActivity)
 
         shadowOf(connectivity).setActiveNetworkInfo(online)
         LoginScreens.click(card.btnCancelSchedule)
-        val cancellation = SessionsScreens.started(home)
+        val cancellation = SessionsScreens.started(profile)
         assertEquals(CanceledSessionDetailsActivity::class.java.name, cancellation.component!!.className)
         assertEquals("ses-101", cancellation.getStringExtra("session_id"))
     }
