@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
 import sa.org.selneza.ui.features.companyorprojectdetails.companydetails.CompanyMoreDetailsFragment
 import sa.org.selneza.ui.features.companyorprojectdetails.deleteproject.DeleteProjectDialogFragment
@@ -19,7 +18,6 @@ import sme.bc.monshaat.R
 
 /** The profile's CRs and projects: a CR's details and more details, and deleting a project. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class CompanyOrProjectDetailsTest {
 
     @Test
@@ -62,7 +60,7 @@ class CompanyOrProjectDetailsTest {
         click(dialog.binding.secondButton)
         waitFor { activity.isFinishing.takeIf { it } }
 
-        // back on the profile, the tab opened again lists what the server now holds
+        // the profile opened again lists what the server now holds
         val again = CompanyScreens.reopenProfile(profile)
         assertTrue(CompanyScreens.listed(again).contains("Tailoring workshop"))
         assertFalse(CompanyScreens.listed(again).contains("Food truck"))
