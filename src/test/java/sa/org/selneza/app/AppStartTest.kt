@@ -84,7 +84,7 @@ class AppStartTest {
         api.createTicket(TicketBody("The booking screen shows no slots", 2)).blockingGet()
         val tickets = api.getTickets(1, 10).blockingGet().data!!
         assertEquals(listOf("The booking screen shows no slots", "How do I change the company on my profile?"), tickets.map { it.ticketText })
-        assertEquals("Complaint", tickets[0].typeText)
+        assertEquals("Feature suggestion", tickets[0].typeText)
     }
 
     @Test

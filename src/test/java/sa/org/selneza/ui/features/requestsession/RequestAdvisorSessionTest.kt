@@ -39,7 +39,7 @@ class RequestAdvisorSessionTest {
         FirebaseFirestore.getInstance().collection("Contributors").document("con-3").set(mapOf("data" to mapOf("availability" to 2)))
         val table = LoginScreens.waitFor {
             (profile.childFragmentManager.fragments.firstOrNull { it is SessionTableFragment } as SessionTableFragment?)
-                ?.takeIf { it.binder.btnRequestSession.visibility == View.VISIBLE }
+                ?.takeIf { it.binder.btnRequestSession.isShown }
         }
         LoginScreens.click(table.binder.btnRequestSession)
         val sheet = LoginScreens.waitFor {
