@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.firebase.firestore.FirebaseFirestore
 import ixberio.SessionsPagerAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.login.LoginScreens
+import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.UpComingSessionFragment
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sme.bc.monshaat.R
 
@@ -48,11 +51,18 @@ class HomeScreenTest {
 
     @Test
     fun theSessionCardsAreTheSignedInSmesSessions() {
-        val pager = openHome().requireView().findViewById<ViewPager>(R.id.cardViewPager)!!
+        val home = openHome()
+        val pager = home.requireView().findViewById<ViewPager>(R.id.cardViewPager)!!
         val cards = LoginScreens.waitFor { pager.adapter as SessionsPagerAdapter? }
         // sme-1001's two seeded sessions, not sme-1002's
         assertEquals(listOf("ses-1", "ses-2"), cards.sessions.map { it.id })
         assertEquals(2, cards.count)
+        // the card shows the session's own day (the server's actual start), not the clock's start
+        val card = LoginScreens.waitFor {
+            home.childFragmentManager.fragments.filterIsInstance<UpComingSessionFragment>().firstOrNull { it.isResumed }
+        }
+        assertEquals(cards.sessions[0].parseDayToSaudiArabia(), card.binder.countText.text.toString())
+        assertNotEquals(Session().parseDayToSaudiArabia(), card.binder.countText.text.toString())
     }
 
     @Test
