@@ -56,6 +56,9 @@ class CompanyOrProjectDetailsTest {
         val activity = CompanyScreens.tap(profile, "Food truck", CompanyOrProjectDetailsActivity::class.java)
         val details = waitFor { shown<CompanyOrProjectDetailsFragment>(activity)?.takeIf { it.binding.titleText.text.isNotEmpty() } }
         click(details.binding.btnDeleteProject)
+        // a project shows its description and goals above its fees, and none of a company's rows
+        assertTrue(details.binding.projectDetails.root.bottom <= details.binding.feesInfoLay.root.top)
+        assertFalse(details.binding.btnCertificate.isShown)
         val dialog = waitFor { activity.supportFragmentManager.findFragmentByTag("delete_project_tag") as DeleteProjectDialogFragment? }
         click(dialog.binding.secondButton)
         waitFor { activity.isFinishing.takeIf { it } }

@@ -346,7 +346,7 @@ class EditExtraInfoFragment :
 
                     tvEducationalLevel.text =
                         state.ssoUser.oupEducationalLevel?.levelAr ?: chooseString
-                    titleText.text = state.ssoUser.age.toString()
+                    titleText.text = state.ssoUser.age?.toString() ?: getString(R.string.account_not_set)
                     tvDescribeYourSelf.text =
                         state.ssoUser.oupUserClassification?.levelAr ?: chooseString
                     footerText.text = state.ssoUser.nationality ?: ""
