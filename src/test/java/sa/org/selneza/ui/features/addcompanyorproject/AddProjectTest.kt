@@ -3,16 +3,19 @@ package sa.org.selneza.ui.features.addcompanyorproject
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.ui.widgets.ActivitySelectBottomSheet
+import app.databinding.IconLabelBinding
 import databinding.IconTextBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sa.org.selneza.ui.features.addcompanyorproject.addproject.AddProjectFragment
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens
 import sa.org.selneza.ui.features.companyorprojectdetails.CompanyScreens.shown
+import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.subjects.profile.ProfileFragment
@@ -21,6 +24,10 @@ import sme.bc.monshaat.R
 /** A project added in the wizard's three steps from the profile is then listed on it. */
 @RunWith(RobolectricTestRunner::class)
 class AddProjectTest {
+
+    /** Lets the profile's requests still in flight land before the test ends, not in the next test's start. */
+    @After
+    fun settle() = LoginScreens.settle()
 
     private fun openWizard(profile: ProfileFragment): AddProjectFragment {
         click(profile.binding.firstButton)
@@ -58,6 +65,13 @@ class AddProjectTest {
             click(btnThirdScreen)
         }
         with(wizard.binding.layoutThirdScreen) {
+            editTxtGoal.setText("Open by spring")
+            click(txtAddProjectGoal)
+            // the goal added is listed, and its delete button takes it off again
+            val row = waitFor { itemList.getChildAt(0)?.let { DataBindingUtil.getBinding<IconLabelBinding>(it) } }
+            assertEquals("Open by spring", row.labelView.text.toString())
+            click(row.iconView)
+            waitFor { itemList.takeIf { it.childCount == 0 } }
             editTxtGoal.setText("Open by spring")
             click(txtAddProjectGoal)
             click(btnSend)

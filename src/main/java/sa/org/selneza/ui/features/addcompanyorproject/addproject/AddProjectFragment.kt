@@ -45,6 +45,8 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
         // Goals must exist before any watcher or click fires, because updateThirdScreenButton,
         // onFourthScreenClicked and the add-goal click all dereference it with !!.
         goals = ArrayList()
+        goalsAdapter = GoalsAdapter(goals!!, this)
+        binding.layoutThirdScreen.itemList.adapter = goalsAdapter
 
         binding.loadingBar.max = 3
         binding.loadingBar.progress = 1
