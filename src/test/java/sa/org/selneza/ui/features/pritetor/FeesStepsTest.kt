@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,8 +44,12 @@ class FeesStepsTest {
         hub.type(R.id.edit_facility_name, "Bakery")
         hub.tap(R.id.btn_skip)
 
+        // the subscription class's description shows once a class is picked
+        assertFalse(hub.shown<PeltaRenStep1Fragment>().binding.labelFirst.isShown)
         hub.commerceStep("7")
         val step1 = hub.shown<PeltaRenStep1Fragment>()
+        assertTrue(step1.binding.labelFirst.isShown)
+        assertEquals("Capital up to 1,000,000", step1.binding.labelFirst.text.toString())
         assertEquals("5", step1.binding.etYearsCount.text.toString())
         assertEquals("12400", step1.binding.labelFourth.text.toString())
         // a trademark adds the lookups' trademark registration fee

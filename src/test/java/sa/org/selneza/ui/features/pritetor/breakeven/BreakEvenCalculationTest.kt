@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +65,7 @@ class BreakEvenCalculationTest {
         click(intro.binding.btnSkip)
 
         val calc = hub.shown<BreakEvenCalculationsFragment>()
+        assertFalse(calc.binding.itemsList.isShown)
         calc.binding.textFixedCostValue.setText("1000")
         // a price not above the variable cost is refused
         calc.addProduct("Bread", 30, 30, 80)
@@ -72,6 +74,13 @@ class BreakEvenCalculationTest {
         calc.addProduct("Bread", 50, 30, 80)
         assertEquals(calc.profit(600), calc.result())
         assertEquals(listOf("50", "2500", "80"), listOf(calc.binding.labelTwo, calc.binding.captionText, calc.binding.labelOne).map { it.text.toString() })
+        // the add form closes on the listed product; editing it swaps its card for its form, cancel swaps them back
+        assertFalse(calc.binding.btnAddProduct.isShown)
+        click(calc.row(0).child(R.id.imageEditProduct))
+        assertFalse(calc.row(0).child(R.id.cardAddedProduct).isShown)
+        click(calc.row(0).child(R.id.btnCancel))
+        assertTrue(calc.row(0).child(R.id.cardAddedProduct).isShown)
+        assertFalse(calc.row(0).child(R.id.btnEditProduct).isShown)
         calc.editUnits(0, 50)
         assertEquals(calc.getString(R.string.no_profit_no_loss), calc.result())
         calc.editUnits(0, 40)
