@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.searchcontributor
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
 import android.os.Looper
@@ -114,8 +115,11 @@ class SearchContributorsTest {
     fun theSubjectsAndCalendarSheetsNarrowTheResults() {
         LoginScreens.click(search.binder.subjectsFilter)
         val subjects = LoginScreens.waitFor { search.requireActivity().supportFragmentManager.findFragmentByTag("SubjectsBottomSheetFragment")?.takeIf { it.isResumed } } as SubjectsBottomSheetFragment
+        assertFalse(subjects.binding.btnChooseSubjects.isShown)
         LoginScreens.click(subjects.binding.textConsultation)
         LoginScreens.waitFor { subjects.consultationAdapter }
+        // the session kinds go with their panel once a kind's subjects show
+        assertFalse(subjects.binding.textConsultation.isShown)
         // the consulting subjects: "Financial planning" (con-1 and con-2), "Marketing basics"
         choose("SubjectsBottomSheetFragment", { (it as SubjectsBottomSheetFragment).binding.itemsList }, { (it as SubjectsBottomSheetFragment).binding.btnChooseSubjects }, 0)
         assertEquals(listOf("con-1", "con-2"), LoginScreens.waitFor { shown().takeIf { it.size == 2 } })
