@@ -7,6 +7,7 @@ import android.view.View
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,7 @@ class HomeErrorsTest {
         connectivity.setActiveNetworkInfo(null)
         controller.pause().resume()
         waitFor { views.layoutNoInternet.layoutNoInternetProfile.takeIf { it.visibility == View.VISIBLE } }
+        assertFalse(views.cardViewPager.isShown) // the sessions' box is hidden with what it holds
 
         connectivity.setActiveNetworkInfo(online)
         val before = views.cardViewPager.adapter

@@ -1,11 +1,13 @@
 package sa.org.selneza.ui.features.subjects.wizard
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.session.empty.EmptySessionFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +54,11 @@ class WizardIntroTest {
         LoginScreens.waitFor { intro.binder.textPreviousResults.takeIf { it.visibility == View.VISIBLE } }
         val window = ServicesScreens.row(intro.binder.listSuggestions, 0)
         assertEquals("Consulting window", window.findViewById<TextView>(R.id.textWindowName)!!.text.toString())
+
+        // back from the wizard again offline, the last suggestions are hidden with their box
+        shadowOf(shell.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        LoginScreens.click(intro.binder.btnChooseNow)
+        shadowOf(shell).receiveResult(shadowOf(shell).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertFalse(intro.binder.listSuggestions.isShown)
     }
 }
