@@ -83,6 +83,10 @@ class ProfileEditTest {
         LoginScreens.click(openEditList().binding.editAdditionInfoLay)
         val extra = SessionsScreens.fragment<EditExtraInfoFragment>(screen)
         LoginScreens.waitFor { extra.binding.rootLay.takeIf { it.visibility == View.VISIBLE } }
+        // the form shows the saved region and city, and loads that region's cities: a region chosen before those
+        // land is taken for that first load (the screen's isActive), so a user waits for the form to settle
+        LoginScreens.waitFor { extra.binding.tvCity.text.toString().takeIf { it == "جدة" } }
+        LoginScreens.settle()
 
         LoginScreens.click(extra.binding.tvArea)
         choose(0)
