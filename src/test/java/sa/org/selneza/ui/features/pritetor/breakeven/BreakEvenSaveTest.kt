@@ -11,7 +11,9 @@ import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
+import sa.org.selneza.data.model.pritetor.FeesCalculationsHistory
 import sa.org.selneza.ui.features.pritetor.FeesScreens.child
+import sa.org.selneza.ui.features.pritetor.PriteTorActivity
 import sa.org.selneza.ui.features.pritetor.FeesScreens.dialog
 import sa.org.selneza.ui.features.pritetor.FeesScreens.openHub
 import sa.org.selneza.ui.features.pritetor.FeesScreens.shown
@@ -60,33 +62,35 @@ class BreakEvenSaveTest {
         assertEquals(SubjectsActivity::class.java.name, waitFor { shadowOf(hub).nextStartedActivity }.component!!.className)
     }
 
+    /** A new hub's full fees history, scrolled to the first row that [matches]: its entry, its card and the hub. */
+    private fun historyRow(matches: (FeesCalculationsHistory) -> Boolean): Triple<FeesCalculationsHistory, SummaryCardBinding2, PriteTorActivity> {
+        val hub = openHub()
+        hub.tap(R.id.tv_show_all_fees_list)
+        val list = hub.shown<AllFeesCalculationsHistoryFragment>().binding.rvAllFeesHistoryList
+        val rows = { (list.adapter as AllFeesHistoryAdapter).currentList.orEmpty() }
+        val index = waitFor { rows().indexOfFirst { it != null && matches(it) }.takeIf { it >= 0 } }
+        list.scrollToPosition(index)
+        val card = DataBindingUtil.getBinding<SummaryCardBinding2>(waitFor { list.findViewHolderForAdapterPosition(index)?.itemView })!!
+        return Triple(rows()[index]!!, card, hub)
+    }
+
     @Test
     fun aCompanysBreakEvenIsSavedIntoTheHistory() {
         saveBreakEven(R.id.facility, "Al-Saud Holding")
 
         // the fees history lists the company's row with its one product
-        val again = openHub()
-        again.tap(R.id.tv_show_all_fees_list)
-        val list = again.shown<AllFeesCalculationsHistoryFragment>().binding.rvAllFeesHistoryList
-        val row = waitFor { (list.adapter as AllFeesHistoryAdapter).currentList.orEmpty().firstOrNull { it?.crNumber == 1010999888 } }
+        val (row, card, hub) = historyRow { it.crNumber == 1010999888 }
         assertEquals(1, row.breakEvenPointProductsCount)
         // its break-even section starts a new break-even calculation
-        val index = (list.adapter as AllFeesHistoryAdapter).currentList!!.indexOf(row)
-        list.scrollToPosition(index)
-        click(DataBindingUtil.getBinding<SummaryCardBinding2>(waitFor { list.findViewHolderForAdapterPosition(index)?.itemView })!!.breakEvenLay)
-        again.shown<BreakEvenIntroFragment>()
+        click(card.breakEvenLay)
+        hub.shown<BreakEvenIntroFragment>()
     }
 
     @Test
     fun aProjectsBreakEvenIsListedUnderItsProjectNumber() {
         saveBreakEven(R.id.project, "Coffee cart")
 
-        val again = openHub()
-        again.tap(R.id.tv_show_all_fees_list)
-        val list = again.shown<AllFeesCalculationsHistoryFragment>().binding.rvAllFeesHistoryList
-        val index = waitFor { (list.adapter as AllFeesHistoryAdapter).currentList.orEmpty().indexOfFirst { it?.projectNumber == 1002L }.takeIf { it >= 0 } }
-        list.scrollToPosition(index)
-        val card = DataBindingUtil.getBinding<SummaryCardBinding2>(waitFor { list.findViewHolderForAdapterPosition(index)?.itemView })!!
-        assertEquals(again.getString(R.string.the_project_number) + "1002", card.footerText.text.toString())
+        val (_, card, hub) = historyRow { it.projectNumber == 1002L }
+        assertEquals(hub.getString(R.string.the_project_number) + "1002", card.footerText.text.toString())
     }
 }
