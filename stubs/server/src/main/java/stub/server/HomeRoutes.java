@@ -18,8 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 final class HomeRoutes {
-    /** Session status: cancelled by the SME; ended. Schedule status: may start now, waits for the consultant. */
-    static final int CANCELLED = 2, ENDED = 4, START = 3, PENDING = 9;
+    /** Session status: cancelled by the SME; ended. Schedule status: may start now, waits for the consultant, cancelled. */
+    static final int CANCELLED = 2, ENDED = 4, START = 3, PENDING = 9, SCHEDULE_CANCELLED = 5;
     /** How far one extension moves a session's end. */
     static final long EXTENSION_SECONDS = 15 * 60;
 
@@ -120,6 +120,7 @@ final class HomeRoutes {
             reason.addProperty("reason", own.trim());
         }
         s.addProperty("status", CANCELLED);
+        schedule(s).addProperty("status", SCHEDULE_CANCELLED);
         schedule(s).add("cancellation_reason", reason);
         return StandInServer.ok(new com.google.gson.JsonPrimitive("cancelled"));
     }

@@ -220,9 +220,11 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
         // Stops the pull-to-refresh spinner and shows the loading row until the new list arrives.
         binder.refreshLayout.isRefreshing = false
         adapter.setNetworkState(ViewState.Loading)
-        // Drop the previous data source and build a new one with the given filters
+        // Drop the previous data source and build a new one with the given filters. Its requests
+        // are disposed rather than the source invalidated: an invalidated LivePagedList reloads
+        // from its old factory even unobserved, and that answer would set the header's count.
         viewModel.lifecycleObserver?.removeObservers(viewLifecycleOwner)
-        viewModel.dataSourceFactory?.dataSource?.invalidate()
+        viewModel.dataSourceFactory?.dataSource?.disposeAll()
         val dataSourceFactory = SessionHistoryDataSourceFactory(
             viewModel.repository,
             viewModel.networkState,

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
+import sa.org.selneza.ui.features.subjects.SessionsScreens
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.ui.features.subjects.home.cancellingsession.CancelSessionActivity
 import sa.org.selneza.ui.features.subjects.home.cancellingsession.CancelingSessionDialogFragment
@@ -47,8 +48,13 @@ class SessionCardsTest {
         waitFor { reasons.getChildAt(3).findViewById<EditText>(R.id.edit_txt_other_reason)?.takeIf { it.isShown } }.setText("I travel that week")
         click(screen.binder.btnSubmitReason)
 
-        assertEquals(SubjectsActivity::class.java.name, waitFor { shadowOf(cancel).nextStartedActivity }.component!!.className)
+        val back = waitFor { shadowOf(cancel).nextStartedActivity }
+        assertEquals(SubjectsActivity::class.java.name, back.component!!.className)
         assertNull(HomeScreens.serverSession("sme-1004", "ses-43"))
+        // the profile's sessions list shows it cancelled, with no cancel button
+        val card = SessionsScreens.card(SessionsScreens.sessionsList(SessionsScreens.open(back) as SubjectsActivity), "ses-43")
+        assertTrue(card.tvCanceledSession.isShown)
+        assertFalse(card.btnCancelSchedule.isShown)
     }
 
     @Test

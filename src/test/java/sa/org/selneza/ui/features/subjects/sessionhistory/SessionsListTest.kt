@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.subjects.sessionhistory
 import android.content.Context
 import android.net.ConnectivityManager
 import app.sessions.filter.SessionFilterAdapter
+import java.text.NumberFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -51,15 +52,24 @@ class SessionsListTest {
         LoginScreens.click(sheet.binder.btnFilter)
     }
 
+    /** The header's count once every answer has landed: only the current filters' answer sets it. */
+    private fun counted(list: AllSessionsFragment, count: Int) {
+        LoginScreens.settle()
+        assertEquals("يوجد ${NumberFormat.getInstance().format(count)} نتائج", list.binder.messageText.text.toString())
+    }
+
     @Test
     fun pastKeepsTheFinishedAndCancelledSessionsAndBothOrNoneKeepAll() {
         val list = SessionsScreens.sessionsList(SessionsScreens.openHome())
-        filter(list, 1)
-        assertEquals(listOf("ses-103", "ses-104", "ses-105"), shown(list, 3))
-        filter(list, 0)
-        assertEquals(5, shown(list, 5).size)
-        filter(list, 0, 1)
-        assertEquals(5, shown(list, 5).size)
+        val past = listOf("ses-103", "ses-104", "ses-105")
+        val all = listOf("ses-101", "ses-102") + past
+        // the sheet keeps its rows ticked: past; both; past again; upcoming; none
+        for ((rows, expected) in listOf(intArrayOf(1) to past, intArrayOf(0) to all, intArrayOf(0) to past,
+                intArrayOf(0, 1) to all.take(2), intArrayOf(0) to all)) {
+            filter(list, *rows)
+            assertEquals(expected, shown(list, expected.size))
+            counted(list, expected.size)
+        }
     }
 
     @Test
