@@ -47,6 +47,8 @@ class InstantMeetingTest {
             (profile.childFragmentManager.findFragmentByTag("book_instant_meeting") as BookInstantMeeting?)?.takeIf { it.isResumed }
         }
         assertTrue(sheet.binder.tvSessionTime.text.isNotEmpty())
+        // the SME has no company or project: the sheet says so once both lists have come (a tap before asks for one)
+        LoginScreens.waitFor { sheet.binder.tvNoCompany.takeIf { it.isShown } }
         sheet.binder.etReason.setText("Cash is short this month")
         LoginScreens.click(sheet.binder.btnBookInstant)
 
