@@ -2,6 +2,7 @@ package sa.org.selneza.ui.features.subjects.home
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sa.org.selneza.ui.features.login.LoginScreens
 import sa.org.selneza.ui.features.login.LoginScreens.click
 import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.subjects.SessionsScreens
@@ -27,6 +29,10 @@ import sme.bc.monshaat.R
 /** Issue [home] jobs 4 and 5: cancelling an upcoming session, ending a running one from its card or on joining another. */
 @RunWith(RobolectricTestRunner::class)
 class SessionCardsTest {
+
+    /** The home reloads its cards after each change: the reloads land here, not in the next test's start. */
+    @After
+    fun settle() = LoginScreens.settle()
 
     @Test
     fun anUpcomingSessionCancelledForAReasonLeavesTheUpcomingSessions() {
