@@ -44,9 +44,11 @@ object HomeScreens {
     fun card(home: SubjectsActivity, id: String): Fragment {
         val tab = LoginScreens.waitFor { homeTab(home) }
         val pager = tab.binder.cardViewPager
-        val cards = LoginScreens.waitFor { (pager.adapter as SessionsPagerAdapter?)?.takeIf { c -> c.sessions.any { it.id == id } } }
-        pager.currentItem = cards.sessions.indexOfFirst { it.id == id }
+        // a reload sets new cards on the first page: the card's page is chosen again on the cards shown now
         return LoginScreens.waitFor {
+            val cards = (pager.adapter as SessionsPagerAdapter?)?.takeIf { c -> c.sessions.any { it.id == id } }
+            val page = cards?.sessions?.indexOfFirst { it.id == id } ?: return@waitFor null
+            if (pager.currentItem != page) pager.currentItem = page
             tab.childFragmentManager.fragments.firstOrNull {
                 it.isResumed && it.arguments?.getParcelable<Session>("session")?.id == id
             }
