@@ -16,7 +16,7 @@ class AddProjectConsumer(private val owner: AddCompanyOrProjectViewModel, privat
             0 -> {
                 val result = item as UpdatedProject
                 with(owner.resultLiveData) {
-                    postValue(ViewState.Empty)
+                    value = ViewState.Empty
                     value = AddedProjectState(result)
                 }
             }
