@@ -27,7 +27,7 @@ class AlriVexViewModel(
         recentCourseDataSourceFactory.categoryIds = c!!
         val baseDataSource: BaseDataSource<*>? =
             recentCourseDataSourceFactory.dataSource
-        baseDataSource?.invalidate()
+        if (NetworkUtils.isConnected()) baseDataSource?.invalidate()
         if (NetworkUtils.isConnected()) {
             if (::recentCourseDataSourceFactory.isInitialized) {
                 recentCourseDataSourceFactory.dataSource?.invalidate()
