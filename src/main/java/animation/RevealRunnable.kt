@@ -13,8 +13,8 @@ class RevealRunnable(val kind:Int,val duration:Long,val target:Any) : Runnable {
                 if (view.isAttachedToWindow) {
                     view.visibility = View.VISIBLE // Must be visible before the reveal starts
                     // get the center for the clipping circle
-                    val cx = (view.left + view.right) / 2
-                    val cy = (view.top + view.bottom) / 2
+                    val cx = view.width / 2
+                    val cy = view.height / 2
 
                     // get the final radius for the clipping circle
                     val finalRadius = Math.max(view.width, view.height)
