@@ -69,6 +69,7 @@ class CompanyReasonAdapter(
         binding.labelText.text = item.reasonAr
         // Matching is by code, not by object, so an equal code from another list still marks the
         // row. The loop stops at the first match.
+        binding.checkBox.isChecked = false
         for(selectedItem in selectedItems) {
             if(selectedItem.code == item.code) {
                 binding.checkBox.isChecked = true
@@ -80,6 +81,7 @@ class CompanyReasonAdapter(
             }
         }
         binding.layoutRoot.setOnClickListener(y(item, binding, this, 4))
+        binding.nameInput.removeTextChangedListener(holder.watcher)
         binding.nameInput.addTextChangedListener(holder.watcher)
     }
 }
