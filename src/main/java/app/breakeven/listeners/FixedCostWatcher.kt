@@ -27,8 +27,8 @@ class FixedCostWatcher(
                 fragment.viewModel.updateBreakEvenData(breakEvenData)
             }
         }
-        if (fragment.binding.fieldThree.text.isNullOrEmpty()) {
-            fragment.binding.fieldThree.setText("0")
+        if (s.isNullOrEmpty()) {
+            s?.append("0")
         }
         fragment.updateAddButtonState()
     }
