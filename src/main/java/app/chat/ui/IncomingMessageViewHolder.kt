@@ -28,8 +28,8 @@ class IncomingMessageViewHolder(
 
         // The body wins over the attachment, so a message with both renders as text.
         when {
-            message.body?.isNotEmpty()!! -> handleTextMessage(message, text, audio, attachmentLay)
-            message.attachmentsFiles?.url?.isNotEmpty()!! ->
+            message.body?.isNotEmpty() == true -> handleTextMessage(message, text, audio, attachmentLay)
+            message.attachmentsFiles?.url?.isNotEmpty() == true ->
                 handleAttachmentMessage(message, text, audio, attachmentLay, attachmentName, attachmentSize)
         }
 
@@ -60,7 +60,7 @@ class IncomingMessageViewHolder(
         // Load sender image
         Glide
             .with(avatar.context)
-            .load(message.user?.senderImage!!)
+            .load(message.user?.senderImage)
             .placeholder(R.drawable.placeholder_profile)
             .error(R.drawable.placeholder_profile)
             .into(avatar)
