@@ -55,8 +55,8 @@ class OutgoingMessageViewHolder(
         when {
             // The body takes priority, so a message with both text and an attachment URL is shown
             // as text.
-            message.body?.isNotEmpty()!! -> handleTextMessage(message, text, audio, attachmentLay)
-            message.attachmentsFiles?.url?.isNotEmpty()!! ->
+            message.body?.isNotEmpty() == true -> handleTextMessage(message, text, audio, attachmentLay)
+            message.attachmentsFiles?.url?.isNotEmpty() == true ->
                 handleAttachmentMessage(message, text, audio, attachmentLay, attachmentName, attachmentSize)
         }
 
