@@ -121,8 +121,8 @@ public final class BookingFormBinding extends ProjectFormBinding {
          , (CardListBinding2) bindings[4]
          );
     // Tags are cleared on the views this binding keeps, leaving no leftover tag on them.
-    this.mainConstraint.setTag(null);
-    this.mainConstraint.setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[2]).setTag(null);
     // Registration happens before invalidateAll, so the first rebind includes the toolbar and
     // footer bindings.
     setContainedBinding(this.recorderLayout);
