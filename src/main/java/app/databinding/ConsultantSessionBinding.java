@@ -35,7 +35,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         strArr[0] = "view_attachments_layout";
 
         // Slot 2 is paired here with view_attachments_layout, and the constructor reads that slot
-        // as HierarchyBinding. strArr and the slot array each hold one entry and must stay
+        // as RecyclerBinding. strArr and the slot array each hold one entry and must stay
         // aligned.
         INCLUDES.setIncludes(1,
                 strArr, new int[]{2},
