@@ -36,8 +36,8 @@ class FranchiseCategoryAdapter(
         val category = categories[position]
         holder.binding.apply {
             textView.text = category.categoryAr
-            // A row shows the icon if it was tapped or matches selectedCategory by id; clicks
-            // never change selectedCategory, so that row stays marked.
+            // A row shows the icon if it was tapped or matches selectedCategory by id; a click
+            // sets selectedCategory to the tapped category.
             if(selectedPosition != -1 && selectedPosition == holder.adapterPosition)
                 iconImage.visibility = View.VISIBLE else iconImage.visibility = View.GONE
             if(category.id == selectedCategory.id)
@@ -47,6 +47,7 @@ class FranchiseCategoryAdapter(
                 // Read at click time so the current position is used; NO_POSITION is -1 and leaves
                 // no tapped row marked.
                 selectedPosition = holder.adapterPosition
+                selectedCategory = category
 
                 notifyDataSetChanged()
                 clickListener.onItemClick(category)
