@@ -56,7 +56,7 @@ class MelraFenAdapter(private val context: Context, private val pageCount: Int, 
                 4 -> objectCreated = View.inflate(context, R.layout.item_jadeer_goal_five, null) as CardView
                 5 -> objectCreated = View.inflate(context, R.layout.item_jadeer_goal_six, null) as CardView
             }
-            (container as ViewPager).addView(objectCreated, position)
+            (container as ViewPager).addView(objectCreated)
             objectCreated!!
         }
         3 -> {
@@ -67,7 +67,7 @@ class MelraFenAdapter(private val context: Context, private val pageCount: Int, 
                 2 -> objectCreated = View.inflate(context, R.layout.item_selneza_toolkit_goal_three, null) as CardView
                 3 -> objectCreated = View.inflate(context, R.layout.item_selneza_toolkit_goal_four, null) as CardView
             }
-            (container as ViewPager).addView(objectCreated, position)
+            (container as ViewPager).addView(objectCreated)
             objectCreated!!
         }
         else -> {

@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.tomoh
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -66,6 +67,9 @@ class InfoScreensTest {
         }
         openCard<JadeerFragment>(R.id.cardJadeer).let {
             assertEquals(6, it.binder.incubatorViewPager.adapter!!.count)
+            // swiped through to the last page, the first pages' views having gone
+            (1..5).forEach { page -> it.binder.incubatorViewPager.currentItem = page; shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(5, it.binder.incubatorViewPager.currentItem)
             assertEquals(2, it.binder.certificateIncubatorViewPager.adapter!!.count)
             assertTrue(pageOf(it, it.binder.btnGetService).startsWith("https://accelerator.example/Account/loginsme"))
         }
