@@ -46,6 +46,7 @@ public final class FrameRenderTask implements Runnable {
 
             return;
         }
+        try {
         synchronized (renderer.d) {
         }
         // Start of the total render time added to renderer.r.
@@ -192,7 +193,7 @@ public final class FrameRenderTask implements Runnable {
             } else {
                 int textureId = textureBuffer.e();
                 ((h_2) shader)
-                        .a("#extension GL_OES_EGL_image_external : requireprecision mediump float;varying vec2 interp_tc;uniform samplerExternalOES oes_tex;void main() {gl_FragColor = texture2D(oes_tex, interp_tc);}",
+                        .a("#extension GL_OES_EGL_image_external : require\nprecision mediump float;varying vec2 interp_tc;uniform samplerExternalOES oes_tex;void main() {gl_FragColor = texture2D(oes_tex, interp_tc);}",
                         texMatrix);
                 GLES20.glActiveTexture(33984);
                 // 36197 is GL_TEXTURE_EXTERNAL_OES, the target that OES textures require.
@@ -278,7 +279,8 @@ public final class FrameRenderTask implements Runnable {
                     GLES20.glBindTexture(3553, yuvUploader.b[i]);
                     int stride = strides[i];
                     int planeWidth = planeWidths[i];
-                    ByteBuffer plane = stride == planeWidth ? planes[i] : yuvUploader.a;
+                    ByteBuffer plane = stride == planeWidth ? planes[i]
+                            : copyPlane(planes[i], stride, yuvUploader.a, planeWidth, planeHeights[i]);
                     GLES20.glTexImage2D(3553, 0, 6409, planeWidth, planeHeights[i], 0, 6409, 5121, plane);
                 }
                 // The I420 copy is released once its data is in the textures. The frame itself is
@@ -315,9 +317,23 @@ public final class FrameRenderTask implements Runnable {
             renderer.s += (currentTimeNs - swapBuffersStartTimeNs);
         }
 
+        } finally {
         // Releases the frame taken at the top on the drawing path.
         pendingFrame.a.release();
+        }
 
+    }
+
+    private static ByteBuffer copyPlane(ByteBuffer src, int srcStride, ByteBuffer dst, int width, int height) {
+        dst.clear();
+        for (int row = 0; row < height; row++) {
+            ByteBuffer line = src.duplicate();
+            line.position(row * srcStride);
+            line.limit(row * srcStride + width);
+            dst.put(line);
+        }
+        dst.rewind();
+        return dst;
     }
 
     public FrameRenderTask(e_2 renderer) {
