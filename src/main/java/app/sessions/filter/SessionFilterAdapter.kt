@@ -58,6 +58,7 @@ class SessionFilterAdapter(
             labelText.text = item.name
             // Only the first entry with the same state is used. The box is checked and the item is
             // marked added and recorded, then the search stops.
+            checkBox.isChecked = item.isAdded == true
             for (selected in initialSelection) {
                 if (selected.state == item.state) {
                     checkBox.isChecked = true
