@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.util.ActivityHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sme.bc.monshaat.R
 
 abstract class BaseBottomSheet<T : ViewDataBinding> : BottomSheetDialogFragment() {
     lateinit var binder: T
+    private lateinit var sheetCallback: BottomSheetBehavior.BottomSheetCallback
     abstract fun getLayoutRes(): Int
 
     override fun onCreateView(
@@ -27,6 +29,7 @@ abstract class BaseBottomSheet<T : ViewDataBinding> : BottomSheetDialogFragment(
         // This is to ensure that tapping outside of the bound
         // of the dialog will close it
         dialog?.setCanceledOnTouchOutside(true)
+        (dialog as? BottomSheetDialog)?.behavior?.addBottomSheetCallback(sheetCallback)
         // The view from super is discarded; the returned view comes from the binding.
         super.onCreateView(inflater, container, savedInstanceState)
         // binder is lateinit, so calling getBinding before this line throws
@@ -60,5 +63,6 @@ abstract class BaseBottomSheet<T : ViewDataBinding> : BottomSheetDialogFragment(
                 }
             }
         }
+        sheetCallback = callback
     }
 }
