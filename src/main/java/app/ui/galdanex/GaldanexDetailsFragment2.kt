@@ -89,6 +89,11 @@ class GaldanexDetailsFragment2 : BindingFragment<AbstractRecyclerTextBinding>() 
         }
     }
 
+    override fun onDestroyView() {
+        binding.listConditionsDetails.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * Shared by all instances and must be assigned in onViewCreated before it is read.
