@@ -17,6 +17,7 @@ abstract class BaseActivity : AppCompatActivity() {
   private val firestore = FirebaseFirestore.getInstance()
   var pendingNotification: InAppNotification? = null
   var listenerRegistration: SnapshotRegistration? = null
+  var smeRegistration: SnapshotRegistration? = null
 
   @SuppressLint("CheckResult")
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
     if(getPrefs().isLoggedIn() && getPrefs().preferences.getBoolean("terms_conditions", false)) {
     val reference = getPrefs().getUser()?.id
       // Attached only for a logged-in user who accepted the terms and has a user id.
-      if(reference != null) firestore.collection("Sme").document(reference).addSnapshotListener(SnapshotListener(this,0))
+      if(reference != null) smeRegistration = firestore.collection("Sme").document(reference).addSnapshotListener(SnapshotListener(this,0))
     }
     super.onCreate(savedInstanceState)
   }
@@ -36,8 +37,9 @@ abstract class BaseActivity : AppCompatActivity() {
     val settings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().setPersistenceEnabled(false).build()
     firestore.firestoreSettings = settings
     if(getPrefs().isLoggedIn() && getPrefs().preferences.getBoolean("terms_conditions", false)) {
-      // onResume calls this again, and each call overwrites listenerRegistration, so onDestroy
-      // removes only the latest one.
+      // onResume calls this again, so any earlier registration is removed before a new one
+      // is stored in listenerRegistration.
+      listenerRegistration?.remove()
       listenerRegistration = firestore.collection("InAppNotification").document("in_app_notification_id").addSnapshotListener(
           SnapshotListener(this,1)
       )
@@ -56,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
   override fun onDestroy() {
     listenerRegistration?.remove()
-    firestore.terminate()
+    smeRegistration?.remove()
     super.onDestroy()
   }
 
