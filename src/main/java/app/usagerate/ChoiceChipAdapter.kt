@@ -67,6 +67,7 @@ class ChoiceChipAdapter(val choices: ArrayList<AnswerChoices>,val chipType:Int,v
                 if (selectedIds.contains(choice.id)) {
                     selectedIds.remove(choice.id)
                 } else {
+                    if (chipType == 2) selectedIds.clear()
                     selectedIds.add(choice.id!!.trim())
                 }
                 // Both the previously tapped row and the new one are redrawn so their backgrounds
@@ -102,6 +103,7 @@ class ChoiceChipAdapter(val choices: ArrayList<AnswerChoices>,val chipType:Int,v
             holder.itemView.setOnClickListener {
                 // Selection lives on the AnswerChoices object, so it survives the holder being
                 // recycled.
+                preselectedIds.remove(choice.id)
                 choice.isSelected = !choice.isSelected
                 if (choice.isSelected) {
                     selectedIds.add(choice.id!!.trim())
