@@ -18,9 +18,8 @@ class RateSeekBarListener(val holder: UsageQuestionsAdapter.RateViewHolder
             binding.rightHandle.background = binding.root.context.resources.getDrawable(R.drawable.sb_progress_blue)
         else
             binding.rightHandle.background = binding.root.context.resources.getDrawable(R.drawable.sb_progress_grey)
-        // The left handle turns blue only when a bar with max 10 or 5 is full. A bar with max 7 at
-        // 7 stays grey.
-        if (bar.max==10&&bar.progress==10||bar.max==5&&bar.progress==5)
+        // The left handle turns blue only when the bar is full.
+        if (bar.progress==bar.max)
             binding.leftHandle.background = binding.root.context.resources.getDrawable(R.drawable.sb_progress_blue)
         else
             binding.leftHandle.background = binding.root.context.resources.getDrawable(R.drawable.sb_progress_grey)
