@@ -34,9 +34,12 @@ class UsageQuestionsAdapter (val callback: QuestionAnswerCallback):
             else
                 question.title
             holder.binding.hintText.text=title
-            // addTextChangedListener adds a watcher and keeps any earlier ones. Watchers from
-            // earlier binds of this holder stay attached and report for their own question.
-            holder.binding.inputField.addTextChangedListener(TextAnswerWatcher(this,question))
+            // The watcher from the previous bind of this holder is removed before the new one is
+            // added, so only this question's watcher reports.
+            (holder.binding.inputField.tag as? TextAnswerWatcher)?.let { holder.binding.inputField.removeTextChangedListener(it) }
+            val watcher = TextAnswerWatcher(this,question)
+            holder.binding.inputField.tag = watcher
+            holder.binding.inputField.addTextChangedListener(watcher)
         }
         else if (holder is SelectViewHolder) {
             val question = questions[position]
@@ -67,6 +70,8 @@ class UsageQuestionsAdapter (val callback: QuestionAnswerCallback):
             holder.binding.currentTimeText.text=title
             // A null rate gives a bar with max 0. With rate 5 the bar runs 0..5 and the label
             // starts at "0/5".
+            holder.binding.progressBar.setOnSeekBarChangeListener(null)
+            holder.binding.progressBar.progress = 0
             val maxValue =question.rate ?:0
             holder.binding.progressBar.max=maxValue
             holder.binding.totalTimeText.text ="0/${question.rate}"
