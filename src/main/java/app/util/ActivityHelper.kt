@@ -59,6 +59,8 @@ object ActivityHelper {
             fragment.startActivity(authIntent)
         } catch (e: RuntimeException) {
             e.printStackTrace()
+        } finally {
+            authService.dispose()
         }
     }
 
