@@ -4,6 +4,7 @@ import app.firestore.FirestoreListener
 import app.tasks.IndexedRunnable
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.dradevo.firestore_selneza_client.models.ChatHistory
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
@@ -22,6 +23,7 @@ class SubjectChatCallback : FirestoreListener {
     val first: Any?
     val second: Any?
     val third: Any?
+    private val roomRegistrations = ArrayList<ListenerRegistration>()
 
     constructor(first: Any?, second: Any?, third: Any?, mode: Int) {
         this.mode = mode
@@ -59,11 +61,15 @@ class SubjectChatCallback : FirestoreListener {
                     // A missing or empty room list leaves the current list untouched instead of
                     // clearing it.
                     if (chatroom != null && chatroom.size > 0) {
+                        for (registration in roomRegistrations) {
+                            registration.remove()
+                        }
+                        roomRegistrations.clear()
                         list.clear()
                         // Every room gets its own mode-1 callback sharing the same list, so each
                         // room adds or removes only its own entry.
                         for (ref in chatroom) {
-                            ref.addSnapshotListener(
+                            roomRegistrations += ref.addSnapshotListener(
                                 SubjectChatCallback(
                                     smeId,
                                     list,
