@@ -8,6 +8,7 @@ import com.belrozo.videobox.ptapp.DeepLinkV2ManagerUI
 import com.belrozo.videobox.view.mm.MMMessageItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import us.zoom.proguard.ChatInfoRepository
@@ -48,6 +49,10 @@ class DeepLinkViewHelper {
          * new one.
          */
         fun clearRepository() {
+            requestScope.coroutineContext.cancelChildren()
+            approveScope.coroutineContext.cancelChildren()
+            declineScope.coroutineContext.cancelChildren()
+            addedScope.coroutineContext.cancelChildren()
             repository?.release()
             repository = null
         }
@@ -218,7 +223,7 @@ class DeepLinkViewHelper {
                         approveInfo.tmServerside,
                         approveInfo.prevMsgtime,
                         contextRef.get()?.getString(R.string.zm_deeplink_private_channel_approve_message_380105)
-                            ?: "You approved this user\\'s request to join channel"
+                            ?: "You approved this user's request to join channel"
                     )
                     if (result == true) {
                         EventBus.getDefault().post(DeepLinkEvent(approveInfo.groupID, approveInfo.msgID))
@@ -237,7 +242,7 @@ class DeepLinkViewHelper {
                         declineInfo.tmServerside,
                         declineInfo.prevMsgtime,
                         contextRef.get()?.getString(R.string.zm_deeplink_private_channel_decline_message_380105)
-                            ?: "You declined this user\\'s request to join channel"
+                            ?: "You declined this user's request to join channel"
                     )
                     if (result == true) {
                         EventBus.getDefault().post(DeepLinkEvent(declineInfo.groupID, declineInfo.msgID))
