@@ -1,5 +1,6 @@
 package com.belrozo.videobox.fragment
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -380,7 +381,7 @@ class MMCustomizeComposeShortcutsFragment : ZmBaseFragment(), SimpleActivity.Fra
     }
 
     private fun closeWithResult(success: Boolean) {
-        finishFragment(-1)
+        finishFragment(if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED)
     }
 
 
