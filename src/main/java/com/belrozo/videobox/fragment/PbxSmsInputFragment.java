@@ -152,8 +152,9 @@ public class PbxSmsInputFragment extends BaseChatInputFragment {
                         }
                     }
                 }
-                // Reached when the copy or compression failed, so this item yields no temp path.
-                return null;
+                // Reached when the copy or compression failed, so this item yields an empty path
+                // that the filter below drops.
+                return ld.d.h("");
             }
         };
         b6.a_2.C0(2, "prefetch");
