@@ -65,7 +65,7 @@ class DraftsRepositoryImpl : DraftsRepository {
         ) ?: return false
         var attempts = maxPollCount
 
-        ThreadDataUI.getInstance().addListener(object : ThreadDataUI.SimpleThreadDataUIListener() {
+        val listener = object : ThreadDataUI.SimpleThreadDataUIListener() {
             override fun OnGetThreadData(retResult: IMProtos.ThreadDataResult?) {
                 super.OnGetThreadData(retResult)
                 // Only the reply carrying this request's xmsReqId counts; replies to other thread
@@ -77,7 +77,8 @@ class DraftsRepositoryImpl : DraftsRepository {
                     ?.getMessagePtr(sessionId, threadId) != null
                 attempts = 0
             }
-        })
+        }
+        ThreadDataUI.getInstance().addListener(listener)
 
         // Waits at most maxPollCount × pollDelayMs, 50 × 100 ms = 5 s; the callback ends the wait
         // early by zeroing attempts, and on timeout found stays false.
@@ -86,6 +87,7 @@ class DraftsRepositoryImpl : DraftsRepository {
             delay(pollDelayMs)
         }
 
+        ThreadDataUI.getInstance().removeListener(listener)
         return found
     }
 
@@ -104,7 +106,7 @@ class DraftsRepositoryImpl : DraftsRepository {
         val requestId = draftMessageMgr.getSessionMessageDrafts(null) ?: return null
         var attempts = maxPollCount
 
-        draftIMPLUI.addListener(object : DraftMessageMgrUI.DraftMessageMgrUIListener() {
+        val listener = object : DraftMessageMgrUI.DraftMessageMgrUIListener() {
             override fun onGetSessionMessageDrafts(
                 reqId: String,
                 groupId: String?,
@@ -137,7 +139,8 @@ class DraftsRepositoryImpl : DraftsRepository {
                 }
                 attempts = 0
             }
-        })
+        }
+        draftIMPLUI.addListener(listener)
 
         // On timeout this returns whatever was collected so far, usually an empty list rather than
         // null.
@@ -146,6 +149,7 @@ class DraftsRepositoryImpl : DraftsRepository {
             delay(pollDelayMs)
         }
 
+        draftIMPLUI.removeListener(listener)
         return draftList
     }
 
