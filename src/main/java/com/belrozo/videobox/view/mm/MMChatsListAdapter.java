@@ -349,8 +349,8 @@ public class MMChatsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * A refresh is posted only when the count changed, a starred header type exists, z is true and
-     * the header's adapter position is above 1. The count is stored in every case.
+     * A refresh is posted only when the count changed, a starred header type exists and z is true.
+     * The count is stored in every case.
      */
     public void setStarredCount(int i, boolean z) {
         boolean z2 = true;
@@ -360,7 +360,7 @@ public class MMChatsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.starredCount = i;
         if (z2 && this.headerTypes.contains(20)) {
             int position = this.headerViews.size() + this.headerTypes.indexOf(20);
-            if (position > 1 && z) {
+            if (position >= 0 && z) {
                 notifyItemChanged(position);
             }
         }
