@@ -127,7 +127,10 @@ class DraftsViewModel(
             mutableLoading.postValue(true)
             delay(1000)
 
-            val list = draftsRepository.getDrafts() ?: return@launch
+            val list = draftsRepository.getDrafts() ?: run {
+                mutableLoading.postValue(false)
+                return@launch
+            }
 
             // Only drafts whose session is available are shown. isEmpty follows this filtered
             // list, not the repository count used after delete and send.
