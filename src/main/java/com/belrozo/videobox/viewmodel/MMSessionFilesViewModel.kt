@@ -349,7 +349,7 @@ class MMSessionFilesViewModel : MMFileStorageViewModel() {
             _searchResults.addSource(folderFiles) { onFolderFilesChanged(it) }
             _searchResults.addSource(loadingMore) { onLoadingMoreChanged(it) }
             emptyState.addSource(loading) { updateEmptyState(it, storageLoading.value) }
-            emptyState.addSource(storageLoading) { updateEmptyState(it, storageLoading.value) }
+            emptyState.addSource(storageLoading) { updateEmptyState(loading.value, it) }
         }
     }
 
@@ -456,7 +456,7 @@ class MMSessionFilesViewModel : MMFileStorageViewModel() {
     fun loadMore(reason: String, isFreshReload: Boolean) {
         ZMLog.d(TAG, "loadListData with reason $reason $isFreshReload")
         if (sessionIdFlow.value.isBlank()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             if (isFreshReload) {
                 resetState()
                 loading.postValue(true)
