@@ -140,9 +140,7 @@ class FireStoreClient(private val app: FirebaseApp) {
                                 if (history.size > 0) {
                                     for (docRef in history) {
                                         // chatHistoryListener keeps only the registration from the
-                                        // last loop pass. The room is listened to on the live instance:
-                                        // the one that read the history may be terminated by now (the
-                                        // home tab terminates it as it goes).
+                                        // last loop pass.
                                         chatHistoryListener = firestore.document(docRef.path).addSnapshotListener(
                                             SmeChatHistoryListener(
                                                 history,
@@ -418,19 +416,22 @@ class FireStoreClient(private val app: FirebaseApp) {
                     // chatRoom.map.
                     updateTask = chatRoomWithDocumentRef.documentReference.set(chatRoom.getMap())
                 }
+                // Continue with the next room once the update is written, or right away if none was started
+                val nextStep = updateTask?.addOnCompleteListener {
+                    updateChatRoomsRecursively(
+                        displayMessageCount,
+                        userId,
+                        pos + 1,
+                        chatHistoryList
+                    )
+                }
+                if (nextStep == null) {
+                    updateChatRoomsRecursively(displayMessageCount, userId, pos + 1, chatHistoryList)
+                }
+            }.addOnFailureListener {
+                updateChatRoomsRecursively(displayMessageCount, userId, pos + 1, chatHistoryList)
             }
-            // Continue with the next room once the update is written, or right away if none was started yet
-            val nextStep = updateTask?.addOnSuccessListener {
-                updateChatRoomsRecursively(
-                    displayMessageCount,
-                    userId,
-                    pos + 1,
-                    chatHistoryList
-                )
-            }
-            if (nextStep != null) {
-                return
-            }
+            return
         }
         updateChatRoomsRecursively(displayMessageCount, userId, pos + 1, chatHistoryList)
     }
@@ -460,6 +461,7 @@ class FireStoreClient(private val app: FirebaseApp) {
      * that already has a contributorId just emits true.
      */
     fun initChatRoom(createdByUserClick: Boolean, chatSubject: Subject<Boolean>) {
+        maxRetries = 2
         chatRoomCollectionReference
             .get(Source.SERVER)
             .addOnSuccessListener {
