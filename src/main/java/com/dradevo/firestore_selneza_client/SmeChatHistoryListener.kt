@@ -23,7 +23,17 @@ class SmeChatHistoryListener(
     private val client: FireStoreClient
 ) : e_2<DocumentSnapshot> {
     override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
-        // Null snapshots and errors are ignored.
+        // An error while rooms are still loading drops this room from the expected set.
+        if (error != null && chatReferenceList.size != chatRoomList.size &&
+            chatRoomWithDocumentReference.none { it.documentReference == chatReference } && chatReferenceList.remove(chatReference)) {
+            if (chatReferenceList.isEmpty()) {
+                chatHistorySubject.onNext(arrayListOf())
+            } else if (chatReferenceList.size == chatRoomList.size) {
+                client.bindOtherUserToChatHistoryItems(chatRoomList) { chatHistorySubject.onNext(it) }
+            }
+            return
+        }
+        // Null snapshots are ignored.
         value?.toObject(ChatRoom::class.java)?.let { chatRoom: ChatRoom ->
             if (chatReferenceList.size == chatRoomList.size) for (index in 0 until chatRoomList.size) {
                 // Once every room is loaded, later snapshots replace the room with the same id
@@ -36,13 +46,18 @@ class SmeChatHistoryListener(
                 // target size.
                 chatReferenceList.remove(chatReference)
             else if (chatRoom.lastMessage?.messageId?.isBlank() == false) {
-                chatRoomList.add(chatRoom)
-                chatRoomWithDocumentReference.add(
-                    ChatRoomWithDocumentReference(
-                        chatRoom,
-                        chatReference
+                val existingIndex = chatRoomList.indexOfFirst { it.id == chatRoom.id }
+                if (existingIndex >= 0) {
+                    chatRoomList[existingIndex] = chatRoom
+                } else {
+                    chatRoomList.add(chatRoom)
+                    chatRoomWithDocumentReference.add(
+                        ChatRoomWithDocumentReference(
+                            chatRoom,
+                            chatReference
+                        )
                     )
-                )
+                }
             } else {
                 // Rooms whose last message id is null or blank are also dropped from the expected
                 // set.
