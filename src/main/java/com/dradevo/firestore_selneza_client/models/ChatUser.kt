@@ -17,7 +17,7 @@ class ChatUser : Serializable {
                 id = userData["id"].toString()
                 image = userData["image"].toString()
                 name = userData["name"].toString()
-                subject = userData["subject"].toString()
+                subject = userData["subject"]
             }
         }
     }
