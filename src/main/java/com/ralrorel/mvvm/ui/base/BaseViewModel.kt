@@ -54,7 +54,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
     ) {
         // A null client is skipped: nothing is subscribed or tracked.
         client?.compose(schedulerProvider.createBuilder<T>())?.let { scheduled ->
-            val observer = LambdaObserver<T>(onSuccess, onFail, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val observer = LambdaObserver<T>(onSuccess, onFail ?: c_2 { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             scheduled.subscribe(observer)
             // Tracked so onCleared disposes it.
             disposables.add(observer)
