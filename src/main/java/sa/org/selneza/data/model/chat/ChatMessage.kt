@@ -34,11 +34,11 @@ data class ChatMessage (
 
     // The attachment URL takes the place of the body whenever it is set
     override fun getText(): String {
-        // Throws when attachmentsFiles or its url is null; an empty url falls back to body, which
-        // must then be non-null.
-        return if( attachmentsFiles?.url?.isNotEmpty()!!) {
+        // A missing, null or empty url falls back to body, or an
+        // empty text when body is null too.
+        return if( attachmentsFiles?.url?.isNotEmpty() == true) {
             attachmentsFiles?.url!!
-        } else body!!
+        } else body.orEmpty()
     }
 
     override fun getUser(): ChatUser {
