@@ -8,7 +8,7 @@ data class SmeSessionRate(
         @b_2("id") val id: String?,
         @b_2("rate") val rate: Double?,
         @b_2("rateable_id") val rateableId: String?,
-        @b_2("rateable_Type") val rateableType: String?
+        @b_2(value = "rateable_type", alternate = ["rateable_Type"]) val rateableType: String?
 ) : Parcelable {
     /**
      * Fields are read in the order writeToParcel writes them. A 0 flag means rate is null;
