@@ -24,7 +24,8 @@ data class MetaSubscribedSubject(
 ): Parcelable {
     /** Whether the server has a further page; read by the consultant profile's session pages. */
     @b_2("is_more_data_available")
-    val isMoreDataAvailable: Boolean? = null
+    var isMoreDataAvailable: Boolean? = null
+        private set
 
     companion object {
         @JvmField
@@ -42,7 +43,9 @@ data class MetaSubscribedSubject(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 parcel.readString()
-            )
+            ).apply {
+                isMoreDataAvailable = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+            }
 
         override fun newArray(size: Int): Array<MetaSubscribedSubject?> = arrayOfNulls(size)
     }
@@ -64,5 +67,9 @@ data class MetaSubscribedSubject(
         }
         out.writeString(availableScheduleCenterName)
         out.writeString(message)
+        if (isMoreDataAvailable == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(if (isMoreDataAvailable == true) 1 else 0)
+        }
     }
 }
