@@ -44,13 +44,18 @@ data class Subject(
        return false if not.*/
   override fun equals(other: Any?): Boolean {
     // Cast the other object to a subject
-    val otherRule = other as Subject
+    val otherRule = other as? Subject ?: return false
     // Compare both subjects with their id
     return this.id == otherRule.id
 
 
   }
 
+
+  // Hash on id only, consistent with equals
+  override fun hashCode(): Int {
+    return id.hashCode()
+  }
 
   /**
    * Describe the kinds of special objects contained in this Parcelable's
