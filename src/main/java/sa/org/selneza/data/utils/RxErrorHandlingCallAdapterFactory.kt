@@ -82,8 +82,8 @@ class RxErrorHandlingCallAdapterFactory : CallAdapter.Factory() {
                             }
                         }
                     }
-                } catch (ex: UndeliverableException) {
-                    // An UndeliverableException raised while mapping is reported as UnExcepted.
+                } catch (ex: Exception) {
+                    // Any exception raised while mapping, such as an unreadable error body, is reported as UnExcepted.
                     return@onErrorResumeNext Single.error(ErrorsType.UnExcepted)
                 })
             }
