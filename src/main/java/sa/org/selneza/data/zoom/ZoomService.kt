@@ -154,6 +154,7 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
                 // Without a user id no listener is registered, so no overlay is ever shown for
                 // this meeting.
                 repository.localDataSource.user?.id?.let { userId ->
+                    listenerRegistration?.remove()
                     listenerRegistration =
                         firestore.collection("Sme").document(userId).addSnapshotListener(this)
                 }
