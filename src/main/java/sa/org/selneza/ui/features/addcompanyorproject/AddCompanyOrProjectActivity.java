@@ -22,10 +22,12 @@ public final class AddCompanyOrProjectActivity extends InjectableBase {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Dereferences the manager so a null one fails here, before the transaction is built.
         supportFragmentManager.getClass();
+        if (bundle == null) {
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // add_company_project_container_fragment must exist in activity_add_company_or_project,
         // set above, for the fragment to find its container.
         transaction.replace(R.id.add_company_project_container_fragment, new AddProjectFragment(), null);
         transaction.commit();
+        }
     }
 }
