@@ -236,12 +236,15 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
      * was picked.
      */
     private fun onFourthScreenClicked(): (View) -> Unit = {
+        val typedGoal = binding.layoutThirdScreen.editTxtGoal.text.toString()
+        val submittedGoals = ArrayList(goals!!)
+        if (typedGoal.isNotBlank()) submittedGoals.add(typedGoal)
         viewModel.addProject(
             binding.rateFirstScreen.editTextProjectName.text.toString(),
             binding.layoutSecondScreen.editTextProjectDescription.text.toString(),
             selectedActivityCode,
             projectTypeCode,
-            goals!!
+            submittedGoals
         )
     }
 
@@ -289,7 +292,7 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
         // disabled and "AB" enables it.
         if (binding.rateFirstScreen.editTextProjectName.text.isBlank() || binding.rateFirstScreen.editTextProjectName.text.length < 2) {
             ViewUtils.disable(binding.rateFirstScreen.btnNextPage)
-        } else if (binding.rateFirstScreen.editTextProjectType.text == "") {
+        } else if (binding.rateFirstScreen.editTextProjectType.text.toString() == "") {
             ViewUtils.disable(binding.rateFirstScreen.btnNextPage)
         } else if (projectTypeCode == DEFAULT_INDEX) {
             ViewUtils.disable(binding.rateFirstScreen.btnNextPage)
@@ -337,9 +340,9 @@ class AddProjectFragment : BaseStateFragment<RecordPlayerBindingBase, AddCompany
         deselectProjectState()
         view.isSelected = true
         // The phases list stays empty until ProjectTypesListState arrives, so a phase tap before
-        // that throws IndexOutOfBoundsException. Indexes 0 to 3 match the four views filled in
+        // that leaves projectTypeCode at DEFAULT_INDEX. Indexes 0 to 3 match the four views filled in
         // renderState.
-        projectTypeCode = phases[index].code
+        projectTypeCode = phases.getOrNull(index)?.code ?: DEFAULT_INDEX
         updateFirstScreenButton()
     }
 
