@@ -51,7 +51,7 @@ class AdvisorSubjectsActivity : InjectableBase() {
                     Intent(
                         this@AdvisorSubjectsActivity,
                         SubjectsActivity::class.java
-                    ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
                 // Reset so the consultants list does not keep seeing the flag after this return.
                 ConsultantsListFragment.argumentKeyFlag = "false"
