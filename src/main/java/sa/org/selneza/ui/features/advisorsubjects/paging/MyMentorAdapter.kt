@@ -54,6 +54,9 @@ class MyMentorAdapter(val consultantsItemClick: ConsultantItemClickListener) :
                 .load(it)
                 .placeholder(2131232054)
                 .into(viewHolder.binding.ivMentorImage)
+        } ?: run {
+            Glide.with(viewHolder.binding.ivMentorImage.context).clear(viewHolder.binding.ivMentorImage)
+            viewHolder.binding.ivMentorImage.setImageResource(2131232054)
         }
         // Visibility is set in both branches so a recycled row doesn't keep the previous mentor's
         // online marker.
