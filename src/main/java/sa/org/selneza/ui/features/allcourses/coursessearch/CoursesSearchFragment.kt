@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.allcourses.coursessearch
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.allcourses.AllCoursesData
 import app.allcourses.AllCoursesViewModel
@@ -32,6 +33,8 @@ class CoursesSearchFragment : BaseStateFragment<SearchListBinding, AllCoursesRep
 
     lateinit var allCoursesAdapter: AllCoursesAdapter
     lateinit var numberFormat : NumberFormat
+
+    private var coursesSource: LiveData<*>? = null
 
     override fun setupViews() {
 
@@ -138,7 +141,9 @@ class CoursesSearchFragment : BaseStateFragment<SearchListBinding, AllCoursesRep
         // requireActivity throws if the fragment is no longer attached.
         hideSoftKeyboard(requireActivity())
         viewModel.searchCourses(query)
+        coursesSource?.removeObservers(this)
         viewModel.topCourses.observe(this, Observer { allCoursesAdapter.submitList(it) })
+        coursesSource = viewModel.topCourses
     }
 
     override fun onCourseClick(topCourses: CourseData) {
