@@ -75,8 +75,8 @@ class RecentCourseDataSource(
         // Stopped is posted before each next-page request. Ready is posted only when an initial
         // load subscribes.
         _state.postValue(ViewState.Stopped)
-        // Unlike loadInitial, this checks only the outer object, not its inner list.
-        if (categoryIds != null) {
+        // Like loadInitial, this checks both the outer object and its inner list.
+        if (categoryIds != null && categoryIds.categoryIds != null) {
             repository.getCoursesList(params.key.toString(), categoryIds).subscribeDefault(
                 AlriVexPageHandler(
                     this,
