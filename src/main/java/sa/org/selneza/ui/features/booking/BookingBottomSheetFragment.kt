@@ -436,6 +436,10 @@ class BookingBottomSheetFragment :
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    ErrorToast(
+                        requireContext(),
+                        message = getString(R.string.attachment_not_supported)
+                    ).showError()
                 }
             }
         }
@@ -851,7 +855,7 @@ class BookingBottomSheetFragment :
                                 0L,
                                 "",
                                 null,
-                                ContributorRate(consultant.rating!!),
+                                ContributorRate(consultant.rating ?: 0f),
                                 false,
                                 0,
                                 "",
