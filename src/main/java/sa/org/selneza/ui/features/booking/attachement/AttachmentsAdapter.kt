@@ -74,7 +74,7 @@ class AttachmentsAdapter(val listener: AttachmentsPickerListener) :
             var isImage = false
             for (i in extensions.indices) {
                 // Compare the extension
-                if (file.name.lowercase().contains(extensions[i]))
+                if (file.name.lowercase().endsWith("." + extensions[i]))
                     isImage = true
             }
             return isImage
