@@ -24,7 +24,7 @@ class BookingConfirmActivity : InjectableBase(){
 
         val extras = intent.extras
         // With no extras at all, no fragment is added and the container stays empty.
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             //get data via the key
             val session = extras.getParcelable<Session>("session")!!
             val timeSlotId = extras.getString("time_slot_id")!!
