@@ -2,6 +2,7 @@ package sa.org.selneza.ui.features.booking
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import org.junit.Assert.assertTrue
 import stub.calendar.CalendarProvider
@@ -147,6 +148,9 @@ class BookingTest {
         val first = Robolectric.buildActivity(BookingConfirmActivity::class.java, confirm.requireActivity().intent).setup().get()
         val firstConfirm = LoginScreens.waitFor { first.supportFragmentManager.fragments.firstOrNull { it is BookingConfirmFragment && it.isResumed } as BookingConfirmFragment? }
         LoginScreens.click(firstConfirm.binding.btnChoose)
+        // the SME declines the calendar; the screen then closes
+        val asked = LoginScreens.waitFor { shadowOf(first).lastRequestedPermission }
+        first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
         LoginScreens.waitFor { first.takeIf { it.isFinishing } }
         LoginScreens.click(confirm.binding.btnChoose)
         assertEquals("The slot is already booked", LoginScreens.waitFor { LoginScreens.errorToastText()?.takeIf { it.contains("booked") } })

@@ -91,8 +91,8 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
 
         with(binding) {
             nameText.text = sessionDetails.schedule?.contributor?.ssoUser?.fullName
-            // Contributor and rating must both be present here, or the !! throws.
-            ratingBar.rating = sessionDetails.schedule?.contributor?.rating!!
+            // A missing contributor or rating shows 0.
+            ratingBar.rating = sessionDetails.schedule?.contributor?.rating ?: 0f
             statusText.text = sessionDetails.schedule!!.subject?.title ?: getString(R.string.no_company)
             ViewUtils.loadImage(consultantImage, sessionDetails.schedule!!.contributor!!.file?.path ?: "")
             durationText.text = duration
@@ -188,27 +188,23 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
 
     override fun renderState(viewState: ViewState) {
         if (viewState is ConfirmBookSessionEvent) {
-            // The result is set and the activity finished before the calendar step.
-            // addDataToCalendar sets the same result again.
-            requireActivity().setResult(Activity.RESULT_OK)
-            requireActivity().finish()
+            // The result is set and the activity finished once the calendar step is done.
             Toast.makeText(
                 context,
                 R.string.session_booked_successfully,
                 Toast.LENGTH_LONG
             ).show()
             // Check if permissions are granted
-            if (b_2.checkSelfPermission(requireContext(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED &&
+            if (b_2.checkSelfPermission(requireContext(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED ||
                 b_2.checkSelfPermission(requireContext(), Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
 
                 // Permission is not granted, so request it
-                a_2.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR),
                     123
                 )
             } else {
-                // At least one calendar permission is granted
+                // Both calendar permissions are granted
                 addDataToCalendar()
             }
             // listener lives in the companion object, so every instance of this fragment shares
@@ -248,6 +244,7 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
                     projectId = sessionDetails.project?.id
                 }
                 // The attachment URLs are sent with the booking in attachment order.
+                attachmentUrls.clear()
                 for (i in 0 until attachments.size) {
                     attachmentUrls.add(attachments[i].url)
                 }
@@ -339,7 +336,7 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
             values.put(Events.TITLE, title)
             values.put(Events.DESCRIPTION, description)
             values.put(Events.CALENDAR_ID, calPrimaryCalendarId)
-            values.put(Events.EVENT_TIMEZONE, cal.timeZone.displayName)
+            values.put(Events.EVENT_TIMEZONE, cal.timeZone.id)
             values.put(Events.EVENT_LOCATION,location)
             values.put(Events.HAS_ALARM, 1) // Enable the reminder
 
@@ -416,6 +413,9 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
         // cancelled request, fails the size check, so nothing is added.
         if (requestCode == 123 && grantResults.size > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             addDataToCalendar()
+        } else if (requestCode == 123) {
+            requireActivity().setResult(Activity.RESULT_OK)
+            requireActivity().finish()
         }
     }
 
