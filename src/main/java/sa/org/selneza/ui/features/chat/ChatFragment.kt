@@ -25,6 +25,7 @@ import app.ui.base2.BaseStateFragment
 import callbacks.ConversationConsumer
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenerRegistration
 import com.ralrorel.mvvm.ui.base.ViewState
 import com.dradevo.firestore_selneza_client.models.ChatUser
 import com.stfalcon.chatkit.messages.MessageHolders
@@ -110,6 +111,8 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
     var audioView: AudioRecordCustomViewChat? = null
     var fileSizeMb = 0.0
     var pendingMessage: ChatMessage? = null
+    private var layoutChangeListener: ChatLayoutChangeListener? = null
+    private var contributorRegistration: ListenerRegistration? = null
 
     /**
      * Handles the file picked from the document chooser and uploads it as an attachment.
@@ -147,7 +150,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                                     // When the MIME type cannot be parsed, the part is uploaded
                                     // with a null media type.
                                     val mediaType = try {
-                                        mimeType!!.toMediaType()
+                                        mimeType?.toMediaType()
                                     } catch (e: IllegalArgumentException) {
                                         null
                                     }
@@ -315,7 +318,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
 
                 messages = state.messagesList
 
-                messages.sortedWith(TimestampComparator())
+                messages = messages.sortedWith(TimestampComparator())
 
                 // The first-time banner shows only for an empty chat with status 1 while chatting
                 // is not possible. Resetting chatStatus to 0 keeps a later render from showing it
@@ -328,11 +331,12 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
                     binder.firstTimeChat.setVisibility(View.GONE)
                 }
 
-                binder.messagesList.addOnLayoutChangeListener(
-                    ChatLayoutChangeListener(
-                        this
-                    )
+                layoutChangeListener?.let { binder.messagesList.removeOnLayoutChangeListener(it) }
+                val layoutListener = ChatLayoutChangeListener(
+                    this
                 )
+                layoutChangeListener = layoutListener
+                binder.messagesList.addOnLayoutChangeListener(layoutListener)
 
                 // chat contributor
                 currentContributor?.let { contributor ->
@@ -860,18 +864,24 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             // IllegalStateException.
             firestore.firestoreSettings = settings
 
-            firestore.collection("Contributors")
+            contributorRegistration?.remove()
+            contributorRegistration = firestore.collection("Contributors")
                 .document(pushId)
                 .addSnapshotListener(ChatStatusListener(this))
         }
 
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         context?.unregisterReceiver(downloadReceiver)
+        super.onDestroy()
+    }
 
-        // isListening is cleared and both Firestore listeners are removed so that no snapshot
+    override fun onDestroyView() {
+        // isListening is cleared and the Firestore listeners are removed so that no snapshot
         // reaches this fragment after its view is gone.
+        contributorRegistration?.remove()
+        contributorRegistration = null
         val firestoreClient = viewModel.repository.firestoreClient
         firestoreClient.isListening = false
         firestoreClient.messagesListener?.remove()
