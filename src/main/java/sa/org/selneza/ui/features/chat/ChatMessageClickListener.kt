@@ -79,6 +79,11 @@ class ChatMessageClickListener(private val fragment: ChatFragment) : MessagesLis
                         player.setOnPreparedListener(audioView)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        player.release()
+                        audioView.binder.progressBar.visibility = View.GONE
+                        audioView.binder.playAudioImgV.visibility = View.VISIBLE
+                        chatFragment.pendingMessage = null
+                        return
                     }
                     audioView.mediaPlayer = player
                 } else {
