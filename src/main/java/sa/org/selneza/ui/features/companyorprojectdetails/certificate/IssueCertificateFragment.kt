@@ -48,6 +48,7 @@ class IssueCertificateFragment :
     var companyId: String = ""
 
     var isRequestPending = false
+    private var isRetryPending = false
 
     private val nf = NumberFormat.getInstance(Locale.getDefault())
 
@@ -87,10 +88,10 @@ class IssueCertificateFragment :
         binding.btnCertificate.setSafeOnClickListener(IssueCertificateFragmentActions5(this))
 
         binding.loadingState.btnTryAgain.setSafeOnClickListener {
-            // Skips the reload while isRequestPending is set, so repeated taps do not start
+            // Skips the reload while isRetryPending is set, so repeated taps do not start
             // another load.
-            if (!isRequestPending) {
-                isRequestPending = true
+            if (!isRetryPending) {
+                isRetryPending = true
                 if (NetworkUtils.isNetworkAvailable()) {
                     viewModel.loadCertificateReasons()
                 } else {
@@ -304,6 +305,7 @@ class IssueCertificateFragment :
             )
             transaction.commit()
         } else if (state is ViewState.Closed) {
+            isRetryPending = false
             binding.frameContainer.visible()
             binding.loadingState.noInternetContainer
                 .visible()
