@@ -67,10 +67,11 @@ class UpdateProjectGoalsFragment :
                 updatedProject.phaseCode = project.projectPhase?.code
                 // project.purpose!! throws if the project has no purpose.
                 updatedProject.purpose = project.purpose!!
+                val goalsToSave = goals?.let { ArrayList(it) }
                 if (binder.editTxtGoal.text.isNotEmpty()) {
-                    goals?.add(binder.editTxtGoal.text.toString())
+                    goalsToSave?.add(binder.editTxtGoal.text.toString())
                 }
-                updatedProject.goals = goals
+                updatedProject.goals = goalsToSave
                 viewModel.updateProject(project.projectNumber, updatedProject)
             } else showNetworkError()
         }
