@@ -79,6 +79,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
      */
     private var contributorListener: ListenerRegistration? = null
     private var smeListener: ListenerRegistration? = null
+    private var profileListener: ListenerRegistration? = null
     internal var consultantId: String? = null
     private lateinit var tabAdapter: ConsultantPagerAdapter
     internal lateinit var consultant: ConsultantData
@@ -211,7 +212,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
         selectedTabIndex = 0
         if (contributorListener != null) contributorListener!!.remove()
         if (smeListener != null) smeListener!!.remove()
-        firestore.terminate()
+        profileListener?.remove()
         if (context != null) requireContext().stopService(Intent(
             context,
             ZoomService::class.java))
@@ -346,7 +347,8 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
                 .setPersistenceEnabled(false)
                 .build()
             contributorsFirestore.firestoreSettings = settings
-            contributorsFirestore.collection("Contributors").document(chatRef)
+            profileListener?.remove()
+            profileListener = contributorsFirestore.collection("Contributors").document(chatRef)
                 .addSnapshotListener(ConsultantProfileListener(this))
 
             // An empty list is used when the consultant has no subjects. Later lines read
@@ -375,7 +377,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
                 binding!!.subtitleText.text = consultant.ssoUser?.fullName
                 // A null rating shows zero stars.
                 binding!!.ratingBar.rating = consultant.rating ?: 0f
-                if (consultant.rating != 0f) {
+                if ((consultant.rating ?: 0f) != 0f) {
                     binding!!.tvRatingValue.visibility = View.VISIBLE
                     // Formatted with the device locale's digits and decimal separator. For
                     // example, 4.5 becomes "4.5" under an English locale.
@@ -397,6 +399,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
                 val chatRefContributorsInDetail = consultant.id
                 // This fragment is the listener for both the Contributors and Sme documents.
                 // onEvent parses every snapshot as both models.
+                contributorListener?.remove()
                 contributorListener = firestore.collection("Contributors").document(
                     chatRefContributorsInDetail
                 ).addSnapshotListener(this)
@@ -404,6 +407,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
                 ) {
                     val smeRef = sharedPrefUtils.user?.id
                     if (smeRef != null) {
+                        smeListener?.remove()
                         smeListener = firestore.collection("Sme").document(smeRef)
                             .addSnapshotListener(this)
                     }
@@ -471,6 +475,7 @@ class ConsultantProfileFragment : BaseStateFragment<AbstractTabsPagerBinding,
                 binding!!.viewPager.offscreenPageLimit = tabAdapter.count
                 // Restores the shared tab index, which onDestroy resets to 0.
                 binding!!.viewPager.currentItem = selectedTabIndex
+                binding!!.viewPager.clearOnPageChangeListeners()
                 binding!!.viewPager.addOnPageChangeListener(
                     ConsultantProfilePageChangeListener(
                         this
