@@ -39,7 +39,7 @@ internal class ShareLinkAction(private val fragment: ConsultantProfileFragment) 
             builder.setLink(Uri.parse(link))
         }.buildShortDynamicLink().addOnSuccessListener {
             // The short link is stored on the fragment. The shared text is placeholderText, a
-            // newline, then that link. On failure nothing is shown.
+            // newline, then that link. On failure the long link is shared instead.
             fragment.shareUri = it.shortLink
 
             it.previewLink
@@ -56,7 +56,14 @@ internal class ShareLinkAction(private val fragment: ConsultantProfileFragment) 
             fragment.context?.startActivity(Intent.createChooser(intent3, "Share using"))
 
 
-        }.addOnFailureListener {}
+        }.addOnFailureListener { e ->
+            Log.e("ShareLinkAction", "Short link could not be built", e)
+            val fallbackIntent = Intent(Intent.ACTION_SEND)
+            fallbackIntent.type = "text/plain"
+            fallbackIntent.putExtra(Intent.EXTRA_SUBJECT, "تطبيق المثال")
+            fallbackIntent.putExtra(Intent.EXTRA_TEXT, fragment.placeholderText + "\n" + link.toString())
+            fragment.context?.startActivity(Intent.createChooser(fallbackIntent, "Share using"))
+        }
 
 
     }
