@@ -118,7 +118,7 @@ class InstantMeeting : BaseStateFragment<ConsultantAvailableBase, InstantMeeting
                 Bundle.putString("session_time", sessionTime)
                 Bundle.putString("consultant", consultantId)
                 newInstantMeetingFragment.arguments = Bundle
-                newInstantMeetingFragment.show(parentFragmentManager, "book_instant_meeting")
+                newInstantMeetingFragment.showNow(parentFragmentManager, "book_instant_meeting")
                 newInstantMeetingFragment.dialog?.setOnCancelListener(InstantMeetingCancelListener(this))
                 // Removes the verify popup, if one is showing, after the booking dialog is opened.
                 parentFragmentManager.findFragmentByTag("verify_popup")?.let {
