@@ -28,7 +28,10 @@ class SuggestedSubjectsAdapter(onClickItemCallBack: OnItemClickListener) :
     }
 
     inner class SuggestedSubjectsViewHolder(val binding: ItemSuggestedSubjectBinding) :
-        RecyclerView.ViewHolder(binding.root) {}
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultLogoVisibility = binding.imgSubjectLogo.visibility
+        val defaultSubtitleColors = binding.subtitleText.textColors
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -82,9 +85,9 @@ class SuggestedSubjectsAdapter(onClickItemCallBack: OnItemClickListener) :
                     )
                 subtitleText.text = subject.title
                 // Only type 3 gets the logo and the orange subtitle; a null type or any other type
-                // changes neither here.
-                subject.type?.let {
-                    if (it == 3) {
+                // gets the layout's own logo visibility and subtitle color back.
+                run {
+                    if (subject.type == 3) {
                         imgSubjectLogo.show()
                         imgSubjectLogo.setImageResource(R.drawable.ic_bsa)
                         subtitleText.setTextColor(
@@ -93,6 +96,9 @@ class SuggestedSubjectsAdapter(onClickItemCallBack: OnItemClickListener) :
                                 R.color.persian_orange
                             )
                         )
+                    } else {
+                        imgSubjectLogo.visibility = holder.defaultLogoVisibility
+                        subtitleText.setTextColor(holder.defaultSubtitleColors)
                     }
                 }
                 container.setSafeOnClickListener {
