@@ -127,8 +127,8 @@ class ConsultantsListFragment :
     }
 
     override fun onDestroy() {
-        // Both observers are registered against the fragment's lifecycle, not the view's. The
-        // refreshing observer is dropped explicitly here.
+        // Both observers are registered against the view's lifecycle, not the fragment's. The
+        // refreshing observer is also dropped explicitly here.
         viewModel.refreshing.removeObservers(this)
         super.onDestroy()
     }
@@ -256,12 +256,12 @@ class ConsultantsListFragment :
         }
 
         // Observe data from ViewModel
-        viewModel.consultantList!!.observe(this, Observer { data ->
+        viewModel.consultantList!!.observe(viewLifecycleOwner, Observer { data ->
             adapter.submitList(data)
         })
 
         // Observe refreshing state
-        viewModel.refreshing.observe(this, Observer {
+        viewModel.refreshing.observe(viewLifecycleOwner, Observer {
             binder.refreshLayout.isRefreshing = it
         })
 
@@ -292,8 +292,8 @@ class ConsultantsListFragment :
                 }
             }
 
-            // Shortening is asynchronous. The share sheet opens only on success; on failure
-            // nothing is shown.
+            // Shortening is asynchronous. The share sheet opens with the short link on success;
+            // on failure it opens with the long link.
             FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
                 setLink(Uri.parse(link))
             }.buildShortDynamicLink()
@@ -325,6 +325,16 @@ class ConsultantsListFragment :
                     )
                 }
                 .addOnFailureListener {
+                    context?.startActivity(
+                        Intent.createChooser(
+                            Intent(Intent.ACTION_SEND).apply {
+                                type = "text/plain"
+                                putExtra(Intent.EXTRA_SUBJECT, "ركائز المثال")
+                                putExtra(Intent.EXTRA_TEXT, shareText + "\n" + link.toString())
+                            },
+                            "Share using"
+                        )
+                    )
                 }
 
 
