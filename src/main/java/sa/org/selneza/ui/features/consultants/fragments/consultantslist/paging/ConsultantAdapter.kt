@@ -103,8 +103,8 @@ class ConsultantAdapter(consultantsItemClick: ConsultantClickListener) :
                 consultantItemContainer.visibility = View.VISIBLE
                 ivConsultantImage.loadImage(consultant.file?.path)
                 nameText.text = consultant.ssoUser?.fullName
-                // Throws if the consultant has no rating.
-                ratingBar.rating = consultant.rating!!
+                // A consultant with no rating shows an empty rating bar.
+                ratingBar.rating = consultant.rating ?: 0f
                 // The "available now" badge needs the consultant online and no advisor set.
                 val isAdvisorAvailable = consultant.isOnline && consultant.advisor == null
                 if (isAdvisorAvailable) {
