@@ -35,10 +35,10 @@ class ConsultantsDataSource(
             .doOnSubscribe { _state.postValue(Loading) }
             .executeRequestResponse(
             {
-                // A null response posts an error state; loaded is then posted in either case, so
-                // observers see the error followed by loaded.
+                // A null response posts an error state; loaded is posted only when a response
+                // arrived, so the error is not replaced.
                 it?.let { response -> callback.result(response) } ?: _state.postValue(error())
-                _state.postValue(loaded)
+                if (it != null) _state.postValue(loaded)
             })
     }
 
