@@ -136,13 +136,14 @@ class ConsultingSubjectsFragment : BaseStateFragment<NotificationListBindingBase
             // activity's back handling does.
             if (sourceFlag == "true") {
                 val intent = Intent(context, SubjectsActivity::class.java)
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
                 ARG_SOURCE_KEY = "false"
             } else {
-                // This goes through the dispatcher, so the activity's onBackPressed override still
+                // This calls the activity's onBackPressed directly, so its override still
                 // decides where back goes.
-                activity?.onBackPressedDispatcher?.onBackPressed()
+                @Suppress("DEPRECATION")
+                activity?.onBackPressed()
             }
         }
 
