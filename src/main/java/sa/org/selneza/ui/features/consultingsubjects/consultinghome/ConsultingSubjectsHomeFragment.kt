@@ -91,8 +91,8 @@ class ConsultingSubjectsHomeFragment :
 
     override fun renderState(state: ViewState) {
         when (state) {
-            is SubjectsLoaded -> {
-                // Expects at least one loaded subject, and only the first is passed on.
+            is SubjectsLoaded -> if (state.subjects.isNotEmpty()) {
+                // Opens consultants only when a subject loaded, and only the first is passed on.
                 startActivity(Intent(context, ConsultantsActivity::class.java).apply {
                     putExtra(
                         "subject_name",
