@@ -274,6 +274,7 @@ class CourseDetailsFragment : BaseStateFragment<TabbedPagerBinding, CourseDetail
                 // Equal to the page count (2), so neither tab is destroyed when off screen.
                 binder.viewPager.offscreenPageLimit = tabAdapter.count
                 binder.viewPager.currentItem = currentTab
+                binder.viewPager.clearOnPageChangeListeners()
                 binder.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
