@@ -21,7 +21,7 @@ class CourseCategoryAdapter(
      * and filterList.
      */
     private var lastSelectedPosition = -1
-    private val selectedList: ArrayList<Category> = ArrayList()
+    private val selectedList: ArrayList<Category> = ArrayList(filterList)
 
     inner class InterestsViewHolder(val binding: MessageBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -54,7 +54,7 @@ class CourseCategoryAdapter(
                         // Later steps override this one. The flag is set here, the icon follows
                         // the flag below, and then a match in filterList forces it visible and
                         // selected.
-                        item.selected = lastSelectedPosition == adapterPosition
+                        item.selected = lastSelectedPosition == adapterPosition && selectedList.any { it.id == item.id }
                         if (lastSelectedPosition == adapterPosition) visibility = View.VISIBLE else visibility = View.GONE
 
                     }
@@ -71,7 +71,7 @@ class CourseCategoryAdapter(
                             visibility = View.VISIBLE
                             setVisibility(View.VISIBLE)
                             item.selected = true
-                            if (!selectedList.contains(item)) selectedList.add(item)
+                            if (selectedList.none { it.id == item.id }) selectedList.add(item)
                             break
                         }
                     }
@@ -82,12 +82,12 @@ class CourseCategoryAdapter(
                     with(icon) {
                         if (item.selected != null && item.selected == true) {
                             visibility = View.GONE
-                            selectedList.remove(item)
+                            selectedList.removeAll { it.id == item.id }
                             item.selected = false
                         } else {
                             visibility = View.VISIBLE
                             item.selected = true
-                            if (!selectedList.contains(item)) selectedList.add(item)
+                            if (selectedList.none { it.id == item.id }) selectedList.add(item)
                             // Rebinding the previous position makes the step above clear its
                             // selected flag, because it no longer equals lastSelectedPosition.
                             if (lastSelectedPosition != adapterPosition) {
