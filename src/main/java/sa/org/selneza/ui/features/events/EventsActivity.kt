@@ -9,10 +9,12 @@ class   EventsActivity : InjectableBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_events)
-        // Added on every onCreate and kept off the back stack, so back leaves the activity instead
+        // Added on first creation only and kept off the back stack, so back leaves the activity instead
         // of emptying the container.
-        supportFragmentManager.commit {
-            add(R.id.events_container, EventsFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.events_container, EventsFragment())
+            }
         }
 
     }
