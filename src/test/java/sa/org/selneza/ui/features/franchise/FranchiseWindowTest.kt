@@ -1,11 +1,14 @@
 package sa.org.selneza.ui.features.franchise
 
+import android.net.ConnectivityManager
+import android.view.View
 import app.databinding.ChipGroupBinding
 import app.databinding.CourseCardBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.academywindow.AcademyScreens
 import sa.org.selneza.ui.features.academywindow.AcademyScreens.follow
@@ -56,5 +59,24 @@ class FranchiseWindowTest {
         // the layout's placeholder words show until the broker's details are in
         LoginScreens.waitFor { broker.binder.totalText.text.toString().takeIf { it == "Red Sea Brands" } }
         assertEquals("Reem Al-Ghamdi", broker.binder.titleText.text.toString())
+    }
+
+    @Test
+    fun offlineTheBrokersListOffersARetryThatLoadsIt() {
+        val home = AcademyScreens.openHome("sme-1001")
+        click(home.binder.cardFranchise)
+        val window = follow<FranchiseActivity>(home.requireActivity())
+        val landing = shown<FranchiseFragment>(window)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        @Suppress("DEPRECATION") val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        click(landing.binder.thirdButton)
+        val brokers = shown<BrokersListFragment>(window)
+        assertEquals(View.VISIBLE, brokers.binder.noInternetLayout.layoutNoInternetContainer.visibility)
+
+        shadowOf(manager).setActiveNetworkInfo(network)
+        click(brokers.binder.noInternetLayout.btnTryAgain)
+        val brokerRows = LoginScreens.waitFor { rows<ChipGroupBinding>(brokers.binder.listAvailableBrokers).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Gulf Franchise Partners", "Red Sea Brands"), brokerRows.map { it.brokerName.text.toString() })
     }
 }

@@ -28,6 +28,7 @@ class BrokersListFragment :
     }
 
     private lateinit var brokersListAdapter: BrokerAdapter
+    private var pagedListCreated = false
 
     override fun getLayoutId(): Int
         = R.layout.fragment_brokers_list
@@ -36,20 +37,7 @@ class BrokersListFragment :
         // The paged list is built only when online; offline, Closed shows the no-internet layout
         // instead.
         if (NetworkUtils.isConnected()) {
-            viewModel.brokersListDataSourceFactory =
-                BrokersDataSourceFactory(viewModel.repository, viewModel.resultLiveData)
-            // Page size, prefetch distance and first load are all 20: the first load fetches 20
-            // rows, and the next page is requested when scrolling comes within 20 rows of the end.
-            // With placeholders on, rows not yet loaded can arrive as null items.
-            viewModel.brokereData = LivePagedListBuilder<Int, BrokerData>(
-                viewModel.brokersListDataSourceFactory!!,
-                PagedList.Config.Builder()
-                    .setPageSize(20)
-                    .setPrefetchDistance(20)
-                    .setEnablePlaceholders(true)
-                    .setInitialLoadSizeHint(20)
-                    .build()
-            ).build()
+            createPagedList()
         } else {
             viewModel.resultLiveData.value = ViewState.Closed
         }
@@ -58,7 +46,7 @@ class BrokersListFragment :
         val linearLayoutManager = LinearLayoutManager(context)
         binder.listAvailableBrokers.layoutManager = linearLayoutManager
         binder.listAvailableBrokers.adapter = brokersListAdapter
-        viewModel.brokereData.observe(this, {
+        if (pagedListCreated) viewModel.brokereData.observe(this, {
             brokersListAdapter.submitList(it)
         })
 
@@ -70,7 +58,7 @@ class BrokersListFragment :
         // makes the factory create a new one, so loading restarts from the first page.
         binder.swipeLayout.setOnRefreshListener {
             brokersListAdapter.submitList(null)
-            viewModel.brokereData.value?.dataSource?.invalidate()
+            if (pagedListCreated) viewModel.brokereData.value?.dataSource?.invalidate()
             // The swipe spinner stops right away rather than waiting for the reload.
             binder.swipeLayout.isRefreshing = false
         }
@@ -78,11 +66,36 @@ class BrokersListFragment :
         binder.noInternetLayout.btnTryAgain.setSafeOnClickListener {
             if (NetworkUtils.isConnected()) {
                 // Retry reloads only when online; otherwise the no-internet layout stays visible.
-                viewModel.brokersListDataSourceFactory?.pagingSource?.invalidate()
+                if (!pagedListCreated) {
+                    createPagedList()
+                    viewModel.brokereData.observe(this, {
+                        brokersListAdapter.submitList(it)
+                    })
+                } else {
+                    viewModel.brokersListDataSourceFactory?.pagingSource?.invalidate()
+                }
             } else {
                 viewModel.resultLiveData.value = ViewState.Closed
             }
         }
+    }
+
+    private fun createPagedList() {
+        pagedListCreated = true
+        viewModel.brokersListDataSourceFactory =
+            BrokersDataSourceFactory(viewModel.repository, viewModel.resultLiveData)
+        // Page size, prefetch distance and first load are all 20: the first load fetches 20
+        // rows, and the next page is requested when scrolling comes within 20 rows of the end.
+        // With placeholders on, rows not yet loaded can arrive as null items.
+        viewModel.brokereData = LivePagedListBuilder<Int, BrokerData>(
+            viewModel.brokersListDataSourceFactory!!,
+            PagedList.Config.Builder()
+                .setPageSize(20)
+                .setPrefetchDistance(20)
+                .setEnablePlaceholders(true)
+                .setInitialLoadSizeHint(20)
+                .build()
+        ).build()
     }
 
     override fun setupListeners() {}
