@@ -136,6 +136,7 @@ class AboutFranchiseFragment : Fragment(), MediaItemClickListener {
                 // Id 1 marks a video and id 2 an image, which is how MediaAdapter picks its
                 // rendering. Because videos are added first, they fill the preview before any
                 // image.
+                mediaList.clear()
                 franchiseData.videos?.let { videos -> videos.indices.forEach { mediaList.add(MediaCollection(1, videos[it].url)) } }
                 franchiseData.images?.let { images -> images.indices.forEach { mediaList.add(MediaCollection(2, images[it])) } }
                 binder.mediaLay.visibility = View.VISIBLE
