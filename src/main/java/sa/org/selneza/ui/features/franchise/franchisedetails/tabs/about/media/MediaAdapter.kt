@@ -46,6 +46,9 @@ class MediaAdapter constructor(private val mediaItemClickListener: MediaItemClic
                         .load("https://i.ytimg.com/vi/$youtubeVideoIdFromPostUrl/hqdefault.jpg")
                         .placeholder(R.drawable.bg_gray_curved_card)
                         .into(binding.ivMedia)
+                } else {
+                    Glide.with(binding.ivMedia.context).clear(binding.ivMedia)
+                    binding.ivMedia.setImageDrawable(null)
                 }
 
                 binding.ivPlay.visibility = View.VISIBLE
