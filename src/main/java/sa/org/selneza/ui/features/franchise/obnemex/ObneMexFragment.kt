@@ -26,6 +26,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
     private var searchedWord: String? = null
     private var category: Int? = null
     private var type: String? = null
+    private var pagingBuilt = false
 
     override fun getLayoutId(): Int = R.layout.fragment_franchise_list
 
@@ -36,7 +37,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
         franchisesListAdapter = FranchiseAdapter(this)
         binder.listAvailableFranchises.layoutManager = LinearLayoutManager(context)
         binder.listAvailableFranchises.adapter = franchisesListAdapter
-        viewModel.franchises.observe(this, Observer {
+        if (pagingBuilt) viewModel.franchises.observe(this, Observer {
             franchisesListAdapter.submitList(it)
         })
 
@@ -59,7 +60,14 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
             // Invalidating the current data source makes the paged list take a new one from the
             // factory, which reloads from the first page. Without connectivity, Closed is posted
             // instead.
-            if (NetworkUtils.isNetworkConnected()) viewModel.franchisesListDataSourceFactory?.pagingSource?.invalidate()
+            if (NetworkUtils.isNetworkConnected()) {
+                if (!pagingBuilt) {
+                    setUpPaging()
+                    viewModel.franchises.observe(this, Observer {
+                        franchisesListAdapter.submitList(it)
+                    })
+                } else viewModel.franchisesListDataSourceFactory?.pagingSource?.invalidate()
+            }
             else viewModel.resultLiveData.value = ViewState.Closed
         }
     }
@@ -119,9 +127,9 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
         super.onCreate(savedInstanceState)
         arguments?.let {
             searchedWord = it.getString("searchedWord")
-            // Bundle.getInt returns 0 when the key is absent, so category is non-null whenever
-            // arguments exist.
-            category = it.getInt("category")
+            // Bundle.getInt returns 0 when the key is absent, so category is read only when the
+            // key is present and stays null otherwise.
+            category = if (it.containsKey("category")) it.getInt("category") else null
             type = it.getString("type")
         }
     }
@@ -139,6 +147,7 @@ class ObneMexFragment : BaseStateFragment<FragmentFranchiseListBinding, ObneMexR
 
     private fun setUpPaging() {
         if (NetworkUtils.isNetworkConnected()) {
+            pagingBuilt = true
             val dataSourceFactory = FranchisePagingFactory(viewModel.repository, viewModel.resultLiveData, searchedWord, type, category)
             viewModel.franchisesListDataSourceFactory = dataSourceFactory
 
