@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.galdanex.mazayasearch
 import android.content.Context
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LiveData
 import androidx.paging.Config
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -116,6 +117,7 @@ class SearchGaldanexFragment :
                 mostSearchedWordsAdapter.notifyDataSetChanged()
             }
             is ViewState.Closed -> {
+                hide(binder.noData.layoutNoDataContainer)
                 show(binder.layoutNoInternet.layoutNoInternetContainer)
                 hide(binder.listServices)
                 hide(binder.listMostSearchedWords)
@@ -185,8 +187,10 @@ class SearchGaldanexFragment :
                 10, initialLoadSizeHint = 10, enablePlaceholders = true,
                 prefetchDistance = 10
             )
+            observedServices?.removeObservers(viewLifecycleOwner)
             viewModel.galdanexServices =
                 LivePagedListBuilder(pageKeyedDataSourceFactory, config).build()
+            observedServices = viewModel.galdanexServices
             // Bound to the view lifecycle so list updates stop once the fragment's view is
             // destroyed.
             viewModel.galdanexServices.observe(viewLifecycleOwner, { items ->
@@ -219,6 +223,7 @@ class SearchGaldanexFragment :
     lateinit var mostSearchedWordsAdapter: MostSearchedWordsAdapter
     lateinit var searchedGaldanexServicesAdapter: SearchedGaldanexServicesAdapter
     lateinit var numberFormat: NumberFormat
+    private var observedServices: LiveData<*>? = null
 
     /**
      * The flag is set before the network check, so an offline tap makes retry reload the word
