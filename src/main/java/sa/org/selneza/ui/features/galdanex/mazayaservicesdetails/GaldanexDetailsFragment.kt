@@ -60,6 +60,7 @@ class GaldanexDetailsFragment :
     private var crList: ArrayList<Company>? = null
     private var loginLauncher: ActivityResultLauncher<Intent>? = null
     private var crRequired = false
+    private var serviceEndCountDown: ServiceEndCountdownTimer? = null
 
     companion object {
         /**
@@ -164,21 +165,23 @@ class GaldanexDetailsFragment :
                         binder.labelText.text = price
                     }
 
+                    serviceEndCountDown?.cancel()
+                    serviceEndCountDown = null
                     if (it.endDate != null) {
                         binder.cardServiceEndTime.isVisible = true
                         // endDate is in seconds and the clock in milliseconds. With endDate
                         // 1,700,000,100 and now 1,700,000,000,000 ms, the timer gets 100,000 ms. A
                         // past end date gives a negative duration.
                         val msAfterNow = it.endDate * 1000 - System.currentTimeMillis()
-                        val serviceEndCountDown =
+                        serviceEndCountDown =
                             ServiceEndCountdownTimer(msAfterNow, this)
-                        serviceEndCountDown.start()
+                        serviceEndCountDown?.start()
                     } else {
                         binder.cardServiceEndTime.isVisible = false
                     }
 
                     shareTitle = it.title
-                    shareDiscount = "${it.discountPercentage}%"
+                    shareDiscount = discount
                     shareUrl = it.navigationUrl
 
                     // Both tabs read the same GaldanexDetails under the "courseDetails" key, so
@@ -212,6 +215,7 @@ class GaldanexDetailsFragment :
                         // selected instead of jumping back to the first.
                         binder.pagerView.currentItem = currentTab
 
+                        binder.pagerView.clearOnPageChangeListeners()
                         binder.pagerView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                             override fun onPageScrolled(
                                 position: Int,
@@ -308,6 +312,12 @@ class GaldanexDetailsFragment :
     override fun onDestroy() {
         loginLauncher?.unregister()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        serviceEndCountDown?.cancel()
+        serviceEndCountDown = null
+        super.onDestroyView()
     }
 
     override fun setupViews() {
