@@ -11,6 +11,8 @@ import sa.org.selneza.ui.features.galdanex.mazayasearch.SearchGaldanexFragment
 class GaldanexActivity : InjectableBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().replace(android.R.id.content, SearchGaldanexFragment(), null).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, SearchGaldanexFragment(), null).commit()
+        }
     }
 }
