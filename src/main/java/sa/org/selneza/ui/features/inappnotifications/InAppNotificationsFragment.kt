@@ -66,7 +66,14 @@ class InAppNotificationsFragment : BaseBindingFragment<ButtonTextBinding>() {
                     else if (notification?.windows == 3)
                         Intent(this.context, ConsultantsActivity::class.java)
                             .putExtra("subject_name", getString(R.string.business_support_window))
-                            .putExtra("subject", notification?.subject?.title)
+                            .putExtra(
+                                "subject",
+                                Subject().apply {
+                                    notification?.subject?.id?.let { id = it }
+                                    title = notification?.subject?.title
+                                    type = notification?.subject?.type
+                                },
+                            )
                     else if (notification?.windows == 4)
                         Intent(this.context, PartnerShipSubjectsActivity::class.java)
                             .putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")
