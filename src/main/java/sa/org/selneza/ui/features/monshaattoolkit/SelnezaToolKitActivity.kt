@@ -10,8 +10,10 @@ class SelnezaToolKitActivity : InjectableBase() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_selneza_tool_kit)
         // The screen itself is the fragment; this activity only provides its container.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.selneza_tool_kit_container, SelnezaToolKitFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.selneza_tool_kit_container, SelnezaToolKitFragment())
+                .commit()
+        }
     }
 }
