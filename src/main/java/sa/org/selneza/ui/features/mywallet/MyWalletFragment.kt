@@ -32,9 +32,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
     lateinit var myWalletAnalyticsInteractor: AnalyticsTracker
 
     /**
-     * These flags live on the companion, so they outlive any single fragment instance and carry
-     * over between renders. Each is set when a pending request of its type is seen. Each is
-     * cleared only by the try-again button or by rendering the matching new-request state.
+     * These flags live on the companion, so they outlive any single fragment instance. Each is
+     * set when a pending request of its type is seen. Each is cleared at the start of every
+     * wallet-details render, by the try-again button, or by rendering the matching new-request state.
      */
     companion object{
         var consultantRequestPending = false
@@ -72,6 +72,7 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
         // Pull-to-refresh follows the same online check. The spinner here is stopped only when a
         // Refresh state is rendered.
         binder.refreshLayout.setOnRefreshListener {
+            viewModel.resultLiveData.value = Refresh
             if (NetworkUtils.isConnected()) {
                 viewModel.loadWalletsDetails()
             } else {
@@ -101,6 +102,9 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
         // in one does not change the others.
         when (state) {
             is SmeWalletsDetails -> {
+                consultantRequestPending = false
+                advisorRequestPending = false
+                partnerRequestPending = false
                 ViewUtils.makeVisible(binder.walletCards)
                 // Every section below dereferences data and smeBookedSessionsData with !!, so both
                 // must be non-null for this state. A limit less than or equal to the booked count
@@ -131,9 +135,8 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                                         myWallets.smeBookedSessionsData.consultantSessionsMessage
                                 }
                                 else -> {
-                                    // Skipped once a consultant request has been marked pending.
-                                    // Because the flag is on the companion, that includes a
-                                    // request seen in an earlier render.
+                                    // Skipped once a consultant request has been marked pending
+                                    // in this render.
                                     if (!consultantRequestPending) {
                                         ViewUtils.makeInvisible(binder.textBookedSessionsStatus)
                                         ViewUtils.makeInvisible(binder.layoutProgressBar)
@@ -236,8 +239,8 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                                         myWallets.smeBookedSessionsData.advisorSessionsMessage
                                 }
                                 else -> {
-                                    // Skipped once an advisor request has been marked pending,
-                                    // including one seen in an earlier render.
+                                    // Skipped once an advisor request has been marked pending
+                                    // in this render.
                                     if (!advisorRequestPending) {
                                         ViewUtils.makeInvisible(binder.textAdvisorBookedSessionsStatus)
                                         ViewUtils.makeInvisible(binder.layoutAdvisorProgressBar)
@@ -336,8 +339,8 @@ class MyWalletFragment: BaseStateFragment<AbstractProgressBinding, WalletRequest
                                         myWallets.smeBookedSessionsData.partnerSessionsMessage
                                 }
                                 else -> {
-                                    // Skipped once a partner request has been marked pending,
-                                    // including one seen in an earlier render.
+                                    // Skipped once a partner request has been marked pending
+                                    // in this render.
                                     if (!partnerRequestPending) {
                                         ViewUtils.makeInvisible(binder.textPartnerBookedSessionsStatus)
                                         ViewUtils.makeInvisible(binder.layoutPartnerProgressBar)
