@@ -44,7 +44,7 @@ class PartnerShipSubjectsActivity : InjectableBase() {
         // from the wizard returns RESULT_OK. Anything else uses the default back behaviour.
         if (fromSubjectsFlag == "true") {
             val myIntent = Intent(this, SubjectsActivity::class.java)
-            myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(myIntent)
             // Resets the shared ConsultantsListFragment flag to the string "false".
             ConsultantsListFragment.argumentKeyFlag = "false"
