@@ -94,8 +94,13 @@ class AudioRecordCustomView2(context: Context, attrs: AttributeSet?) : LinearLay
                     it.setOnPreparedListener(this)
                 } catch (exception: IOException) {
                     exception.printStackTrace()
+                    it.release()
+                    preparing = false
+                    binder.progressBar.visibility = View.GONE
+                    binder.playAudioImgV.visibility = View.VISIBLE
                 }
             }
+            if (!preparing) mediaPlayer = null
 
         } else  {
             // With no player, start is skipped and run() ends its loop on the first tick.
