@@ -16,7 +16,10 @@ class AnotherCostItemsAdapter(
     val items = arrayListOf<CostEntities>()
 
     inner class AnotherCostItemViewHolder(val binding: SearchBaseBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val nameWatcher = AnotherCostNameWatcher(this@AnotherCostItemsAdapter, this)
+        val valueWatcher = AnotherCostValueWatcher(this@AnotherCostItemsAdapter, this)
+    }
 
     interface AnotherCostItemCallback {
         fun onDeleteClick(position: Int)
@@ -40,6 +43,8 @@ class AnotherCostItemsAdapter(
         position: Int
     ) {
         val item = items[position]
+        holder.binding.secondInput.removeTextChangedListener(holder.nameWatcher)
+        holder.binding.firstInput.removeTextChangedListener(holder.valueWatcher)
         // An empty name leaves the field blank so the item-name hint shows instead.
         if (item.costItem.nameAr.isNotEmpty())
             holder.binding.secondInput.setText(item.costItem.nameAr)
@@ -58,9 +63,9 @@ class AnotherCostItemsAdapter(
                 holder.binding.root.context.getString(R.string.the_cost_is_in_saudi_riyals)
         }
 
-        holder.binding.secondInput.addTextChangedListener(AnotherCostNameWatcher(this, holder))
+        holder.binding.secondInput.addTextChangedListener(holder.nameWatcher)
 
-        holder.binding.firstInput.addTextChangedListener(AnotherCostValueWatcher(this, holder))
+        holder.binding.firstInput.addTextChangedListener(holder.valueWatcher)
 
         // The position is read at click time, so it stays correct after rows above are removed.
         holder.binding.delImage.setOnClickListener { callback.onDeleteClick(holder.bindingAdapterPosition) }
