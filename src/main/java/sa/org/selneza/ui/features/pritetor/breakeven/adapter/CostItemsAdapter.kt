@@ -1,5 +1,6 @@
 package sa.org.selneza.ui.features.pritetor.breakeven.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -26,12 +27,14 @@ class CostItemsAdapter(val listener: CostItemListener) :
 
     inner class CostItemViewHolder(val binding: ItemCostBinding) : RecyclerView.ViewHolder(binding.root),
         AnotherCostItemsAdapter.AnotherCostItemCallback {
+        var costValueWatcher: TextWatcher? = null
+
         override fun onDeleteClick(position: Int) {
 
             // The model is changed first and the nested list is then rebuilt from it, so later
             // callback indexes match the list again.
             costItems[bindingAdapterPosition].anotherCostItems!!.removeAt(position)
-            anotherCostAdapter?.updateItems(costItems[bindingAdapterPosition].anotherCostItems!!)
+            (binding.rvAnotherCostItems.adapter as? AnotherCostItemsAdapter)?.updateItems(costItems[bindingAdapterPosition].anotherCostItems!!)
             updateClickableState()
         }
 
@@ -158,7 +161,9 @@ class CostItemsAdapter(val listener: CostItemListener) :
             }
 
             val editText = costItemHolder.binding.editItemCost
-            editText.addTextChangedListener(CostValueWatcher(this, costItemHolder))
+            costItemHolder.costValueWatcher?.let { editText.removeTextChangedListener(it) }
+            costItemHolder.costValueWatcher = CostValueWatcher(this, costItemHolder)
+            editText.addTextChangedListener(costItemHolder.costValueWatcher)
 
             costItemHolder.binding.btnDelete.setSafeOnClickListener {
 
