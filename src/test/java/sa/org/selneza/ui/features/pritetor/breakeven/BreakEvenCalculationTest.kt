@@ -91,10 +91,11 @@ class BreakEvenCalculationTest {
         calc.addProduct("Cake", 20, 10, 20)
         assertEquals(calc.getString(R.string.no_profit_no_loss), calc.result())
         assertEquals(listOf("40", "20"), (0..1).map { calc.row(it).child(R.id.textMustBeSoldValue).let { v -> (v as TextView).text.toString() } })
+        // the profit is the products' margins less the fixed cost: 40 x 20 + 30 x 10 - 1000
         calc.editUnits(1, 30)
-        assertEquals(calc.profit(236), calc.result())
+        assertEquals(calc.profit(100), calc.result())
         calc.editUnits(1, 10)
-        assertEquals(calc.loss(244), calc.result())
+        assertEquals(calc.loss(100), calc.result())
 
         click(calc.row(1).child(R.id.imageDeleteProduct))
         click(hub.dialog<DeleteProductDialogFragment>().requireView().child(R.id.btn_delete))

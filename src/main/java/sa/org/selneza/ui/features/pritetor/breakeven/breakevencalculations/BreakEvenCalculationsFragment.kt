@@ -250,7 +250,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
                         val breakEvenUnits: Double? = data.fixedCost?.let { fixedCost ->
                             fixedCost.toDouble() / ((data.products?.get(0)?.salesPrice ?: 0L) -
                                     (data.products?.get(0)?.variableCosts ?: 0L))
-                        }
+                        }?.takeUnless { it.isNaN() }
                         // Break-even sales are the break-even units times the sales price. In the
                         // example, 50 * 50 = 2500.
                         val breakEvenSales: Double? =
@@ -261,8 +261,9 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
                             ((data.products?.get(0)?.salesPrice ?: 0L) -
                                     (data.products?.get(0)?.variableCosts ?: 0L)) * units - (data.fixedCost ?: 0L)
                         }
-                        // This appends to the list held by the repository's calculator, and that
-                        // same list is handed on to BreakEvenFees.
+                        // This replaces the contents of the list held by the repository's calculator,
+                        // and that same list is handed on to BreakEvenFees.
+                        calculator.requiredCoverToSaleList?.clear()
                         calculator.requiredCoverToSaleList?.add(breakEvenUnits?.roundToLong() ?: 0L)
                         BreakEvenFees(
                             data.fixedCost,
@@ -328,9 +329,9 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
                         for (i in 0..lastIndex) {
                             weightedSalesPrice += data.products?.get(i)?.salesPrice?.let { it * salesMixRatioList[i] } ?: 0.0
                         }
-                        // Revenue is the total units times the weighted price, minus the rounded
-                        // break-even sales. In the example, 40 * 12.5 - 2500 = -2000.
-                        val revenue = totalUnits * weightedSalesPrice - totalBreakEvenSales.roundToLong()
+                        // Revenue is the total units times the weighted margin, minus the fixed
+                        // cost. In the example, 40 * 5.5 - 1100 = -880.
+                        val revenue = totalUnits * totalMargin - (data.fixedCost ?: 0L)
                         BreakEvenFees(
                             data.fixedCost,
                             totalUnits,
