@@ -67,6 +67,10 @@ class BreakEvenCalculationTest {
         val calc = hub.shown<BreakEvenCalculationsFragment>()
         assertFalse(calc.binding.itemsList.isShown)
         calc.binding.textFixedCostValue.setText("1000")
+        // a product with only its name is refused, not added
+        calc.binding.editText.setText("Bread")
+        click(calc.binding.btnAddProduct)
+        assertEquals(calc.getString(R.string.required_field), ShadowToast.getTextOfLatestToast())
         // a price not above the variable cost is refused
         calc.addProduct("Bread", 30, 30, 80)
         assertEquals(calc.getString(R.string.price_must_be_bigger_than_variable_cost), ShadowToast.getTextOfLatestToast())

@@ -16,11 +16,21 @@ class BreakEvenCalculationsSetActions17(
         fragment.currentProduct = AddedProduct().apply {
             productName = fragment.binder.editText.text.toString()
         }
-        fragment.currentProduct?.variableCosts =
-            fragment.binder.fieldFour.text.toString().toLong()
-        fragment.currentProduct?.targetSalesUnits =
-            fragment.binder.fieldThree.text.toString().toLong()
-        fragment.currentProduct?.salesPrice = fragment.binder.fieldOne.text.toString().toLong()
+        val variableCostsInput = fragment.binder.fieldFour.text.toString().toLongOrNull()
+        val targetSalesUnitsInput = fragment.binder.fieldThree.text.toString().toLongOrNull()
+        val salesPriceInput = fragment.binder.fieldOne.text.toString().toLongOrNull()
+        if (variableCostsInput == null || targetSalesUnitsInput == null || salesPriceInput == null) {
+            Toast.makeText(
+                fragment.context,
+                R.string.required_field,
+                Toast.LENGTH_LONG
+            )
+                .show()
+            return
+        }
+        fragment.currentProduct?.variableCosts = variableCostsInput
+        fragment.currentProduct?.targetSalesUnits = targetSalesUnitsInput
+        fragment.currentProduct?.salesPrice = salesPriceInput
         val salesPrice = fragment.currentProduct?.salesPrice ?: 0L
         val variableCost = fragment.currentProduct?.variableCosts ?: 0L
         // Checks run in order and only the first failure is reported. A price equal to the
