@@ -36,7 +36,14 @@ class AllAddedProductsAdapter(
             parent,
             false
         )
-        return AllAddedProductsViewHolder(binder)
+        val holder = AllAddedProductsViewHolder(binder)
+        // Each numeric field's watcher keeps its stepper buttons and the edit button in step
+        // with the typed text.
+        binder.editTextField.addTextChangedListener(ProductNameWatcher(holder))
+        binder.textEditVariableCostValue.addTextChangedListener(VariableCostWatcher(binder, holder))
+        binder.textFeesCount.addTextChangedListener(FeesCountWatcher(binder, holder))
+        binder.textNumberOfProducts.addTextChangedListener(NumberOfProductsWatcher(binder, holder))
+        return holder
     }
 
     override fun onBindViewHolder(
@@ -111,10 +118,6 @@ class AllAddedProductsAdapter(
             }
             textSetVariableCost.setSafeOnClickListener { onAddedProductClicked.openVariableCostCalculator() }
 
-            // Each numeric field's watcher keeps its stepper buttons and the edit button in step
-            // with the typed text.
-            editTextField.addTextChangedListener(ProductNameWatcher(holder))
-
             // Each stepper button is told apart by its index (0 to 5)
             btnVariableCostIncrease.setOnClickListener(
                 StepperClickListener(
@@ -130,7 +133,6 @@ class AllAddedProductsAdapter(
                     1
                 )
             )
-            textEditVariableCostValue.addTextChangedListener(VariableCostWatcher(this, holder))
             btnPriceOfUnitIncrease.setOnClickListener(
                 StepperClickListener(
                     this,
@@ -145,7 +147,6 @@ class AllAddedProductsAdapter(
                     3
                 )
             )
-            textFeesCount.addTextChangedListener(FeesCountWatcher(this, holder))
             btnNumberOfProductsIncrease.setOnClickListener(
                 StepperClickListener(
                     this,
@@ -160,7 +161,6 @@ class AllAddedProductsAdapter(
                     5
                 )
             )
-            textNumberOfProducts.addTextChangedListener(NumberOfProductsWatcher(this, holder))
         }
     }
 
