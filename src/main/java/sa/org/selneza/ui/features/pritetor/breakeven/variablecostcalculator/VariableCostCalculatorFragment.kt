@@ -162,8 +162,8 @@ class VariableCostCalculatorFragment :
         // Stored so the bottom-sheet result listener knows which row to update.
         positionOfClickedItem = position
         selectedCostItem = costEntities[position]
-        // Lookups must already be loaded: the cast needs items to be a non-null ArrayList.
-        val costList = breakEvenPointData?.variableCostsCalculator?.items as ArrayList<Items>
+        // The sheet opens only once lookups are loaded and items is a non-null ArrayList.
+        val costList = breakEvenPointData?.variableCostsCalculator?.items as? ArrayList<Items> ?: return
         CostListBottomSheet().apply {
             arguments = Bundle().apply {
                 putParcelableArrayList("costs_list", costList)
