@@ -56,27 +56,35 @@ class FeesCalculationsAdapter(private val feesHistoryItemCallBack: FeesHistoryIt
                 footerText.text = "${holder.binding.root.context.getString(R.string.crs_number)}${feesCalculationsHistory.crNumber}"
             } else if (feesCalculationsHistory.projectNumber != null && feesCalculationsHistory.projectNumber != 0L) {
                 footerText.text = "${holder.binding.root.context.getString(R.string.the_project_number)}${feesCalculationsHistory.projectNumber}"
+            } else {
+                footerText.text = ""
             }
 
             // Sections become clickable only for non-null, non-zero values.
             if (feesCalculationsHistory.budgetCalculationYearlyFees != null && feesCalculationsHistory.budgetCalculationYearlyFees != 0) {
                 peltaRenLay.isClickable = true
                 bodyText.text = feesCalculationsHistory.budgetCalculationYearlyFees.toString()
-            } else peltaRenLay.isClickable = false
+            } else {
+                peltaRenLay.isClickable = false
+                bodyText.text = ""
+            }
 
             if (feesCalculationsHistory.breakEvenPointCalculationId != null && feesCalculationsHistory.breakEvenPointCalculationId != 0) {
                 breakEvenLay.isClickable = true
                 titleText.text = feesCalculationsHistory.breakEvenPointProductsCount.toString()
-            } else breakEvenLay.isClickable = false
+            } else {
+                breakEvenLay.isClickable = false
+                titleText.text = ""
+            }
 
             peltaRenLay.setSafeOnClickListener {
-                // Asserts that budgetCalculationId is present. A click on an item without it
-                // throws.
-                feesHistoryItemCallBack.onPeltaRenClick(feesCalculationsHistory.budgetCalculationId!!)
+                // Calls back only when budgetCalculationId is present. A click on an item without
+                // it does nothing.
+                feesCalculationsHistory.budgetCalculationId?.let { feesHistoryItemCallBack.onPeltaRenClick(it) }
             }
 
             breakEvenLay.setSafeOnClickListener {
-                feesHistoryItemCallBack.onBreakEvenClick(feesCalculationsHistory.breakEvenPointCalculationId!!)
+                feesCalculationsHistory.breakEvenPointCalculationId?.let { feesHistoryItemCallBack.onBreakEvenClick(it) }
             }
 
         }
