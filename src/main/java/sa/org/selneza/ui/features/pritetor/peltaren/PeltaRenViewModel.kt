@@ -157,14 +157,14 @@ class PeltaRenViewModel @Inject constructor(
         firstYearFees += repository.peltaRenRequest?.otherGovernmentalFees?.totalFees?.toLongValue()
             ?: 0.toLong()
 
-        // Commerce fees count toward the first year only. Unlike the sum above, these terms have
-        // no 0 fallback, so each must be non-null here.
+        // Commerce fees count toward the first year only. As in the sum above, a missing term
+        // counts as 0.
         yearlyFees +=
-            repository.summeryUseCase.manPowerFeesUseCase.calculateManPowerFees(peltaRen, repository.peltaRenRequest)?.yearlyTotalFees!!
+            repository.summeryUseCase.manPowerFeesUseCase.calculateManPowerFees(peltaRen, repository.peltaRenRequest)?.yearlyTotalFees ?: 0.toLong()
 
-        yearlyFees += repository.peltaRenRequest?.ministryOfMunicalAndHousingFees?.fees?.toLongValue()!!
-        yearlyFees += repository.peltaRenRequest?.externalLinks?.totalFees?.toLongValue()!!
-        yearlyFees += repository.peltaRenRequest?.otherGovernmentalFees?.totalFees?.toLongValue()!!
+        yearlyFees += repository.peltaRenRequest?.ministryOfMunicalAndHousingFees?.fees?.toLongValue() ?: 0.toLong()
+        yearlyFees += repository.peltaRenRequest?.externalLinks?.totalFees?.toLongValue() ?: 0.toLong()
+        yearlyFees += repository.peltaRenRequest?.otherGovernmentalFees?.totalFees?.toLongValue() ?: 0.toLong()
         // Written back to the shared request, so a later storeFees or updateFees sends these
         // totals.
         repository.peltaRenRequest?.yearlyFees = yearlyFees.toDouble()
