@@ -319,12 +319,12 @@ class PeltaRenStep1Fragment : PeltaRenDIBaseFragment<FeesFormBinding>() {
                     ForegroundColorSpan(color),
                     start,
                     spannable.length,
-                    Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.append(" ").append(getString(R.string.rial))
 
                 binding.labelSecond.text = spannable
-                binding.labelThird.text = fees?.second.toString()
+                binding.labelThird.text = (fees?.second ?: 0L).toString()
             }
 
             is AllFieldsValidState -> {
