@@ -171,7 +171,7 @@ class PeltaRenStep2Fragment : PeltaRenDIBaseFragment<FeesFormBinding2>() {
                 // is null, the label shows 0 (see below).
                 val totals = state.data as Pair<*, *>?
                 binding.root.visibility = View.VISIBLE
-                binding.noteText.text = (totals?.second as Long?).toString()
+                binding.noteText.text = ((totals?.second as Long?) ?: 0L).toString()
                 val customColor = ContextCompat.getColor(requireContext(), R.color.Mantis)
                 val text = SpannableStringBuilder()
                     .append(getString(R.string.first_year_total_fees))
@@ -188,14 +188,14 @@ class PeltaRenStep2Fragment : PeltaRenDIBaseFragment<FeesFormBinding2>() {
                 // With no ministry section the form counts as valid. Example: 3 Saudi employees
                 // with a salary total of 0 is invalid and hides Next, while 0 and 0 is valid.
                 val fieldsValid = if (ministryOfHumanResources != null) {
-                    val saudiFieldsValid = (ministryOfHumanResources.saudiEmployeesCount != 0 &&
-                        ministryOfHumanResources.totalSaudiEmployeesSalary != 0L) ||
-                        (ministryOfHumanResources.saudiEmployeesCount == 0 &&
-                            ministryOfHumanResources.totalSaudiEmployeesSalary == 0L)
-                    val nonSaudiFieldsValid = (ministryOfHumanResources.nonSaudiEmployeesCount != 0 &&
-                        ministryOfHumanResources.totalNonSaudiEmployeesSalary != 0L) ||
-                        (ministryOfHumanResources.nonSaudiEmployeesCount == 0 &&
-                            ministryOfHumanResources.totalNonSaudiEmployeesSalary == 0L)
+                    val saudiFieldsValid = ((ministryOfHumanResources.saudiEmployeesCount ?: 0) != 0 &&
+                        (ministryOfHumanResources.totalSaudiEmployeesSalary ?: 0L) != 0L) ||
+                        ((ministryOfHumanResources.saudiEmployeesCount ?: 0) == 0 &&
+                            (ministryOfHumanResources.totalSaudiEmployeesSalary ?: 0L) == 0L)
+                    val nonSaudiFieldsValid = ((ministryOfHumanResources.nonSaudiEmployeesCount ?: 0) != 0 &&
+                        (ministryOfHumanResources.totalNonSaudiEmployeesSalary ?: 0L) != 0L) ||
+                        ((ministryOfHumanResources.nonSaudiEmployeesCount ?: 0) == 0 &&
+                            (ministryOfHumanResources.totalNonSaudiEmployeesSalary ?: 0L) == 0L)
                     saudiFieldsValid && nonSaudiFieldsValid
                 } else {
                     true
