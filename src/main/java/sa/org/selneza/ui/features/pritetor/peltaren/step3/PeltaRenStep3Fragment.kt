@@ -51,7 +51,7 @@ class PeltaRenStep3Fragment : PeltaRenDIBaseFragment<AbstractInputFormBinding>()
 
             is PeltaRenRequestState -> {
                 this.peltaRenRequest = state.peltaRenRequest
-                val fees = this.peltaRenRequest?.ministryOfMunicalAndHousingFees?.fees?.forCounter().toString()
+                val fees = this.peltaRenRequest?.ministryOfMunicalAndHousingFees?.fees?.forCounter()?.toString() ?: "0"
                 binder.counterText.setText(fees)
                 var numberOfDays: Int = fees.toInt()
                 val etCost = binder.etCost
@@ -82,7 +82,7 @@ class PeltaRenStep3Fragment : PeltaRenDIBaseFragment<AbstractInputFormBinding>()
             is SummaryFees -> {
                 val totalCalculatedFees = state.fees
                 binder.root.visibility = View.VISIBLE
-                binder.totalText.setText(totalCalculatedFees?.second.toString())
+                binder.totalText.setText((totalCalculatedFees?.second ?: 0L).toString())
                 val rialsString =
                     getString(R.string.rial)
                 val totalCalculatedFeesColored = SpannableStringBuilder()
