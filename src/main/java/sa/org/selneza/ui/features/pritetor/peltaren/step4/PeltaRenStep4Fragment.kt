@@ -41,10 +41,10 @@ class PeltaRenStep4Fragment :
     // The total is always rebuilt from the current request's four platform fees.
     private fun recalculateTotal(fees: PeltaRenRequest) {
         // Callers pass peltaRenRequest itself, so the sum reads the fee just assigned. Once
-        // externalLinks exists, all four fees must be non-null or the !! throws. For example, fees
+        // externalLinks exists, any fee that is still unset counts as 0. For example, fees
         // of 10, 20, 30 and 40 give a total of 100.0. Without externalLinks the total is 0.0.
         fees.externalLinks?.totalFees = peltaRenRequest?.externalLinks?.let {
-            (it.absherPlatformFees!! + it.muqeemPlatformFees!! + it.qiwaPlatformFees!! + it.mudadPlatformFees!!).toDouble()
+            ((it.absherPlatformFees ?: 0L) + (it.muqeemPlatformFees ?: 0L) + (it.qiwaPlatformFees ?: 0L) + (it.mudadPlatformFees ?: 0L)).toDouble()
         } ?: 0.0
         viewModel.updatePeltaRenRequest(fees)
     }
@@ -211,7 +211,7 @@ class PeltaRenStep4Fragment :
                     peltaRenRequest?.run {
                         externalLinks?.run {
                             // The total is rounded to a whole number for display.
-                            bodyText.text = totalFees?.roundToLong().toString()
+                            bodyText.text = (totalFees?.roundToLong() ?: 0L).toString()
                             firstItem.setFees(absherPlatformFees)
                             item3.setFees(muqeemPlatformFees)
                             item4.setFees(qiwaPlatformFees)
@@ -237,7 +237,7 @@ class PeltaRenStep4Fragment :
                 binder.run {
 
                     root.isVisible = true
-                    totalDescText.text = fees?.second.toString()
+                    totalDescText.text = (fees?.second ?: 0L).toString()
 
                     titleText.setText(
                         with(requireContext()) {
