@@ -129,7 +129,7 @@ class PeltaRenStep5Fragment :
                 peltaRenRequest = state.peltaRenRequest
 
                 peltaRenRequest?.let { peltaRenRequest ->
-                    binding.subtitleText.text = peltaRenRequest.otherGovernmentalFees?.totalFees?.onlyValue().toString()
+                    binding.subtitleText.text = peltaRenRequest.otherGovernmentalFees?.totalFees?.onlyValue()?.toString() ?: ""
 
                     // An empty list shows the toolbarLayout block instead of the list. A null
                     // authorities list takes the else branch but leaves the adapter contents
@@ -162,7 +162,7 @@ class PeltaRenStep5Fragment :
 
                 // The root is only made visible once the summary has arrived.
                 binding.root.visibility = View.VISIBLE
-                binding.totalFeesText.text = totalFees?.second.toString()
+                binding.totalFeesText.text = (totalFees?.second ?: 0L).toString()
 
                 val mantisColor = ContextCompat.getColor(requireContext(), R.color.Mantis)
                 binding.titleText.text = SpannableStringBuilder()
