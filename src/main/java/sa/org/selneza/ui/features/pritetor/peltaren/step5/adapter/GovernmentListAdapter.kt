@@ -62,6 +62,13 @@ class GovernmentListAdapter(
                     )
                 }
             }
+        } else {
+            holder.binding.apply {
+                subtitleView.text = null
+                titleView.text = null
+                secondButton.setOnClickListener(null)
+                firstButton.setOnClickListener(null)
+            }
         }
     }
 
