@@ -39,6 +39,7 @@ class RatingQuestionsAdapter(sessionRateCallback: RatingQuestionsAdapter.Session
          bindingRate.valueText.setText(question.question)
       }
       // A null max rate gives a max of 0, so the bar cannot move.
+      bindingRate.seekBar.setOnSeekBarChangeListener(null)
       bindingRate.seekBar.setMax(question.questionMaxRate ?: 0)
       // The title shows the maximum rate, or "null" when it is absent.
       val questionNumberText = question.questionMaxRate.toString()
