@@ -123,6 +123,7 @@ var selectedTime: String = ""
     internal var attachments: ArrayList<String> = ArrayList()
     private lateinit var rxPermission : RxPermissions
     private var permissionDisposable: Disposable? = null
+    private var storagePermissionDisposable: Disposable? = null
 
 
     override fun getLayoutRes(): Int {
@@ -301,7 +302,7 @@ var selectedTime: String = ""
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     openFilePicker(this)
                 } else {
-                    rxPermission
+                    storagePermissionDisposable = rxPermission
                         .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe { isGranted ->
                             if (isGranted){
@@ -449,7 +450,7 @@ var selectedTime: String = ""
          // Both formatters use the default locale, so the digits follow the device language.
          val numberInstanceAr: NumberFormat = NumberFormat.getInstance(Locale.getDefault())
         val numberInstanceEN: NumberFormat = NumberFormat.getInstance(Locale.getDefault());
-        val appendedValue = numberInstanceAr.format(0L) + numberInstanceEN.format(minutes)
+        val appendedValue = (if (minutes < 10) numberInstanceAr.format(0L) else "") + numberInstanceEN.format(minutes)
         // The marker comes from the same hours value the when below switches on. So each branch
         // only sees its own half of the day, and the else branches return 0.
         amPm = if (hours in 0..11) {
@@ -652,6 +653,7 @@ var selectedTime: String = ""
     override fun onDestroy() {
         // Only the last microphone permission request is disposed here.
         permissionDisposable?.dispose()
+        storagePermissionDisposable?.dispose()
         binding.recorderLayout.recorderView.release()
         voicePlayer?.release()
         super.onDestroy()
@@ -703,6 +705,7 @@ var selectedTime: String = ""
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        ErrorToast(requireContext(), getString(R.string.attachment_not_supported)).showError()
                     }
                 }
             }
