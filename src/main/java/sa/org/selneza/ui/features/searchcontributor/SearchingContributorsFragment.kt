@@ -125,12 +125,12 @@ class SearchingContributorsFragment :
     }
 
     override fun onDestroyView() {
-        // postValue applies null on a later main-thread pass, not at once, so a value set directly
-        // on these fields before that pass is overwritten by null.
-        subjectsFilter.postValue(null)
-        advisorSubjectsFilter.postValue(null)
-        partnerShippingSubjectsFilter.postValue(null)
-        selectedSubjects.postValue(null)
+        // The subject filters are cleared at once. postValue applies null to the others on a later
+        // main-thread pass, so a value set directly on those fields before that pass is overwritten by null.
+        subjectsFilter.value = null
+        advisorSubjectsFilter.value = null
+        partnerShippingSubjectsFilter.value = null
+        selectedSubjects.value = null
         centersFilter.postValue(null)
         datesFilter.postValue(null)
         interestsFilter.postValue(null)
@@ -151,6 +151,16 @@ class SearchingContributorsFragment :
     override fun setupViews() {
         binder.recyclerContributorsList.layoutManager = LinearLayoutManager(context)
         binder.recyclerContributorsList.adapter = pagingAdapter
+        programs = arguments?.getString("programs")
+        subject?.let {
+            if (!subjects.contains(it)) subjects.add(it)
+            if (selectedSubjects.value == null) {
+                selectedSubjects.value = arrayListOf(it)
+                subjectsFilter.value = arrayListOf(it)
+                advisorSubjectsFilter.value = arrayListOf(it)
+                partnerShippingSubjectsFilter.value = arrayListOf(it)
+            }
+        }
         // The first load uses the search word, which is empty here, plus the programs and subjects
         // taken from the arguments.
         viewModel.getData(searchedWord, programs, subjects)
@@ -182,6 +192,7 @@ class SearchingContributorsFragment :
                     datesFilter.value,
                     interestsFilter.value
                 )
+                viewModel.contributorsList.removeObservers(this)
                 viewModel.contributorsList.observe(this) { pagingAdapter.submitList(it) }
                 // This parses as (length ?: 0) > 0, because elvis binds tighter than comparison,
                 // so it is true when any character was typed, including only spaces.
@@ -220,10 +231,11 @@ class SearchingContributorsFragment :
                             datesFilter.value,
                             interestsFilter.value
                         )
+                        viewModel.contributorsList.removeObservers(this@SearchingContributorsFragment)
                         viewModel.contributorsList.observe(this@SearchingContributorsFragment) { pagingAdapter.submitList(it) }
                         // The suggestions label stays only when no filter is set and online is
-                        // off. Unlike the online toggle, programs is not checked here.
-                        val checkingCondition = (centersFilter.value.isNullOrEmpty() && selectedSubjects.value.isNullOrEmpty() && datesFilter.value.isNullOrEmpty() && interestsFilter.value.isNullOrEmpty())
+                        // off. As in the online toggle, programs is checked here too.
+                        val checkingCondition = (programs == null && centersFilter.value.isNullOrEmpty() && selectedSubjects.value.isNullOrEmpty() && datesFilter.value.isNullOrEmpty() && interestsFilter.value.isNullOrEmpty())
                         binder.textSuggestion.text = resources.getString(if (isOnline == false && checkingCondition) R.string.suggestions else R.string.the_results)
                     } else
                         Toast.makeText(context, "لا يوجد اتصال بالانترنت", Toast.LENGTH_LONG).show()
