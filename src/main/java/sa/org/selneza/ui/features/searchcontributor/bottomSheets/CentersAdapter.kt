@@ -12,11 +12,22 @@ import sme.bc.monshaat.R
 
 /**
  * Rows the user has ticked are gathered in pendingSelection, and selectedItems is pointed at that
- * list once the last row is bound.
+ * list when the adapter is created.
  */
 class CentersAdapter(private val mItems: ArrayList<Center>, var selectedItems: ArrayList<Center>) :
     RecyclerView.Adapter<CentersAdapter.CenterItemViewHolder>() {
     val pendingSelection = ArrayList<Center>()
+    private val deselectedItems = ArrayList<Center>()
+
+    init {
+        for (item in mItems) {
+            if (selectedItems.any { it.id == item.id }) {
+                item.selected = true
+                pendingSelection.add(item)
+            }
+        }
+        selectedItems = pendingSelection
+    }
 
     override fun onBindViewHolder(holder: CenterItemViewHolder, position: Int) {
         val item = mItems[position]
@@ -28,13 +39,13 @@ class CentersAdapter(private val mItems: ArrayList<Center>, var selectedItems: A
         else
             holder.chooseIcon.visibility = View.GONE
 
-        holder.chooseIcon.visibility = View.GONE
+        if (item.selected != true) holder.chooseIcon.visibility = View.GONE
 
         // Rows are matched against selectedItems by id, so a copy of a Center still counts. A
-        // match is marked selected and added to pendingSelection only once, however often it is
-        // rebound.
+        // match the user has not deselected is marked selected and added to pendingSelection only
+        // once, however often it is rebound.
         for (selected in selectedItems) {
-            if (selected.id == item.id) {
+            if (selected.id == item.id && !deselectedItems.contains(item)) {
 
                 holder.chooseIcon.visibility = View.VISIBLE
                 item.selected = true
@@ -60,10 +71,12 @@ class CentersAdapter(private val mItems: ArrayList<Center>, var selectedItems: A
                 item.selected = false
                 holder.chooseIcon.visibility = View.GONE
                 pendingSelection.remove(item)
+                deselectedItems.add(item)
             } else {
                 item.selected = true
                 holder.chooseIcon.visibility = View.VISIBLE
                 pendingSelection.add(item)
+                deselectedItems.remove(item)
             }
         }
 
