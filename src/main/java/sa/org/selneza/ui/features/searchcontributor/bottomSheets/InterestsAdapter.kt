@@ -12,10 +12,20 @@ import sme.bc.monshaat.R
 
 /**
  * Rows the user has ticked are gathered in pendingSelection, and selectedItems is pointed at that
- * list once the last row is bound.
+ * list when the adapter is created.
  */
 class InterestsAdapter(private val mItems: ArrayList<InterestsItem>, var selectedItems: ArrayList<InterestsItem>) : RecyclerView.Adapter<InterestsAdapter.InterestsViewHolder>() {
     val pendingSelection = ArrayList<InterestsItem>()
+
+    init {
+        for (item in mItems) {
+            if (selectedItems.any { it.id == item.id }) {
+                item.selected = true
+                pendingSelection.add(item)
+            }
+        }
+        selectedItems = pendingSelection
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InterestsViewHolder {
         val binder: IconTextBinding =
@@ -60,6 +70,8 @@ class InterestsAdapter(private val mItems: ArrayList<InterestsItem>, var selecte
                 item.selected = false
                 binding.iconImage.visibility = View.GONE
                 pendingSelection.remove(item)
+                if (selectedItems !== pendingSelection)
+                    selectedItems = ArrayList(selectedItems.filter { it.id != item.id })
             } else {
                 item.selected = true
                 binding.iconImage.visibility = View.VISIBLE
