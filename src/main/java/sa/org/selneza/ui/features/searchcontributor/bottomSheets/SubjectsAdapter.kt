@@ -12,11 +12,21 @@ import sme.bc.monshaat.R
 
 /**
  * Rows the user has ticked are gathered in pendingSelection, and selectedItems is pointed at that
- * list once the last row is bound.
+ * list when the adapter is created.
  */
 class SubjectsAdapter(private val mItems: ArrayList<Subject>, var selectedItems: ArrayList<Subject>) :
     RecyclerView.Adapter<SubjectsAdapter.SubjectItemViewHolder>() {
     val pendingSelection = ArrayList<Subject>()
+
+    init {
+        for (item in mItems) {
+            if (selectedItems.any { it.id == item.id }) {
+                item.selected = true
+                pendingSelection.add(item)
+            }
+        }
+        selectedItems = pendingSelection
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectItemViewHolder {
         val holder = SubjectItemViewHolder(
