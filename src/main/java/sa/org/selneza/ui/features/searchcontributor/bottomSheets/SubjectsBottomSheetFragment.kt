@@ -354,9 +354,9 @@ class SubjectsBottomSheetFragment :
 
             is BsaSubjectList -> {
                 val subject = state.subject
-                if (subject != null) {
+                if (!subject.isNullOrEmpty()) {
                     // Fields are copied into the existing bsaSubject instead of replacing it. Only
-                    // the first element of a non-null list is read.
+                    // the first element of a non-empty list is read.
                     bsaSubject.id = subject[0].id
                     bsaSubject.title = subject[0].title
                     bsaSubject.subjectLogo = subject[0].subjectLogo
