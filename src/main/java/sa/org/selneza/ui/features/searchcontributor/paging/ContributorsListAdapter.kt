@@ -36,7 +36,7 @@ class ContributorsListAdapter(private val contributorCardItemClick: ConsultantCl
                 valueText.text = item.ssoUser?.fullName
                 // Only the first subject's title is shown, and only when the list has at least one
                 // entry.
-                if (item.subjects != null && item.subjects!!.isNotEmpty()) statusText.text = item.subjects?.get(0)?.title!!
+                if (item.subjects != null && item.subjects!!.isNotEmpty()) statusText.text = item.subjects?.get(0)?.title!! else statusText.text = ""
 
                 /* add ratings */
                 if (item.rating != 0.0f) {
