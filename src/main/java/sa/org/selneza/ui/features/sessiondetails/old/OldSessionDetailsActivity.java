@@ -21,7 +21,7 @@ public final class OldSessionDetailsActivity extends InjectableBase {
 
         Bundle extras = getIntent().getExtras();
         // Without extras no fragment is added and the container stays empty.
-        if (extras != null) {
+        if (extras != null && bundle == null) {
             String sessionId = extras.getString("session_id");
             FragmentManager fragmentManager = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
