@@ -137,9 +137,9 @@ class OldSessionDetailsFragment : BaseStateFragment<AudioRecordItemBinding, OldS
             }
             val contributorName = sessionDetails.schedule?.contributor?.ssoUser?.fullName
             binder.nameText.text = contributorName
-            // Throws if the schedule, the contributor or the rating is null.
+            // Shows 0 if the schedule, the contributor or the rating is null.
             binder.ratingBar.rating =
-                sessionDetails.schedule?.contributor?.rating!!
+                sessionDetails.schedule?.contributor?.rating ?: 0f
             binder.statusText.text = sessionDetails.schedule?.subject?.title
                 ?: getString(R.string.no_company)
             binder.oldconsultantImage.loadImage(
