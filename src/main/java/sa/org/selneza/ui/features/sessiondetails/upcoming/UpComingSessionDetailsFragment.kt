@@ -131,7 +131,7 @@ class UpComingSessionDetailsFragment :
         // Load the session details when online, otherwise report the missing connection
         if (NetworkUtils.isConnected()) {
             // postValue delivers Loading on the main thread later. The offline branch sets
-            // NoInternet synchronously instead.
+            // Closed, the base's no-internet state, synchronously instead.
             viewModel.viewState.postValue(ViewState.Loading)
             viewModel.subscribe(
                 viewModel.repository.getSessionDetails(id),
@@ -301,6 +301,7 @@ class UpComingSessionDetailsFragment :
                 // Only a logged-in user with an id gets a listener on Sme/{id}. The registration
                 // is removed in onDestroy.
                 if(id != null && sharedPrefUtils.isLoggedIn()){
+                    firestoreListener?.remove()
                     firestoreListener =  firestore.collection("Sme").document(id)
                         .addSnapshotListener(this)
                 }
@@ -423,7 +424,6 @@ class UpComingSessionDetailsFragment :
         // or the receiver leaks or is unregistered twice.
         context?.unregisterReceiver(downloadReceiver)
         firestoreListener?.remove()
-        firestore.terminate()
     }
 
     override fun onPause() {
