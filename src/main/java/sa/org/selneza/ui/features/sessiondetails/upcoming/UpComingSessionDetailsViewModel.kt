@@ -20,7 +20,7 @@ class UpComingSessionDetailsViewModel(
             // A null scheduleId passes a null source to subscribeSingle. Ending uses consumer code
             // 1 and extending uses 0, so the consumer can tell the two results apart.
             subscribeSingle(
-                 scheduleId?.let { repository.apiService.endMeeting(scheduleId, 1).flatMap(EndMeetingMapper) }, SessionDetailsConsumer(this, 1)
+                 scheduleId?.let { repository.apiService.endMeeting(scheduleId, if (noVideo) 1 else 0).flatMap(EndMeetingMapper) }, SessionDetailsConsumer(this, 1)
             )
         else
             resultLiveData.value = EmptyState
