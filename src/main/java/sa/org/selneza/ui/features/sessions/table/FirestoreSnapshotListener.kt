@@ -87,7 +87,7 @@ class FirestoreSnapshotListener(
                     // The stored version is saved and the refresh flag is cleared before anything
                     // else. A later snapshot with the same version then does nothing. Example:
                     // remote 3 and stored 2 means 3 is saved.
-                    if ((version != localVersionForUsageActivity) || target.usageRefreshNeeded) {
+                    if (version != null && ((version != localVersionForUsageActivity) || target.usageRefreshNeeded)) {
                         target.usageRefreshNeeded = false
                         target.sharedPrefUtils.saveInt("uasge_version", usageVersion.version!!)
                         val version2 = usageVersion.version
