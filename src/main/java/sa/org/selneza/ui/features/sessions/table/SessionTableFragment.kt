@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base2.BaseStateFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenerRegistration
 import com.ralrorel.mvvm.ui.base.ViewState
 import databinding.FragmentSessionTableBinding
 import datasource.NotifyNewSlotsListener
@@ -59,6 +60,7 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
     private var selectedSchedule: Schedule? = null
     private lateinit var sheet: BookingBottomSheetFragment
     private val firestore = FirebaseFirestore.getInstance()
+    private var contributorRegistration: ListenerRegistration? = null
     private var companies:ArrayList<Company> = arrayListOf()
     private var projects:ArrayList<Project> = arrayListOf()
     private var schedule: Schedule? = Schedule()
@@ -122,7 +124,8 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
             .setPersistenceEnabled(false)
             .build()
         firestore.firestoreSettings = firestoreSettings
-        firestore.collection("Contributors")
+        contributorRegistration?.remove()
+        contributorRegistration = firestore.collection("Contributors")
             .document(consultantId)
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
@@ -204,6 +207,9 @@ class SessionTableFragment : BaseStateFragment<FragmentSessionTableBinding, Sess
         // The observer was registered with the fragment itself as owner, so it is removed here
         // before the view is torn down.
         getViewModel().sessionList.removeObservers(this)
+        contributorRegistration?.remove()
+        contributorRegistration = null
+        binder.rvSession.adapter = null
         super.onDestroyView()
     }
     override fun renderState(state: ViewState) {
