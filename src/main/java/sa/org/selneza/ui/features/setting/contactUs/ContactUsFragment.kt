@@ -159,7 +159,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
             // 1 needs at least two entries, or Collections.swap throws.
             if(item[i].key.equals("mobile_number", false)){
                 Collections.swap(item, i, 0);
-            } else if (item[i].key.equals("email", false)){
+            } else if (item[i].key.equals("email", false) && item.size > 1){
                 Collections.swap(item, i, 1);
             }
         }
@@ -181,13 +181,13 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
         for (i in item.indices){
             if(item[i].key.equals("whats_app_number", false)){
                 Collections.swap(item, i, 0);
-            } else if (item[i].key.equals("twitter", false)){
+            } else if (item[i].key.equals("twitter", false) && item.size > 1){
                 Collections.swap(item, i, 1)
-            } else if (item[i].key.equals("linkedin", false)){
+            } else if (item[i].key.equals("linkedin", false) && item.size > 2){
                 Collections.swap(item, i, 2)
-            } else if (item[i].key.equals("facebook", false)){
+            } else if (item[i].key.equals("facebook", false) && item.size > 3){
                 Collections.swap(item, i, 3)
-            }  else if (item[i].key.equals("youtube", false)){
+            }  else if (item[i].key.equals("youtube", false) && item.size > 4){
                 Collections.swap(item, i, 4)
             }
         }
@@ -291,7 +291,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
                         )
                     )
                 } catch (e: java.lang.Exception) {
-                    Intent(Intent.ACTION_VIEW, Uri.parse(data.value))
+                    startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(data.value)), null))
                 }
             }
 
@@ -310,7 +310,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
                         )
                     )
                 } catch (e: java.lang.Exception) {
-                    Intent(Intent.ACTION_VIEW, Uri.parse(data.value))
+                    startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(data.value)), null))
                 }
             }
 
@@ -329,7 +329,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
                         )
                     )
                 } catch (e: java.lang.Exception) {
-                    Intent(Intent.ACTION_VIEW, Uri.parse(data.value))
+                    startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(data.value)), null))
                 }
             }
 
@@ -342,7 +342,7 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
                     intent.data = Uri.parse(data.value)
                     startActivity(intent)
                 } catch (e: java.lang.Exception) {
-                    Intent(Intent.ACTION_VIEW, Uri.parse(data.value))
+                    startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(data.value)), null))
                 }
 
             }
