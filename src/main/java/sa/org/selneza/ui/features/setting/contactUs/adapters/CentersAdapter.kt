@@ -54,7 +54,7 @@ class CentersAdapter(val listener: CenterClickListener) :
                 // Shows "name | city" only when a city name is present. The leading right-to-left
                 // mark keeps the separator in right-to-left order. Otherwise it shows the name
                 // alone, or empty text.
-                val secondString = if (centerData.city != null && centerData.city?.name!!.isNotEmpty()) {
+                val secondString = if (centerData.city != null && centerData.city?.name?.isNotEmpty() == true) {
                     "\u200F" + centerData.name.orEmpty() + " | " + centerData.city?.name
                 } else if (centerData.name?.isNotEmpty() == true) {
                     centerData.name
@@ -70,10 +70,11 @@ class CentersAdapter(val listener: CenterClickListener) :
                 if (centerData.start_working_hours != null || centerData.end_working_hours != null) {
                     valueThird.visibility = View.VISIBLE
                     valueFourth.visibility = View.VISIBLE
-                    valueFourth.text = centerData.start_working_hours + " - " + centerData.end_working_hours
+                    valueFourth.text = centerData.start_working_hours.orEmpty() + " - " + centerData.end_working_hours.orEmpty()
                 } else {
                     valueThird.visibility = View.GONE
                     valueFourth.visibility = View.VISIBLE
+                    valueFourth.text = ""
                 }
 
                 // Either coordinate may be null, so the listener handles a missing location.
