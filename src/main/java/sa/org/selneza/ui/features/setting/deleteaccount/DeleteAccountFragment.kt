@@ -70,7 +70,12 @@ class DeleteAccountFragment: BaseStateFragment<SearchBinding, SettingRepository,
             }
 
             is ViewState.Error -> {
-                ErrorToast(requireContext(), state.error?.apiError!!).showError()
+                val apiError = state.error?.apiError
+                if (apiError != null) {
+                    ErrorToast(requireContext(), apiError).showError()
+                } else {
+                    NetworkErrorToast(requireContext()).showNetworkError()
+                }
             }
         }
     }
