@@ -79,6 +79,7 @@ class SubjectsActivity : InjectableBase(), DialogListener {
     @Inject lateinit var sharedPrefUtils: PreferenceStore
     private val firestore = FirebaseFirestore.getInstance()
     private var firestoreListener: ListenerRegistration? = null
+    private var usageVersionListener: ListenerRegistration? = null
     private var bottomNavMenuView: BottomNavigationMenuView? = null
     private var chatTabItemView: BottomNavigationItemView? = null
     var chatBadgeView: View? = null
@@ -313,9 +314,10 @@ class SubjectsActivity : InjectableBase(), DialogListener {
 
     override fun onDestroy() {
         firestoreListener?.remove()
+        usageVersionListener?.remove()
         usageTimer?.cancel()
         UsageRateFragment.sharedState = null
-        BookingConfirmFragment.listener = this
+        if (BookingConfirmFragment.listener === this) BookingConfirmFragment.listener = null
         LocalBroadcastManager.getInstance(this).unregisterReceiver(endSessionReceiver)
         super.onDestroy()
     }
@@ -323,6 +325,7 @@ class SubjectsActivity : InjectableBase(), DialogListener {
     override fun onShow() {
         // 1000 × 60 × 10 = 600,000 ms, so the check runs once, ten minutes after the dialog shows;
         // the ticks do nothing.
+        usageTimer?.cancel()
         usageTimer = object : CountDownTimer(1000L * 60 * 10, 1000L) { // 10 minutes
             override fun onTick(millisUntilFinished: Long) {}
 
@@ -357,9 +360,9 @@ class SubjectsActivity : InjectableBase(), DialogListener {
             isPersistenceEnabled = false
         }
         firestore.firestoreSettings = settings
-        // This replaces the stored registration, so onDestroy removes only the listener attached
-        // last.
-        firestoreListener = firestore
+        // The previous usage-version listener is removed first, so only one stays attached.
+        usageVersionListener?.remove()
+        usageVersionListener = firestore
             .collection("UsageExp")
             .document("usage_version")
             .addSnapshotListener(FirestoreSnapshotListener(this, 1))
