@@ -37,6 +37,7 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
     BraraVoAdapter.CertificateCardClickListener, RequestedSessionsFilterListener {
     private lateinit var adapter: BraraVoAdapter
     var requestFilterStatus = RequestFilterStatus()
+    private var filterApplied = false
     private val statusFilterItems: ArrayList<SessionFilterItem> = ArrayList()
     private val certificateFilterItems: ArrayList<SessionFilterItem> = ArrayList()
 
@@ -70,7 +71,8 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
         loadRequests(true, requestFilterStatus)
         // Stored in the companion, so the flag is shared by every instance and outlives a
         // recreated fragment within the process.
-        isFilterApplied = true
+        filterApplied = filtersStatus.isNotEmpty() || certificateSelectedFilterItems.isNotEmpty()
+        isFilterApplied = filterApplied
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_requested_sessions
@@ -199,9 +201,9 @@ class BraraVoFragment : BaseStateFragment<RefreshableListBinding, BraraVoReposit
             is ViewState.Error -> {
                 binder.textTotalResult.hide()
 
-                // Until a filter has been applied, an error only hides the total and leaves the
-                // other containers as they were.
-                if (!isFilterApplied) return
+                // Until a filter has been applied on this fragment, an error only hides the total
+                // and leaves the other containers as they were.
+                if (!filterApplied) return
 
                 binder.rvRequestsList.hide()
                 binder.layoutNoInternet.layoutNoInternetContainer.hide()
