@@ -12,14 +12,12 @@ class SessionFilterItem(val state: Int, val name: String, var isAdded: Boolean?)
      * state alone.
      */
     override fun equals(other: Any?): Boolean {
-        val otherItem = other as SessionFilterItem
+        val otherItem = other as? SessionFilterItem ?: return false
         return state == otherItem.state
     }
 
     override fun hashCode(): Int {
-        var result = state
-        result = 31 * result + name.hashCode()
-        result = 31 * result + (isAdded?.hashCode() ?: 0)
+        val result = state
         return result
     }
 
