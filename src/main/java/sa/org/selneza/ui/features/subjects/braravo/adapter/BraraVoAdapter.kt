@@ -187,6 +187,7 @@ class BraraVoAdapter(
                     }
                     when (certificates.session?.type) {
                         1 -> {
+                            binding.tvCommunicationWay.visible()
                             binding.price.text = context?.getString(R.string.in_place_communication)
                             val sessionOffice = certificates.session?.sessionOffice
                             if (sessionOffice != null) {
@@ -195,9 +196,12 @@ class BraraVoAdapter(
                                 // only when the session has an office.
                                 binding.tvOffice.text=sessionOffice.name +context?.getString(R.string.in_office)+ sessionOffice.center?.name
                                 binding.tvOffice.visible()
+                            } else {
+                                binding.tvOffice.gone()
                             }
                         }
                         2 -> {
+                            binding.tvCommunicationWay.visible()
                             binding.tvOffice.gone()
                             binding.price.text=context?.getString(R.string.online)
                         }
@@ -205,6 +209,7 @@ class BraraVoAdapter(
                         else -> {
                             binding.tvCommunicationWay.gone()
                             binding.tvOffice.gone()
+                            binding.price.text = ""
                         }
                     }
                     // The listeners are reassigned on every bind so that each one acts on the item
@@ -223,7 +228,7 @@ class BraraVoAdapter(
                         return@setSafeOnClickListener
                     }
                         lastClickTime = SystemClock.elapsedRealtime()
-                        val id = certificates.advisor?.contributor?.id!!
+                        val id = certificates.advisor?.contributor?.id ?: return@setSafeOnClickListener
                         // An empty Subject is sent when the request has none, so the profile
                         // screen always gets a "subject" extra.
                         val subject = certificates.subject ?: Subject()
