@@ -26,8 +26,7 @@ class CompaniesAdapter(
 
     var initialSelection: Int = 0
     /**
-     * -1 means no row has been tapped yet. It is set on the first tap only and never changes after
-     * that.
+     * -1 means no row has been tapped yet. It is set to the tapped row on every tap.
      */
     var selectedIndex: Int = -1
 
@@ -54,7 +53,7 @@ class CompaniesAdapter(
         getItem(position).let { data ->
             with(holder.binding) {
                 messageText.text = data.item.name
-                // A row shows the check icon if it was the first tapped row or if its id equals
+                // A row shows the check icon if it was the last tapped row or if its id equals
                 // selectedCompanyId. Both tests run on every bind because rows are recycled.
                 if (selectedIndex != -1 && selectedIndex == holder.adapterPosition) {
                     this.iconView.visibility = View.VISIBLE
@@ -70,9 +69,9 @@ class CompaniesAdapter(
                 }
                 this.rowCompany.setSafeOnClickListener {
                     if (selectedIndex == -1) {
-                        selectedIndex = holder.adapterPosition
-                        initialSelection = selectedIndex
+                        initialSelection = holder.adapterPosition
                     }
+                    selectedIndex = holder.adapterPosition
                     onCompanyItemCallBack.onCompanySelected(data)
                     selectedCompanyId = data.item.id
                     // Rebinds every row so the icon moves to the row that was just tapped.
