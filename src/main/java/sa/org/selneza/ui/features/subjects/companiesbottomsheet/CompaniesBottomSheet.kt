@@ -322,7 +322,7 @@ class CompaniesBottomSheet : BaseSimpleFragment<BookingDetailsBinding, Companies
         ProfileFragment().also {
             val transaction = fragmentManager?.beginTransaction()
             transaction?.replace(R.id.container, it, null)
-            transaction?.commit()
+            transaction?.commitAllowingStateLoss()
         }
     }
 }
