@@ -95,6 +95,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
     override fun setupViews() {
         // These values come from the arguments read in onCreate.
         if (startSession) {
+            startSession = false
             startSession(scheduleStatus, sessionId, scheduleId)
         }
 
@@ -184,6 +185,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
         // removes it.
         currentUser?.id?.let { id ->
             if (sharedPrefUtils.isLoggedIn()) {
+                listenerRegistration?.remove()
                 listenerRegistration = firestore.collection("Sme")
                         .document(id).addSnapshotListener(this)
             }
@@ -503,7 +505,7 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
                 schedules.rate?.let { rate ->
                     if (rate.contributorId != null && rate.sessionId != null) {
                         val intent = Intent(context, SessionRatingActivity::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.putExtra("session_id", rate.sessionId)
                         intent.putExtra("contributor_id", rate.contributorId)
                         startActivity(intent)
@@ -536,7 +538,6 @@ class HomeFragment : BaseStateFragment<ProfileScreenBinding, HomeRepository, Hom
         super.onDetach()
         // Removing the registration stops snapshot events from arriving after detach.
         listenerRegistration?.remove()
-        firestore.terminate()
         handleState(ViewState.Empty)
     }
 
