@@ -26,7 +26,7 @@ import app.factory.ComponentFactory
             val reason = CanceledSchedule(otherReasonText,reasonId)
             addObserver(repository.service.cancelSessionBySme(scheduleId,reason)
                 .flatMap { k_2.just(it.success) },
-                { resultLiveData.postValue(CancelSessionSuccess) })
+                { if (it == true) resultLiveData.postValue(CancelSessionSuccess) })
 
         } else {
             resultLiveData.postValue(ViewState.Closed)
