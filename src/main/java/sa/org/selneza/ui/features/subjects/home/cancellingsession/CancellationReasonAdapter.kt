@@ -98,8 +98,8 @@ class CancellationReasonAdapter(
             imageView.visibility = View.GONE
             searchEditText.visibility = View.GONE
         }
-        // Other rows report at once with empty text. The "other" row only records its position and
-        // waits for typed text from the watcher. A row whose reason is null changes nothing but
+        // Other rows report at once with empty text. The "other" row reports at once with the text
+        // typed so far, then updates from the watcher. A row whose reason is null changes nothing but
         // still redraws.
         itemCancelReasonBinding.root.setOnClickListener {
             item.reason?.let {
@@ -112,6 +112,7 @@ class CancellationReasonAdapter(
                }
                 else{
                    selectedPosition = viewHolder.adapterPosition
+                   onCompanyReasonItemCallBack.onReasonSelected(CancellationReason(item.id, item.reason), otherReasonText, true)
                 }
             }
 
