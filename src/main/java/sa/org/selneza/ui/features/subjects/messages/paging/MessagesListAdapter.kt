@@ -132,6 +132,8 @@ class MessagesListAdapter(private val onClickItemCallBack: OnItemClickCallback) 
                         itemBinder.imageView.setImageResource(R.drawable.ic_checkmark)
                     }
 
+                    else -> itemBinder.imageView.setVisibility(View.GONE)
+
 
                 }
             } else {
@@ -145,7 +147,8 @@ class MessagesListAdapter(private val onClickItemCallBack: OnItemClickCallback) 
         itemBinder.messageContainer.setSafeOnClickListener {
                 // The position is read at click time, so the item matches the row even after the
                 // list has shifted since binding.
-                onClickItemCallBack.onItemClick(chatHistoryList[messagesHolder.adapterPosition])
+                val clickedPosition = messagesHolder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) onClickItemCallBack.onItemClick(chatHistoryList[clickedPosition])
         }
 
 
