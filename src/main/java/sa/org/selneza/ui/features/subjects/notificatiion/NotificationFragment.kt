@@ -162,8 +162,8 @@ class NotificationFragment : BaseStateFragment<FragmentNotificationBinding, Noti
             viewModel.notificationList = LivePagedListBuilder(viewModel.dataSourceFactory, config).build()
         }
 
-        viewModel.notificationList?.observe(this, NotificationStateObserver(this, 0))
-        viewModel.isLoading.observe(this, NotificationStateObserver(this, 1))
+        viewModel.notificationList?.observe(viewLifecycleOwner, NotificationStateObserver(this, 0))
+        viewModel.isLoading.observe(viewLifecycleOwner, NotificationStateObserver(this, 1))
         binder.layoutNoInternet.btnTryAgain.setSafeOnClickListener {
             viewModel.refresh()
             // The pull-to-refresh spinner is hidden right away, because the retry button drives
