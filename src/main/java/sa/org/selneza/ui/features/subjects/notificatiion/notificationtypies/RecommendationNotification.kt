@@ -46,7 +46,7 @@ class RecommendationNotification (private val binding: ImageTextBinding3) :
 
                 } else "الآن"
             }
-            // same week of the same month (the year is not compared)
+            // same week of the same month of the same year
             Calendar.getInstance(Locale.getDefault()).let { now ->
                 val weekOfMonth = now[Calendar.WEEK_OF_MONTH]
                 val month = now[Calendar.MONTH]
@@ -56,7 +56,8 @@ class RecommendationNotification (private val binding: ImageTextBinding3) :
                     timeInMillis = notifyTime
                     timeZone = DateTimeUtils.riyadhTimeZone
                 }
-                weekOfMonth == notifyCal[Calendar.WEEK_OF_MONTH] && month == notifyCal[Calendar.MONTH]
+                weekOfMonth == notifyCal[Calendar.WEEK_OF_MONTH] && month == notifyCal[Calendar.MONTH] &&
+                    now[Calendar.YEAR] == notifyCal[Calendar.YEAR]
             } -> SimpleDateFormat("EEEE،  hh:mm a", Locale.getDefault()).run {
                 // The zone is set on the formatter too, so the printed hour matches the Riyadh
                 // calendar used in the checks.
