@@ -44,8 +44,8 @@ class EditExtraInfoFragment :
     private var jobStatuses: List<OupJobStatus> = arrayListOf()
     private lateinit var ssoUser: SsoUser
     /**
-     * This flag is passed to loadCities as the initial-load flag. It also decides whether Closed
-     * shows the full no-internet layout and what the retry button does.
+     * This flag is passed to loadCities as the initial-load flag for the stored user's region. It
+     * also decides whether Closed shows the full no-internet layout and what the retry button does.
      */
     private var isActive = true
 
@@ -67,6 +67,25 @@ class EditExtraInfoFragment :
         ExtraInfoBottomSheetFragment.callback = null
     }
 
+    private fun requestSettings() {
+        // send request to get sme settings data
+        val smeSettings = viewModel.repository.api.getSettingsData()
+        viewModel.compose(
+            smeSettings.flatMap {
+                // Only the data part of the response is passed on to the settings state.
+                it.toCompletableFrom()
+            },
+            {
+                // The option lists for every picker come only from this state. Until it
+                // arrives, those pickers open with empty lists.
+                viewModel.viewState.value = SMESettingsState(it)
+            },
+            {
+                viewModel.error(it)
+            }
+        )
+    }
+
     override fun setupViews() {
         // The sheet reports picks through this shared static callback. It is set on each view
         // setup and cleared in onDestroy, so the field does not keep a reference to this fragment
@@ -85,33 +104,21 @@ class EditExtraInfoFragment :
                 viewModel.viewState.value = SSOUserState(user)
             }
 
-            // send request to get sme settings data
-            val smeSettings = viewModel.repository.api.getSettingsData()
-            viewModel.compose(
-                smeSettings.flatMap {
-                    // Only the data part of the response is passed on to the settings state.
-                    it.toCompletableFrom()
-                },
-                {
-                    // The option lists for every picker come only from this state. Until it
-                    // arrives, those pickers open with empty lists.
-                    viewModel.viewState.value = SMESettingsState(it)
-                },
-                {
-                    viewModel.error(it)
-                }
-            )
+            requestSettings()
 
             viewNoInternet.ivProfileBackBtn?.setSafeOnClickListener {
                 activity?.onBackPressed()
             }
 
             viewNoInternet.btnTryAgain?.setSafeOnClickListener {
-                // Before the initial city load has finished, retry repeats that load for the
-                // stored user's region. After it, retry re-sends the form through the update
-                // button.
-                if (isActive) viewModel.loadCities(ssoUser.oupRegion?.code!!, isActive)
-                else btnUpdate.performClick()
+                // Retry re-requests the settings. Before the initial city load has finished, it
+                // also repeats that load for the stored user's region, if there is one. After it,
+                // retry re-sends the form through the update button.
+                requestSettings()
+                if (isActive) {
+                    val regionCode = if (::ssoUser.isInitialized) ssoUser.oupRegion?.code else null
+                    if (regionCode != null) viewModel.loadCities(regionCode, isActive)
+                } else btnUpdate.performClick()
             }
 
             backBtn.setSafeOnClickListener {
@@ -496,7 +503,7 @@ class EditExtraInfoFragment :
                     // Choosing the region that is already selected sends no request and changes
                     // nothing.
                     if (selectedObj.code != selectedRegion.code)
-                        viewModel.loadCities(selectedObj.code, isActive)
+                        viewModel.loadCities(selectedObj.code, false)
                 }
                 InfoEnums.CITY -> {
                     selectedCity = selectedObj
