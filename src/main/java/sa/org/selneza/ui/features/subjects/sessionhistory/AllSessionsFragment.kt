@@ -62,6 +62,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
     var oldSessionFilter: Int? = null
     lateinit var adapter: AllSessionsAdapter
     private val emptySession = Session()
+    private var selectedSession = emptySession
     private val numberFormat = NumberFormat.getInstance(Locale.getDefault())
     private val filterItems: ArrayList<SessionFilterItem> = ArrayList()
     private val tempFilterItems: ArrayList<SessionFilterItem> = ArrayList()
@@ -187,8 +188,8 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
                 val sessionValidation = viewState.sessionValidation
                 // Missing zoom data is sent as empty strings rather than null extras.
                 intent.putExtra("zoom_personal_id", sessionValidation.zoomData?.pid ?: "")
-                intent.putExtra("schedule_id", emptySession.schedule?.id ?: "")
-                intent.putExtra("session_id", emptySession.id)
+                intent.putExtra("schedule_id", selectedSession.schedule?.id ?: "")
+                intent.putExtra("session_id", selectedSession.id)
                 intent.putExtra(
                     "meeting_password",
                     sessionValidation.zoomData?.meetingPassword ?: ""
@@ -321,6 +322,7 @@ class AllSessionsFragment : BaseStateFragment<RefreshListBinding, AllSessionsRep
 
                 9 -> {
                     selectedSessionId = smeSession.id
+                    selectedSession = smeSession
                     // The id is stored before the request so later states in renderState can refer
                     // to it.
                     viewModel.subscribeSingle(
