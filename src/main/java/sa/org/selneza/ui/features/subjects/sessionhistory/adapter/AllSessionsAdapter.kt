@@ -85,11 +85,13 @@ class AllSessionsAdapter(
 
                     // Type 1 is in person and type 2 is online. Any other type hides both the
                     // communication row and the office.
+                    tvCommunicationWay.visible()
                     when (item.type) {
                         1 -> {
                             textEight.text = root.context?.getString(R.string.in_place_communication)
                             // The office line reads office name, then the in_office string, then
                             // the center name, joined with no added spacing.
+                            tvOffice.visibility = View.GONE
                             item.sessionOffice?.let { sessionOffice ->
                                 val centerText = StringBuilder()
                                     .append(sessionOffice.name)
@@ -180,7 +182,7 @@ class AllSessionsAdapter(
                             rated.visible()
                             // Shows the score the SME gave, not the contributor's average shown
                             // beside the star.
-                            titleText.text = item.smeRate?.rate.let { instance.format(it) }
+                            titleText.text = item.smeRate?.rate?.let { instance.format(it) }
                             btnRecommendation.visible()
                         } else if (item.smeRated.not() && item.contributorRated) {
                             btnRateSession.gone()
@@ -192,7 +194,7 @@ class AllSessionsAdapter(
                                 btnRateSession.gone()
                                 btnRating.gone()
                                 rated.visible()
-                                titleText.text = item.smeRate?.rate.let { instance.format(it) }
+                                titleText.text = item.smeRate?.rate?.let { instance.format(it) }
                                 btnRecommendation.gone()
                             } else {
                                 if (item.smeRated.not() && item.contributorRated.not()) {
@@ -267,9 +269,11 @@ class AllSessionsAdapter(
                         R.drawable.ic_inactive_star
                     }
                     ratingStar.setImageResource(starRes)
+                    tvCommunicationWay.visible()
                     when (item.type) {
                         1 -> {
                             textEight.text = root.context?.getString(R.string.in_place_communication)
+                            tvOffice.gone()
                             item.sessionOffice?.let { sessionOffice ->
                                 val centerText = StringBuilder()
                                     .append(sessionOffice.name)
