@@ -49,8 +49,7 @@ class ApplicationComponent(
         bind(Retrofit::class.java) {
             networkModule.provideRetrofit(networkModule.provideBaseUrl(application), get(OkHttpClient::class.java), get(Gson::class.java))
         }
-        // FireStoreClient is built anew for each screen that injects one: the home screen terminates its client's
-        // Firestore when it goes, and the next screen must get a live instance.
+        // FireStoreClient is built anew for each screen that injects one.
         bind(FirebaseApp::class.java) { FirebaseApp.getInstance() }
         bind(AuthorizationService::class.java) { authConfigModule.provideAuthorizationService(application) }
         bind(AnalyticsLogger::class.java) { AnalyticsLogger(FirebaseAnalytics.getInstance(application)) }

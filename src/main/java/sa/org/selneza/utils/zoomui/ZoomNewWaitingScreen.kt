@@ -127,12 +127,11 @@ class ZoomNewWaitingScreen :
     }
 
     /**
-     * The snapshot listener is removed before terminate() shuts down this Firestore instance.
+     * The snapshot listener is removed; the shared Firestore instance stays open for other screens.
      */
     override fun onDestroy() {
         super.onDestroy()
         registration?.remove()
-        firestore.terminate()
         ZoomSDK.getInstance().meetingService?.removeListener(this)
     }
 

@@ -113,12 +113,11 @@ class ZoomWaitingScreen :
     }
 
     /**
-     * The listeners are removed before terminate() shuts down Firestore.
+     * The listeners are removed; the shared Firestore instance stays open for other screens.
      */
     override fun onDestroy() {
         super.onDestroy()
         registration?.remove()
-        firestore.terminate()
         zoomSdk?.meetingService?.removeListener(this)
     }
 
