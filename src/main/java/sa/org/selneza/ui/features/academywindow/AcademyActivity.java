@@ -20,10 +20,12 @@ public final class AcademyActivity extends InjectableBase {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Dereferences the manager so a null one fails here, before the transaction is built.
         supportFragmentManager.getClass();
+        if (bundle == null) {
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // academy_container_activity must exist in activity_academy, set above, for the fragment
         // to find its container.
         transaction.replace(R.id.academy_container_activity, new AcademyFragment(), null);
         transaction.commit();
+        }
     }
 }

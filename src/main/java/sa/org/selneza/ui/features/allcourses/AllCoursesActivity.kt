@@ -38,8 +38,10 @@ class AllCoursesActivity : InjectableBase() {
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         setContentView(R.layout.activity_all_courses)
-        supportFragmentManager.commit {
-            replace(R.id.all_courses_container, AllCoursesFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                replace(R.id.all_courses_container, AllCoursesFragment())
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ class ShareAfterRatingActivity : InjectableBase() {
         setContentView(R.layout.activity_share_after_rating)
 
         // Without extras no fragment is added and the container stays empty.
-        intent.extras?.let { extras ->
+        if (savedInstanceState == null) intent.extras?.let { extras ->
             val contributorData = extras.getString("contributor_data")
             // getFloat returns 0 when the key is absent.
             val rating = extras.getFloat("average_rate")

@@ -15,8 +15,10 @@ class TomohActivity : InjectableBase() {
         setContentView(R.layout.activity_tomoh)
         // Adds the fragment into the container from the layout set just above, so setContentView
         // must run first.
-        supportFragmentManager.commit {
-            add(R.id.tomoh_container, TomohFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.tomoh_container, TomohFragment())
+            }
         }
     }
 }

@@ -19,7 +19,7 @@ public final class RequestSessionDetailsActivity extends InjectableBase {
 
         Bundle extras = getIntent().getExtras();
         // Without extras no fragment is added and the container stays empty.
-        if (extras != null) {
+        if (extras != null && bundle == null) {
             session = extras.getString("session");
             FragmentManager fragmentManager = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction beginTransaction = fragmentManager.beginTransaction();

@@ -61,7 +61,7 @@ public final class UpComingSessionDetailsActivity extends InjectableBase {
         // Stopped whenever this screen is created. Stopping a service that is not running has no
         // effect.
         this.stopService(new Intent(this, ExtendViewService.class));
-        this.showSessionFromIntent(this.getIntent());
+        if (bundle == null) this.showSessionFromIntent(this.getIntent());
     }
 
     @Override
