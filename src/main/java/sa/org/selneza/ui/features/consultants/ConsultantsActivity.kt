@@ -62,7 +62,7 @@ class ConsultantsActivity : InjectableBase() {
         if (fromSubjects=="true"){
             val userInfoIntent = Intent(this, SubjectsActivity::class.java)
             userInfoIntent.addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             )
 
             startActivity(userInfoIntent)

@@ -62,7 +62,7 @@ class ConsultingSubjectsActivity : InjectableBase() {
             sourceFlag == "true" -> {
 
                 val intent = Intent(this, SubjectsActivity::class.java)
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
                 // This resets a shared static flag on the consultants list, the same way the
                 // fragment resets ARG_SOURCE_KEY.
