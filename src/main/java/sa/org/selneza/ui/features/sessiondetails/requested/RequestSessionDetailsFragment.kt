@@ -74,7 +74,7 @@ class RequestSessionDetailsFragment :
         // The rating is set only when a contributor exists. Otherwise the bar is removed from the
         // layout.
         if (requestedSession.advisor?.contributor != null) binder.ratingBar.rating =
-            requestedSession.advisor?.contributor?.rating!!
+            requestedSession.advisor?.contributor?.rating ?: 0f
         else binder.ratingBar.visibility = View.GONE
 
         // Type 1 shows the in-place icon with its background, and type 2 shows the video-call icon

@@ -113,7 +113,7 @@ class CanceledSessionDetailsFragment :
                     schedule?.contributor?.file?.path?.let { binder.cvProfileImage.loadImage(it) }
                     binder.dateText.text = schedule?.contributor?.ssoUser?.fullName
                     binder.ratingBar.rating =
-                        schedule?.contributor?.rating!!.toFloat()
+                        schedule!!.contributor.rating ?: 0f
                     binder.subjectText.text =
                         schedule.subject?.title ?: getString(R.string.no_company)
 
