@@ -101,7 +101,7 @@ class PeltaRenStep6Fragment : PeltaRenDIBaseFragment<PeltaRenBinding2>() {
                 // With first = 1200 this shows the total label, then 1200, then the currency
                 // label, separated by spaces.
                 binding.titleText.text = getString(R.string.first_year_total_fees) + " " + data?.first + " " + getString(R.string.rial)
-                binding.subtitleText.text = data?.second.toString()
+                binding.subtitleText.text = (data?.second ?: 0L).toString()
             }
 
             is FeesStored, is FeesUpdated -> {
