@@ -295,8 +295,8 @@ class FixedCostCalculatorFragment : PeltaRenDIBaseFragment<AbstractSearchBinding
     override fun onCostEntityChanged(costItem: CostEntities, position: Int) {
         selectedPosition = position
         selectedCostItem = costEntities.get(position)
-        // The cast throws if items is null or is not an ArrayList.
-        val costsList = breakEvenPointData?.fixedCostsCalculator?.items as ArrayList<Items>
+        // The sheet opens only once lookups are loaded and items is a non-null ArrayList.
+        val costsList = breakEvenPointData?.fixedCostsCalculator?.items as? ArrayList<Items> ?: return
         val selectedItem =
             selectedCostItem
         val args = Bundle().apply {
