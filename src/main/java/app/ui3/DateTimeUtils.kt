@@ -107,20 +107,21 @@ object DateTimeUtils {
         SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(epochSeconds)
 
     /**
-     * True only when both the week of month and the month match the current date. The year is not
-     * compared, so the same week a year apart also matches.
+     * True only when the week of month, the month and the year all match the current date.
      */
     fun isSameMonth(date: Date): Boolean {
         val currentCalendar = Calendar.getInstance(Locale.getDefault())
         val currentWeek = currentCalendar[Calendar.WEEK_OF_MONTH]
         val currentMonth = currentCalendar[Calendar.MONTH]
+        val currentYear = currentCalendar[Calendar.YEAR]
 
         val dateCalendar = Calendar.getInstance(Locale.getDefault())
         dateCalendar.time = date
         val dateWeek = dateCalendar[Calendar.WEEK_OF_MONTH]
         val dateMonth = dateCalendar[Calendar.MONTH]
+        val dateYear = dateCalendar[Calendar.YEAR]
 
-        return currentWeek == dateWeek && currentMonth == dateMonth
+        return currentWeek == dateWeek && currentMonth == dateMonth && currentYear == dateYear
     }
 
     /**
