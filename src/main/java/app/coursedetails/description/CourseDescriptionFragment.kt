@@ -67,6 +67,11 @@ class CourseDescriptionFragment :
     override fun setupListeners() {
     }
 
+    override fun onDestroyView() {
+        binding.listCourseContent.adapter = null
+        super.onDestroyView()
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -138,6 +138,7 @@ class WizardResultsFragment :
         // Guarded because setupViews may not have run before the view is destroyed.
         if (::resultLauncher.isInitialized)
             resultLauncher.unregister()
+        binder.listWindows.adapter = null
         super.onDestroyView()
     }
 
@@ -163,15 +164,14 @@ class WizardResultsFragment :
 
         // The business support window goes straight to the consultants of its first subject
         if (window.id == 3) {
-            if (::resultLauncher.isInitialized)
+            if (::resultLauncher.isInitialized && window.subjects.isNotEmpty())
                 resultLauncher.launch(Intent(context, ConsultantsActivity::class.java).apply {
                     putExtra(
                         "subject_name",
                         getString(R.string.business_support_window)
                     )
                     putExtra("from_wizard", true)
-                    // Needs at least one subject. An empty list throws IndexOutOfBoundsException
-                    // here.
+                    // Only reached with at least one subject; an empty list opens nothing.
                     putExtra(
                         "subject",
                         window.subjects[0]

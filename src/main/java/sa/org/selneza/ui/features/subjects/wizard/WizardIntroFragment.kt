@@ -126,10 +126,10 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
                 2 -> Intent(context, AdvisorSubjectsActivity::class.java).apply {
                     putExtra("from_wizard", true)
                 }
-                3 -> Intent(context, ConsultantsActivity::class.java).apply {
+                3 -> if (window.subjects.isEmpty()) return else Intent(context, ConsultantsActivity::class.java).apply {
                     putExtra("subject_name", this@WizardIntroFragment.getString(R.string.business_support_window))
                     putExtra("from_wizard", true)
-                    // Window 3 must carry at least one subject, because an empty list throws here.
+                    // Window 3 with no subjects returns above without launching anything.
                     putExtra("subject", window.subjects[0])
                 }
                 4 -> Intent(context, PartnerShipSubjectsActivity::class.java).apply {
@@ -174,6 +174,7 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
     override fun onDestroyView() {
         // The launcher is unregistered before the base class tears down the view.
         resultLauncher?.unregister()
+        binder.listSuggestions.adapter = null
         super.onDestroyView()
     }
 
