@@ -58,7 +58,8 @@ class AllCoursesFragment :
             }
 
             backBtn.setSafeOnClickListener {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+                @Suppress("DEPRECATION")
+                requireActivity().onBackPressed()
             }
 
             filterBtn.setSafeOnClickListener {
