@@ -1,15 +1,16 @@
 package sa.org.selneza.ui.features.shareafterrate
 
 import app.analytics.AppScreenEvent
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.RatingBindingBase
-import app.player.PlayerHelpers
 import javax.inject.Inject
 import json.JsonUtils
 import sa.org.selneza.data.model.consultants.ConsultantData
@@ -65,11 +66,18 @@ class ShareAfterRatingFragment :
 
             // With no matching role, shareText keeps its previous value, initially empty.
             val shareLink = createDynamicLinkFromRate(shareText)!!
-            // The chooser opens only after shortening succeeds; failures go to PlayerHelpers and
-            // nothing is shared.
+            // The chooser opens with the short link; if shortening fails it opens with the long
+            // link instead.
             val shortLinkTask = Firebase.dynamicLinks.shortLinkAsync(ShortLinkTaskOne(shareLink))
                 .addOnSuccessListener(ShortLinkTaskTwo(this@ShareAfterRatingFragment, shareLink))
-                .addOnFailureListener(PlayerHelpers())
+                .addOnFailureListener { e ->
+                    Log.e("ShareAfterRating", "Short link could not be built", e)
+                    val fallbackIntent = Intent(Intent.ACTION_SEND)
+                    fallbackIntent.type = "text/plain"
+                    fallbackIntent.putExtra(Intent.EXTRA_SUBJECT, "بوابة الأفق")
+                    fallbackIntent.putExtra(Intent.EXTRA_TEXT, shareText + "\n" + shareLink)
+                    context?.startActivity(Intent.createChooser(fallbackIntent, "Share using"))
+                }
 
 
         }
