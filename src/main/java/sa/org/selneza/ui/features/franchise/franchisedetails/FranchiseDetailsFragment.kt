@@ -146,6 +146,7 @@ FranchiseDetailsViewModel>() {
 						// Reselects selectedTab, so a re-render doesn't jump back to the first
 						// tab.
 						currentItem = selectedTab
+						clearOnPageChangeListeners()
 						addOnPageChangeListener(TabChangeListener(this@FranchiseDetailsFragment))
 					}
 					// Called after the adapter is set, so the tabs take their titles from it.
