@@ -23,7 +23,7 @@ internal class OnBindLambda1_4(
         if (entity.anotherCostItems?.size == 1) {
             holder.setupAnotherCosts(entity.anotherCostItems!!)
         } else {
-            adapter.anotherCostAdapter?.updateItems(entity.anotherCostItems!!)
+            (binding.rvAnotherCostItems.adapter as? AnotherCostItemsAdapter)?.updateItems(entity.anotherCostItems!!)
         }
         // Clickable state is refreshed after every add, since it depends on the new row count.
         holder.updateClickableState()
