@@ -31,12 +31,17 @@ import sa.org.selneza.ui.features.login.LoginScreens.click
 @RunWith(RobolectricTestRunner::class)
 class FranchiseWindowTest {
 
-    @Test
-    fun theWindowLeadsToTheBrandsAndTheBrokers() {
+    /** The franchise window as the home card opens it, with its landing page. */
+    private fun openWindow(): Pair<FranchiseActivity, FranchiseFragment> {
         val home = AcademyScreens.openHome("sme-1001")
         click(home.binder.cardFranchise)
         val window = follow<FranchiseActivity>(home.requireActivity())
-        val landing = shown<FranchiseFragment>(window)
+        return window to shown<FranchiseFragment>(window)
+    }
+
+    @Test
+    fun theWindowLeadsToTheBrandsAndTheBrokers() {
+        val (window, landing) = openWindow()
 
         click(landing.binder.secondButton)
         LoginScreens.waitFor { landing.childFragmentManager.fragments.filterIsInstance<FranchiseInformationPopupFragment>().firstOrNull()?.dialog?.isShowing }
@@ -63,10 +68,7 @@ class FranchiseWindowTest {
 
     @Test
     fun offlineTheBrokersListOffersARetryThatLoadsIt() {
-        val home = AcademyScreens.openHome("sme-1001")
-        click(home.binder.cardFranchise)
-        val window = follow<FranchiseActivity>(home.requireActivity())
-        val landing = shown<FranchiseFragment>(window)
+        val (window, landing) = openWindow()
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         @Suppress("DEPRECATION") val network = manager.activeNetworkInfo
         shadowOf(manager).setActiveNetworkInfo(null)
