@@ -83,7 +83,7 @@ class ProfileSessionAdapter(
                     // office is shown as online.
                     if (type == 1 && sessionOffice != null) {
                         val inPlaceCenter =
-                            sessionOffice.name + root.context.getString(R.string.in_office) + sessionOffice.center?.name
+                            sessionOffice.name + root.context.getString(R.string.in_office) + (sessionOffice.center?.name ?: "")
                         tvOffice.visibility = View.VISIBLE
                         textEight.text = root.context.getString(R.string.in_place_communication)
                         tvOffice.text = inPlaceCenter
@@ -154,6 +154,11 @@ class ProfileSessionAdapter(
                         startMeetingImg.hide()
                         startMeetingText.hide()
                         startsSessionBtn.hide()
+                    } else {
+                        btnCancelSchedule.hide()
+                        startMeetingImg.hide()
+                        startMeetingText.hide()
+                        startsSessionBtn.hide()
                     }
                     startsSessionBtn.setSafeOnClickListener {
                         onClickItemCallBack.onItemClick(session)
@@ -176,9 +181,10 @@ class ProfileSessionAdapter(
                     ivConsultantPhoto.setSafeOnClickListener {
                         if (SystemClock.elapsedRealtime() - lastClickTime >= 1000) {
                             lastClickTime = SystemClock.elapsedRealtime()
-                            val contributorId = session.schedule?.contributor?.id!!
+                            val contributorId = session.schedule?.contributor?.id
+                                ?: return@setSafeOnClickListener
                             // Falls back to an empty Subject so the "subject" extra is always set.
-                            // The contributor id and schedule are still required here.
+                            // A tap with no contributor id opens nothing.
                             val subject = session.schedule!!.subject ?: Subject()
                             val intent =
                                 Intent(root.context, ConsultantProfileActivity::class.java).apply {
