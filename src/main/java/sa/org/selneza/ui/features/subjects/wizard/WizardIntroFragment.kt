@@ -45,8 +45,8 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
     }
 
     override fun setupViews() {
-        // The adapter lives in the companion object, so every instance shares it. It is replaced
-        // each time the views are set up, and renderState then fills that new one.
+        // The adapter belongs to this fragment instance. It is replaced each time the views are
+        // set up, and renderState then fills that new one.
         lastSuggestionsAdapter = WizardWindowsAdapter(this)
         loadLastSuggestion()
         binder.btnChooseNow.setSafeOnClickListener {
@@ -72,8 +72,8 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
     override fun renderState(state: ViewState) {
         when (state) {
             is LastSuggestions -> {
-                // A null or empty windows list hides only the list. The "previous results" heading
-                // may still show if the others card does.
+                // A null or empty windows list hides the list and the "previous results" heading;
+                // the others card below shows the heading again when it is present.
                 if (!state.lastSuggestion.windows.isNullOrEmpty()) {
                     binder.textPreviousResults.visibility = View.VISIBLE
                     binder.listSuggestions.visibility = View.VISIBLE
@@ -87,6 +87,7 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
                     }
                     lastSuggestionsAdapter.notifyDataSetChanged()
                 } else {
+                    binder.textPreviousResults.visibility = View.GONE
                     binder.listSuggestions.visibility = View.GONE
                 }
                 // A present others entry is shown unless its title equals ""; a null title still
@@ -158,6 +159,7 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
      */
     fun loadLastSuggestion() {
         if(NetworkUtils.isNetworkAvailable()){
+            binder.layoutLastSuggestions.visibility = View.VISIBLE
             if (sharedPrefUtils.isLoggedIn()) {
                 val viewModel = getViewModel()
                 val lastSuggestion = viewModel.repository.service.getLatestSuggestion()
@@ -178,8 +180,6 @@ class WizardIntroFragment : BaseStateFragment<HomeActionsBinding, WizardReposito
         super.onDestroyView()
     }
 
-    companion object {
-        // Shared by all instances of the fragment.
-        lateinit var lastSuggestionsAdapter: WizardWindowsAdapter
-    }
+    // Owned by this instance of the fragment.
+    lateinit var lastSuggestionsAdapter: WizardWindowsAdapter
 }
