@@ -93,6 +93,7 @@ class WizardWindowsAdapter(private val onClickItemCallBack: WizardClickListener)
             holder.binding.recyclerView.showView()
             holder.binding.view.showView()
             holder.binding.imageWindowBackArrow.hideView()
+            holder.binding.layoutWizard.setOnClickListener(null)
         } else {
             // Dropping the adapter keeps a recycled row from showing the previous window's
             // subjects.
