@@ -32,6 +32,7 @@ class ZoomNewWaitingScreen :
     MeetingServiceListener, FirestoreListener {
 
     private var registration: ListenerHandle? = null
+    private val handler = Handler()
     private var sessionId = ""
     private val firestore = FirebaseFirestore.getInstance()
 
@@ -67,7 +68,7 @@ class ZoomNewWaitingScreen :
         })
 
         // Leaves after 10000 ms (10 s) even if no snapshot ever arrives.
-        Handler().postDelayed({
+        handler.postDelayed({
             leaveToSubjects()
         }, 10000)
     }
@@ -88,8 +89,7 @@ class ZoomNewWaitingScreen :
         // An ongoing entry without a scheduleId and a true canJoin both lead out of the screen.
         if (ongoing != null && ongoing.scheduleId == null) {
             leaveToSubjects()
-        }
-        if (schedules.canJoin == true) {
+        } else if (schedules.canJoin == true) {
             leaveToSubjects()
         }
     }
@@ -131,6 +131,7 @@ class ZoomNewWaitingScreen :
      */
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         registration?.remove()
         ZoomSDK.getInstance().meetingService?.removeListener(this)
     }
