@@ -124,9 +124,9 @@ class BookingBottomSheetFragment :
         private fun BookingBottomSheetFragment.onOfficeClick() {
             // Mode 1 is in-place, matching communicationType 1 in setAvailability.
             communicationMode = 1
-            // Any missing part of the office chain is printed as "null" in the label.
+            // A missing center leaves its name and city out of the label.
             binder.textOffice.text =
-                "${this.adapterTimeSlots.selectedSchedule?.office?.name} ${this.getString(R.string.in_office)}${this.adapterTimeSlots.selectedSchedule?.office?.center?.name} - ${this.adapterTimeSlots.selectedSchedule?.office?.center?.city?.name}"
+                "${this.adapterTimeSlots.selectedSchedule?.office?.name} ${this.getString(R.string.in_office)}${this.adapterTimeSlots.selectedSchedule?.office?.center?.name ?: ""} - ${this.adapterTimeSlots.selectedSchedule?.office?.center?.city?.name ?: ""}"
 
             binder.btnInPlaceCommunication.backgroundTintList =
                 ContextCompat.getColorStateList(requireContext(), R.color.Mantis)

@@ -111,7 +111,7 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
                 countText.text = getString(R.string.office)
                 if (sessionDetails.sessionOffice!!.center != null) {
                     textConsultantAddress.paintFlags = authorText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                    textConsultantAddress.text = "${sessionDetails.sessionOffice?.center?.name} - ${sessionDetails.sessionOffice?.center?.city?.name}"
+                    textConsultantAddress.text = "${sessionDetails.sessionOffice?.center?.name ?: ""} - ${sessionDetails.sessionOffice?.center?.city?.name ?: ""}"
                 }
                 subtitleText.text = sessionDetails.sessionOffice!!.name
             } else {
@@ -283,7 +283,7 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
         // Prepare calendar data
         var address = ""
         if(sessionDetails.type == 1) {
-            address = "${sessionDetails.sessionOffice?.name} ${getString(R.string.in_office)}${sessionDetails.sessionOffice?.center?.name} - ${sessionDetails.sessionOffice?.center?.city?.name}"
+            address = "${sessionDetails.sessionOffice?.name} ${getString(R.string.in_office)}${sessionDetails.sessionOffice?.center?.name ?: ""} - ${sessionDetails.sessionOffice?.center?.city?.name ?: ""}"
         }
         val context = requireContext()
         // title

@@ -194,7 +194,7 @@ class BraraVoAdapter(
                                 // The label is the office name, then the "in office" string, then
                                 // the center name, with no separators added. The label is shown
                                 // only when the session has an office.
-                                binding.tvOffice.text=sessionOffice.name +context?.getString(R.string.in_office)+ sessionOffice.center?.name
+                                binding.tvOffice.text=sessionOffice.name +context?.getString(R.string.in_office)+ (sessionOffice.center?.name ?: "")
                                 binding.tvOffice.visible()
                             } else {
                                 binding.tvOffice.gone()

@@ -102,7 +102,7 @@ class ResumeUpComingSessionFragment :
                 if (session.sessionOffice != null) {
                     val sessionOffice =
                         "${session.sessionOffice?.name} " + getString(R.string.in_office) +
-                            "${session.sessionOffice?.center?.name}"
+                            "${session.sessionOffice?.center?.name ?: ""}"
                     binder.tvOffice.show()
                     binder.tvOffice.text = sessionOffice
                 }

@@ -99,7 +99,7 @@ class StartUpComingSessionFragment :
                 if (session.sessionOffice != null) {
                     val sessionOffice =
                         "${session.sessionOffice?.name} " + getString(R.string.in_office) +
-                            "${session.sessionOffice?.center?.name}"
+                            "${session.sessionOffice?.center?.name ?: ""}"
                     binder.tvOffice.visibility = View.VISIBLE
                     binder.tvOffice.text = sessionOffice
                 }

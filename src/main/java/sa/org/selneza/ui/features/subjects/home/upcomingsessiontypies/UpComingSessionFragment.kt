@@ -103,7 +103,7 @@ class UpComingSessionFragment : BaseStateFragment<CardDetailsBinding, SubjectsHo
             1 -> {
                 binder.statusText.text = getString(R.string.in_place_communication)
                 if (session.sessionOffice!=null){
-                var place = "${session.sessionOffice?.name} ${getString(R.string.in_office)}"+session.sessionOffice?.center?.name
+                var place = "${session.sessionOffice?.name} ${getString(R.string.in_office)}"+(session.sessionOffice?.center?.name ?: "")
                     binder.tvOffice.show()
                 binder.tvOffice.text=place
                 }

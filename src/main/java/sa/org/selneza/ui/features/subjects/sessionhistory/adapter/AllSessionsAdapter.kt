@@ -96,7 +96,7 @@ class AllSessionsAdapter(
                                 val centerText = StringBuilder()
                                     .append(sessionOffice.name)
                                     .append(root.context?.getString(R.string.in_office))
-                                    .append(sessionOffice.center?.name)
+                                    .append(sessionOffice.center?.name ?: "")
 
                                 tvOffice.visibility = View.VISIBLE
                                 tvOffice.text = centerText
@@ -278,7 +278,7 @@ class AllSessionsAdapter(
                                 val centerText = StringBuilder()
                                     .append(sessionOffice.name)
                                     .append(root.context?.getString(R.string.in_office))
-                                    .append(sessionOffice.center?.name)
+                                    .append(sessionOffice.center?.name ?: "")
 
                                 tvOffice.visible()
                                 tvOffice.text = centerText
