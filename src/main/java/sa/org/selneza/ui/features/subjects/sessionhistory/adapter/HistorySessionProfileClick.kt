@@ -20,7 +20,8 @@ class HistorySessionProfileClick(
             // The timestamp lives on the adapter, so a tap here also blocks card and detail taps.
             // Only accepted taps move it: a tap at 5000 ms locks all taps until 6000 ms.
             adapter.clickTimestamp = SystemClock.elapsedRealtime()
-            val contributorId = session.schedule?.contributor?.id!!
+            // A tap with no contributor id opens nothing.
+            val contributorId = session.schedule?.contributor?.id ?: return
             // A session without a subject sends an empty Subject rather than leaving the extra
             // out.
             val subject = session.schedule?.subject ?: Subject()

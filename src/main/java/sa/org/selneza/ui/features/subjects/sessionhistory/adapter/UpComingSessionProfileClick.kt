@@ -18,7 +18,8 @@ class UpComingSessionProfileClick(
             // Shares the adapter-wide one-second window with the other card handlers, so a profile
             // tap also blocks card taps.
             adapter.clickTimestamp = SystemClock.elapsedRealtime()
-            val contributorId = session.schedule?.contributor?.id!!
+            // A tap with no contributor id opens nothing.
+            val contributorId = session.schedule?.contributor?.id ?: return
             // A session without a subject sends an empty Subject rather than leaving the extra
             // out.
             val subject = session.schedule?.subject ?: Subject()
