@@ -56,9 +56,18 @@ class WizardIntroTest {
         assertEquals("Consulting window", window.findViewById<TextView>(R.id.textWindowName)!!.text.toString())
 
         // back from the wizard again offline, the last suggestions are hidden with their box
-        shadowOf(shell.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val manager = shell.getSystemService(ConnectivityManager::class.java)!!
+        val online = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
         LoginScreens.click(intro.binder.btnChooseNow)
         shadowOf(shell).receiveResult(shadowOf(shell).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         assertFalse(intro.binder.listSuggestions.isShown)
+
+        // and back online, they show again
+        connectivity.setActiveNetworkInfo(online)
+        LoginScreens.click(intro.binder.btnChooseNow)
+        shadowOf(shell).receiveResult(shadowOf(shell).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        LoginScreens.waitFor { intro.binder.listSuggestions.takeIf { it.isShown } }
     }
 }
