@@ -25,7 +25,7 @@ import sa.org.selneza.ui.features.zoom.ExtendViewService
 import sme.bc.monshaat.R
 import us.zoom.sdk.ZoomSDK
 
-/** Issue [meeting] jobs 1 and 3 (and [home] job 3's way to the meeting): the meeting service joined from the home pager. */
+/** The meeting service joined from the home pager: joining, and the way to the meeting from the home. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingServiceTest {
 

@@ -18,7 +18,7 @@ import sa.org.selneza.ui.features.subjects.home.HomeScreens
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.StartUpComingSessionFragment
 
 /**
- * Issue [home] job 3 and issue [meeting] job 2: joining a session whose consultant has not opened it yet validates it
+ * Joining a session whose consultant has not opened it yet validates it
  * and waits on ZoomNewWaitingScreen, which notifies the consultant and closes once the consultant lets the SME in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.org.selneza.ui.features.login.otp.OTPBottomSheetFragment
 import sa.org.selneza.ui.features.terms.TermsConditionsActivity
 
 /**
- * Job 5: the break-even calculator opens the login for a result (extra currentFragment); once the user
+ * The break-even calculator opens the login for a result (extra currentFragment); once the user
  * has signed in and accepted the terms, the calculator gets RESULT_OK back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.setting.SettingActivity
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 
-/** Jobs 3 and 4: entering as a guest, and the links of the login screen. */
+/** Entering as a guest, and the links of the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginGuestAndLinksTest {
 

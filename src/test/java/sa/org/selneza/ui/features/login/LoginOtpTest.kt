@@ -20,7 +20,7 @@ import sa.org.selneza.ui.features.login.otp.OTPBottomSheetFragment
 import sa.org.selneza.ui.features.terms.TermsConditionsActivity
 import sme.bc.monshaat.R
 
-/** Job 1: a new user signs in with their mobile number and the code sent to it. */
+/** A new user signs in with their mobile number and the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginOtpTest {
 

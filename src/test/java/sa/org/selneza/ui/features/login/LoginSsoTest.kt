@@ -27,7 +27,7 @@ import sa.org.selneza.ui.features.terms.TermsConditionsActivity
 import start.StartRun
 
 /**
- * Job 2: SSO and sign-up. The sign-in service's pages are not part of the app: the phone's browser shows them and
+ * SSO and sign-up. The sign-in service's pages are not part of the app: the phone's browser shows them and
  * hands back only their redirect (LoginScreens.signInService); the app exchanges the code at the token endpoint.
  */
 @RunWith(RobolectricTestRunner::class)

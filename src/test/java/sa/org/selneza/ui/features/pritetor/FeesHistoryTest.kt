@@ -31,7 +31,7 @@ import sa.org.selneza.ui.features.pritetor.peltaren.thanks.PeltaRenThanksFragmen
 import sme.bc.monshaat.R
 
 /**
- * Issue [fees] jobs 5, 1 (a saved calculation's "id") and 4 (update, then the register hint): the history pages
+ * The fees history: it pages
  * the user's saved calculations, a row opens its calculation, saving it updates it, and a pull shows the change.
  */
 @RunWith(RobolectricTestRunner::class)

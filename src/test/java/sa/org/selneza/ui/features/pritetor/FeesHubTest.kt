@@ -28,7 +28,7 @@ import sa.org.selneza.ui.features.pritetor.peltaren.step1.PeltaRenStep1Fragment
 import sme.bc.monshaat.R
 
 /**
- * Issue [fees] jobs 1 and 2: the home card's hub gives a signed-in user the fees calculation for one of their companies;
+ * The home card's hub gives a signed-in user the fees calculation for one of their companies;
  * a guest may sign in for it; a saved calculation's id the server lacks closes the calculator.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import sa.org.selneza.ui.features.pritetor.peltaren.step6.PeltaRenStep6Fragment
 import sa.org.selneza.ui.features.pritetor.peltaren.thanks.PeltaRenThanksFragment
 import sme.bc.monshaat.R
 
-/** Issue [fees] jobs 3 (back asks) and 4: a signed-in user's calculation is saved, thanked for and listed. */
+/** Back asks first; a signed-in user's calculation is saved, thanked for and listed. */
 @RunWith(RobolectricTestRunner::class)
 class FeesSaveTest {
 

@@ -29,7 +29,7 @@ import sa.org.selneza.ui.features.pritetor.peltaren.step5.deletegovernment.Delet
 import sa.org.selneza.ui.features.pritetor.peltaren.step6.PeltaRenStep6Fragment
 import sme.bc.monshaat.R
 
-/** Issue [fees] job 3: the six steps, each priced from the server's fee tables, Next only while the step is valid. */
+/** The six steps, each priced from the server's fee tables, Next only while the step is valid. */
 @RunWith(RobolectricTestRunner::class)
 class FeesStepsTest {
 

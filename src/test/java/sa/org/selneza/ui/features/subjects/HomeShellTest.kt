@@ -15,7 +15,7 @@ import sa.org.selneza.ui.features.subjects.home.HomeScreens
 import sa.org.selneza.ui.features.setting.SettingFragment
 import sme.bc.monshaat.R
 
-/** Issue [home] job 1: the bottom navigation of the home screen. */
+/** The bottom navigation of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
 

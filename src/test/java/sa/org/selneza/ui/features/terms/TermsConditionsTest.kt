@@ -21,7 +21,7 @@ import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.splash.SplashActivity
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 
-/** Job 6: a signed-in user who has not accepted the terms is shown them at the start; confirm or close. */
+/** A signed-in user who has not accepted the terms is shown them at the start; confirm or close. */
 @RunWith(RobolectricTestRunner::class)
 class TermsConditionsTest {
 

@@ -24,7 +24,7 @@ import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.Break
 import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.breakevenintro.guestuser.BreakEvenGuestUserIntroFragment
 import sme.bc.monshaat.R
 
-/** Issue [break-even] jobs 1 (guest) and 2: the calculation's products, its result card, a guest's way home. */
+/** The guest's break-even calculation's products, its result card, a guest's way home. */
 @RunWith(RobolectricTestRunner::class)
 class BreakEvenCalculationTest {
 

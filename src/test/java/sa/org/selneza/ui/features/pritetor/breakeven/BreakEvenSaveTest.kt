@@ -27,7 +27,7 @@ import sa.org.selneza.ui.features.pritetor.feeshistory.adapter.AllFeesHistoryAda
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sme.bc.monshaat.R
 
-/** Issue [break-even] jobs 1 (signed in) and 2 (save, skip saving): a company's or project's break-even is saved into the fees history. */
+/** Save and skip saving: a company's or project's break-even is saved into the fees history. */
 @RunWith(RobolectricTestRunner::class)
 class BreakEvenSaveTest {
 

@@ -23,7 +23,7 @@ import sa.org.selneza.ui.features.pritetor.breakeven.fixedcostcalculator.FixedCo
 import sa.org.selneza.ui.features.pritetor.breakeven.variablecostcalculator.VariableCostCalculatorFragment
 import sme.bc.monshaat.R
 
-/** Issue [break-even] jobs 3 and 4: the fixed-cost and variable-cost calculators hand their totals back. */
+/** The fixed-cost and variable-cost calculators hand their totals back. */
 @RunWith(RobolectricTestRunner::class)
 class CostCalculatorsTest {
 

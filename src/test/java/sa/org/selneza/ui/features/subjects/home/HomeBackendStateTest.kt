@@ -17,7 +17,7 @@ import sa.org.selneza.ui.features.rate.SessionRatingActivity
 import sa.org.selneza.ui.features.ratingapp.RatingAppFragment
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.StartUpComingSessionFragment
 
-/** Issue [home] job 9: the app-rating prompt after 48 hours, and what the backend keeps in the SME's Firestore document. */
+/** The app-rating prompt after 48 hours, and what the backend keeps in the SME's Firestore document. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBackendStateTest {
 

@@ -32,7 +32,7 @@ import sa.org.selneza.ui.features.subjects.notificatiion.NotificationsActivity
 import sa.org.selneza.ui.features.subjects.profile.SmeProfileActivity
 import sa.org.selneza.ui.features.tomoh.TomohActivity
 
-/** Issue [home] job 2: the home tab's welcome section, session pager, pull to refresh and cards. */
+/** The home tab's welcome section, session pager, pull to refresh and cards. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 

@@ -26,7 +26,7 @@ import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.StartUpCom
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.UpComingSessionFragment
 import sme.bc.monshaat.R
 
-/** Issue [home] jobs 4 and 5: cancelling an upcoming session, ending a running one from its card or on joining another. */
+/** Cancelling an upcoming session, ending a running one from its card or on joining another. */
 @RunWith(RobolectricTestRunner::class)
 class SessionCardsTest {
 
