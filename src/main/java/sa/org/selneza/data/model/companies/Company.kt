@@ -53,3 +53,15 @@ data class Company(
     }
 
 }
+
+/**
+ * Returns the first entry whose companyCR equals the argument, else null; the default argument
+ * matches a null companyCR.
+ */
+fun List<Company>.find(companyCR:String?=null): Company?{
+    for(company in this)
+        if(company.companyCR == companyCR)
+            return company
+
+    return null
+}
