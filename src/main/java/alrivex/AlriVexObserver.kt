@@ -1,7 +1,7 @@
 package alrivex
 
 import androidx.lifecycle.Observer
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import sa.org.selneza.data.model.courses.Category
 import sa.org.selneza.data.model.courses.CategoryListIds
 import sa.org.selneza.ui.features.alrivex.AlriVexFragment
@@ -33,7 +33,7 @@ class AlriVexObserver(val owner: AlriVexFragment, val kind: Int) : Observer<Any?
             }
             else -> {
                 // A null list is passed to the adapter as is.
-                val pagedList = t as j_2<*>?
+                val pagedList = t as PagedList<*>?
                 owner.adapter.a(pagedList)
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.dispatch2.AlriVexDataSourceFactory
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import network.NetworkUtils
 import sa.org.selneza.data.model.courses.CategoryListIds
 import sa.org.selneza.data.model.courses.CourseData
@@ -19,7 +19,7 @@ class AlriVexViewModel(
 
     lateinit var recentCourseDataSourceFactory: AlriVexDataSourceFactory
 
-    var courses: LiveData<j_2<CourseData>>? = null
+    var courses: LiveData<PagedList<CourseData>>? = null
 
     fun filterByCategory(c: CategoryListIds?) {
         // c must be non-null, or this throws. The factory must be assigned first, because reading

@@ -2,9 +2,9 @@ package cancelsession
 
 import app.remote.SessionCancelApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
-class CancelReasonsApi(retrofit: v_2) : BaseRepository() {
+class CancelReasonsApi(retrofit: Retrofit) : BaseRepository() {
 
     /**
      * The service is created once, when this repository is constructed.

@@ -1,11 +1,11 @@
 package cancelsession
 
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.schedule.CancelReasonsResponse
 import cancelsession.CancelSessionSuccess as Canceled
 import sa.org.selneza.ui.features.subjects.home.cancellingsession.CancelingSessionViewModel
 
-class CancelReasonsObserver(val viewModel:CancelingSessionViewModel,private val kind:Int):c_2<Any?> {
+class CancelReasonsObserver(val viewModel:CancelingSessionViewModel,private val kind:Int):Consumer<Any?> {
 
     /**
      * Kind 0 expects a CancelReasonsResponse; any other kind expects a Boolean, and false posts

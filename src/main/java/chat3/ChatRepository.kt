@@ -4,11 +4,11 @@ import app.prefs.PreferenceStore
 import app.remote.ChattingAvailabilityApi
 import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 class ChatRepository(
     val fireStoreClient: FireStoreClient,
-    retrofit: v_2,
+    retrofit: Retrofit,
     sharedPrefUtils: PreferenceStore
 ) : BaseRepository()
 {

@@ -2,13 +2,13 @@ package chat3
 
 import com.ralrorel.mvvm.ui.base.ViewState
 import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.contributors.ChattingAvailability
 
 class ChattingAvailabilityConsumer(
     val viewModel: ChatViewModel,
     val index: Int
-) : c_2<Any?>
+) : Consumer<Any?>
 {
 
     override fun accept(t: Any?)

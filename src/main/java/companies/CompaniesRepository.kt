@@ -2,10 +2,10 @@ package companies
 
 import app.remote.CompanyCertificateApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 class CompaniesRepository constructor(
-    retrofit: v_2
+    retrofit: Retrofit
 ) : BaseRepository() {
 
     /**

@@ -1,12 +1,12 @@
 package galdanex
 
 import com.ralrorel.mvvm.ui.base.ViewState
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.galdanex.GaldanexDetails
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexServicesDetailsViewModel
 
-class GaldanexDetailsConsumer(val viewModel: GaldanexServicesDetailsViewModel, val index: Int) : c_2<Any?> {
+class GaldanexDetailsConsumer(val viewModel: GaldanexServicesDetailsViewModel, val index: Int) : Consumer<Any?> {
 
     /**
      * Index 0 expects an ArrayList of Company and any other index expects GaldanexDetails. A

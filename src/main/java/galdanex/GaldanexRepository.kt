@@ -3,9 +3,9 @@ package galdanex
 import app.prefs.PreferenceStore
 import app.remote.GaldanexApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
-class GaldanexRepository(retrofit: v_2, sharedPrefUtils: PreferenceStore) : BaseRepository()
+class GaldanexRepository(retrofit: Retrofit, sharedPrefUtils: PreferenceStore) : BaseRepository()
 {
     /**
      * Obtained once, when the repository is built, and reused afterwards.

@@ -3,7 +3,7 @@ package ixberio
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as d0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.session.empty.EmptySessionFragment
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.ResumeUpComingSessionFragment
@@ -12,7 +12,7 @@ import sa.org.selneza.ui.features.subjects.home.upcomingsessiontypies.UpComingSe
 
 // Behavior 1: only the current fragment is resumed
 class SessionsPagerAdapter(fm: FragmentManager, val sessions: ArrayList<Session>) :
-    d0_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     override fun getCount(): Int {
         // With no sessions, one page is still reported, so getItem returns EmptySessionFragment at

@@ -1,7 +1,7 @@
 package kj
 
-import androidx.lifecycle.MutableLiveData as u_2
-import androidx.paging.DataSource as e_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
 import sa.org.selneza.data.model.franchise.FranchiseData
 import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
 import sa.org.selneza.ui.features.franchise.obnemex.paging.FranchisesListDataSource
@@ -14,9 +14,9 @@ class FranchisePagingFactory(
     val firstFilter: String?,
     val secondFilter: String?,
     val limit: Int?
-) : e_2.Factory<Int, FranchiseData>() {
+) : DataSource.Factory<Int, FranchiseData>() {
 
-   val state: u_2<ViewState> = state
+   val state: MutableLiveData<ViewState> = state
 
    var pagingSource: FranchisesListDataSource? = null
 
@@ -24,7 +24,7 @@ class FranchisePagingFactory(
      * Each call builds a new source, and pagingSource always points to the most recently created
      * one.
      */
-    override fun create(): e_2<Int, FranchiseData> {
+    override fun create(): DataSource<Int, FranchiseData> {
         pagingSource = FranchisesListDataSource(repository,state,firstFilter ,secondFilter, limit)
         return pagingSource!!
     }

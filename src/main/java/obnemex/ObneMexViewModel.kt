@@ -3,7 +3,7 @@ package obnemex
 import androidx.lifecycle.LiveData
 import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import kj.FranchisePagingFactory
 import sa.org.selneza.data.model.franchise.FranchiseData
 import sa.org.selneza.ui.features.franchise.obnemex.ObneMexRepository
@@ -13,7 +13,7 @@ class ObneMexViewModel(
     schedulerProvider: ComponentFactory
 ) : BaseViewModel<ObneMexRepository>(obneMexRepository!!, schedulerProvider) {
 
-    lateinit var franchises: LiveData<j_2<FranchiseData>>
+    lateinit var franchises: LiveData<PagedList<FranchiseData>>
     lateinit var franchisesListDataSourceFactory: FranchisePagingFactory
 
     /** Reloads the list from its first page: the current source is dropped and a new one made. */

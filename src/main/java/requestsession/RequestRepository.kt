@@ -3,12 +3,12 @@ package requestsession
 import app.remote.AdvisorRequestApi
 import app.remote.BookingUploadApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 /**
- * Both API services are created once, from the given v_2, when the repository is built.
+ * Both API services are created once, from the given Retrofit, when the repository is built.
  */
-class RequestRepository(retrofit: v_2) : BaseRepository() {
+class RequestRepository(retrofit: Retrofit) : BaseRepository() {
     val requestApi: AdvisorRequestApi = retrofit.create(AdvisorRequestApi::class.java)
     val fileApi: BookingUploadApi = retrofit.create(BookingUploadApi::class.java)
 

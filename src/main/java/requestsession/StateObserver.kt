@@ -1,6 +1,6 @@
 package requestsession
 
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.attachement.AttachmentResponse
 import sa.org.selneza.data.model.sme.LockedStatus
 import sa.org.selneza.data.model.sme.VoiceNote
@@ -12,7 +12,7 @@ import sa.org.selneza.data.model.sme.VoiceNote
 class StateObserver(
     private val viewModel: RequestSessionViewModel,
     private val kind: Int
-) : c_2<Any?> {
+) : Consumer<Any?> {
     /**
      * For kind 2 and above, a null result leaves the live data unchanged. Kind 0 casts to
      * non-null, so null throws. Kind 1 ignores the result.

@@ -3,10 +3,10 @@ package sessiondetails
 import app.prefs.PreferenceStore
 import app.remote.SessionDetailsApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 class SessionDetailsRepository constructor(
-    retrofit: v_2,
+    retrofit: Retrofit,
     sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 

@@ -3,7 +3,7 @@ package sessionhistory
 import androidx.lifecycle.MutableLiveData
 import callbacks.ResultDispatcher
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.PageKeyedDataSource as g_2
+import androidx.paging.PageKeyedDataSource
 import alrivex.MultiCallback
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.base.BaseDataSource
@@ -20,8 +20,8 @@ class SessionHistoryDataSource(
     var isInvalidated = false
 
     override fun loadInitial(
-        params: g_2.LoadInitialParams<Int>,
-        callback: g_2.LoadInitialCallback<Int, Session>
+        params: PageKeyedDataSource.LoadInitialParams<Int>,
+        callback: PageKeyedDataSource.LoadInitialCallback<Int, Session>
     ) {
         // The initial load clears the flag so later page loads can run again. The initial load
         // always requests page 1.
@@ -37,8 +37,8 @@ class SessionHistoryDataSource(
     }
 
     override fun loadAfter(
-        params: g_2.LoadParams<Int>,
-        callback: g_2.LoadCallback<Int, Session>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, Session>
     ) {
         // Once invalidated, no further pages are fetched until the next initial load.
         if (isInvalidated) return
@@ -53,8 +53,8 @@ class SessionHistoryDataSource(
     }
 
     override fun loadBefore(
-        params: g_2.LoadParams<Int>,
-        callback: g_2.LoadCallback<Int, Session>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, Session>
     ) {
     }
 }

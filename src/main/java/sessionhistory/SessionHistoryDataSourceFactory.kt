@@ -1,6 +1,6 @@
 package sessionhistory
 
-import androidx.paging.DataSource as e_2
+import androidx.paging.DataSource
 import livedata.ViewStateLiveData
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.subjects.sessionhistory.AllSessionsRepository
@@ -10,11 +10,11 @@ class SessionHistoryDataSourceFactory(
     private val state: ViewStateLiveData,
     private val sessionId: Int?,
     private val subjectId: Int?
-) : e_2.Factory<Int, Session>() {
+) : DataSource.Factory<Int, Session>() {
 
     var dataSource: SessionHistoryDataSource? = null
 
-    override fun create(): e_2<Int, Session> {
+    override fun create(): DataSource<Int, Session> {
         // Each call builds a fresh source and keeps the latest one reachable through dataSource.
         dataSource = SessionHistoryDataSource(repository, state, sessionId, subjectId)
         return dataSource!!

@@ -1,9 +1,9 @@
 package sessions2
 
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import callbacks.ResultDispatcher
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.PageKeyedDataSource as g_2
+import androidx.paging.PageKeyedDataSource
 import alrivex.MultiCallback
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.base.BaseDataSource
@@ -11,7 +11,7 @@ import sa.org.selneza.ui.features.subjects.profile.ProfileRepository
 
 class SessionDataSource (
     private val repository: ProfileRepository,
-    private val _state: u_2<ViewState>,
+    private val _state: MutableLiveData<ViewState>,
     private val _companyId: String,
     private val _projectId: String
 ) : BaseDataSource<Session>(_state) {
@@ -24,7 +24,7 @@ class SessionDataSource (
     /**
      * Loads the page at params.key; SessionPageLoader then reports params.key + 1 as the next key.
      */
-    override fun loadAfter(params: g_2.LoadParams<Int>, callback: g_2.LoadCallback<Int, Session>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Session>) {
         subscribeSingle(
             repository.getNextSessions(_companyId, _projectId, params.key),
             SessionPageLoader(this,callback,params,0),
@@ -33,14 +33,14 @@ class SessionDataSource (
 
     }
 
-    override fun loadBefore(params: g_2.LoadParams<Int>, callback: g_2.LoadCallback<Int, Session>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Session>) {
 
     }
 
     /**
      * Always starts from page 1 and clears the placeholder flag before subscribing.
      */
-    override fun loadInitial(params: g_2.LoadInitialParams<Int>, callback: g_2.LoadInitialCallback<Int, Session>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Session>) {
         hasAddedEmptySession=false
         subscribeDefault(
             repository.getNextSessions(_companyId, _projectId, 1),

@@ -2,7 +2,7 @@ package sessions2
 
 import app.ui3.SingleLiveEvent
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.DataSource as e_2
+import androidx.paging.DataSource
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.ui.features.subjects.profile.ProfileRepository
 
@@ -11,13 +11,13 @@ class SessionDataSourceFactory (
     private val state: SingleLiveEvent<ViewState>,
     private val companyId: String,
     private val projectId: String
-) : e_2.Factory<Int, Session>() {
+) : DataSource.Factory<Int, Session>() {
     var source: SessionDataSource? = null
     /**
      * Each call builds a new source and keeps only the latest in source, so callers reach the
      * current one.
      */
-    override fun create(): e_2<Int, Session> {
+    override fun create(): DataSource<Int, Session> {
         this.source = SessionDataSource(repository, state, companyId, projectId)
         return this.source!!
     }

@@ -1,14 +1,14 @@
 package sessions2
 
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.PageKeyedDataSource as g_2
-import io.reactivex.functions.Consumer as c_2
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.data.model.homeviewingsession.SessionResponse
 import sa.org.selneza.ui.base.BaseDataSource
 import sessionhistory.SessionHistoryDataSource
 
-class SessionPageLoader(val dataSource: BaseDataSource<Session>, private val callback: g_2.LoadCallback<Int, Session>, private val params: g_2.LoadParams<Int>,private val kind: Int): c_2<Any?> {
+class SessionPageLoader(val dataSource: BaseDataSource<Session>, private val callback: PageKeyedDataSource.LoadCallback<Int, Session>, private val params: PageKeyedDataSource.LoadParams<Int>,private val kind: Int): Consumer<Any?> {
 
     /**
      * Kind 0 expects a list from SessionDataSource, any other kind a SessionResponse from

@@ -3,10 +3,10 @@ package wizard
 import app.prefs.PreferenceStore
 import app.remote.WizardSurveyApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 class WizardRepository constructor(
-    retrofit: v_2,
+    retrofit: Retrofit,
     sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 

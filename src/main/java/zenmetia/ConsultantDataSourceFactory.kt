@@ -1,6 +1,6 @@
 package zenmetia
 
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.consultants.ConsultantData
@@ -11,7 +11,7 @@ import sa.org.selneza.ui.features.searchcontributor.paging.SearchingContributors
  * The filters are vars so that the next create() call uses updated values.
  */
 class ConsultantDataSourceFactory(val repository: SearchingContributorsRepository,
-                                  val state: u_2<ViewState>,
+                                  val state: MutableLiveData<ViewState>,
                                   var searchText: String?,
                                   var crNumber: String?,
                                   var type: String?

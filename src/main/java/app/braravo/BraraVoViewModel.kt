@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData as d
 import app.factory.ComponentFactory
 import app.braravo2.RequestsDataSourceFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import sa.org.selneza.ui.features.subjects.braravo.BraraVoRepository
 import sa.org.selneza.data.model.requestedSession.RequestsAndCertificates
 
@@ -16,10 +16,10 @@ class BraraVoViewModel(
     /**
      * Both stay null until assigned from outside this class.
      */
-    var liveData2: d<j_2<RequestsAndCertificates>>? = null
+    var liveData2: d<PagedList<RequestsAndCertificates>>? = null
     var dataSource: RequestsDataSourceFactory? = null
 
-    val pagingConfig = j_2.Config.Builder()
+    val pagingConfig = PagedList.Config.Builder()
             .setPageSize(20)
             .setPrefetchDistance(20)
             .setEnablePlaceholders(false)

@@ -1,8 +1,8 @@
 package app.fees3
 
 import app.fees.BreakEvenFees
-import io.reactivex.Single as k_2
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import com.ralrorel.mvvm.ui.base.ViewState.Idle
 import sa.org.selneza.data.model.breakeven.BreakEvenData
 import sa.org.selneza.data.model.companies.CompanyFromOUP
@@ -19,7 +19,7 @@ import sa.org.selneza.ui.features.pritetor.peltaren.PeltaRenViewModel
  * 0-14 post Idle.
  */
 class FeesResultObserver(val viewModel: PeltaRenViewModel, val caseIndex: Int) :
-    c_2<Any?> {
+    Consumer<Any?> {
     /**
      * Cases 0, 2, 3, 10 and 11 use !!, so a null result throws NullPointerException. A result of
      * another class throws ClassCastException.
@@ -47,7 +47,7 @@ class FeesResultObserver(val viewModel: PeltaRenViewModel, val caseIndex: Int) :
                 // Validity goes out through subscribeSingle with index 13, so it arrives as a
                 // separate AllFieldsValidState after the CommerceFeesState above.
                 viewModel.subscribeSingle(
-                    k_2.just(isAllValid), FeesResultObserver(viewModel, 13),
+                    Single.just(isAllValid), FeesResultObserver(viewModel, 13),
                     null,
                     false
                 )

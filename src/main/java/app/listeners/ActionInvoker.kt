@@ -1,10 +1,10 @@
 package app.listeners
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener as b_2
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnFailureListener
 
-class ActionInvoker(val event: b_2.EventTime?, val first: Int, val second: Int) : ListenerSet.Event<Any>, OnFailureListener {
+class ActionInvoker(val event: AnalyticsListener.EventTime?, val first: Int, val second: Int) : ListenerSet.Event<Any>, OnFailureListener {
 
     /**
      * As a failure listener it keeps nothing.
@@ -13,7 +13,7 @@ class ActionInvoker(val event: b_2.EventTime?, val first: Int, val second: Int) 
 
     // Reports the new surface size, first by second, at the event's time.
     override fun invoke(obj: Any) {
-        (obj as b_2).onSurfaceSizeChanged(event!!, first, second)
+        (obj as AnalyticsListener).onSurfaceSizeChanged(event!!, first, second)
     }
 
     override fun onFailure(it: Exception) = Unit

@@ -1,11 +1,11 @@
 package app.listeners
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener as b_2
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.Player as w
 import com.google.android.gms.tasks.OnFailureListener
 
-class RefreshInvoker(val code: Int, val first: w.PositionInfo?, val second: w.PositionInfo?, val event: b_2.EventTime?) : ListenerSet.Event<Any>, OnFailureListener {
+class RefreshInvoker(val code: Int, val first: w.PositionInfo?, val second: w.PositionInfo?, val event: AnalyticsListener.EventTime?) : ListenerSet.Event<Any>, OnFailureListener {
 
     /**
      * As a failure listener it keeps nothing.
@@ -15,7 +15,7 @@ class RefreshInvoker(val code: Int, val first: w.PositionInfo?, val second: w.Po
     // Reports the discontinuity twice, first with its reason code alone and then with the old and
     // new positions, in that order.
     override fun invoke(obj: Any) {
-        val listener = obj as b_2
+        val listener = obj as AnalyticsListener
         listener.onPositionDiscontinuity(event!!, code)
         listener.onPositionDiscontinuity(event, first!!, second!!, code)
     }

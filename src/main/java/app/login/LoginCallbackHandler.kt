@@ -1,9 +1,9 @@
 package app.login
 
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.AuthorizationService.TokenResponseCallback as b_2
+import net.openid.appauth.AuthorizationService.TokenResponseCallback
 import net.openid.appauth.TokenResponse as d
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.login.FirebaseAuthResponse
 import sa.org.selneza.data.model.login.LoginData
 import sa.org.selneza.ui.features.login.LoginPresenter
@@ -12,7 +12,7 @@ import sa.org.selneza.ui.features.login.LoginPresenter
  * type is fixed per handler and decides how accept reads data.
  */
 class LoginCallbackHandler(val viewModel: LoginPresenter, val type: Int) :
-    b_2, c_2<Any> {
+    TokenResponseCallback, Consumer<Any> {
     override fun onTokenRequestCompleted(tokenResponse: d?, e: AuthorizationException?) {
         viewModel.onTokenRequestCompleted(tokenResponse, e)
     }

@@ -2,9 +2,9 @@ package app.remote2
 
 import app.remote.SmeSessionActionsApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
-class RemoteRepository(retrofit: v_2) : BaseRepository() {
+class RemoteRepository(retrofit: Retrofit) : BaseRepository() {
     /**
      * The service is built once per repository from the SmeSessionActionsApi interface.
      */

@@ -2,11 +2,11 @@ package app.ui3
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : u_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     // Set on each new value and cleared once an observer has received it.
     val pending: AtomicBoolean = AtomicBoolean(false)

@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner as o_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.core.content.ContextCompat as ResourceCompat
 import androidx.core.content.res.ResourcesCompat
 import app.inject.providers.NetworkModule
@@ -109,7 +109,7 @@ object ActivityHelper {
     }
 
     @JvmStatic
-    fun showBalloon(context: Context, tooltipText: String, w: Int, anchor: View, lifecycleOwner: o_2?) {
+    fun showBalloon(context: Context, tooltipText: String, w: Int, anchor: View, lifecycleOwner: LifecycleOwner?) {
         val builder = Balloon.Builder(context)
             .setWidth(BalloonSizeSpec.WRAP)
             .setMaxWidth(w)

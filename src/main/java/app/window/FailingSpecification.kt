@@ -3,13 +3,13 @@ package app.window
 import androidx.window.core.SpecificationComputer
 import androidx.window.core.SpecificationComputer.VerificationMode
 import androidx.window.core.WindowStrictModeException
-import androidx.window.core.Logger as c_2
+import androidx.window.core.Logger
 
 internal class FailingSpecification<T : Any>(
     private val value: T,
     private val tag: String,
     private val message: String,
-    private val logger: c_2,
+    private val logger: Logger,
     private val verificationMode: VerificationMode,
 ) : SpecificationComputer<T>() {
 

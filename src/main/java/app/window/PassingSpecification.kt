@@ -2,12 +2,12 @@ package app.window
 
 import androidx.window.core.SpecificationComputer
 import androidx.window.core.SpecificationComputer.VerificationMode
-import androidx.window.core.Logger as c_2
+import androidx.window.core.Logger
 
 internal class PassingSpecification<T : Any>(
     private val value: T,
     private val verificationMode: VerificationMode,
-    private val logger: c_2,
+    private val logger: Logger,
 ) : SpecificationComputer<T>() {
 
     /**

@@ -3,9 +3,9 @@ package app.wizard
 import app.prefs.PreferenceStore
 import app.remote.WizardSurveyApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
-class WizardRepository(retrofit: v_2, sharedPrefUtils: PreferenceStore) :
+class WizardRepository(retrofit: Retrofit, sharedPrefUtils: PreferenceStore) :
     BaseRepository() {
     /**
      * The service is built once per repository from the WizardSurveyApi interface.

@@ -1,6 +1,6 @@
 package consultant.sessions
 
-import androidx.paging.DataSource as e_2
+import androidx.paging.DataSource
 import app.ui3.SingleLiveEvent
 import sa.org.selneza.data.model.sessions.Session
 import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileRepository
@@ -11,13 +11,13 @@ class SessionDataSourceFactory(
     val state: SingleLiveEvent<ViewState>,
     val consultantId: String,
     val subjectCode: String
-) : e_2.Factory<Int, Session>() {
+) : DataSource.Factory<Int, Session>() {
 
     /**
      * Builds a fresh data source on every call with the same repository, state and ids;
      * subjectCode is passed as its subjectId.
      */
-    override fun create(): e_2<Int, Session> {
+    override fun create(): DataSource<Int, Session> {
         return SessionPageDataSource(
             repository, state,
             consultantId, subjectCode

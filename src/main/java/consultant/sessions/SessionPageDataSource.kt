@@ -1,7 +1,7 @@
 package consultant.sessions
 
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.PageKeyedDataSource as g_2
+import androidx.paging.PageKeyedDataSource
 import sa.org.selneza.data.model.sessions.Session
 import sa.org.selneza.ui.base.BaseDataSource
 import sa.org.selneza.ui.features.consultantprofile.fragments.ConsultantProfileRepository
@@ -17,8 +17,8 @@ class SessionPageDataSource(
     var hasMore: Boolean = false
 
     override fun loadInitial(
-        params: g_2.LoadInitialParams<Int>,
-        callback: g_2.LoadInitialCallback<Int, Session>
+        params: PageKeyedDataSource.LoadInitialParams<Int>,
+        callback: PageKeyedDataSource.LoadInitialCallback<Int, Session>
     ) {
         // Cleared up front so a true left by an earlier load does not carry over.
         hasMore = false
@@ -39,8 +39,8 @@ class SessionPageDataSource(
     }
 
     override fun loadAfter(
-        params: g_2.LoadParams<Int>,
-        callback: g_2.LoadCallback<Int, Session>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, Session>
     ) {
         subscribeSingle(repository.getSessionList(params.key, _consultantId, subjectId), {
             if (it.meta?.isMoreDataAvailable == true) {
@@ -57,8 +57,8 @@ class SessionPageDataSource(
     }
 
     override fun loadBefore(
-        params: g_2.LoadParams<Int>,
-        callback: g_2.LoadCallback<Int, Session>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, Session>
     ) {
     }
 }

@@ -1,8 +1,8 @@
 package io.buffer
 
 import okio.Buffer as d
-import okio.Options as o_2
-import okio.Segment as t_2
+import okio.Options
+import okio.Segment
 
 val hexDigitBytes: ByteArray = "0123456789abcdef".toByteArray()
 
@@ -24,12 +24,12 @@ inline fun d.readLine(limit: Long): String {
   }
 }
 
-fun d.select(options: o_2, selectTruncated: Boolean): Int {
+fun d.select(options: Options, selectTruncated: Boolean): Int {
 
   // An empty buffer matches nothing: -2 when selectTruncated, else -1.
   val head = this.head ?: return if (selectTruncated) -2 else -1
 
-  var s: t_2? = head
+  var s: Segment? = head
 
   var data = head.data
   var pos = head.pos

@@ -1,10 +1,10 @@
 package provider.factory
 
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.usagerate.UsageRateQuestions
 import sa.org.selneza.ui.features.ratetheusage.UsageRateViewModel
 
-class UsageRateConsumer(private val usageRateViewModel: UsageRateViewModel, private val type:Int) : c_2<Any> {
+class UsageRateConsumer(private val usageRateViewModel: UsageRateViewModel, private val type:Int) : Consumer<Any> {
     override fun accept(result: Any) {
         // Type 0 means the result is a question list. Any other type publishes NoOpState and
         // ignores the result.

@@ -5,7 +5,7 @@ import androidx.paging.PageKeyedDataSource
 import app.api.response.ResponseBody
 import com.ralrorel.mvvm.ui.base.ViewState
 
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.allcourses.paging.AllCoursesDataSource
@@ -15,7 +15,7 @@ class AppendPageConsumer(
     private val params: PageKeyedDataSource.LoadParams<Int>,
     private val callback: PageKeyedDataSource.LoadCallback<Int, CourseData>,
     private val consumerIndex: Int,
-) : c_2<Any?> {
+) : Consumer<Any?> {
 
     override fun accept(result: Any?) {
         when (consumerIndex) {

@@ -6,7 +6,7 @@ import app.allcourses.AllCoursesData
 import app.api.response.ResponseBody
 import com.ralrorel.mvvm.ui.base.ViewState
 
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.allcourses.paging.AllCoursesDataSource
@@ -15,7 +15,7 @@ class CoursesPageConsumer(
     private val allCoursesDataSource: AllCoursesDataSource,
     private val callback: PageKeyedDataSource.LoadInitialCallback<Int, CourseData>,
     private val consumerIndex: Int,
-) : c_2<Any?> {
+) : Consumer<Any?> {
 
     override fun accept(result: Any?) {
         // Both index values run the same handler.

@@ -3,10 +3,10 @@ package app.api.repository
 import app.ui2.BaseRepository
 import app.prefs.PreferenceStore
 import app.remote.WizardSurveyApi
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 class ApiRepository(
-    retrofit: v_2,
+    retrofit: Retrofit,
     sharedPref: PreferenceStore?
 ) : BaseRepository() {
 

@@ -4,11 +4,11 @@ import app.ui2.BaseRepository
 import app.prefs.PreferenceStore
 import app.remote.BookingUploadApi
 import com.dradevo.firestore_selneza_client.FireStoreClient
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 class BookingDataSource(
     val firestoreClient: FireStoreClient,
-    retrofit: v_2,
+    retrofit: Retrofit,
     val sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
     /**

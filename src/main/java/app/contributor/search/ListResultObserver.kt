@@ -1,12 +1,12 @@
 package app.contributor.search
 
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.subjects.Subject
 
 class ListResultObserver(
     private val owner: SearchContributorViewModel,
     private val branch: Int
-) : c_2<Any> {
+) : Consumer<Any> {
     /**
      * Branch 0, 1 and 2 pick a specific wrapper; any other value falls to partnership subjects.
      */

@@ -2,14 +2,14 @@ package app.contributor.search
 
 import app.remote.SubjectsApi
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 import io.reactivex.Single
 import sa.org.selneza.ui.features.searchcontributor.bottomSheets.AdvisoringSubjectsMapper
 import sa.org.selneza.ui.features.searchcontributor.bottomSheets.BsaSubjectMapper
 import sa.org.selneza.ui.features.searchcontributor.bottomSheets.ConsultationSubjectsMapper
 import sa.org.selneza.ui.features.searchcontributor.bottomSheets.PartnerShippingSubjectsMapper
 
-class SearchContributorRepository(retrofit: v_2) : BaseRepository() {
+class SearchContributorRepository(retrofit: Retrofit) : BaseRepository() {
     /**
      * The service is built once per repository from the SubjectsApi interface.
      */

@@ -2,11 +2,11 @@ package app.franchise.repository
 
 import app.remote.FranchiseApi2
 import app.ui2.BaseRepository
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
-class FranchiseRepository(retrofit: v_2) : BaseRepository() {
+class FranchiseRepository(retrofit: Retrofit) : BaseRepository() {
     /**
-     * The service is built once, when the repository is constructed, from the given v_2.
+     * The service is built once, when the repository is constructed, from the given Retrofit.
      */
     val service: FranchiseApi2 = retrofit.create(FranchiseApi2::class.java)
 }

@@ -1,9 +1,9 @@
 package app.galdanex.paging
 
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import app.ui3.SingleLiveEvent
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.DataSource as e_2
+import androidx.paging.DataSource
 import sa.org.selneza.data.model.galdanex.GaldanexServices
 import sa.org.selneza.ui.features.galdanex.mazayasearch.SearchGaldanexRepository
 import sa.org.selneza.ui.features.galdanex.mazayasearch.paging.SearchedGaldanexDataSource
@@ -12,9 +12,9 @@ class GaldanexPagingFactory(
     val repository: SearchGaldanexRepository,
     state: SingleLiveEvent<ViewState>,
     val query: String?
-) : e_2.Factory<Int, GaldanexServices>() {
+) : DataSource.Factory<Int, GaldanexServices>() {
 
-    val state: u_2<ViewState> = state
+    val state: MutableLiveData<ViewState> = state
     /**
      * Null until a() first runs; each later call to a() replaces it with the newest source.
      */
@@ -23,7 +23,7 @@ class GaldanexPagingFactory(
     /**
      * Every call builds a fresh data source over the same repository, state and query.
      */
-    override fun create(): e_2<Int, GaldanexServices> {
+    override fun create(): DataSource<Int, GaldanexServices> {
         pagingSource = SearchedGaldanexDataSource(repository, state, query)
         return pagingSource as SearchedGaldanexDataSource
     }

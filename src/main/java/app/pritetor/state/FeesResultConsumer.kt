@@ -1,6 +1,6 @@
 package app.pritetor.state
 
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenLookUpsAndCompaniesAndProjects
 import sa.org.selneza.data.model.pritetor.breakeven.BreakEvenPointData
 import sa.org.selneza.data.model.pritetor.peltaren.PeltaRen
@@ -14,7 +14,7 @@ import sa.org.selneza.ui.features.pritetor.PriteTorViewModel
 class FeesResultConsumer(
         private val viewModel: PriteTorViewModel,
         private val kind: Int
-) : c_2<Any?> {
+) : Consumer<Any?> {
     // kind selects which result type is wrapped and posted
     override fun accept(t: Any?) {
         when (kind) {

@@ -3,12 +3,12 @@ package app.search.observers
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.contributor.search.CentersList
 import app.contributor.search.InterestsList
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.upcomingsession.Center
 import sa.org.selneza.ui.features.searchcontributor.SearchingContributorsFragment
 
-class ContributorsListener(val viewModel: Any, val kind: Int) : c_2<Any?>, SwipeRefreshLayout.OnRefreshListener {
+class ContributorsListener(val viewModel: Any, val kind: Int) : Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Only valid when viewModel is a SearchingContributorsFragment; the spinner is cleared right

@@ -1,12 +1,12 @@
 package app.search.observers
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as u_2
+import androidx.lifecycle.MutableLiveData
 import app.factory.ComponentFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import zenmetia.ConsultantDataSourceFactory
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import f2.NetworkUtils
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
@@ -25,15 +25,15 @@ class SearchContributorsViewModel (repository: SearchingContributorsRepository, 
 
 
 
-    lateinit var contributorsData: LiveData<j_2<ConsultantData>>
+    lateinit var contributorsData: LiveData<PagedList<ConsultantData>>
     lateinit var dataSourceFactory: ConsultantDataSourceFactory
 
     init {
-        u_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /** The paged contributors under the name the screen observes. */
-    val contributorsList: LiveData<j_2<ConsultantData>> get() = contributorsData
+    val contributorsList: LiveData<PagedList<ConsultantData>> get() = contributorsData
 
     /**
      * Starts the paged search for the word, the program and the subjects (their ids joined by

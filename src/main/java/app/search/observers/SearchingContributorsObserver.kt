@@ -1,8 +1,8 @@
 package app.search.observers
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.Center
@@ -23,12 +23,12 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
             0 ->{
 
                 // When t is 0, 1, 6 or any value without its own branch, the value goes straight
-                // to pagingAdapter.submitList, so it must be a j_2 or null.
-                fragment.pagingAdapter.submitList(value as j_2<ConsultantData>?)
+                // to pagingAdapter.submitList, so it must be a PagedList or null.
+                fragment.pagingAdapter.submitList(value as PagedList<ConsultantData>?)
 
             }
             1 ->{
-                fragment.pagingAdapter.submitList(value as j_2<ConsultantData>?)
+                fragment.pagingAdapter.submitList(value as PagedList<ConsultantData>?)
 
             }
             2 ->{
@@ -38,12 +38,12 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                 // secondImage.
                 val data:ArrayList<Center>? = value as ArrayList<Center>?
                 if (data != null && data.size >0 ) {
-                    fragment.binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(b_2.getDrawable(
+                    fragment.binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(
                         fragment.requireContext(),R.drawable.ic_location_circle_green),null,null,null)
-                    fragment.binding.firstText.setTextColor(b_2.getColor(fragment.requireContext(), R.color.white))
-                    fragment.binding.firstLayout.background = b_2.getDrawable(fragment.requireContext(),
+                    fragment.binding.firstText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
+                    fragment.binding.firstLayout.background = ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.green_rounded_corner_background)
-                    fragment.binding.firstDivider.background = b_2.getDrawable(
+                    fragment.binding.firstDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.color.white
                     )
@@ -52,12 +52,12 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                 }else{
                     // An empty or null list puts the first chip back in its inactive grey and mint
                     // cream style.
-                    fragment.binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(b_2.getDrawable(
+                    fragment.binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(
                         fragment.requireContext(),R.drawable.ic_location_circle),null,null,null)
-                    fragment.binding.firstText.setTextColor(b_2.getColor(fragment.requireContext(), R.color.Ash_grey))
-                    fragment.binding.firstLayout.background = b_2.getDrawable(fragment.requireContext(),
+                    fragment.binding.firstText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.Ash_grey))
+                    fragment.binding.firstLayout.background = ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.mint_cream_rounded_corner_background)
-                    fragment.binding.firstDivider.background = b_2.getDrawable(
+                    fragment.binding.firstDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.color.timberwolf
                     )
@@ -78,24 +78,24 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                 // slot. Its chip uses the third views, with the arrow in fifthImage.
                 val data:ArrayList<InterestsItem>? = value as ArrayList<InterestsItem>?
                 if (data != null && data.size >0) {
-                    fragment.binding.thirdText.setCompoundDrawablesRelativeWithIntrinsicBounds(b_2.getDrawable(
+                    fragment.binding.thirdText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(
                         fragment.requireContext(),R.drawable.ic_interests_checked),null,null,null)
-                    fragment.binding.thirdText.setTextColor(b_2.getColor(fragment.requireContext(), R.color.white))
-                    fragment.binding.thirdLayout.background = b_2.getDrawable(fragment.requireContext(),
+                    fragment.binding.thirdText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
+                    fragment.binding.thirdLayout.background = ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.green_rounded_corner_background)
-                    fragment.binding.thirdDivider.background = b_2.getDrawable(
+                    fragment.binding.thirdDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.color.white
                     )
                     fragment.binding.fifthImage.setImageResource(R.drawable.ic_arrow_down_white)
                     fragment.binding.sixthText.text = fragment.resources.getString(R.string.the_results)
                 }else{
-                    fragment.binding.thirdText.setCompoundDrawablesRelativeWithIntrinsicBounds(b_2.getDrawable(
+                    fragment.binding.thirdText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(
                         fragment.requireContext(),R.drawable.ic_interests_unchecked),null,null,null)
-                    fragment.binding.thirdText.setTextColor(b_2.getColor(fragment.requireContext(), R.color.Ash_grey))
-                    fragment.binding.thirdLayout.background = b_2.getDrawable(fragment.requireContext(),
+                    fragment.binding.thirdText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.Ash_grey))
+                    fragment.binding.thirdLayout.background = ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.mint_cream_rounded_corner_background)
-                    fragment.binding.thirdDivider.background = b_2.getDrawable(
+                    fragment.binding.thirdDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.color.timberwolf
                     )
@@ -120,22 +120,22 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                     if (fragment.programs != null) {
                         fragment.programs = null
                         fragment.binding.fifthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            b_2.getDrawable(
+                            ContextCompat.getDrawable(
                                 fragment.requireContext(), R.drawable.ic_fields_circle
                             ), null, null, null
                         )
                         fragment.binding.fifthText.setTextColor(
-                            b_2.getColor(
+                            ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.Ash_grey
                             )
                         )
-                        fragment.binding.fourthLayout.background = b_2.getDrawable(
+                        fragment.binding.fourthLayout.background = ContextCompat.getDrawable(
                             fragment.requireContext(),
                             R.drawable.mint_cream_rounded_corner_background
                         )
                         fragment.binding.sixthImage.setImageResource(R.drawable.ic_arrow_down_grey)
-                        fragment.binding.fourthDivider.background = b_2.getDrawable(
+                        fragment.binding.fourthDivider.background = ContextCompat.getDrawable(
                             fragment.requireContext(),
                             R.color.timberwolf
                         )
@@ -147,21 +147,21 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                             fragment.binding.sixthText.text = fragment.resources.getString(R.string.the_results)
                     }
                     fragment.binding.fifthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        b_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.ic_fields_circle_green
                         ), null, null, null
                     )
                     fragment.binding.fifthText.setTextColor(
-                        b_2.getColor(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.white
                         )
                     )
-                    fragment.binding.fourthLayout.background = b_2.getDrawable(
+                    fragment.binding.fourthLayout.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.drawable.green_rounded_corner_background
                     )
                     fragment.binding.sixthImage.setImageResource(R.drawable.ic_arrow_down_white)
-                    fragment.binding.fourthDivider.background = b_2.getDrawable(
+                    fragment.binding.fourthDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.color.white
                     )
                     fragment.binding.sixthText.text = fragment.resources.getString(R.string.the_results)
@@ -169,20 +169,20 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                     // at the end of this block. The applyFilters call below reads
                     // interestsFilter.value after that assignment.
                     fragment.binding.thirdText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        b_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.ic_interests_unchecked
                         ), null, null, null
                     )
                     fragment.binding.thirdText.setTextColor(
-                        b_2.getColor(
+                        ContextCompat.getColor(
                             fragment.requireContext(), R.color.Ash_grey
                         )
                     )
-                    fragment.binding.thirdLayout.background = b_2.getDrawable(
+                    fragment.binding.thirdLayout.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.mint_cream_rounded_corner_background
                     )
-                    fragment.binding.thirdDivider.background = b_2.getDrawable(
+                    fragment.binding.thirdDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.color.timberwolf
                     )
                     fragment.binding.fifthImage.setImageResource(R.drawable.ic_arrow_down_grey)
@@ -193,21 +193,21 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                     // fragment.subject is set, it is appended to the shared subjects list, and
                     // that list is assigned to selectedSubjects.value.
                     fragment.binding.fifthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        b_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.ic_fields_circle_green
                         ), null, null, null
                     )
                     fragment.binding.fifthText.setTextColor(
-                        b_2.getColor(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.white
                         )
                     )
-                    fragment.binding.fourthLayout.background = b_2.getDrawable(
+                    fragment.binding.fourthLayout.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.drawable.green_rounded_corner_background
                     )
                     fragment.binding.sixthImage.setImageResource(R.drawable.ic_arrow_down_white)
-                    fragment.binding.fourthDivider.background = b_2.getDrawable(
+                    fragment.binding.fourthDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.color.white
                     )
                     fragment.binding.sixthText.text = fragment.resources.getString(R.string.the_results)
@@ -218,22 +218,22 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                 } else {
                     // With no subjects and no program, the chip goes back to inactive.
                     fragment.binding.fifthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        b_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.ic_fields_circle
                         ), null, null, null
                     )
                     fragment.binding.fifthText.setTextColor(
-                        b_2.getColor(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.Ash_grey
                         )
                     )
-                    fragment.binding.fourthLayout.background = b_2.getDrawable(
+                    fragment.binding.fourthLayout.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.mint_cream_rounded_corner_background
                     )
                     fragment.binding.sixthImage.setImageResource(R.drawable.ic_arrow_down_grey)
-                    fragment.binding.fourthDivider.background = b_2.getDrawable(
+                    fragment.binding.fourthDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.color.timberwolf
                     )
@@ -252,26 +252,26 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                 // with the arrow in thirdImage.
                 val data:ArrayList<String>? = value as ArrayList<String>?
                 if (data != null && data.size >0) {
-                    fragment.binding.secondText.setCompoundDrawablesRelativeWithIntrinsicBounds(b_2.getDrawable(
+                    fragment.binding.secondText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(
                         fragment.requireContext(),R.drawable.ic_calendar_circle_active),null,null,null)
-                    fragment.binding.secondText.setTextColor(b_2.getColor(fragment.requireContext(), R.color.white))
-                    fragment.binding.secondLayout.background = b_2.getDrawable(fragment.requireContext(),
+                    fragment.binding.secondText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
+                    fragment.binding.secondLayout.background = ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.green_rounded_corner_background)
                     fragment.binding.thirdImage.setImageResource(R.drawable.ic_arrow_down_white)
-                    fragment.binding.secondDivider.background = b_2.getDrawable(
+                    fragment.binding.secondDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.color.white
                     )
                     fragment.binding.sixthText.text = fragment.resources.getString(R.string.the_results)
                 }else{
                     // An empty or null list puts the dates chip back in its inactive style.
-                    fragment.binding.secondText.setCompoundDrawablesRelativeWithIntrinsicBounds(b_2.getDrawable(
+                    fragment.binding.secondText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(
                         fragment.requireContext(),R.drawable.ic_calendar_circle),null,null,null)
-                    fragment.binding.secondText.setTextColor(b_2.getColor(fragment.requireContext(), R.color.Ash_grey))
-                    fragment.binding.secondLayout.background = b_2.getDrawable(fragment.requireContext(),
+                    fragment.binding.secondText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.Ash_grey))
+                    fragment.binding.secondLayout.background = ContextCompat.getDrawable(fragment.requireContext(),
                         R.drawable.mint_cream_rounded_corner_background)
                     fragment.binding.thirdImage.setImageResource(R.drawable.ic_arrow_down_grey)
-                    fragment.binding.secondDivider.background = b_2.getDrawable(
+                    fragment.binding.secondDivider.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.color.timberwolf
                     )
@@ -285,13 +285,13 @@ class SearchingContributorsObserver(val fragment: SearchingContributorsFragment,
                 (fragment.viewModel as SearchContributorsViewModel).applyFilters(fragment.programs,fragment.searchedWord,if(SearchingContributorsFragment.isOnline)2 else null,SearchingContributorsFragment.centersFilter.value,SearchingContributorsFragment.selectedSubjects.value,data,SearchingContributorsFragment.interestsFilter.value)
             }
             6 ->{
-                // Here the value goes to pagingAdapter.submitList as a j_2 or null, the same as for t 0 and
+                // Here the value goes to pagingAdapter.submitList as a PagedList or null, the same as for t 0 and
                 // 1.
-                fragment.pagingAdapter.submitList(value as j_2<ConsultantData>?)
+                fragment.pagingAdapter.submitList(value as PagedList<ConsultantData>?)
 
             }
             else ->{
-                fragment.pagingAdapter.submitList(value as j_2<ConsultantData>?)
+                fragment.pagingAdapter.submitList(value as PagedList<ConsultantData>?)
 
             }
         }

@@ -3,7 +3,7 @@ package app.setting.tickets
 import androidx.lifecycle.MutableLiveData
 import callbacks.ResultDispatcher
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.PageKeyedDataSource as g_2
+import androidx.paging.PageKeyedDataSource
 import app.dispatch3.DispatchHandler
 import alrivex.MultiCallback
 import sa.org.selneza.data.model.settingObjects.TicketData
@@ -17,8 +17,8 @@ class TicketDataSource(
     var isLoading = false
 
     override fun loadAfter(
-        params: g_2.LoadParams<Int>,
-        callback: g_2.LoadCallback<Int, TicketData>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, TicketData>
     ) {
         // The page number comes from params.key and goes straight to getTickets.
         val loadingPage: Int = params.key
@@ -34,11 +34,11 @@ class TicketDataSource(
      * Loads nothing and never calls callback.
      */
     override fun loadBefore(
-        params: g_2.LoadParams<Int>,
-        callback: g_2.LoadCallback<Int, TicketData>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, TicketData>
     ) = Unit
 
-    override fun loadInitial(params: g_2.LoadInitialParams<Int>, callback: g_2.LoadInitialCallback<Int, TicketData>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, TicketData>) {
         // Reset the state and load the first page
         isLoading = false
         // postValue may run off the main thread; observers get Ready asynchronously.

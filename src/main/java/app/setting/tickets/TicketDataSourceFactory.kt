@@ -2,7 +2,7 @@ package app.setting.tickets
 
 import androidx.lifecycle.MutableLiveData
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.DataSource as e_2
+import androidx.paging.DataSource
 import app.ui3.SingleLiveEvent
 import sa.org.selneza.data.model.settingObjects.TicketData
 import sa.org.selneza.ui.features.setting.SettingRepository
@@ -10,7 +10,7 @@ import sa.org.selneza.ui.features.setting.SettingRepository
 class TicketDataSourceFactory(
     val repository: SettingRepository,
     state: SingleLiveEvent<ViewState>
-) : e_2.Factory<Int, TicketData>() {
+) : DataSource.Factory<Int, TicketData>() {
 
     /**
      * Every source created shares this one state, so they all post to the same observers.
@@ -22,7 +22,7 @@ class TicketDataSourceFactory(
      */
     lateinit var currentSource: TicketDataSource
 
-    override fun create(): e_2<Int, TicketData> {
+    override fun create(): DataSource<Int, TicketData> {
         currentSource = TicketDataSource(repository, state)
         return currentSource
     }

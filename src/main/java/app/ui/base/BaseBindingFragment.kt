@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment as l_2
+import androidx.fragment.app.DialogFragment
 
-abstract class BaseBindingFragment<T : ViewDataBinding> : l_2() {
+abstract class BaseBindingFragment<T : ViewDataBinding> : DialogFragment() {
 
     lateinit var binder: T
     abstract fun getLayoutRes(): Int

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.PagedListAdapter as k_2
+import androidx.paging.PagedListAdapter
 
 abstract class PagedNetworkStateAdapter<Item : Any>(diffCallback: DiffUtil.ItemCallback<Item>) :
-    k_2<Item, RecyclerView.ViewHolder>(diffCallback) {
+    PagedListAdapter<Item, RecyclerView.ViewHolder>(diffCallback) {
     @JvmField
     var networkState: ViewState? = null
     var context: Context? = null

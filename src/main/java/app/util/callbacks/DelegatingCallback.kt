@@ -1,7 +1,7 @@
 package app.util.callbacks
 
 import app.chat.ui.ChatStatus
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.ui.features.chat.ChatViewModel
 
 // Shared callback: accept() posts a chat status (the remote config fetch continuation is left out).
@@ -11,7 +11,7 @@ class DelegatingCallback(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : c_2<Any?> {
+) : Consumer<Any?> {
     /**
      * target must be a ChatViewModel, result an Int and the other four non-null Strings; any other
      * type throws.

@@ -8,11 +8,11 @@ import com.google.gson.JsonIOException
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonToken
 import com.skydoves.balloon.overlay.BalloonAnchorOverlayView
-import androidx.viewbinding.ViewBinding as a_2
-import kotlin.properties.ReadWriteProperty as b_2
-import kotlin.reflect.KProperty as i_2
-import okhttp3.ResponseBody as z_2
-import retrofit2.Converter as f_2
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -32,7 +32,7 @@ import java.nio.channels.OverlappingFileLockException
 class CrossProcessLock(
     @JvmField val first: Any?,
     @JvmField var second: Any?
-) : a_2, b_2<Any?, Any?>, f_2<Any?, Any?> {
+) : ViewBinding, ReadWriteProperty<Any?, Any?>, Converter<Any?, Any?> {
 
     /**
      * The arguments are swapped, so the callback is stored in first and the current value in
@@ -42,7 +42,7 @@ class CrossProcessLock(
 
     /** Reads the whole response body as JSON with the type adapter held in [second]. */
     override fun convert(o: Any?): Any? {
-        val body = o as z_2
+        val body = o as ResponseBody
         val gson = first as Gson
         // The reader is built once and cached on the body; the charset falls back to UTF-8.
         val jsonReader = gson.newJsonReader(body.charStream())
@@ -79,12 +79,12 @@ class CrossProcessLock(
         return first as BalloonAnchorOverlayView
     }
 
-    override fun getValue(thisRef: Any?, property: i_2<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         return second
     }
 
     /** Stores the new value and notifies the callback held in [first] when it changed. */
-    override fun setValue(thisRef: Any?, property: i_2<*>, value: Any?) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         // Only a value that differs by equals is stored and reported. Setting an equal value never
         // notifies.
         if (second != value) {

@@ -2,15 +2,15 @@ package com.dradevo.firestore_selneza_client
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.EventListener as e_2
-import com.google.firebase.firestore.FieldValue as h_2
-import com.google.firebase.firestore.SetOptions as r_2
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.SetOptions
 
 /**
  * Keeps the client's pending-write flag current and flushes its queued messages into the chat
  * room.
  */
-class ChatRoomSyncListener(private val client: FireStoreClient) : e_2<DocumentSnapshot> {
+class ChatRoomSyncListener(private val client: FireStoreClient) : EventListener<DocumentSnapshot> {
     override fun onEvent(snapshot: DocumentSnapshot?, e: FirebaseFirestoreException?) {
         // A null snapshot or missing metadata counts as nothing pending, which allows the flush
         // below.
@@ -20,9 +20,9 @@ class ChatRoomSyncListener(private val client: FireStoreClient) : e_2<DocumentSn
             client.chatRoomCollectionReference.set(
                 mapOf(
                     "lastMessage" to client.messageQueue.last(),
-                    "messagesList" to h_2.arrayUnion(*client.messageQueue.toTypedArray())
+                    "messagesList" to FieldValue.arrayUnion(*client.messageQueue.toTypedArray())
                 ),
-                r_2.merge()
+                SetOptions.merge()
             )
                 .addOnSuccessListener(DbReferencesInitializer(client))
         }

@@ -6,7 +6,7 @@ import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import com.dradevo.firestore_selneza_client.models.ChatRoomWithDocumentReference
 import io.reactivex.subjects.PublishSubject
-import com.google.firebase.firestore.EventListener as e_2
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.QuerySnapshot
 
 /**
@@ -20,7 +20,7 @@ class ContributorChatHistoryListener(
     private val isContributor: Boolean,
     private val client: FireStoreClient,
     private val currentUserId: String
-) : e_2<QuerySnapshot> {
+) : EventListener<QuerySnapshot> {
     override fun onEvent(value: QuerySnapshot?, error: FirebaseFirestoreException?) {
         // On error, onError terminates the PublishSubject, so later snapshots reach no subscriber.
         when (error) {

@@ -3,25 +3,25 @@ package com.dradevo.firestore_selneza_client
 import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.DocumentReference as a_2
+import com.google.firebase.firestore.DocumentReference
 import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import com.dradevo.firestore_selneza_client.models.ChatRoomWithDocumentReference
 import io.reactivex.subjects.PublishSubject
-import com.google.firebase.firestore.EventListener as e_2
+import com.google.firebase.firestore.EventListener
 
 /**
  * Listens to one chat room document. chatReferenceList holds the rooms still expected and
  * chatRoomList the rooms loaded so far. History loads once both lists are the same size.
  */
 class SmeChatHistoryListener(
-    private val chatReferenceList: ArrayList<a_2>,
+    private val chatReferenceList: ArrayList<DocumentReference>,
     private val chatRoomList: ArrayList<ChatRoom>,
     private val chatRoomWithDocumentReference: ArrayList<ChatRoomWithDocumentReference>,
-    private val chatReference: a_2,
+    private val chatReference: DocumentReference,
     private val chatHistorySubject: PublishSubject<ArrayList<ChatHistoryItem>>,
     private val client: FireStoreClient
-) : e_2<DocumentSnapshot> {
+) : EventListener<DocumentSnapshot> {
     override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
         // An error while rooms are still loading drops this room from the expected set.
         if (error != null && chatReferenceList.size != chatRoomList.size &&

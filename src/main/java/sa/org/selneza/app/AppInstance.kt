@@ -11,7 +11,7 @@ import app.inject.providers.NetworkModule
 import app.injection.ApplicationComponent
 import app.ui3.ContextUtils
 import app.ui3.InjectingLifecycleCallbacks
-import androidx.multidex.MultiDexApplication as b_2
+import androidx.multidex.MultiDexApplication
 import dagger.android.DispatchingAndroidInjector
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
@@ -20,7 +20,7 @@ import timber.log.Timber
 import java.io.IOException
 import java.net.SocketException
 
-class AppInstance : b_2(), HasAndroidInjector {
+class AppInstance : MultiDexApplication(), HasAndroidInjector {
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

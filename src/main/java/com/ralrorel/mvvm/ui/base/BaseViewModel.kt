@@ -1,16 +1,16 @@
 package com.ralrorel.mvvm.ui.base
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.ViewModel as h0_2
+import androidx.lifecycle.ViewModel
 import app.ui2.BaseRepository
 import app.ui2.LambdaAdapter
 import app.api.response.ErrorModel
 import app.factory.ComponentFactory
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.Single as k_2
+import io.reactivex.Single
 import app.ui3.SingleLiveEvent
-import io.reactivex.functions.Consumer as c_2
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.utils.ErrorsType
 import sme.bc.monshaat.R
 
@@ -21,7 +21,7 @@ import sme.bc.monshaat.R
 abstract class BaseViewModel<Repository : BaseRepository>(
     val repository: Repository,
     private val schedulerProvider: ComponentFactory
-) : h0_2() {
+) : ViewModel() {
 
     /** Event-based Current view state data*/
     val resultLiveData: SingleLiveEvent<ViewState> = SingleLiveEvent()
@@ -49,12 +49,12 @@ abstract class BaseViewModel<Repository : BaseRepository>(
     @SuppressLint("CheckResult")
     protected fun <T> subscribeCompletable(
         client: io.reactivex.Observable<T>?,
-        onSuccess: c_2<in T>?,
-        onFail: c_2<in Throwable>?
+        onSuccess: Consumer<in T>?,
+        onFail: Consumer<in Throwable>?
     ) {
         // A null client is skipped: nothing is subscribed or tracked.
         client?.compose(schedulerProvider.createBuilder<T>())?.let { scheduled ->
-            val observer = LambdaObserver<T>(onSuccess, onFail ?: c_2 { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val observer = LambdaObserver<T>(onSuccess, onFail ?: Consumer { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             scheduled.subscribe(observer)
             // Tracked so onCleared disposes it.
             disposables.add(observer)
@@ -71,9 +71,9 @@ abstract class BaseViewModel<Repository : BaseRepository>(
      */
     @SuppressLint("CheckResult")
     fun <T> subscribeSingle(
-        client: k_2<T>?,
-        consumer: c_2<in T>,
-        onFail: c_2<in Throwable>? = c_2 { },
+        client: Single<T>?,
+        consumer: Consumer<in T>,
+        onFail: Consumer<in Throwable>? = Consumer { },
         showLoading: Boolean = true
     ) {
         // A null client subscribes nothing and posts no view state.
@@ -142,7 +142,7 @@ abstract class BaseViewModel<Repository : BaseRepository>(
             }?.subscribe(
                 consumer,
                 // A null onFail leaves the error to the view state posted above.
-                onFail ?: c_2 { }
+                onFail ?: Consumer { }
             )?.let {
                 // Tracked so onCleared disposes it.
                 disposables.add(it)
@@ -150,17 +150,17 @@ abstract class BaseViewModel<Repository : BaseRepository>(
     }
 
     /** The same request under the names screens and view models call it by. */
-    fun <T> execute(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
-    fun <T> addObserver(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
-    fun <T> executeRequest(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
-    fun <T> subscribeWithDefaultHandling(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
-    fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
-    fun <T> k_2<T>.defaultSubscribe(consumer: c_2<in T>) = subscribeSingle(this, consumer)
-    fun <T> k_2<T>.doSubscribe(consumer: c_2<in T>) = subscribeSingle(this, consumer)
-    fun <T> subscribe(client: k_2<T>?, consumer: c_2<in T>, onFail: c_2<in Throwable>? = c_2 { }, showLoading: Boolean = true) =
+    fun <T> execute(client: Single<T>?, consumer: Consumer<in T>) = subscribeSingle(client, consumer)
+    fun <T> addObserver(client: Single<T>?, consumer: Consumer<in T>) = subscribeSingle(client, consumer)
+    fun <T> executeRequest(client: Single<T>?, consumer: Consumer<in T>) = subscribeSingle(client, consumer)
+    fun <T> subscribeWithDefaultHandling(client: Single<T>?, consumer: Consumer<in T>) = subscribeSingle(client, consumer)
+    fun <T> subscribe(client: Single<T>?, consumer: Consumer<in T>) = subscribeSingle(client, consumer)
+    fun <T> Single<T>.defaultSubscribe(consumer: Consumer<in T>) = subscribeSingle(this, consumer)
+    fun <T> Single<T>.doSubscribe(consumer: Consumer<in T>) = subscribeSingle(this, consumer)
+    fun <T> subscribe(client: Single<T>?, consumer: Consumer<in T>, onFail: Consumer<in Throwable>? = Consumer { }, showLoading: Boolean = true) =
         subscribeSingle(client, consumer, onFail, showLoading)
-    fun <T> joinApiObservable(client: k_2<T>?, consumer: c_2<in T>) = subscribeSingle(client, consumer)
-    fun <T> subscribeObservable(client: io.reactivex.Observable<T>?, onSuccess: c_2<in T>?, onFail: c_2<in Throwable>?) =
+    fun <T> joinApiObservable(client: Single<T>?, consumer: Consumer<in T>) = subscribeSingle(client, consumer)
+    fun <T> subscribeObservable(client: io.reactivex.Observable<T>?, onSuccess: Consumer<in T>?, onFail: Consumer<in Throwable>?) =
         subscribeCompletable(client, onSuccess, onFail)
 
     /** Clear RxJava observers on ViewModel destroyed*/

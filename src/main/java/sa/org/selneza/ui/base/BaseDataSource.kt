@@ -2,7 +2,7 @@ package sa.org.selneza.ui.base
 
 import androidx.lifecycle.MutableLiveData
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.PageKeyedDataSource as g_2
+import androidx.paging.PageKeyedDataSource
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -15,7 +15,7 @@ import sme.bc.monshaat.R
 /**
  * Request errors are published to state, so every observer of it sees them as view states.
  */
-abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : g_2<Int, M>() {
+abstract class BaseDataSource<M : Any>(val state: MutableLiveData<ViewState>) : PageKeyedDataSource<Int, M>() {
 
     /** The same state under the name the result handlers read it by. */
     val loadState: MutableLiveData<ViewState> get() = state

@@ -1,32 +1,32 @@
 package sa.org.selneza.data.model.brokerdetails
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields default to empty strings, but id, logoUrl and nested objects default to null and
  * need null checks. numberOfBrands and yearsOfExperience hold strings, not numbers.
  */
 data class BrokerDetails (
-    @b_2("businessCategories")
+    @SerializedName("businessCategories")
     var businessCategories: List<BusinessCategory>? = null,
-    @b_2("contactInformation")
+    @SerializedName("contactInformation")
     var contactInformation: ContactInformation? = null,
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = "",
-    @b_2("enterpriseName")
+    @SerializedName("enterpriseName")
     var enterpriseName: String? = "",
-    @b_2("foundationDate")
+    @SerializedName("foundationDate")
     var foundationDate: String? = "",
-    @b_2("headOfficeLocation")
+    @SerializedName("headOfficeLocation")
     var headOfficeLocation: String? = "",
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("locationCoordinates")
+    @SerializedName("locationCoordinates")
     var locationCoordinates: LocationCoordinates? = null,
-    @b_2("logoUrl")
+    @SerializedName("logoUrl")
     var logoUrl: String? = null,
-    @b_2("numberOfBrands")
+    @SerializedName("numberOfBrands")
     var numberOfBrands: String? = "",
-    @b_2("yearsOfExperience")
+    @SerializedName("yearsOfExperience")
     var yearsOfExperience: String? = ""
 )

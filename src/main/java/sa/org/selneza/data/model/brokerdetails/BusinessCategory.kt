@@ -1,13 +1,13 @@
 package sa.org.selneza.data.model.brokerdetails
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code defaults to null while nameAr defaults to an empty string.
  */
 data class BusinessCategory (
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("nameAr")
+    @SerializedName("nameAr")
     var nameAr: String? = ""
 )

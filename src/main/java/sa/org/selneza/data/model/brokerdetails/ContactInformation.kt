@@ -1,17 +1,17 @@
 package sa.org.selneza.data.model.brokerdetails
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name defaults to empty; email, mobileNumber and photoUrl default to null.
  */
 data class ContactInformation (
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumber: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = "",
-    @b_2("photoUrl")
+    @SerializedName("photoUrl")
     var photoUrl: String? = null
 )

@@ -1,13 +1,13 @@
 package sa.org.selneza.data.model.brokerdetails
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each coordinate defaults to null, so either may be missing independently.
  */
 data class LocationCoordinates (
-    @b_2("latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null,
-    @b_2("longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null
 )

@@ -3,12 +3,12 @@ package sa.org.selneza.data.model.companies
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CompanyReasons(
-    @b_2("code") val code: Int = 0,
-    @b_2("reason_en") val reasonEn: String? = "",
-    @b_2("reason_ar") val reasonAr: String = "",
+    @SerializedName("code") val code: Int = 0,
+    @SerializedName("reason_en") val reasonEn: String? = "",
+    @SerializedName("reason_ar") val reasonAr: String = "",
     var selected: Boolean? = false
 ) : Parcelable {
 

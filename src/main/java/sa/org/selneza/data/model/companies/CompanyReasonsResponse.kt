@@ -3,11 +3,11 @@ package sa.org.selneza.data.model.companies
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CompanyReasonsResponse(
-    @b_2("data") val companyReasons: ArrayList<CompanyReasons>?,
-    @b_2("meta") val meta: CertificateDisclaimerMeta?
+    @SerializedName("data") val companyReasons: ArrayList<CompanyReasons>?,
+    @SerializedName("meta") val meta: CertificateDisclaimerMeta?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

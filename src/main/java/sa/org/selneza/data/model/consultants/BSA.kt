@@ -3,11 +3,11 @@ package sa.org.selneza.data.model.consultants
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class BSA(
-    @b_2("created_at") val createdAt: Int = 0,
-    @b_2("id") val id: String = ""
+    @SerializedName("created_at") val createdAt: Int = 0,
+    @SerializedName("id") val id: String = ""
 ) : Parcelable {
 
     /**

@@ -2,28 +2,28 @@ package sa.org.selneza.data.model.courses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Course(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @b_2("title")
+        @SerializedName("title")
         val title: String,
 
-        @b_2("progress_ratio")
+        @SerializedName("progress_ratio")
         val progressRatio: Int,
 
-        @b_2("navigation_url")
+        @SerializedName("navigation_url")
         val navigationUrl: String,
 
-        @b_2("picture_file_url")
+        @SerializedName("picture_file_url")
         val pictureFileUrl: String,
 
-        @b_2("is_completed")
+        @SerializedName("is_completed")
         val isCompleted: Boolean,
 
-        @b_2("sallybus")
+        @SerializedName("sallybus")
         val sallyBus: ArrayList<SallyBus>?
 
 ) : Parcelable {

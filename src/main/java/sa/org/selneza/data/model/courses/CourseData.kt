@@ -2,24 +2,24 @@ package sa.org.selneza.data.model.courses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CourseData(
-        @b_2("course_category")
+        @SerializedName("course_category")
         val courseCategory: String? = "",
-        @b_2("course_type")
+        @SerializedName("course_type")
         val courseType: String? = "",
-        @b_2("end_date")
+        @SerializedName("end_date")
         val endDate: Long? = 0L,
-        @b_2("id")
+        @SerializedName("id")
         val id: Int? = 0,
-        @b_2("location")
+        @SerializedName("location")
         val location: String? = "",
-        @b_2("picture_url")
+        @SerializedName("picture_url")
         val pictureUrl: String? = "",
-        @b_2("start_date")
+        @SerializedName("start_date")
         val startDate: Long? = 0L,
-        @b_2("title")
+        @SerializedName("title")
         val title: String? = ""
 ) : Parcelable {
 

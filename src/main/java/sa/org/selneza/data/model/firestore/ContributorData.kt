@@ -1,17 +1,17 @@
 package sa.org.selneza.data.model.firestore
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so callers must handle each one being absent.
  */
 data class ContributorData(
-    @b_2("role")
+    @SerializedName("role")
     val role: String?,
-    @b_2("availability")
+    @SerializedName("availability")
     val availability: Int?,
-    @b_2("sessionRequestsCount")
+    @SerializedName("sessionRequestsCount")
     val sessionRequestsCount: Int?,
-    @b_2("chat_status")
+    @SerializedName("chat_status")
     val chatStatus: Boolean?
 )

@@ -1,14 +1,14 @@
 package sa.org.selneza.data.model.firestore
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable, and either may be absent independently of the other.
  */
 data class ContributorFireStore(
-    @b_2("instant_meeting")
+    @SerializedName("instant_meeting")
     val instantMeeting: InstantMeeting?,
-    @b_2("data")
+    @SerializedName("data")
     val contributorData: ContributorData?
 
 )

@@ -1,15 +1,15 @@
 package sa.org.selneza.data.model.firestore
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section is nullable, so one can be missing while the others are present.
  */
 data class FireStore(
-    @b_2("schedules")
+    @SerializedName("schedules")
     val schedules: Schedules?,
-    @b_2("notifications")
+    @SerializedName("notifications")
     val notifications: Notifications?,
-    @b_2("service")
+    @SerializedName("service")
     val service: Service?
 )

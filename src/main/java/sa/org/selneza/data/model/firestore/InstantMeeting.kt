@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.firestore
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class InstantMeeting(
-    @b_2("is_online") val isOnline: Boolean?,
-    @b_2("schedule_id") val scheduleId: String?,
-    @b_2("session_id") var sessionId: String?
+    @SerializedName("is_online") val isOnline: Boolean?,
+    @SerializedName("schedule_id") val scheduleId: String?,
+    @SerializedName("session_id") var sessionId: String?
 ) : Parcelable {
     companion object {
         /**

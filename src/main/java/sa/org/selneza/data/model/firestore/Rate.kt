@@ -3,16 +3,16 @@ package sa.org.selneza.data.model.firestore
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Rate(
-    @field:b_2("contributor_id")
+    @field:SerializedName("contributor_id")
     val contributorId: String?,
 
-    @field:b_2("session_id")
+    @field:SerializedName("session_id")
     val sessionId: String?,
 
-    @field:b_2("schedule_id")
+    @field:SerializedName("schedule_id")
     val scheduleId: String?
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package sa.org.selneza.data.model.firestore
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * extendSessionNotification is 0 when omitted, but a passed null stays null.
  */
 data class Schedules(
-    @field:b_2("ongoing")
+    @field:SerializedName("ongoing")
     val ongoing: OnGoing?,
-    @field:b_2("can_join")
+    @field:SerializedName("can_join")
     val canJoin: Boolean?,
-    @field:b_2("rate")
+    @field:SerializedName("rate")
     val rate: Rate?,
-    @field:b_2("extend_session_notification")
+    @field:SerializedName("extend_session_notification")
     val extendSessionNotification: Int? = 0
 )

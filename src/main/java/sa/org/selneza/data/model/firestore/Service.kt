@@ -1,15 +1,15 @@
 package sa.org.selneza.data.model.firestore
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing name or url.
  */
 data class Service(
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:b_2("url")
+    @field:SerializedName("url")
     val url: String?
 
 )

@@ -3,16 +3,16 @@ package sa.org.selneza.data.model.franchise
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only to omitted arguments; passed nulls stay null.
  */
 data class FranchiseCategory(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val id: Int? = 0,
 
-    @field:b_2("categoryAr")
+    @field:SerializedName("categoryAr")
     val categoryAr: String? = ""
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.galdanex
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One galdanex service in full: the offer (price, discount, end date in seconds), the provider,
@@ -11,36 +11,36 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class GaldanexDetails(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("provider")
+    @SerializedName("provider")
     val provider: String? = null,
-    @b_2("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String? = null,
-    @b_2("discount_percentage")
+    @SerializedName("discount_percentage")
     val discountPercentage: Int? = null,
-    @b_2("price_before_discount")
+    @SerializedName("price_before_discount")
     val priceBeforeDiscount: Double? = null,
-    @b_2("price_after_discount")
+    @SerializedName("price_after_discount")
     val priceAfterDiscount: Double? = null,
-    @b_2("end_date")
+    @SerializedName("end_date")
     val endDate: Long? = null,
-    @b_2("navigation_url")
+    @SerializedName("navigation_url")
     val navigationUrl: String? = null,
-    @b_2("requires_cr_number")
+    @SerializedName("requires_cr_number")
     val requiresCrNumber: Boolean? = null,
-    @b_2("is_internal_service")
+    @SerializedName("is_internal_service")
     val isInternalService: Boolean? = null,
-    @b_2("who_we_are")
+    @SerializedName("who_we_are")
     val whoWeAre: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("identification")
+    @SerializedName("identification")
     val identification: String? = null,
-    @b_2("target_audience")
+    @SerializedName("target_audience")
     val targetAudience: String? = null,
-    @b_2("coupon_conditions")
+    @SerializedName("coupon_conditions")
     val couponConditions: List<String>? = null
 ) : Parcelable

@@ -3,11 +3,11 @@ package sa.org.selneza.data.model.galdanex
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class GaldanexMostSearchedWord(
-    @b_2("id") val id: Int? = 0,
-    @b_2("keyword") val mostSearchedWord: String? = ""
+    @SerializedName("id") val id: Int? = 0,
+    @SerializedName("keyword") val mostSearchedWord: String? = ""
 ) : Parcelable {
 
     companion object {

@@ -3,23 +3,23 @@ package sa.org.selneza.data.model.galdanex
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class GaldanexRequest(
-    @b_2("id") val id: Int? = 0,
-    @b_2("title") val title: String? = null,
-    @b_2("provider") val provider: String? = null,
-    @b_2("start_date") val startDate: String? = null,
-    @b_2("end_date") val endDate: String? = null,
-    @b_2("contract_name") val contractName: String? = null,
-    @b_2("contract_phone") val contractPhone: String? = null,
-    @b_2("contract_email") val contractEmail: String? = null,
-    @b_2("contract_image") val contractImage: String? = null,
-    @b_2("status") val status: String? = null,
-    @b_2("status_date") val statusDate: String? = null,
-    @b_2("logo_url") val logoUrl: String? = null,
-    @b_2("discount_percentage") val discountPercentage: Double? = null,
-    @b_2("navigation_url") val navigationUrl: String? = null
+    @SerializedName("id") val id: Int? = 0,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("provider") val provider: String? = null,
+    @SerializedName("start_date") val startDate: String? = null,
+    @SerializedName("end_date") val endDate: String? = null,
+    @SerializedName("contract_name") val contractName: String? = null,
+    @SerializedName("contract_phone") val contractPhone: String? = null,
+    @SerializedName("contract_email") val contractEmail: String? = null,
+    @SerializedName("contract_image") val contractImage: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("status_date") val statusDate: String? = null,
+    @SerializedName("logo_url") val logoUrl: String? = null,
+    @SerializedName("discount_percentage") val discountPercentage: Double? = null,
+    @SerializedName("navigation_url") val navigationUrl: String? = null
 ) : Parcelable {
 
     companion object {

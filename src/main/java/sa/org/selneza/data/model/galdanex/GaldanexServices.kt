@@ -2,28 +2,28 @@ package sa.org.selneza.data.model.galdanex
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class GaldanexServices (
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @b_2("provider")
+    @SerializedName("provider")
     val provider: String = "",
-    @b_2("discount_percentage")
+    @SerializedName("discount_percentage")
     val discountPercentage: Int = 0,
-    @b_2("price_before_discount")
+    @SerializedName("price_before_discount")
     val priceBeforeDiscount: Double = 0.0,
-    @b_2("price_after_discount")
+    @SerializedName("price_after_discount")
     val priceAfterDiscount: Double = 0.0,
-    @b_2("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String = "",
-    @b_2("rating_mark")
+    @SerializedName("rating_mark")
     val ratingMark: Double = 0.0,
-    @b_2("location")
+    @SerializedName("location")
     val location: String = "",
-    @b_2("categories")
+    @SerializedName("categories")
     val categories: List<String>? = null
 ): Parcelable {
     override fun describeContents(): Int {

@@ -2,24 +2,24 @@ package sa.org.selneza.data.model.galdanex
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var defaulting to null, so a body can be created empty and filled in
  * field by field.
  */
 data class RequestFeatureBody (
-    @b_2("service_id")
+    @SerializedName("service_id")
     var galdanexId: Int? = null,
-    @b_2("cr_number")
+    @SerializedName("cr_number")
     var crNumber: Long? = null,
-    @b_2("officer_name")
+    @SerializedName("officer_name")
     var officerName: String? = null,
-    @b_2("officer_job_title")
+    @SerializedName("officer_job_title")
     var officerPosition: String? = null,
-    @b_2("officer_phone")
+    @SerializedName("officer_phone")
     var officerPhone: String? = null,
-    @b_2("officer_email")
+    @SerializedName("officer_email")
     var officerEmail: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

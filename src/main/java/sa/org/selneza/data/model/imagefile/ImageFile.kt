@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.imagefile
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable code from the constructor properties; every field is nullable
@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class ImageFile(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = "",
-    @b_2("path")
+    @SerializedName("path")
     var path: String? = "",
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long? = 0L,
 ) : Parcelable

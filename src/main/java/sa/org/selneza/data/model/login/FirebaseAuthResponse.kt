@@ -1,11 +1,11 @@
 package sa.org.selneza.data.model.login
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload is non-null; its default lets the class be built with no arguments.
  */
 data class FirebaseAuthResponse(
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: String = "",
 )

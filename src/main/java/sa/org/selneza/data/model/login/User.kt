@@ -1,25 +1,25 @@
 package sa.org.selneza.data.model.login
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * id is var and, unlike the other properties, carries no b_2 annotation.
+ * id is var and, unlike the other properties, carries no SerializedName annotation.
  */
 data class User(
     var id: String,
-    @b_2("national_identity")
+    @SerializedName("national_identity")
     val nationalIdentity: String,
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String,
-    @b_2("mobile_number")
+    @SerializedName("mobile_number")
     val mobileNumber: String,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String,
-    @b_2("sme")
+    @SerializedName("sme")
     val sme: SmeData
 ) {
     /**
-     * The first four constants repeat the b_2 names of the matching properties.
+     * The first four constants repeat the SerializedName names of the matching properties.
      */
     companion object {
         const val NATIONAL_IDENTITY = "national_identity"

@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.notification
 
 import sa.org.selneza.data.model.companies.Company
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sme is the only property without a default, so every construction must supply it; the rest fall
@@ -9,44 +9,44 @@ import com.google.gson.annotations.SerializedName as b_2
  * are Long.
  */
 data class Session (
-    @b_2("contributor_joined")
+    @SerializedName("contributor_joined")
     val contributorJoined: Boolean = false,
-    @b_2("qr")
+    @SerializedName("qr")
     val qr: String? = null,
-    @b_2("resumable")
+    @SerializedName("resumable")
     val resumable: Boolean = false,
-    @b_2("contributor_rated")
+    @SerializedName("contributor_rated")
     val contributorRated: Boolean = false,
-    @b_2("purpose")
+    @SerializedName("purpose")
     val purpose: String = "",
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Int = 0,
-    @b_2("sme_joined")
+    @SerializedName("sme_joined")
     val smeJoined: Boolean = false,
-    @b_2("sme")
+    @SerializedName("sme")
     val sme: Sme,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int = 0,
-    @b_2("can_be_rated")
+    @SerializedName("can_be_rated")
     val canBeRated: Boolean = false,
-    @b_2("rated_before")
+    @SerializedName("rated_before")
     val ratedBefore: Boolean = false,
-    @b_2("sme_rated")
+    @SerializedName("sme_rated")
     val smeRated: Boolean = false,
-    @b_2("hint")
+    @SerializedName("hint")
     val hint: String? = null,
-    @b_2("actual_start")
+    @SerializedName("actual_start")
     val actualStart: Long = 0,
-    @b_2("reviewed")
+    @SerializedName("reviewed")
     val reviewed: Boolean = false,
-    @b_2("actual_end")
+    @SerializedName("actual_end")
     val actualEnd: Long = 0,
-    @b_2("company")
+    @SerializedName("company")
     val company: Company? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @b_2("met")
+    @SerializedName("met")
     val met: Boolean = false,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int = 0
 )

@@ -1,14 +1,14 @@
 package sa.org.selneza.data.model.notificationsettings
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to null, so either can be left unset.
  */
 data class UpdateNotificationSettingsBody(
-    @field:b_2("email_enabled")
+    @field:SerializedName("email_enabled")
     var emailEnabled: Boolean? = null,
 
-    @field:b_2("sms_enabled")
+    @field:SerializedName("sms_enabled")
     var smsEnabled: Boolean? = null
 )

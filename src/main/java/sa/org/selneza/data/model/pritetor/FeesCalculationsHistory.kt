@@ -2,31 +2,31 @@ package sa.org.selneza.data.model.pritetor
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: name, then each nullable number in declaration order.
  */
 data class FeesCalculationsHistory(
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @b_2("breakEvenPointCalculationId")
+    @SerializedName("breakEvenPointCalculationId")
     val breakEvenPointCalculationId: Int? = 0,
 
-    @b_2("breakEvenPointProductsCount")
+    @SerializedName("breakEvenPointProductsCount")
     val breakEvenPointProductsCount: Int? = 0,
 
-    @b_2("budgetCalculationId")
+    @SerializedName("budgetCalculationId")
     val budgetCalculationId: Int? = 0,
 
-    @b_2("budgetCalculationYearlyFees")
+    @SerializedName("budgetCalculationYearlyFees")
     val budgetCalculationYearlyFees: Int? = 0,
 
-    @b_2("crNumber")
+    @SerializedName("crNumber")
     val crNumber: Int? = 0,
 
-    @b_2("projectNumber")
+    @SerializedName("projectNumber")
     val projectNumber: Long? = 0
 
 ) : Parcelable {

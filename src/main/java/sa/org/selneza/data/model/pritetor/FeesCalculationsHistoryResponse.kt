@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.pritetor
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class FeesCalculationsHistoryResponse(
 
-    @b_2("data")
+    @SerializedName("data")
     val data: ArrayList<FeesCalculationsHistory>? = null,
 
-    @b_2("meta")
+    @SerializedName("meta")
     val meta: Meta,
 
     val status: Int,

@@ -6,36 +6,36 @@ import android.os.Parcelable
 
 import sa.org.selneza.data.model.subjects.Subject
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Project(
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = "",
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String = "",
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: Int? = 0,
-    @field:b_2("purpose")
+    @field:SerializedName("purpose")
     val purpose: String? = "",
-    @field:b_2("stage")
+    @field:SerializedName("stage")
     val stage: Int? = 0,
-    @field:b_2("phase")
+    @field:SerializedName("phase")
     val projectPhase: ProjectPhase? = null,
-    @field:b_2("project_number")
+    @field:SerializedName("project_number")
     val projectNumber: String = "",
-    @field:b_2("activity")
+    @field:SerializedName("activity")
     val projectActivity: ProjectActivity? = null,
-    @field:b_2("goals")
+    @field:SerializedName("goals")
     val goals: ArrayList<String>? = null,
-    @field:b_2("subject")
+    @field:SerializedName("subject")
     val subject: Subject? = null,
-    @field:b_2("budget_calculation_id")
+    @field:SerializedName("budget_calculation_id")
     val budgetCalculationId: String? = null,
-    @field:b_2("budget_calculation_yearly_fees")
+    @field:SerializedName("budget_calculation_yearly_fees")
     val budgetCalculationYearlyFees: Long? = null,
-    @field:b_2("break_even_point_calculation_id")
+    @field:SerializedName("break_even_point_calculation_id")
     val breakEvenPointCalculationId: String? = null,
-    @field:b_2("break_even_point_products_count")
+    @field:SerializedName("break_even_point_products_count")
     val breakEvenPointProductsCount: Int? = null,
 ): Parcelable {
     // Nullable values are preceded by a flag: 0 for null, 1 when a value follows.

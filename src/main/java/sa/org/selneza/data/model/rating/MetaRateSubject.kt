@@ -1,11 +1,11 @@
 package sa.org.selneza.data.model.rating
 
 import sa.org.selneza.data.model.subjects.Subject
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one optional subject, which is null unless supplied.
  */
 data class MetaRateSubject(
-    @b_2("subject") val subject: Subject? = null,
+    @SerializedName("subject") val subject: Subject? = null,
 )

@@ -1,21 +1,21 @@
 package sa.org.selneza.data.model.rating
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rate and isRequired are mutable; questionMaxRate defaults to 0, not null.
  */
 data class RatingQuestions(
-    @b_2("question")
+    @SerializedName("question")
     val question: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: Int? = null,
-    @b_2("is_required")
+    @SerializedName("is_required")
     var isRequired: Boolean? = null,
-    @b_2("rating")
+    @SerializedName("rating")
     var rate: Float? = null,
-    @b_2("question_max_rate")
+    @SerializedName("question_max_rate")
     var questionMaxRate: Int? = 0,
 )

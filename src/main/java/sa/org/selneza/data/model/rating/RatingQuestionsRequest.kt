@@ -1,13 +1,13 @@
 package sa.org.selneza.data.model.rating
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each question carries its current rate; comment may be null.
  */
 data class RatingQuestionsRequest(
-    @b_2("questionnaire")
+    @SerializedName("questionnaire")
     var questionnaire: List<RatingQuestions>,
-    @b_2("comment")
+    @SerializedName("comment")
     var comment: String?,
 )

@@ -1,17 +1,17 @@
 package sa.org.selneza.data.model.rating
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are success false, status 0, and null data and meta.
  */
 data class RatingQuestionsResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<RatingQuestions>? = null,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean = false,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int = 0,
-    @b_2("meta")
+    @SerializedName("meta")
     val meta: MetaRateSubject? = null,
 )

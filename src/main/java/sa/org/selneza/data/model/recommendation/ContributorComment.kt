@@ -1,20 +1,20 @@
 package sa.org.selneza.data.model.recommendation
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ContributorComment(
 
-	@field:b_2(value = "created_at")
+	@field:SerializedName(value = "created_at")
 	val createdAt: Int = 0,
 
-	@field:b_2(value = "comment")
+	@field:SerializedName(value = "comment")
 	val comment: String? = null,
 
-	@field:b_2(value = "id")
+	@field:SerializedName(value = "id")
 	val id: String = "",
 
-	@field:b_2(value = "contributor_comment_details")
+	@field:SerializedName(value = "contributor_comment_details")
 	val contributorCommentDetails: ContributorCommentDetails?
 ) : Parcelable {
 	companion object {

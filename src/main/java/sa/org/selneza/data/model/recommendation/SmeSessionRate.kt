@@ -2,13 +2,13 @@ package sa.org.selneza.data.model.recommendation
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SmeSessionRate(
-        @b_2("id") val id: String?,
-        @b_2("rate") val rate: Double?,
-        @b_2("rateable_id") val rateableId: String?,
-        @b_2(value = "rateable_type", alternate = ["rateable_Type"]) val rateableType: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("rate") val rate: Double?,
+        @SerializedName("rateable_id") val rateableId: String?,
+        @SerializedName(value = "rateable_type", alternate = ["rateable_Type"]) val rateableType: String?
 ) : Parcelable {
     /**
      * Fields are read in the order writeToParcel writes them. A 0 flag means rate is null;

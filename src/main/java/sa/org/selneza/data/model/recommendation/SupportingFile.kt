@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.recommendation
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SupportingFile(
-		@b_2("id") val id: String? = "",
-		@b_2("name") val name: String? = "",
-		@b_2("path") val path: String? = "",
-		@b_2("full_path") val fullPath: String? = "",
-		@b_2("created_at") val createdAt: Long? = 0
+		@SerializedName("id") val id: String? = "",
+		@SerializedName("name") val name: String? = "",
+		@SerializedName("path") val path: String? = "",
+		@SerializedName("full_path") val fullPath: String? = "",
+		@SerializedName("created_at") val createdAt: Long? = 0
 ) : Parcelable {
     /**
      * The read order must match writeToParcel. createdAt is a 0/1 flag, then a long, so a null

@@ -2,11 +2,11 @@ package sa.org.selneza.data.model.requestedSession
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RequestFilterStatus(
-        @b_2("session_status") var sessionStatus: ArrayList<Int>? = null,
-        @b_2("cr_status") var crStatus: Boolean? = null
+        @SerializedName("session_status") var sessionStatus: ArrayList<Int>? = null,
+        @SerializedName("cr_status") var crStatus: Boolean? = null
 ) : Parcelable {
         /**
          * Each nullable field starts with a 0/1 presence flag. The list is stored as its size and

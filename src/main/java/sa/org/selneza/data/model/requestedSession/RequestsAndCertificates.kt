@@ -9,39 +9,39 @@ import sa.org.selneza.data.model.homeviewingsession.Session
 import sa.org.selneza.data.model.recommendation.SupportingFile
 import sa.org.selneza.data.model.subjects.Subject
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only when an argument is omitted; unparceling can still restore null strings.
  */
 data class RequestsAndCertificates(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = 0,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int? = 0,
-    @b_2("session")
+    @SerializedName("session")
     val session: Session? = null,
-    @b_2("requestable_id")
+    @SerializedName("requestable_id")
     val requestableId: String? = "",
-    @b_2("requestable_type")
+    @SerializedName("requestable_type")
     val requestableType: String? = "",
-    @b_2("advisor")
+    @SerializedName("advisor")
     val advisor: Advisor? = null,
-    @b_2("cancellation_reason")
+    @SerializedName("cancellation_reason")
     val cancellationReason: CancellationReason? = null,
-    @b_2("subject")
+    @SerializedName("subject")
     var subject: Subject? = null,
-    @b_2("attachments")
+    @SerializedName("attachments")
     val supportingFiles: ArrayList<SupportingFile>? = null,
-    @b_2("cr")
+    @SerializedName("cr")
     val companyCR: String? = "",
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = "",
-    @b_2("size_name")
+    @SerializedName("size_name")
     val sizeName: String? = "",
-    @b_2("collection_type")
+    @SerializedName("collection_type")
     val collectionType: Int? = 0,
 ):Parcelable{
 

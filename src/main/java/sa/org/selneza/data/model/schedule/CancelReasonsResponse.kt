@@ -4,12 +4,12 @@ import java.util.ArrayList
 
 import sa.org.selneza.data.model.cancel.CancellationReason
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must handle a null reasons list.
  */
 data class CancelReasonsResponse (
-    @b_2("data")
+    @SerializedName("data")
     val reasons: ArrayList<CancellationReason>?
 )

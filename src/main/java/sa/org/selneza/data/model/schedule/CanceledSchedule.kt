@@ -1,13 +1,13 @@
 package sa.org.selneza.data.model.schedule
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a cancellation may carry reason text, a reason id, both or neither.
  */
 data class CanceledSchedule(
-    @b_2("reason")
+    @SerializedName("reason")
     val reason: String?,
-    @b_2("reason_id")
+    @SerializedName("reason_id")
     val reasonId: String?
 )

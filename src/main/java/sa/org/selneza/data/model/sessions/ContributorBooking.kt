@@ -2,15 +2,15 @@ package sa.org.selneza.data.model.sessions
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the session list with its meta block. Either one may be null.
  */
 data class ContributorBooking(
-    @b_2("data")
+    @SerializedName("data")
     val session: ArrayList<Session>?,
 
-    @b_2("meta")
+    @SerializedName("meta")
     val meta: MetaSubscribedSubject?
 )

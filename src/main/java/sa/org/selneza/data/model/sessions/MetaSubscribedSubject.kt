@@ -3,27 +3,27 @@ package sa.org.selneza.data.model.sessions
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only when a constructor argument is omitted. createFromParcel always passes all
  * four, so a null written to a parcel stays null.
  */
 data class MetaSubscribedSubject(
-    @b_2("is_subscribed")
+    @SerializedName("is_subscribed")
     val isSubscribed: Boolean? = false,
 
-    @b_2("available_schedules_type")
+    @SerializedName("available_schedules_type")
     val availableSchedulesType: Int? = 0,
 
-    @b_2("available_schedule_center_name")
+    @SerializedName("available_schedule_center_name")
     val availableScheduleCenterName: String? = "",
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null
 ): Parcelable {
     /** Whether the server has a further page; read by the consultant profile's session pages. */
-    @b_2("is_more_data_available")
+    @SerializedName("is_more_data_available")
     var isMoreDataAvailable: Boolean? = null
         private set
 

@@ -11,29 +11,29 @@ import java.util.TimeZone
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.ContributorOffice
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * start_time and end_time are epoch seconds. The parse helpers scale them to milliseconds.
  */
 data class Schedule(
 
-    @b_2("id")
+    @SerializedName("id")
     var id: String = "",
 
-    @b_2("start_time")
+    @SerializedName("start_time")
     var start_time: Long = 0L,
 
-    @b_2("end_time")
+    @SerializedName("end_time")
     var end_time: Long = 0L,
 
-    @b_2("communication_way")
+    @SerializedName("communication_way")
     var communicationWay: Int = 0,
 
-    @b_2("office")
+    @SerializedName("office")
     var office: ContributorOffice? = null,
 
-    @b_2("subject")
+    @SerializedName("subject")
     var subject: Subject? = null
 ) : Parcelable {
     fun parseDayToSaudiArabia()

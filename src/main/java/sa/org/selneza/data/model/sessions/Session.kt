@@ -4,19 +4,19 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * day is in epoch seconds and is shown in Riyadh time, like Schedule's start_time.
  */
 data class Session(
-    @b_2("index")
+    @SerializedName("index")
     val index: Int,
 
-    @b_2("day")
+    @SerializedName("day")
     val day: Long,
 
-    @b_2("schedules")
+    @SerializedName("schedules")
     val schedules: List<Schedule>? = null
 ) {
     fun parseDayToSaudiArabia()

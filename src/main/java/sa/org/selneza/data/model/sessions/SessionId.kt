@@ -1,14 +1,14 @@
 package sa.org.selneza.data.model.sessions
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sessionId is non-nullable, while message may be null.
  */
 data class SessionId(
-    @b_2("session_id")
+    @SerializedName("session_id")
     val sessionId: String,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,12 +1,12 @@
 package sa.org.selneza.data.model.sessions
 
 import sa.org.selneza.data.model.homeviewingsession.ZoomData
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * zoomData defaults to null, so callers must null-check before use.
  */
 data class SessionValidationData (
-    @b_2("zoom")
+    @SerializedName("zoom")
     val zoomData: ZoomData? = null
 )

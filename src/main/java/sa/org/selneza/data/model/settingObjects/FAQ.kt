@@ -1,12 +1,12 @@
 package sa.org.selneza.data.model.settingObjects
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so all three arguments must be passed, though each may be null.
  */
 data class FAQ(
-    @b_2("id") var id: String?,
-    @b_2("question")  var question: String?,
-    @b_2("answer") var answer: String?
+    @SerializedName("id") var id: String?,
+    @SerializedName("question")  var question: String?,
+    @SerializedName("answer") var answer: String?
 )

@@ -1,12 +1,12 @@
 package sa.org.selneza.data.model.settingObjects
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults are empty text and type 0 rather than null, so both fields always hold a value.
  */
 data class TicketBody(
-    @b_2("ticket_text") var ticketMsg: String = "",
-    @b_2("type") var type: Int = 0
+    @SerializedName("ticket_text") var ticketMsg: String = "",
+    @SerializedName("type") var type: Int = 0
 
 )

@@ -1,30 +1,30 @@
 package sa.org.selneza.data.model.settingObjects
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so the class builds with no arguments and any value
  * left unset stays null.
  */
 data class TicketData(
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:b_2("ticket_text")
+    @field:SerializedName("ticket_text")
     var ticketText: String? = null,
-    @field:b_2("ticket_number")
+    @field:SerializedName("ticket_number")
     var ticketNumber: String? = null,
-    @field:b_2("type")
+    @field:SerializedName("type")
     var type: Int? = null,
-    @field:b_2("type_text")
+    @field:SerializedName("type_text")
     var typeText: String? = null,
-    @field:b_2("status")
+    @field:SerializedName("status")
     var status: Int? = null,
-    @field:b_2("status_text")
+    @field:SerializedName("status_text")
     var statusText: String? = null,
-    @field:b_2("resolved_at")
+    @field:SerializedName("resolved_at")
     var resolvedAt: Long? = null,
-    @field:b_2("response")
+    @field:SerializedName("response")
     var response: String? = null,
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     var createdAt: Long? = null
 )

@@ -1,9 +1,9 @@
 package sa.org.selneza.data.model.sme
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LockedStatus(
-    @field:b_2("lock")
+    @field:SerializedName("lock")
     var lockedStatus: Int = 0
 ) {
     /**

@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.sme
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class OupCity
     (
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int? = 0,
 
-    @field:b_2("cityAr")
+    @field:SerializedName("cityAr")
     val cityAr: String? = ""
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package sa.org.selneza.data.model.sme
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class OupLevel(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int? = 0,
 
-    @field:b_2("levelAr")
+    @field:SerializedName("levelAr")
     val levelAr: String? = ""
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.sme
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.data.model.imagefile.ImageFile
 import sa.org.selneza.data.model.project.Project
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so SmeUser() builds an empty user. emailEnabled and smsEnabled are
@@ -11,28 +11,28 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class SmeUser(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: Float? = 0.0f,
-    @b_2("file")
+    @SerializedName("file")
     val file: ImageFile? = null,
-    @b_2("companies")
+    @SerializedName("companies")
     val companies: List<Company>? = null,
-    @b_2("projects")
+    @SerializedName("projects")
     val projects: List<Project>? = null,
-    @b_2("ssoUser")
+    @SerializedName("ssoUser")
     val ssoUser:SsoUser? = null,
-    @b_2("consultant_limit")
+    @SerializedName("consultant_limit")
     val consultantLimit: Int? = 0,
-    @b_2("advisor_limit")
+    @SerializedName("advisor_limit")
     val advisorLimit: Int? = 0,
-    @b_2("partner_limit")
+    @SerializedName("partner_limit")
     val partnerLimit: Int? = 0,
-    @b_2("pending_session_request")
+    @SerializedName("pending_session_request")
     val pendingSessionRequest: List<PendingSessionObj>? = null,
-    @b_2("email_enabled")
+    @SerializedName("email_enabled")
     var emailEnabled: Boolean? = false,
-    @b_2("sms_enabled")
+    @SerializedName("sms_enabled")
     var smsEnabled: Boolean? = false,
 )

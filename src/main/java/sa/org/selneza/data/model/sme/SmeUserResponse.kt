@@ -1,17 +1,17 @@
 package sa.org.selneza.data.model.sme
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments, success is false and data is null; check both before use.
  */
 data class SmeUserResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: SmeUser? = null,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean = false,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = 0,
-    @b_2("meta")
+    @SerializedName("meta")
     val smeBookedSessionsData: SmeBookedSessionsProfile? = null
 )

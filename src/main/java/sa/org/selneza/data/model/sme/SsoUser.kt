@@ -3,34 +3,34 @@ package sa.org.selneza.data.model.sme
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Creator must read fields in exactly the order writeToParcel writes them, or every later
  * field is misread.
  */
 data class SsoUser(
-    @field:b_2("id") val id: String,
-    @field:b_2("national_identity") val nationalIdentity: String? = "",
-    @field:b_2("full_name") val fullName: String? = "",
-    @field:b_2("bio") val bio: String? = null,
-	@field:b_2("mobile_number") val mobileNumber: String? = "",
-	@field:b_2("gender") val gender: Int? = 0,
-	@field:b_2("interests") val interests: ArrayList<InterestsItem>? = null,
-	@field:b_2("email") val email: String? = "",
-	@field:b_2("nickname") val nickname: String? = "",
-	@field:b_2("birthdate") val birthDate: String? = "",
-	@field:b_2("hijri_birthdate") val hijriBirthDate: String? = "",
-	@field:b_2("oupEducationalLevel") val oupEducationalLevel: OupLevel? = null,
-	@field:b_2("oupEnglishLevel") val oupEnglishLevel: OupLevel? = null,
-	@field:b_2("age") val age: Int? = 0,
-	@field:b_2("nationality") val nationality: String? = "",
-	@field:b_2("oupRegion") val oupRegion: OupRegion? = null,
-	@field:b_2("oupCity") val oupCity: OupCity? = null,
-	@field:b_2("oupUserClassification") val oupUserClassification: OupLevel? = null,
-	@field:b_2("oupJobStatus") val oupJobStatus: OupJobStatus? = null,
-	@field:b_2("other_user_classification_description") val otherUserClassificationDescription: String? = "",
-	@field:b_2("other_job_status_description") val otherJobStatusDescription: String? = ""
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("national_identity") val nationalIdentity: String? = "",
+    @field:SerializedName("full_name") val fullName: String? = "",
+    @field:SerializedName("bio") val bio: String? = null,
+	@field:SerializedName("mobile_number") val mobileNumber: String? = "",
+	@field:SerializedName("gender") val gender: Int? = 0,
+	@field:SerializedName("interests") val interests: ArrayList<InterestsItem>? = null,
+	@field:SerializedName("email") val email: String? = "",
+	@field:SerializedName("nickname") val nickname: String? = "",
+	@field:SerializedName("birthdate") val birthDate: String? = "",
+	@field:SerializedName("hijri_birthdate") val hijriBirthDate: String? = "",
+	@field:SerializedName("oupEducationalLevel") val oupEducationalLevel: OupLevel? = null,
+	@field:SerializedName("oupEnglishLevel") val oupEnglishLevel: OupLevel? = null,
+	@field:SerializedName("age") val age: Int? = 0,
+	@field:SerializedName("nationality") val nationality: String? = "",
+	@field:SerializedName("oupRegion") val oupRegion: OupRegion? = null,
+	@field:SerializedName("oupCity") val oupCity: OupCity? = null,
+	@field:SerializedName("oupUserClassification") val oupUserClassification: OupLevel? = null,
+	@field:SerializedName("oupJobStatus") val oupJobStatus: OupJobStatus? = null,
+	@field:SerializedName("other_user_classification_description") val otherUserClassificationDescription: String? = "",
+	@field:SerializedName("other_job_status_description") val otherJobStatusDescription: String? = ""
 ) : Parcelable {
 	companion object {
 		/**

@@ -53,7 +53,7 @@ import app.chat.ui.SendMessageNotification
 import app.chat.ui.SMEVoiceNote as SmeVoiceNote
 import app.databinding.ChatBinding
 import dates.DateUtils
-import com.tbruyelle.rxpermissions2.RxPermissions as e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.listeners.TaskCallbacks as ErrorConsumer
 import app.listeners.TaskCallbacks as ErrorHandler
 import requestsession.ViewAttachment as ViewAttachmentEvent
@@ -203,7 +203,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
      * ChatRoomStatus branch calls it.
      */
     override fun setupViews() {
-        rxPermission = e_2(this)
+        rxPermission = RxPermissions(this)
 
         setupChat()
 
@@ -236,7 +236,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
 
     override fun setupListeners() {}
 
-    lateinit var rxPermission: e_2
+    lateinit var rxPermission: RxPermissions
 
     override fun renderState(state: ViewState) {
         when (state) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import base.BaseActivity
-import net.openid.appauth.NoClientAuthentication as g_2
+import net.openid.appauth.NoClientAuthentication
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
@@ -261,7 +261,7 @@ class LoginActivity : BaseActivity<WelcomeLoginBase, LoginSessionManager, LoginP
                 // either the tokens or the exception.
                 viewModel.viewState.postValue(ViewState.Loading)
                 viewModel.authServer.performTokenRequest(
-                    it.createTokenExchangeRequest(), g_2.INSTANCE
+                    it.createTokenExchangeRequest(), NoClientAuthentication.INSTANCE
                 ) { tokenResponse, exception ->
                     viewModel.handleTokenResponse(tokenResponse, exception)
                 }

@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.mywallet
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.factory.ComponentFactory
-import io.reactivex.Single as k_2
+import io.reactivex.Single
 import app.wallet.requests.RequestResultConsumer
 import app.wallet.requests.WalletRequestRepository
 
@@ -20,7 +20,7 @@ class MyWalletViewModel(
         resultLiveData.value = ViewState.Saving
         subscribeSingle(
             repository.primaryApi.getSmeProfile()
-                .flatMap { k_2.just(it) },
+                .flatMap { Single.just(it) },
             RequestResultConsumer(this, 3)
         )
     }
@@ -34,7 +34,7 @@ class MyWalletViewModel(
 
         subscribeSingle(
             repository.secondaryApi.requestAdvisorWallet()
-                .flatMap { k_2.just(it) },
+                .flatMap { Single.just(it) },
             RequestResultConsumer(this, 1)
         )
     }
@@ -44,7 +44,7 @@ class MyWalletViewModel(
 
         subscribeSingle(
             repository.secondaryApi.createRequest()
-                .flatMap { k_2.just(it) },
+                .flatMap { Single.just(it) },
             RequestResultConsumer(this, 0)
         )
     }
@@ -54,7 +54,7 @@ class MyWalletViewModel(
 
         subscribeSingle(
             repository.secondaryApi.requestPartnerWallet()
-                .flatMap { k_2.just(it) },
+                .flatMap { Single.just(it) },
             RequestResultConsumer(this, 2)
         )
     }

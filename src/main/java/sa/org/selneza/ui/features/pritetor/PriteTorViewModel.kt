@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.listeners.ResultsZipper
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import f2.NetworkUtils
 import app.pritetor.state.FeesResultConsumer
 import io.reactivex.Single
@@ -21,7 +21,7 @@ class PriteTorViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<PriteTorRepository>(repository, schedulerProvider) {
     lateinit var historyDataSourceFactory: HistoryDataSourceFactory
-    lateinit var feesHistoryList: LiveData<j_2<FeesCalculationsHistory>>
+    lateinit var feesHistoryList: LiveData<PagedList<FeesCalculationsHistory>>
 
     fun loadFeesData() {
         if (NetworkUtils.isConnected())

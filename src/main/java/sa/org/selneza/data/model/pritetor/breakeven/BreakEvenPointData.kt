@@ -2,15 +2,15 @@ package sa.org.selneza.data.model.pritetor.breakeven
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either calculator may be null when absent; defaults keep construction argument-free.
  */
 @Parcelize
 data class BreakEvenPointData(
-    @b_2("fixedCostsCalculator")
+    @SerializedName("fixedCostsCalculator")
     val fixedCostsCalculator: FixedCostsCalculator? = null,
-    @b_2("variableCostsCalculator")
+    @SerializedName("variableCostsCalculator")
     val variableCostsCalculator: VariableCostsCalculator? = null
 ) : Parcelable

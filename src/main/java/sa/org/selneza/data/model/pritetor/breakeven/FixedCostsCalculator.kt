@@ -2,16 +2,16 @@ package sa.org.selneza.data.model.pritetor.breakeven
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two fee fields are mutable and start at zero until set.
  */
 @Parcelize
 data class FixedCostsCalculator(
-    @b_2("hint")
+    @SerializedName("hint")
     val hint: String = "",
-    @b_2("items")
+    @SerializedName("items")
     val items: List<Items>? = ArrayList(),
     var budgetCalculationFees: Long = 0,
     var totalFixedFees: Long = 0

@@ -2,15 +2,15 @@ package sa.org.selneza.data.model.pritetor.breakeven
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so a no-argument instance is valid.
  */
 @Parcelize
 data class Items(
-    @b_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @b_2("nameAr")
+    @SerializedName("nameAr")
     var nameAr: String = ""
 ) : Parcelable

@@ -3,14 +3,14 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CrTypeItem(
-    @b_2("code")
+    @SerializedName("code")
     var code: String = "",
-    @b_2("typeAr")
+    @SerializedName("typeAr")
     var typeAr: String = "",
-    @b_2("typeEn")
+    @SerializedName("typeEn")
     var typeEn: String = ""
 ) : Parcelable {
     /**

@@ -3,12 +3,12 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class EnterpriseType(
-    @b_2("main")
+    @SerializedName("main")
     var main: Long = 0,
-    @b_2("branch")
+    @SerializedName("branch")
     var branch: Long = 0
 ) : Parcelable {
     /**

@@ -3,20 +3,20 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExternalLinks(
-    @b_2("qiwaLandingPage")
+    @SerializedName("qiwaLandingPage")
     var qiwaLandingPage: String = "",
-    @b_2("businessLandingPage")
+    @SerializedName("businessLandingPage")
     var businessLandingPage: String = "",
-    @b_2("absherLandingPage")
+    @SerializedName("absherLandingPage")
     var absherLandingPage: String = "",
-    @b_2("muqeemLandingPage")
+    @SerializedName("muqeemLandingPage")
     var muqeemLandingPage: String = "",
-    @b_2("baladyLandingPage")
+    @SerializedName("baladyLandingPage")
     var baladyLandingPage: String = "",
-    @b_2("mudadLandingPage")
+    @SerializedName("mudadLandingPage")
     var mudadLandingPage: String = ""
 ) : Parcelable {
     /**

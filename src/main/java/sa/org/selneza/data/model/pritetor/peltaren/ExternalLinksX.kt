@@ -3,19 +3,19 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExternalLinksX(
 
-    @b_2("absherPlatformFees")
+    @SerializedName("absherPlatformFees")
     var absherPlatformFees: Long? = 0,
-    @b_2("muqeemPlatformFees")
+    @SerializedName("muqeemPlatformFees")
     var muqeemPlatformFees: Long? = 0,
-    @b_2("qiwaPlatformFees")
+    @SerializedName("qiwaPlatformFees")
     var qiwaPlatformFees: Long? = 0,
-    @b_2("mudadPlatformFees")
+    @SerializedName("mudadPlatformFees")
     var mudadPlatformFees: Long? = 0,
-    @b_2("totalFees")
+    @SerializedName("totalFees")
     var totalFees: Double? = 0.0
 ) : Parcelable {
     // Each nullable value is preceded by a presence flag (0 = null, 1 = value follows).

@@ -3,14 +3,14 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Hints(
 
-    @b_2("socialInsuranceCost")
+    @SerializedName("socialInsuranceCost")
     var socialInsuranceCost: String = "",
 
-    @b_2("saudiEmployeesSalary")
+    @SerializedName("saudiEmployeesSalary")
     var saudiEmployeesSalary: String = ""
 
 ) : Parcelable  {

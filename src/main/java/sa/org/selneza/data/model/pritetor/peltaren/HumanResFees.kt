@@ -3,20 +3,20 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class HumanResFees(
 
-    @b_2("workPermit")
+    @SerializedName("workPermit")
     var workPermit: Long? = 0,
 
-    @b_2("socialInsurance")
+    @SerializedName("socialInsurance")
     var socialInsurance: SocialInsurance? = null,
 
-    @b_2("nonSaudiFinancialComparison")
+    @SerializedName("nonSaudiFinancialComparison")
     var nonSaudiFinancialComparison: NonSaudiFinancialComparison? = null,
 
-    @b_2("residenceRenewing")
+    @SerializedName("residenceRenewing")
     var residenceRenewing: Long? = 0
 
 ) : Parcelable {

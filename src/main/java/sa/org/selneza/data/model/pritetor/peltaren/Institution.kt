@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its parcel form is only the nested EnterpriseType, with nothing before or after it, so the
  * creator below can pass the parcel straight through.
  */
 data class Institution(
-    @field:b_2("enterpriseType")
+    @field:SerializedName("enterpriseType")
     var enterpriseType: EnterpriseType
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel form is the institution long followed inline by the CorporateX data.
  */
 data class Issuing(
-    @field:b_2("institution")
+    @field:SerializedName("institution")
     var institution: Long = 0,
-    @field:b_2("corporate")
+    @field:SerializedName("corporate")
     var corporate: CorporateX
 ) : Parcelable {
 

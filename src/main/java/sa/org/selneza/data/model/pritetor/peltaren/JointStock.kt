@@ -2,13 +2,13 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its parcel form is only the nested EnterpriseType, with no extra fields around it.
  */
 data class JointStock(
-    @field:b_2("enterpriseType")
+    @field:SerializedName("enterpriseType")
     var enterpriseType: EnterpriseType
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LegalType(
-    @field:b_2("limited_liability")
+    @field:SerializedName("limited_liability")
     var limitedLiability: Long? = 0L,
-    @field:b_2("limited_partnership")
+    @field:SerializedName("limited_partnership")
     var limitedPartnership: Long? = 0L,
-    @field:b_2("general_partnership")
+    @field:SerializedName("general_partnership")
     var generalPartnership: Long? = 0L,
-    @field:b_2("joint_stock")
+    @field:SerializedName("joint_stock")
     var jointStock: Long? = 0L
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class LegalTypeItem(
-    @field:b_2("legalTypeAr")
+    @field:SerializedName("legalTypeAr")
     var legalTypeAr: String = "",
-    @field:b_2("code")
+    @field:SerializedName("code")
     var code: String = "",
-    @field:b_2("legalTypeEn")
+    @field:SerializedName("legalTypeEn")
     var legalTypeEn: String = ""
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its parcel form is only the nested EnterpriseType, written inline with no header.
  */
 data class LimitedPartnership(
-    @field:b_2("enterpriseType")
+    @field:SerializedName("enterpriseType")
     var enterpriseType: EnterpriseType
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: the five lists in fixed order, each as an int flag (0 absent, 1 present), then
@@ -12,19 +12,19 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Lookups(
 
-	@b_2("legalType")
+	@SerializedName("legalType")
 	var legalType: List<LegalTypeItem>? = null,
 
-	@b_2("service")
+	@SerializedName("service")
 	var service: List<ServiceItem>? = null,
 
-	@b_2("crType")
+	@SerializedName("crType")
 	var crType: List<CrTypeItem>? = null,
 
-	@b_2("crClassification")
+	@SerializedName("crClassification")
 	var crClassification: List<CrClassificationItem>? = null,
 
-	@b_2("subscriptionTypes")
+	@SerializedName("subscriptionTypes")
 	var subscriptionTypes: List<SubscriptionTypesItem>? = null
 ) : Parcelable{
 	override fun describeContents() = 0

@@ -3,14 +3,14 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MinistryOfCommerce(
 
-	@b_2("lookups")
+	@SerializedName("lookups")
 	var lookups: Lookups,
 
-	@b_2("fees")
+	@SerializedName("fees")
 	var fees: Fees? = null
 ) : Parcelable{
 

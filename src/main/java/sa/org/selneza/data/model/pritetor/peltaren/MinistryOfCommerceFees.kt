@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.pritetor.peltaren
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When not set, tradeMarkFees stays -1, not 0 like the other amounts. saudiPost and
@@ -8,36 +8,36 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class MinistryOfCommerceFees(
 
-	@b_2("serviceType")
+	@SerializedName("serviceType")
 	var serviceType: String? = null,
 
-	@b_2("totalFees")
+	@SerializedName("totalFees")
 	var totalFees: Double?= 0.0,
 
-	@b_2("legalType")
+	@SerializedName("legalType")
 	var legalType: String?= null,
 
-	@b_2("numberOfYears")
+	@SerializedName("numberOfYears")
 	var numberOfYears: Int? = 0,
 
-	@b_2("initiationFees")
+	@SerializedName("initiationFees")
 	var initiationFees: Long? = 0,
 
-	@b_2("crType")
+	@SerializedName("crType")
 	var crType: String?= null,
 
-	@b_2("saudiPost")
+	@SerializedName("saudiPost")
 	var saudiPost: SaudiPostX? = SaudiPostX(),
 
-	@b_2("tradeMarkFees")
+	@SerializedName("tradeMarkFees")
 	var tradeMarkFees: Long? = -1,
 
-	@b_2("federationOfSaudiChambers")
+	@SerializedName("federationOfSaudiChambers")
 	var federationOfSaudiChambers: FederationOfSaudiChambersRequest? = FederationOfSaudiChambersRequest(),
 
-	@b_2("crClassification")
+	@SerializedName("crClassification")
 	var crClassification: String?= null,
 
-	@b_2("crFees")
+	@SerializedName("crFees")
 	var crFees: Long? = 0
 )

@@ -3,12 +3,12 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MinistryOfHumanResources(
-        @b_2("fees")
+        @SerializedName("fees")
         var fees: HumanResFees,
-        @b_2("hints")
+        @SerializedName("hints")
         var hints: Hints
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.pritetor.peltaren
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The human resources section of a PeltaRenRequest: the counts and salary totals the user enters,
@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName as b_2
  * counts as "no employees" and sends zeros.
  */
 data class MinistryOfHumanResourcesX(
-	@b_2("saudiEmployeesCount")
+	@SerializedName("saudiEmployeesCount")
 	var saudiEmployeesCount: Int? = 0,
-	@b_2("totalSaudiEmployeesSalary")
+	@SerializedName("totalSaudiEmployeesSalary")
 	var totalSaudiEmployeesSalary: Long? = 0,
-	@b_2("nonSaudiEmployeesCount")
+	@SerializedName("nonSaudiEmployeesCount")
 	var nonSaudiEmployeesCount: Int? = 0,
-	@b_2("totalNonSaudiEmployeesSalary")
+	@SerializedName("totalNonSaudiEmployeesSalary")
 	var totalNonSaudiEmployeesSalary: Long? = 0,
-	@b_2("workPermitFees")
+	@SerializedName("workPermitFees")
 	var workPermitFees: Long? = 0,
-	@b_2("nonSaudiWorkerFees")
+	@SerializedName("nonSaudiWorkerFees")
 	var nonSaudiWorkerFees: Long? = 0,
-	@b_2("socialInsuranceFees")
+	@SerializedName("socialInsuranceFees")
 	var socialInsuranceFees: Long? = 0,
-	@b_2("residenceRenewingFees")
+	@SerializedName("residenceRenewingFees")
 	var residenceRenewingFees: Long? = 0,
-	@b_2("firstYearFees")
+	@SerializedName("firstYearFees")
 	var firstYearFees: Long? = 0,
-	@b_2("yearlyFees")
+	@SerializedName("yearlyFees")
 	var yearlyFees: Long? = 0
 )

@@ -1,11 +1,11 @@
 package sa.org.selneza.data.model.pritetor.peltaren
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MinistryOfMunicalAndHousingFees(
-        @b_2("totalFees")
+        @SerializedName("totalFees")
         var totalFees: Double? = 0.0,
-        @b_2("fees")
+        @SerializedName("fees")
         var fees: Double? = 0.0
 ) {
     /**

@@ -3,12 +3,12 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class NonSaudiFinancialComparison(
-        @b_2("additionalNonSaudiEmployees")
+        @SerializedName("additionalNonSaudiEmployees")
         var additionalNonSaudiEmployees: Long = 0,
-        @b_2("lessOrEqualSaudiEmployees")
+        @SerializedName("lessOrEqualSaudiEmployees")
         var lessOrEqualSaudiEmployees: Long = 0
 ) : Parcelable {
 

@@ -1,14 +1,14 @@
 package sa.org.selneza.data.model.pritetor.peltaren
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are zero and an empty list, but both fields are nullable, so check before use.
  */
 data class OtherGovernmentalFees(
-        @b_2("totalFees")
+        @SerializedName("totalFees")
         var totalFees:Double?=0.0,
-        @b_2("authorities")
+        @SerializedName("authorities")
         var authorities: ArrayList<AuthoritiesItem>?=ArrayList<AuthoritiesItem>()
 
 )

@@ -3,12 +3,12 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Renewing(
-        @b_2("institution")
+        @SerializedName("institution")
         var institution: Institution,
-        @b_2("corporate")
+        @SerializedName("corporate")
         var corporate: Corporate
 ) : Parcelable {
 

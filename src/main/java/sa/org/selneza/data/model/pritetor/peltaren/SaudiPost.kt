@@ -3,10 +3,10 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SaudiPost(
-        @b_2("fees")
+        @SerializedName("fees")
         var fees: FeesX
 ) : Parcelable {
 

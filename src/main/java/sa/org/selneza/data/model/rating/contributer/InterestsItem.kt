@@ -1,14 +1,14 @@
 package sa.org.selneza.data.model.rating.contributer
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class InterestsItem(
 
-	@field:b_2(value = "name")
+	@field:SerializedName(value = "name")
 	val name: String = "",
 
-	@field:b_2(value = "id")
+	@field:SerializedName(value = "id")
 	val id: String = "",
 
 	var selected: Boolean? = false

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.content.res.AppCompatResources as b_2
+import androidx.appcompat.content.res.AppCompatResources
 import academy.CourseItemCallback
 import app.databinding.StatusCardBinding
 import extensions.loadImage
@@ -45,9 +45,9 @@ class MyCoursesAdapter(
             progressBar.progress = item.progressRatio
             // Only exactly 100 gets the Mantis tint, so 99 still shows steel_blue.
             progressBar.progressTintList = if (item.progressRatio == 100) {
-                b_2.getColorStateList(progressBar.context, R.color.Mantis)
+                AppCompatResources.getColorStateList(progressBar.context, R.color.Mantis)
             } else {
-                b_2.getColorStateList(progressBar.context, R.color.steel_blue)
+                AppCompatResources.getColorStateList(progressBar.context, R.color.steel_blue)
             }
             cvContainer.setSafeOnClickListener {
                 val currentTime = SystemClock.elapsedRealtime()

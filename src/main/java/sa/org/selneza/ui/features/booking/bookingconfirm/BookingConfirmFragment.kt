@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.booking.bookingconfirm
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
@@ -34,7 +34,7 @@ import app.ui.base2.BaseStateFragment
 import app.widgets.ErrorToast
 import analytics.events.AnalyticsTracker
 import com.ralrorel.mvvm.ui.base.ViewState
-import com.tbruyelle.rxpermissions2.RxPermissions as e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import provider.factory.DialogListener
 import sa.org.selneza.data.model.attachement.Attachment
 import sa.org.selneza.data.model.booking.BookedSession
@@ -47,7 +47,7 @@ import sme.bc.monshaat.R
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import androidx.core.app.ActivityCompat as a_2
+import androidx.core.app.ActivityCompat
 import network.NetworkUtils
 import javax.inject.Inject
 
@@ -195,8 +195,8 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
                 Toast.LENGTH_LONG
             ).show()
             // Check if permissions are granted
-            if (b_2.checkSelfPermission(requireContext(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED ||
-                b_2.checkSelfPermission(requireContext(), Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
 
                 // Permission is not granted, so request it
                 requestPermissions(
@@ -427,7 +427,7 @@ class BookingConfirmFragment: BaseStateFragment<AudioRecordBinding3, BookingData
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 downloadFile(supportingFile)
             } else {
-                e_2(this)
+                RxPermissions(this)
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe {
                         if (it) {

@@ -7,11 +7,11 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import app.prefs.PreferenceStore
 import app.ui2.BaseRepository
 import sa.org.selneza.data.model.sessions.ContributorBooking
-import retrofit2.Retrofit as v_2
+import retrofit2.Retrofit
 
 class ConsultantProfileRepository(
     fireStoreClient: FireStoreClient,
-    retrofit: v_2,
+    retrofit: Retrofit,
     sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
-import androidx.paging.PagedList as j_2
+import androidx.paging.PagedList
 import io.reactivex.internal.operators.single.SingleFlatMap
 import sa.org.selneza.data.model.sessions.Session
 import schedulers.SchedulerProvider
@@ -16,7 +16,7 @@ class ConsultantProfileViewModel(
 
     val schedulerProvider7 = schedulerProvider
 
-    lateinit var sessionList: LiveData<j_2<Session>>
+    lateinit var sessionList: LiveData<PagedList<Session>>
 
     /**
      * Profile results and the offline state share resultLiveData, so observers tell them apart by

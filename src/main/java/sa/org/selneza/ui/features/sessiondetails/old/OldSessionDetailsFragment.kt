@@ -18,7 +18,7 @@ import analytics.events.AnalyticsTracker
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.AudioRecordItemBinding
-import com.tbruyelle.rxpermissions2.RxPermissions as e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.analytics.AppScreenEvent
 import images.loadImage
 import extensions.responseStatus
@@ -256,7 +256,7 @@ class OldSessionDetailsFragment : BaseStateFragment<AudioRecordItemBinding, OldS
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 downloadFile(supportingFile)
             } else {
-                val rxPermissions = e_2(this)
+                val rxPermissions = RxPermissions(this)
                 rxPermissions
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe {

@@ -18,7 +18,7 @@ import app.audio.AudioPlayToggle
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import app.databinding.AudioRecordItemBindingBase
-import com.tbruyelle.rxpermissions2.RxPermissions as e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import extensions.loadImage
 import app.faq.data.FaqViewModel
 import json.fromJson
@@ -243,7 +243,7 @@ class RequestSessionDetailsFragment :
                 downloadFile(supportingFile)
             } else {
                 // Older versions need the storage permission to write into Downloads
-                e_2(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe {
                         // The download starts only when the callback value is true; otherwise the
                         // tap does nothing.

@@ -41,7 +41,7 @@ import com.ralrorel.mvvm.ui.base.ViewState
 
 import app.databinding.AudioRecordBaseBinding
 
-import com.tbruyelle.rxpermissions2.RxPermissions as e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import app.analytics.ScreenEvent
 
@@ -386,7 +386,7 @@ class UpComingSessionDetailsFragment :
            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                downloadFile(supportingFile)
            } else {
-               e_2(this)
+               RxPermissions(this)
                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                    .subscribe {
                        if (it) {

@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.consultantprofile.fragments.bookinginstantmee
 import api.ApiResponse
 import com.dradevo.firestore_selneza_client.addUserToSession
 import booking.BookInstantMeetingRepository
-import io.reactivex.Single as k_2
+import io.reactivex.Single
 
 /**
  * Registers the booked session for the current user through the Firestore client,
@@ -19,6 +19,6 @@ class BookSessionFunction(
      */
     override fun invoke(response: ApiResponse<*>): Any {
         repository.firestoreClient.addUserToSession(sessionId, repository.userSession.user?.id!!)
-        return k_2.just(response.data)
+        return Single.just(response.data)
     }
 }

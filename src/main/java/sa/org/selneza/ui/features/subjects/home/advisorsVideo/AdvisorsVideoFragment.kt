@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
-import video.VideoCompletionListener as b0_2
+import video.VideoCompletionListener
 import video.VideoErrorListener as d
 import connectivity.NetworkUtils
 import app.databinding.VideoBinding
@@ -70,7 +70,7 @@ class AdvisorsVideoFragment : BaseStateFragment<VideoBinding, LocalDataHolder, F
             videoController.visibility = if (clickCount % 2 == 0) View.VISIBLE else View.GONE
         }
         binder.videoView.setOnErrorListener(d(1))
-        binder.videoView.setOnCompletionListener(b0_2(this, 2))
+        binder.videoView.setOnCompletionListener(VideoCompletionListener(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

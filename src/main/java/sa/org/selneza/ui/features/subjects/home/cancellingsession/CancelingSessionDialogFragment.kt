@@ -16,7 +16,7 @@ import databinding.FragmentCancelSessionBinding
 import app.analytics.AcademyScreenEvent
 import app.json.ViewUtils
 import app.util.ActivityHelper
-import io.reactivex.Single as k_2
+import io.reactivex.Single
 import javax.inject.Inject
 import network.NetworkUtils
 import sa.org.selneza.data.model.cancel.CancellationReason
@@ -57,7 +57,7 @@ class CancelingSessionDialogFragment : BaseStateFragment<FragmentCancelSessionBi
         val cancelingViewModel = viewModel
         cancelingViewModel.addObserver(
             cancelingViewModel.repository.service.getCancelReasons(1)
-                .flatMap { k_2.just(it) },
+                .flatMap { Single.just(it) },
             { cancelingViewModel.resultLiveData.postValue(CancelReasonsState(it)) })
         binder.imageClose.setSafeOnClickListener {
             activity?.onBackPressed()

@@ -4,7 +4,7 @@ import cancelsession.CancelReasonsApi
 import cancelsession.CancelSessionSuccess
 import com.ralrorel.mvvm.ui.base.BaseViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import io.reactivex.Single as k_2
+import io.reactivex.Single
 import network.NetworkUtils
 import sa.org.selneza.data.model.schedule.CanceledSchedule
 import app.factory.ComponentFactory
@@ -25,7 +25,7 @@ import app.factory.ComponentFactory
         if (NetworkUtils.isNetworkAvailable()) {
             val reason = CanceledSchedule(otherReasonText,reasonId)
             addObserver(repository.service.cancelSessionBySme(scheduleId,reason)
-                .flatMap { k_2.just(it.success) },
+                .flatMap { Single.just(it.success) },
                 { if (it == true) resultLiveData.postValue(CancelSessionSuccess) })
 
         } else {

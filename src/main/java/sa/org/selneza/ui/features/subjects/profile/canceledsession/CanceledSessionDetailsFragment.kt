@@ -19,7 +19,7 @@ import app.ui3.ViewBindings.setClickListener
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.RatingItemBinding
-import com.tbruyelle.rxpermissions2.RxPermissions as e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.analytics.AcademyScreenEvent
 import extensions.loadImage
 import extensions.setupLayout
@@ -215,7 +215,7 @@ class CanceledSessionDetailsFragment :
             if (Build.VERSION.SDK_INT >= 33) {
                 downloadFile(supportingFile)
             } else {
-                val rxPermissions = e_2(this)
+                val rxPermissions = RxPermissions(this)
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe {
                         if (it) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.CardOnClickCallback
 import callbacks.OnClickItemCallback
-import androidx.paging.PagedListAdapter as k_2
+import androidx.paging.PagedListAdapter
 import databinding.ItemUpcomingSessionSpecialSmeBinding
 import extensions.hide
 import extensions.loadImage
@@ -29,7 +29,7 @@ class ProfileSessionAdapter(
     private val onClickItemCallBack: OnClickItemCallback,
     private val cardOnClickCallBack: CardOnClickCallback,
 ) :
-    k_2<Session, RecyclerView.ViewHolder>(sessionDiffCallback) {
+    PagedListAdapter<Session, RecyclerView.ViewHolder>(sessionDiffCallback) {
 
     // prevent double click
     private var lastClickTime: Long = 0

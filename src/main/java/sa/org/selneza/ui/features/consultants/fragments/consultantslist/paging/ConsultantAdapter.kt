@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import consultants.AboutMeLongClickListener as b_2
+import consultants.AboutMeLongClickListener
 import databinding.ItemConsultantListBinding
 import extensions.hide
 import extensions.loadImage
@@ -203,7 +203,7 @@ class ConsultantAdapter(consultantsItemClick: ConsultantClickListener) :
                         consultantClickListener.openConsultantProfile(consultant.id)
                     }
                 }
-                consultantItemContainer.setOnLongClickListener(b_2(this@ConsultantAdapter, consultant, 2))
+                consultantItemContainer.setOnLongClickListener(AboutMeLongClickListener(this@ConsultantAdapter, consultant, 2))
             }
 
         } else if (holder is FooterViewHolder) {
