@@ -154,7 +154,7 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
                     loadCertificateFragment(itemId, company?.name!!)
             }
 
-            btnDeleteProject.setSafeOnClickListener(CompanyOrProjectDetailsFragmentActions5(this@CompanyOrProjectDetailsFragment))
+            btnDeleteProject.setSafeOnClickListener(DeleteProjectAction(this@CompanyOrProjectDetailsFragment))
 
             projectDetails.editProjectDescriptionBtn.setSafeOnClickListener {
                 // Needs a rendered ProjectDetailsState first; project!! throws if none has
@@ -171,7 +171,7 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
                 requireActivity().onBackPressed()
             }
 
-            feesInfoLay.peltaRenLay.setSafeOnClickListener(CompanyOrProjectDetailsFragmentActions9(this@CompanyOrProjectDetailsFragment))
+            feesInfoLay.peltaRenLay.setSafeOnClickListener(OpenPriteTorAction(this@CompanyOrProjectDetailsFragment))
 
             feesInfoLay.breakEvenLay.setSafeOnClickListener {
             }
@@ -184,11 +184,11 @@ class CompanyOrProjectDetailsFragment : BaseStateFragment<FragmentCompanyOrProje
 
     /** Opens the company's more-details screen over this one. */
     fun showMoreFromFragment(company: CompanyFromOUP) =
-        CompanyOrProjectDetailsFragmentActions3(this).invoke(binding.btnShowMore)
+        CompanyMoreDetailsAction(this).invoke(binding.btnShowMore)
 
     /** Opens the company's certificate: the export screen when it has one, else the issue screen. */
     fun loadCertificateFragment(companyId: String, companyName: String) =
-        CompanyOrProjectDetailsFragmentActions4(this).invoke(binding.btnCertificate)
+        OpenCertificateAction(this).invoke(binding.btnCertificate)
 
     /**
      * When offline, this falls back to the Closed (no internet) state instead of calling the

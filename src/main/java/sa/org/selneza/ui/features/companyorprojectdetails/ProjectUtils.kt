@@ -10,8 +10,8 @@ import sa.org.selneza.data.model.project.Project
 internal object ProjectUtils {
 
     fun updateDescription(context: Context, project: Project, fragment: CompanyOrProjectDetailsFragment) =
-        CompanyOrProjectDetailsFragmentActions6(fragment).invoke(fragment.binding.projectDetails.editProjectDescriptionBtn)
+        EditProjectDescriptionAction(fragment).invoke(fragment.binding.projectDetails.editProjectDescriptionBtn)
 
     fun updateGoals(context: Context, project: Project, fragment: CompanyOrProjectDetailsFragment) =
-        CompanyOrProjectDetailsFragmentActions7(fragment).invoke(fragment.binding.projectDetails.editProjectGoalsBtn)
+        EditProjectGoalsAction(fragment).invoke(fragment.binding.projectDetails.editProjectGoalsBtn)
 }

@@ -85,7 +85,7 @@ class IssueCertificateFragment :
         binding.iconView.setOnClickListener(CertificateClickListener(this, 0))
         binding.checkBox.setOnClickListener(CertificateClickListener(this, 1))
 
-        binding.btnCertificate.setSafeOnClickListener(IssueCertificateFragmentActions5(this))
+        binding.btnCertificate.setSafeOnClickListener(IssueCertificateSubmitAction(this))
 
         binding.loadingState.btnTryAgain.setSafeOnClickListener {
             // Skips the reload while isRetryPending is set, so repeated taps do not start

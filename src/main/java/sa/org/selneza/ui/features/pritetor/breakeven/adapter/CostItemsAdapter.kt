@@ -179,7 +179,7 @@ class CostItemsAdapter(val listener: CostItemListener) :
                 // Turning this off blocks a second add until updateClickableState finds every
                 // extra item filled.
                 costItemHolder.binding.addAnotherCost.isClickable = false
-                OnBindLambda1_4(costItemHolder.binding, costItem, costItemHolder, this)(it)
+                AddAnotherCostAction(costItemHolder.binding, costItem, costItemHolder, this)(it)
             }
 
         }

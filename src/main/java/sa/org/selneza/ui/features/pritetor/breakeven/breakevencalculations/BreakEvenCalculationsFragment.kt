@@ -86,7 +86,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
             onBackRequested()
         }
         binder.btnAddingFixedCost.setSafeOnClickListener {
-            BreakEvenCalculationsSetActions2(this)(it)
+            OpenFixedCostCalculatorAction(this)(it)
         }
 
 
@@ -109,7 +109,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
 
 
         binder.btnAddProduct.setSafeOnClickListener {
-            BreakEvenCalculationsSetActions17(this)(it)
+            AddProductAction(this)(it)
         }
 
         // The adapter is rebuilt before the add form is shown.
@@ -122,7 +122,7 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
             binder.btnSave.gone()
         }
         // Cancel closes the add form and brings back the add-another button.
-        binder.btnCancel.setSafeOnClickListener(BreakEvenCalculationsSetActions19(this))
+        binder.btnCancel.setSafeOnClickListener(CancelProductEditingAction(this))
         // Tapping the card collapses the add form and brings back the add-another and save
         // buttons.
         binder.cardBooking.setSafeOnClickListener {
@@ -135,14 +135,14 @@ class BreakEvenCalculationsFragment : PeltaRenDIBaseFragment<BookingFormBinding2
         }
 
         binder.btnSave.setSafeOnClickListener {
-            BreakEvenCalculationsSetActions21(this)(it)
+            SaveBreakEvenAction(this)(it)
         }
 
         // Skipping the save asks first (SkipSavingBrekEvenDialogFragment).
-        binder.btnSkip.setSafeOnClickListener(BreakEvenCalculationsSetActions20(this))
+        binder.btnSkip.setSafeOnClickListener(SkipSavingAction(this))
 
         binder.btnBackToHome.setSafeOnClickListener {
-            BreakEvenCalculationsSetActions23(this)(it)
+            BackToHomeAction(this)(it)
         }
 
         binder.menuButton.setOnClickListener(BreakEvenClickListener(this, 8))
