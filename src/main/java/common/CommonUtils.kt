@@ -8,10 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import io.reactivex.SingleSource
-import io.reactivex.functions.Function as FunctionAdapter
-import kotlinx.coroutines.internal.MainDispatcherFactory as ContinuationService
-import io.reactivex.Single as Observable2
-import io.reactivex.functions.Function as CallbackAdapter
+import io.reactivex.functions.Function
+import kotlinx.coroutines.internal.MainDispatcherFactory
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFlatMap
 import java.util.ServiceLoader
 import java.util.ServiceConfigurationError
@@ -54,17 +53,17 @@ object CommonUtils {
      * source is flat-mapped through mapper; receiver plays no part.
      */
     fun flatMapWithFunctionAdapter(
-        receiver: Observable2<*>,
-        source: Observable2<Any?>,
-        mapper: FunctionAdapter<Any?, SingleSource<Any?>>
+        receiver: Single<*>,
+        source: Single<Any?>,
+        mapper: Function<Any?, SingleSource<Any?>>
     ): SingleFlatMap<*, *> {
         return SingleFlatMap(source, mapper)
     }
 
     fun flatMapWithCallbackAdapter(
-        receiver: Observable2<*>,
-        source: Observable2<Any?>,
-        mapper: CallbackAdapter<Any?, SingleSource<Any?>>
+        receiver: Single<*>,
+        source: Single<Any?>,
+        mapper: Function<Any?, SingleSource<Any?>>
     ): SingleFlatMap<*, *> {
         return SingleFlatMap(source, mapper)
     }
@@ -141,9 +140,9 @@ object CommonUtils {
      * ServiceConfigurationError, matching ServiceLoader's convention.
      */
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-    fun loadServices(): Iterator<ContinuationService> {
+    fun loadServices(): Iterator<MainDispatcherFactory> {
         return try {
-            ServiceLoader.load(ContinuationService::class.java, ContinuationService::class.java.classLoader).iterator()
+            ServiceLoader.load(MainDispatcherFactory::class.java, MainDispatcherFactory::class.java.classLoader).iterator()
         } catch (exception: Throwable) {
             throw ServiceConfigurationError(exception.message, exception)
         }

@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.core.content.PermissionChecker
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.utils.ListUtils
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import java.io.File
@@ -31,7 +31,7 @@ class CameraImagePicker(activity: ImagePickerActivity) : ImagePickerContextWrapp
      * must be granted.
      */
     fun checkPermissions(context: CameraImagePicker): Boolean = (if (hasCameraPermission) cameraPermissions else storagePermissions).all {
-        ResourceCompat.checkSelfPermission(context, it) == PermissionChecker.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(context, it) == PermissionChecker.PERMISSION_GRANTED
     }
 
     fun openCamera() {

@@ -7,12 +7,12 @@ import app.ui.UiHelper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
-import androidx.paging.PagedListAdapter as ListAdapter
+import androidx.paging.PagedListAdapter
 import sme.bc.monshaat.R
 import common.FooterViewHolder
 
 class NotificationListAdapter(private val notificationCallback: NotificationCallback) :
-    ListAdapter<NotificationListData, RecyclerView.ViewHolder>(diffCallback) {
+    PagedListAdapter<NotificationListData, RecyclerView.ViewHolder>(diffCallback) {
     var hasLoadMore= false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,7 +1,7 @@
 package viewstate
 
 import androidx.lifecycle.Observer
-import androidx.paging.PagedListAdapter as ListAdapter
+import androidx.paging.PagedListAdapter
 import androidx.paging.PagedList
 import sa.org.selneza.ui.features.sessions.table.SessionTableFragment
 
@@ -9,6 +9,6 @@ class TableDataObserver : Observer<Any> {
     override fun onChanged(pagedList: Any) {
         // Any value other than a PagedList fails the cast with ClassCastException.
         @Suppress("UNCHECKED_CAST")
-        (SessionTableFragment.adapter as ListAdapter<Any, *>).submitList(pagedList as PagedList<Any>)
+        (SessionTableFragment.adapter as PagedListAdapter<Any, *>).submitList(pagedList as PagedList<Any>)
     }
 }

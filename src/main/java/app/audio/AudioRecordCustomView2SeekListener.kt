@@ -1,11 +1,11 @@
 package app.audio
 
-import com.masoudss.lib.SeekBarOnProgressChanged as WaveformSeekListener
+import com.masoudss.lib.SeekBarOnProgressChanged
 import com.masoudss.lib.WaveformSeekBar
 import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2
 
 class AudioRecordCustomView2SeekListener(val audioView: AudioRecordCustomView2) :
-    WaveformSeekListener {
+    SeekBarOnProgressChanged {
     override fun onProgressChanged(
         waveformSeekBar: WaveformSeekBar,
         progress: Float,

@@ -1,6 +1,6 @@
 package app.braravo
 
-import androidx.lifecycle.LiveData as d
+import androidx.lifecycle.LiveData
 import app.factory.ComponentFactory
 import app.braravo2.RequestsDataSourceFactory
 import com.ralrorel.mvvm.ui.base.BaseViewModel
@@ -16,7 +16,7 @@ class BraraVoViewModel(
     /**
      * Both stay null until assigned from outside this class.
      */
-    var liveData2: d<PagedList<RequestsAndCertificates>>? = null
+    var liveData2: LiveData<PagedList<RequestsAndCertificates>>? = null
     var dataSource: RequestsDataSourceFactory? = null
 
     val pagingConfig = PagedList.Config.Builder()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.belrozo.videobox.fragment.ClickHandler as y
+import com.belrozo.videobox.fragment.ClickHandler
 import databinding.ItemCertificateReasonBinding
 import sa.org.selneza.data.model.companies.CompanyReasons
 import sme.bc.monshaat.R
@@ -80,7 +80,7 @@ class CompanyReasonAdapter(
                 break
             }
         }
-        binding.layoutRoot.setOnClickListener(y(item, binding, this, 4))
+        binding.layoutRoot.setOnClickListener(ClickHandler(item, binding, this, 4))
         binding.nameInput.removeTextChangedListener(holder.watcher)
         binding.nameInput.addTextChangedListener(holder.watcher)
     }

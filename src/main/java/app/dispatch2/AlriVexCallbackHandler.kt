@@ -3,18 +3,18 @@ package app.dispatch2
 import app.api.response.ResponseBody
 import alrivex.DataRequested as CoursesDataRequestedState
 import app.functions.ResultConsumer
-import androidx.paging.PageKeyedDataSource as KeyedPagedSource
+import androidx.paging.PageKeyedDataSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.alrivex.paging.RecentCourseDataSource
 
 class AlriVexCallbackHandler(
-    callback: KeyedPagedSource.LoadInitialCallback<Int, CourseData>,
+    callback: PageKeyedDataSource.LoadInitialCallback<Int, CourseData>,
     val owner: RecentCourseDataSource,
     val kind: Int
 ) : ResultConsumer<Any?> {
 
-    val callback: KeyedPagedSource.LoadInitialCallback<Int, CourseData> = callback
+    val callback: PageKeyedDataSource.LoadInitialCallback<Int, CourseData> = callback
 
     override fun accept(result: Any?) {
         val response = result as ResponseBody<ArrayList<CourseData>>

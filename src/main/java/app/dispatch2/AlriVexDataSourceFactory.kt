@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.DataSource as PagedSource
+import androidx.paging.DataSource
 import app.ui3.SingleLiveEvent
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CategoryListIds
@@ -12,7 +12,7 @@ import sa.org.selneza.ui.features.alrivex.paging.RecentCourseDataSource
 class AlriVexDataSourceFactory(
     val repository: AlriVexRepository,
     loadState: SingleLiveEvent<ViewState>
-) : PagedSource.Factory<Int, CourseData>() {
+) : DataSource.Factory<Int, CourseData>() {
 
     /**
      * The same event object is shared with every source this factory creates.
@@ -25,7 +25,7 @@ class AlriVexDataSourceFactory(
      * Each call builds a fresh source with the current categoryIds and keeps it in pagingSource. A
      * categoryIds change takes effect only on the next create.
      */
-    override fun create(): PagedSource<Int, CourseData> {
+    override fun create(): DataSource<Int, CourseData> {
         val source = RecentCourseDataSource(
             repository,
             loadState,

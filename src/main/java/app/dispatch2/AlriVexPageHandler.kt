@@ -2,19 +2,19 @@ package app.dispatch2
 
 import app.api.response.ResponseBody
 import app.functions.ResultConsumer
-import androidx.paging.PageKeyedDataSource as KeyedPagedSource
+import androidx.paging.PageKeyedDataSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CourseData
 import sa.org.selneza.ui.features.alrivex.paging.RecentCourseDataSource
 
 class AlriVexPageHandler(
     val owner: RecentCourseDataSource,
-    val params: KeyedPagedSource.LoadParams<Int>,
-    callback: KeyedPagedSource.LoadCallback<Int, CourseData>,
+    val params: PageKeyedDataSource.LoadParams<Int>,
+    callback: PageKeyedDataSource.LoadCallback<Int, CourseData>,
     val kind: Int
 ) : ResultConsumer<Any?> {
 
-    val callback: KeyedPagedSource.LoadCallback<Int, CourseData> = callback
+    val callback: PageKeyedDataSource.LoadCallback<Int, CourseData> = callback
 
     override fun accept(result: Any?) {
         val response = result as ResponseBody<ArrayList<CourseData>>

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ResourceCompat
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import sme.bc.monshaat.R
 
 /**
@@ -84,16 +84,16 @@ class FaqExpandableAdapter(
         // Both throw if the font fails to load.
         if (isExpanded) {
             toggleImgBtn.setImageResource(R.drawable.ic_arrow_up_blue)
-            val font = FontLoader.getFont(parent!!.context, R.font.itazer_bold)!!
+            val font = ResourcesCompat.getFont(parent!!.context, R.font.itazer_bold)!!
             txtQuestion.typeface = font
             txtQuestion.setTextSize(TypedValue.COMPLEX_UNIT_PX, parent.context.resources.getDimension(R.dimen._13sdp))
-            txtQuestion.setTextColor(ResourceCompat.getColor(txtQuestion.context, R.color.steel_blue))
+            txtQuestion.setTextColor(ContextCompat.getColor(txtQuestion.context, R.color.steel_blue))
         } else {
             toggleImgBtn.setImageResource(R.drawable.ic_arrow_down_black)
-            val font = FontLoader.getFont(parent!!.context, R.font.itazer_medium)!!
+            val font = ResourcesCompat.getFont(parent!!.context, R.font.itazer_medium)!!
             txtQuestion.typeface = font
             txtQuestion.setTextSize(TypedValue.COMPLEX_UNIT_PX, parent.context.resources.getDimension(R.dimen._12sdp))
-            txtQuestion.setTextColor(ResourceCompat.getColor(txtQuestion.context, R.color.Rifle_green))
+            txtQuestion.setTextColor(ContextCompat.getColor(txtQuestion.context, R.color.Rifle_green))
         }
         return view
     }

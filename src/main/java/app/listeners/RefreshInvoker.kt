@@ -2,10 +2,10 @@ package app.listeners
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.Player as w
+import com.google.android.exoplayer2.Player
 import com.google.android.gms.tasks.OnFailureListener
 
-class RefreshInvoker(val code: Int, val first: w.PositionInfo?, val second: w.PositionInfo?, val event: AnalyticsListener.EventTime?) : ListenerSet.Event<Any>, OnFailureListener {
+class RefreshInvoker(val code: Int, val first: Player.PositionInfo?, val second: Player.PositionInfo?, val event: AnalyticsListener.EventTime?) : ListenerSet.Event<Any>, OnFailureListener {
 
     /**
      * As a failure listener it keeps nothing.

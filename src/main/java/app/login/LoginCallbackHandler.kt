@@ -2,7 +2,7 @@ package app.login
 
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService.TokenResponseCallback
-import net.openid.appauth.TokenResponse as d
+import net.openid.appauth.TokenResponse
 import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.login.FirebaseAuthResponse
 import sa.org.selneza.data.model.login.LoginData
@@ -13,7 +13,7 @@ import sa.org.selneza.ui.features.login.LoginPresenter
  */
 class LoginCallbackHandler(val viewModel: LoginPresenter, val type: Int) :
     TokenResponseCallback, Consumer<Any> {
-    override fun onTokenRequestCompleted(tokenResponse: d?, e: AuthorizationException?) {
+    override fun onTokenRequestCompleted(tokenResponse: TokenResponse?, e: AuthorizationException?) {
         viewModel.onTokenRequestCompleted(tokenResponse, e)
     }
 

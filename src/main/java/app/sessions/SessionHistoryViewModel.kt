@@ -1,6 +1,6 @@
 package app.sessions
 
-import androidx.lifecycle.LiveData as d
+import androidx.lifecycle.LiveData
 import app.factory.ComponentFactory
 import androidx.paging.PagedList
 import sa.org.selneza.data.model.homeviewingsession.Session
@@ -13,7 +13,7 @@ class SessionHistoryViewModel(
     schedulerProvider: ComponentFactory
 ) :
     BaseViewModel<AllSessionsRepository>(repository, schedulerProvider) {
-    var lifecycleObserver: d<PagedList<Session>>? = null
+    var lifecycleObserver: LiveData<PagedList<Session>>? = null
 
     //pagination
     var dataSourceFactory: SessionHistoryDataSourceFactory? = null

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import sme.bc.monshaat.R
 
 class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
@@ -13,7 +13,7 @@ class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
      * Throws when the drawable cannot be loaded.
      */
     private val divider: Drawable =
-        ResourceCompat.getDrawable(context, R.drawable.line_seperator)!!
+        ContextCompat.getDrawable(context, R.drawable.line_seperator)!!
 
     /**
      * Draws over the children, with one divider under every visible child including the last. For

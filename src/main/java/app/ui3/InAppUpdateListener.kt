@@ -1,6 +1,6 @@
 package app.ui3
 
-import timber.log.Timber as AppLog
+import timber.log.Timber
 import app.update.ForceUpdate
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -17,7 +17,7 @@ internal class InAppUpdateListener(private val updater: InAppUpdate) :
 
     override fun onComplete(task: Task<Any>) = updater.run {
         if (task.isSuccessful) {
-            AppLog.d("Fetch and activate succeeded")
+            Timber.d("Fetch and activate succeeded")
             var updateString: String? = null
             val config = remoteConfig
             if (config != null) {
@@ -31,7 +31,7 @@ internal class InAppUpdateListener(private val updater: InAppUpdate) :
         } else {
             // An unsuccessful fetch never forces an update.
             handleInAppUpdate(false)
-            AppLog.d("Fetch failed")
+            Timber.d("Fetch failed")
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.inject.providers.NetworkModule
 import com.skydoves.balloon.ArrowPositionRules
@@ -122,8 +122,8 @@ object ActivityHelper {
             .setArrowSize(10)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             .setText(tooltipText)
-            .setTextColor(ResourceCompat.getColor(context, R.color.DarkSlateGray))
-            .setBackgroundColor(ResourceCompat.getColor(context, R.color.white))
+            .setTextColor(ContextCompat.getColor(context, R.color.DarkSlateGray))
+            .setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             .setLifecycleOwner(lifecycleOwner)
         // The font is applied only if it loads; otherwise the builder's default typeface stays.
         val typeface = ResourcesCompat.getFont(context, R.font.itazer_medium)

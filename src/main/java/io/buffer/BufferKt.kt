@@ -1,12 +1,12 @@
 package io.buffer
 
-import okio.Buffer as d
+import okio.Buffer
 import okio.Options
 import okio.Segment
 
 val hexDigitBytes: ByteArray = "0123456789abcdef".toByteArray()
 
-inline fun d.readLine(limit: Long): String {
+inline fun Buffer.readLine(limit: Long): String {
   // The limit > 0 check keeps limit - 1 from going negative. With limit 3 and '\r' at offset 2,
   // readUtf8 gets 2 and two bytes are skipped; otherwise it gets 3 and one byte is skipped.
   return if (limit > 0L && this[limit - 1L] == '\r'.code.toByte()) {
@@ -24,7 +24,7 @@ inline fun d.readLine(limit: Long): String {
   }
 }
 
-fun d.select(options: Options, selectTruncated: Boolean): Int {
+fun Buffer.select(options: Options, selectTruncated: Boolean): Int {
 
   // An empty buffer matches nothing: -2 when selectTruncated, else -1.
   val head = this.head ?: return if (selectTruncated) -2 else -1

@@ -1,13 +1,13 @@
 package app.api.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code accepts whatever JSON type the "code" field holds, number or string.
  */
 data class ErrorResponse(
-    @ApiField("code")
+    @SerializedName("code")
     val code: Any,
-    @ApiField("message")
+    @SerializedName("message")
     val message: String
 )

@@ -1,19 +1,19 @@
 package app.api.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data, error and pagination are all nullable, so callers must null-check each one.
  */
 data class ResponseBody<T>(
-    @ApiField("status")
+    @SerializedName("status")
     val status: Int,
-    @ApiField("success")
+    @SerializedName("success")
     val success: Boolean,
-    @ApiField("data")
+    @SerializedName("data")
     val data: T?,
-    @ApiField("error")
+    @SerializedName("error")
     val error: ErrorResponse?,
-    @ApiField("pagination")
+    @SerializedName("pagination")
     val pagination: Pagination2?
 )

@@ -1,15 +1,15 @@
 package app.api.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ResponseBody, data is non-null and there are no error or pagination fields.
  */
 data class ResponseBodyResult<T>(
-    @ApiField("status")
+    @SerializedName("status")
     val status: Int,
-    @ApiField("success")
+    @SerializedName("success")
     val success: Boolean,
-    @ApiField("data")
+    @SerializedName("data")
     val data: T
 )

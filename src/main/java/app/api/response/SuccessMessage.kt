@@ -1,11 +1,11 @@
 package app.api.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single "message" field from a success payload.
  */
 data class SuccessMessage(
-    @ApiField("message")
+    @SerializedName("message")
     val message: String
 )

@@ -1,8 +1,8 @@
 package app.chat.ui
 
-import io.reactivex.functions.Consumer as ResultConsumer
-import io.reactivex.functions.Function as ResultMapper
-import io.reactivex.SingleSource as MappedResult
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.SingleSource
 
 /**
  * Adapter to wrap Kotlin functions into Java-compatible consumer/mapper interfaces.
@@ -13,7 +13,7 @@ import io.reactivex.SingleSource as MappedResult
 class ChatFunctionAdapter(
     private val type: Int,
     private val function: (Any?) -> Any?
-) : ResultConsumer<Any?>, ResultMapper<Any?, Any?> {
+) : Consumer<Any?>, Function<Any?, Any?> {
     override fun accept(t: Any?) {
         // Every type value invokes the function the same way.
         when(type) {
@@ -26,11 +26,11 @@ class ChatFunctionAdapter(
     override fun apply(t: Any): Any? {
         return when(type) {
             // A result of the wrong type throws ClassCastException. Type 5 expects a List and the
-            // others a MappedResult.
-            3 -> function(t) as MappedResult<*>
-            4 -> function(t) as MappedResult<*>
+            // others a SingleSource.
+            3 -> function(t) as SingleSource<*>
+            4 -> function(t) as SingleSource<*>
             5 -> function(t) as List<*>
-            else -> function(t) as MappedResult<*>
+            else -> function(t) as SingleSource<*>
         }
     }
 }

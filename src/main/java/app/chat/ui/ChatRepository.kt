@@ -7,7 +7,7 @@ import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
 import com.dradevo.firestore_selneza_client.models.ChatUser
 import network.RetrofitClient
-import io.reactivex.Observable as Stream
+import io.reactivex.Observable
 import io.reactivex.Single
 import okhttp3.MultipartBody
 import sa.org.selneza.data.model.chat.ChatMessage
@@ -44,9 +44,9 @@ class ChatRepository(val fireStoreClient: FireStoreClient,
     fun createChatRoom(
         chatRoom: ChatUser?,
         bookingId: Boolean
-    ): Stream<Boolean>? {
+    ): Observable<Boolean>? {
 
-        // Returns null instead of a Stream when no user is stored, so callers must handle null.
+        // Returns null instead of an Observable when no user is stored, so callers must handle null.
         val apiUser = sharedPrefUtils.user
         return if (apiUser != null) {
             // The stored user's id, full name and SME image path form the local ChatUser passed to
@@ -73,7 +73,7 @@ class ChatRepository(val fireStoreClient: FireStoreClient,
      * @return A stream indicating success or failure.
      */
     fun sendMessage(messageBody: String, fileName: String, fileUrl: String, fileSize: String?, fileType: Int, fileId: String?, duration:Int)
-    : Stream<Boolean> {
+    : Observable<Boolean> {
 
         // Arguments are forwarded unchanged. The order is message, name, URL, size, type, id,
         // duration, which differs from this method's parameter order.
@@ -86,7 +86,7 @@ class ChatRepository(val fireStoreClient: FireStoreClient,
     /**
      * Messages of the open room as chat list items, emitted again on every change of the room.
      */
-    fun getChatMessages(chatRoomId: String): Stream<ArrayList<ChatMessage>> =
+    fun getChatMessages(chatRoomId: String): Observable<ArrayList<ChatMessage>> =
         fireStoreClient.getChatMessages(chatRoomId).map(ChatRepositoryGetChatMessages1(this))
 
     /** Uploads the picked files; the result is the uploaded attachments. */

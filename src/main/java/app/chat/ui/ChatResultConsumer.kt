@@ -5,7 +5,7 @@ import requestsession.ViewAttachment as ViewAttachmentEvent
 import app.chat.ui.SMEVoiceNote as SmeVoiceNote
 import sa.org.selneza.data.model.chat.ChatMessage as Message
 import app.ui.base.EmptyState
-import io.reactivex.functions.Consumer as ResultConsumer
+import io.reactivex.functions.Consumer
 import sa.org.selneza.data.model.attachement.AttachmentResponse
 import sa.org.selneza.data.model.sme.VoiceNote
 import sa.org.selneza.ui.features.chat.ChatViewModel
@@ -22,7 +22,7 @@ import sa.org.selneza.ui.features.chat.ChatViewModel
  *
  * @param chatViewModel The ChatViewModel instance.
  */
-class ChatResultConsumer(private val chatViewModel: ChatViewModel,private val type: Int) : ResultConsumer<Any> {
+class ChatResultConsumer(private val chatViewModel: ChatViewModel,private val type: Int) : Consumer<Any> {
     /**
      * Each branch casts t to its expected type, and a mismatch throws ClassCastException. Types
      * 4–6 and the fallback voice-note branch are handled too.

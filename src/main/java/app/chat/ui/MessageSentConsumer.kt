@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import app.ui.base.EmptyState
-import io.reactivex.functions.Consumer as ResultConsumer
+import io.reactivex.functions.Consumer
 import sa.org.selneza.ui.features.chat.ChatViewModel
 
 /**
@@ -15,7 +15,7 @@ import sa.org.selneza.ui.features.chat.ChatViewModel
  * @param notifyOnSent Whether to notify the user upon successful delivery.
  */
 class MessageSentConsumer( private val notifyOnSent: Boolean,private val messageType: Int,private val messageBody: String,
-                           private val fileName: String, private val viewModel: ChatViewModel) : ResultConsumer<Any> {
+                           private val fileName: String, private val viewModel: ChatViewModel) : Consumer<Any> {
 
 
     /**

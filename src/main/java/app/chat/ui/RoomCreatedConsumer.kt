@@ -1,10 +1,10 @@
 package app.chat.ui
 
-import io.reactivex.functions.Consumer as ResultConsumer
+import io.reactivex.functions.Consumer
 import app.listeners.TaskCallbacks as IndexedConsumer
 import sa.org.selneza.ui.features.chat.ChatViewModel
 
-class RoomCreatedConsumer(private val chatViewModel: ChatViewModel, private val messageBody: String, private val fileName: String, private val fileUrl: String, private val fileSize: String?, private val fileType: Int, private val fileID: String?, private val duration: Int) : ResultConsumer<Any> {
+class RoomCreatedConsumer(private val chatViewModel: ChatViewModel, private val messageBody: String, private val fileName: String, private val fileUrl: String, private val fileSize: String?, private val fileType: Int, private val fileID: String?, private val duration: Int) : Consumer<Any> {
 
     /**
      * isUploading mirrors the creation result. The message is sent only once the room exists, and

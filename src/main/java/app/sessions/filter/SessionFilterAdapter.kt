@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProjectFormBindingBase
-import com.belrozo.videobox.fragment.ClickHandler as y
+import com.belrozo.videobox.fragment.ClickHandler
 import sa.org.selneza.ui.features.subjects.braravo.SessionFilterItem
 import sme.bc.monshaat.R
 
@@ -72,7 +72,7 @@ class SessionFilterAdapter(
             }
 
             layoutRoot.setOnClickListener(
-                y(item, this, this@SessionFilterAdapter, 8)
+                ClickHandler(item, this, this@SessionFilterAdapter, 8)
             )
         }
     }

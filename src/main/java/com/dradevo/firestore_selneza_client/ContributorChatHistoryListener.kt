@@ -1,7 +1,7 @@
 package com.dradevo.firestore_selneza_client
 
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.QueryDocumentSnapshot as d
+import com.google.firebase.firestore.QueryDocumentSnapshot
 import com.dradevo.firestore_selneza_client.models.ChatHistoryItem
 import com.dradevo.firestore_selneza_client.models.ChatRoom
 import com.dradevo.firestore_selneza_client.models.ChatRoomWithDocumentReference
@@ -28,7 +28,7 @@ class ContributorChatHistoryListener(
                 // A null or empty snapshot emits an empty list, and the shared lists keep their
                 // old contents.
                 val result: ArrayList<ChatHistoryItem> = if (value != null && value.size() > 0) {
-                    val documents = ArrayList<d>(value.size())
+                    val documents = ArrayList<QueryDocumentSnapshot>(value.size())
                     for (document in value) {
                         documents.add(document)
                     }

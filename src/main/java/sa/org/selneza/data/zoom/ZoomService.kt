@@ -10,7 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.gson.Gson
 import com.google.gson.JsonNull
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import dagger.android.DispatchingAndroidInjector
 import app.home.state.SubjectsHomeRepository
 import injection.HasAndroidInjector
@@ -376,7 +376,7 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
                             // From API 26 a background service must be started as a foreground
                             // service.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                ResourceCompat.startForegroundService(context, intent)
+                                ContextCompat.startForegroundService(context, intent)
                             } else {
                                 context.startService(intent)
                             }

@@ -1,7 +1,7 @@
 package sa.org.selneza.utils.zoomui
 
 import android.os.CountDownTimer
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.databinding.FooterBindingBase
 import extensions.hide
 import extensions.show
@@ -19,7 +19,7 @@ class WaitingScreenNotificationTimer(
     override fun onFinish() {
         with(binding.actionButton) {
             isEnabled = true
-            backgroundTintList = ResourceCompat.getColorStateList(screen, R.color.steel_blue)
+            backgroundTintList = ContextCompat.getColorStateList(screen, R.color.steel_blue)
             setTextColor(screen.resources.getColor(R.color.white))
         }
         binding.titleText.show()
@@ -28,7 +28,7 @@ class WaitingScreenNotificationTimer(
     override fun onTick(millisUntilFinished: Long) {
         with(binding.actionButton) {
             isEnabled = false
-            backgroundTintList = ResourceCompat.getColorStateList(screen, R.color.Platinum)
+            backgroundTintList = ContextCompat.getColorStateList(screen, R.color.Platinum)
             setTextColor(screen.resources.getColor(R.color.grey))
         }
         binding.titleText.hide()

@@ -19,8 +19,8 @@ import sa.org.selneza.data.model.firestore.FireStore
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import com.google.firebase.firestore.ListenerRegistration as ListenerHandle
-import android.view.View.OnClickListener as ClickHandler
+import com.google.firebase.firestore.ListenerRegistration
+import android.view.View.OnClickListener
 import app.ui3.ContextUtils
 import us.zoom.sdk.MeetingParameter
 import us.zoom.sdk.MeetingServiceListener
@@ -31,7 +31,7 @@ class ZoomNewWaitingScreen :
     BaseActivity<FooterBindingBase, ZoomWaitingScreenRepository, ZoomWaitingViewModel>(),
     MeetingServiceListener, FirestoreListener {
 
-    private var registration: ListenerHandle? = null
+    private var registration: ListenerRegistration? = null
     private val handler = Handler()
     private var sessionId = ""
     private val firestore = FirebaseFirestore.getInstance()
@@ -63,7 +63,7 @@ class ZoomNewWaitingScreen :
         intent.getStringExtra("meeting_password")
 
         binder.footerText.text = getString(R.string.pending_meeting)
-        binder.bodyText.setOnClickListener(ClickHandler {
+        binder.bodyText.setOnClickListener(OnClickListener {
             leaveToSubjects()
         })
 

@@ -17,8 +17,8 @@ import repository.ZoomWaitingScreenRepository
 import sa.org.selneza.data.model.firestore.FireStore
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
-import com.google.firebase.firestore.ListenerRegistration as ListenerHandle
-import android.view.View.OnClickListener as ClickHandler
+import com.google.firebase.firestore.ListenerRegistration
+import android.view.View.OnClickListener
 import app.ui3.ContextUtils
 import us.zoom.sdk.MeetingParameter
 import us.zoom.sdk.MeetingServiceListener
@@ -29,7 +29,7 @@ class ZoomWaitingScreen :
     BaseActivity<FooterBindingBase, ZoomWaitingScreenRepository, ZoomWaitingViewModel>(),
     MeetingServiceListener, FirestoreListener {
 
-    private var registration: ListenerHandle? = null
+    private var registration: ListenerRegistration? = null
     var zoomSdk: ZoomSDK? = null
     private var sessionId = ""
     private val firestore = FirebaseFirestore.getInstance()
@@ -63,7 +63,7 @@ class ZoomWaitingScreen :
         // activity.
         zoomSdk?.meetingService?.addListener(this)
 
-        binder.bodyText.setOnClickListener(ClickHandler {
+        binder.bodyText.setOnClickListener(OnClickListener {
             finish()
         })
 

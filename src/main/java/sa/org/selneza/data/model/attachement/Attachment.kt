@@ -4,15 +4,15 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to an empty string, while size defaults to null.
  */
 @Parcelize
 data class Attachment(
-    @ApiField("name") val name: String = "",
-    @ApiField("url") val url: String = "",
-    @ApiField("size") var size: String? = null,
-    @ApiField("id") var id: String? = ""
+    @SerializedName("name") val name: String = "",
+    @SerializedName("url") val url: String = "",
+    @SerializedName("size") var size: String? = null,
+    @SerializedName("id") var id: String? = ""
 ) : Parcelable

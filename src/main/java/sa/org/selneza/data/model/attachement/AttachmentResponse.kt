@@ -1,10 +1,10 @@
 package sa.org.selneza.data.model.attachement
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * files has no default, unlike the fields of Attachment.
  */
 data class AttachmentResponse(
-    @ApiField("files")
+    @SerializedName("files")
     val files: List<Attachment>)

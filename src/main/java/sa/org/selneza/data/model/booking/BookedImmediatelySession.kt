@@ -1,14 +1,14 @@
 package sa.org.selneza.data.model.booking
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as BookedSession but with sessionId instead of type and attachments.
  */
 data class BookedImmediatelySession(
-        @ApiField("purpose") var purpose: String? = null,
-        @ApiField("purpose_vn") var purposeVn: String? = null,
-        @ApiField("company_id") var companyId: String? = null,
-        @ApiField("project_id") var projectId: String? = null,
-        @ApiField("session_id") var sessionId: String = ""
+        @SerializedName("purpose") var purpose: String? = null,
+        @SerializedName("purpose_vn") var purposeVn: String? = null,
+        @SerializedName("company_id") var companyId: String? = null,
+        @SerializedName("project_id") var projectId: String? = null,
+        @SerializedName("session_id") var sessionId: String = ""
 )

@@ -2,17 +2,17 @@ package sa.org.selneza.data.model.booking
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * type defaults to 0 and attachmentsList to null; attachmentsList holds strings, not Attachment
  * objects.
  */
 data class BookedSession(
-        @ApiField("purpose") var purpose: String? = null,
-        @ApiField("purpose_vn") var purposeVn: String? = null,
-        @ApiField("company_id") var companyId: String? = null,
-        @ApiField("project_id") var projectId: String? = null,
-        @ApiField("type") var type: Int = 0,
-        @ApiField("attachments") var attachmentsList: ArrayList<String>? = null
+        @SerializedName("purpose") var purpose: String? = null,
+        @SerializedName("purpose_vn") var purposeVn: String? = null,
+        @SerializedName("company_id") var companyId: String? = null,
+        @SerializedName("project_id") var projectId: String? = null,
+        @SerializedName("type") var type: Int = 0,
+        @SerializedName("attachments") var attachmentsList: ArrayList<String>? = null
 )

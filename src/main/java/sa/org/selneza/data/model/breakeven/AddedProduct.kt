@@ -2,18 +2,18 @@ package sa.org.selneza.data.model.breakeven
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * requiredCoverToSale maps to the "breakEvenPointUnitsCount" key, so the property name differs
  * from the wire name.
  */
 data class AddedProduct(
-    @ApiField("productName") var productName : String? = "",
-    @ApiField("salesPrice") var salesPrice : Long? = 0L,
-    @ApiField("variableCosts") var variableCosts : Long? = 0L,
-    @ApiField("targetSalesUnits") var targetSalesUnits : Long? = 0L,
-    @ApiField("breakEvenPointUnitsCount") var requiredCoverToSale : Long? = 0L
+    @SerializedName("productName") var productName : String? = "",
+    @SerializedName("salesPrice") var salesPrice : Long? = 0L,
+    @SerializedName("variableCosts") var variableCosts : Long? = 0L,
+    @SerializedName("targetSalesUnits") var targetSalesUnits : Long? = 0L,
+    @SerializedName("breakEvenPointUnitsCount") var requiredCoverToSale : Long? = 0L
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.breakeven
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class BreakEvenData(
-    @ApiField("crNumber") var crNumber : String? = null,
-    @ApiField("projectNumber") var projectNumber : String? = null,
-    @ApiField("otherEntityName") var otherEntityName : String? = null,
-    @ApiField("calculationFixedCost") var fixedCost : Long? = 0L,
-    @ApiField("products") var products : ArrayList<AddedProduct>? = null
+    @SerializedName("crNumber") var crNumber : String? = null,
+    @SerializedName("projectNumber") var projectNumber : String? = null,
+    @SerializedName("otherEntityName") var otherEntityName : String? = null,
+    @SerializedName("calculationFixedCost") var fixedCost : Long? = 0L,
+    @SerializedName("products") var products : ArrayList<AddedProduct>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

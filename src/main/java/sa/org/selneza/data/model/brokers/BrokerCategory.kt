@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.brokers
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class BrokerCategory(
-        @ApiField("code")
+        @SerializedName("code")
         val id: Int?,
-        @ApiField("nameAr")
+        @SerializedName("nameAr")
         val enterpriseName: String? = ""
 ) : Parcelable {
 

@@ -2,18 +2,18 @@ package sa.org.selneza.data.model.brokers
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class BrokerData(
-        @ApiField("id")
+        @SerializedName("id")
         val id: Int? = 0,
-        @ApiField("enterpriseName")
+        @SerializedName("enterpriseName")
         val enterpriseName: String? = "",
-        @ApiField("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String? = "",
-        @ApiField("headOfficeLocation")
+        @SerializedName("headOfficeLocation")
         val headOfficeLocation: String? = "",
-        @ApiField("businessCategories")
+        @SerializedName("businessCategories")
         val businessCategories: ArrayList<BrokerCategory>? = null
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.cancel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CancellationReason(
-        @ApiField("id")
+        @SerializedName("id")
         val id: String? = "",
-        @ApiField("reason")
+        @SerializedName("reason")
         val reason: String? = ""
 ) : Parcelable {
 

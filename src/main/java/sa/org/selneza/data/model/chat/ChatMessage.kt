@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.chat
 
-import com.stfalcon.chatkit.commons.models.IUser as ChatUser
-import com.stfalcon.chatkit.commons.models.IMessage as Message
+import com.stfalcon.chatkit.commons.models.IUser
+import com.stfalcon.chatkit.commons.models.IMessage
 
 import java.util.Date
 
@@ -21,7 +21,7 @@ data class ChatMessage (
     var status: Int? = null,
 
     var timeStamp: Date? = null
-) : Message{
+) : IMessage{
 
     override fun getId(): String {
         return id
@@ -41,7 +41,7 @@ data class ChatMessage (
         } else body.orEmpty()
     }
 
-    override fun getUser(): ChatUser {
+    override fun getUser(): IUser {
         return this.user!!
     }
 }

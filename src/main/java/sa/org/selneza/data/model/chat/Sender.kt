@@ -1,12 +1,12 @@
 package sa.org.selneza.data.model.chat
 
-import com.stfalcon.chatkit.commons.models.IUser as ChatUser
+import com.stfalcon.chatkit.commons.models.IUser
 
 data class Sender (
     var senderid: String = "",
     var displayName: String = "",
     var senderImage: String = ""
-) : ChatUser {
+) : IUser {
     override fun getName(): String {
         return displayName
     }

@@ -2,13 +2,13 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class Activities (
-    @ApiField("isicCode")
+    @SerializedName("isicCode")
     val isIcCode:String = "",
 
-    @ApiField("isicName")
+    @SerializedName("isicName")
     val isIcName:String = "",
 
 ) :Parcelable {

@@ -1,6 +1,6 @@
 package sa.org.selneza.data.model.companies
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only mainCrRevenue is non-null, defaulting to 0. The other amounts, the reason codes and
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 data class CertificateDetails(
 
-    @ApiField("main_cr_revenue")
+    @SerializedName("main_cr_revenue")
     var mainCrRevenue: Long = 0,
 
-    @ApiField("main_cr_expenses")
+    @SerializedName("main_cr_expenses")
     var mainCrExpenses: Long? = null,
 
-    @ApiField("branch_cr_revenue")
+    @SerializedName("branch_cr_revenue")
     var branchCrRevenue: Long? = null,
 
-    @ApiField("branch_cr_expenses")
+    @SerializedName("branch_cr_expenses")
     var branchCrExpenses: Long? = null,
 
-    @ApiField("issue_reasons_codes")
+    @SerializedName("issue_reasons_codes")
     var issueReasonsCodes: ArrayList<Int>? = null,
 
-    @ApiField("other_reason")
+    @SerializedName("other_reason")
     var otherReason: String? = null
 )

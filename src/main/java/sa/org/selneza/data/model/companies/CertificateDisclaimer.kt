@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CertificateDisclaimer(
-    @ApiField("code")
+    @SerializedName("code")
         var code :String ="",
-    @ApiField("textEn")
+    @SerializedName("textEn")
         var textEn :String ="",
-    @ApiField("textAr")
+    @SerializedName("textAr")
     var textAr :String =""
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CertificateDisclaimerMeta (
-    @ApiField("size_certificate_disclaimer")
+    @SerializedName("size_certificate_disclaimer")
     val certificateDisclaimer: CertificateDisclaimer?
 ) : Parcelable {
 

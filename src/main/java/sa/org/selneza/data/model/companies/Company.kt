@@ -2,22 +2,22 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Company(
-    @ApiField("name")
+    @SerializedName("name")
     val name : String? ="",
 
-    @ApiField("id")
+    @SerializedName("id")
     val id : String ="",
 
-    @ApiField("cr")
+    @SerializedName("cr")
     val companyCR : String ="",
 
-    @ApiField("business_type")
+    @SerializedName("business_type")
     val businessType : String? ="",
 
-    @ApiField("creation_date")
+    @SerializedName("creation_date")
     val creationDate : String? =""
 
 ):Parcelable {

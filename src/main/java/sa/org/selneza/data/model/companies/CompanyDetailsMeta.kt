@@ -2,10 +2,10 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CompanyDetailsMeta(
-    @ApiField("validate_url")
+    @SerializedName("validate_url")
     val validateUrl: String = ""
 ): Parcelable {
     /**

@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CompanyDetailsResponse(
-    @ApiField("data")
+    @SerializedName("data")
     val companyFromOUP: CompanyFromOUP? ,
-    @ApiField("meta")
+    @SerializedName("meta")
     val meta: CompanyDetailsMeta?,
 ) : Parcelable {
     /**

@@ -2,33 +2,33 @@ package sa.org.selneza.data.model.companies
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CompanyFromOUP constructor(
-    @ApiField("cr") val companyCR: Long = 0,
-    @ApiField("name") val name: String? = "",
-    @ApiField("size_code") val sizeCode: Int = 0,
-    @ApiField("size_ar") val sizeAr: String = "",
-    @ApiField("owner_role_code") val ownerRoleCode: Int = 0,
-    @ApiField("owner_role_ar") val ownerRoleAr: String = "", // in ar
-    @ApiField("employees_number") val employeesNumber: Int = 0,
-    @ApiField("type_code") val typeCode: Int = 0,
-    @ApiField("type_ar") val typeAr: String = "", // in ar
-    @ApiField("national_number") val nationalNumber: Long = 0,
-    @ApiField("has_size_acknowledgment") val hasSizeAcknowledgment: Boolean = false,
-    @ApiField("acknowledgment_date") val acknowledgmentDate: Int = 0,
-    @ApiField("activities") val activities: ArrayList<Activities>? = null,
-    @ApiField("cr_expenses") val crExpenses: Long = 0,
-    @ApiField("cr_revenue") val crRevenue: Long = 0,
-    @ApiField("cr_type") val crType: String = "",
-    @ApiField("certificate_number") val certificateNumber: Long = 0,
-    @ApiField("file_url") val file_url: String = "",
-    @ApiField("issue_date") val issueDate: Long = 0,
-    @ApiField("issue_codes") val issueReasons: List<String>? = null,
-    @ApiField("budget_calculation_id") val budgetCalculationId: String? = null,
-    @ApiField("budget_calculation_yearly_fees") val budgetCalculationYearlyFees: Long? = null,
-    @ApiField("break_even_point_calculation_id") val breakEvenPointCalculationId: String? = null,
-    @ApiField("break_even_point_products_count") val breakEvenPointProductsCount: Int? = null
+    @SerializedName("cr") val companyCR: Long = 0,
+    @SerializedName("name") val name: String? = "",
+    @SerializedName("size_code") val sizeCode: Int = 0,
+    @SerializedName("size_ar") val sizeAr: String = "",
+    @SerializedName("owner_role_code") val ownerRoleCode: Int = 0,
+    @SerializedName("owner_role_ar") val ownerRoleAr: String = "", // in ar
+    @SerializedName("employees_number") val employeesNumber: Int = 0,
+    @SerializedName("type_code") val typeCode: Int = 0,
+    @SerializedName("type_ar") val typeAr: String = "", // in ar
+    @SerializedName("national_number") val nationalNumber: Long = 0,
+    @SerializedName("has_size_acknowledgment") val hasSizeAcknowledgment: Boolean = false,
+    @SerializedName("acknowledgment_date") val acknowledgmentDate: Int = 0,
+    @SerializedName("activities") val activities: ArrayList<Activities>? = null,
+    @SerializedName("cr_expenses") val crExpenses: Long = 0,
+    @SerializedName("cr_revenue") val crRevenue: Long = 0,
+    @SerializedName("cr_type") val crType: String = "",
+    @SerializedName("certificate_number") val certificateNumber: Long = 0,
+    @SerializedName("file_url") val file_url: String = "",
+    @SerializedName("issue_date") val issueDate: Long = 0,
+    @SerializedName("issue_codes") val issueReasons: List<String>? = null,
+    @SerializedName("budget_calculation_id") val budgetCalculationId: String? = null,
+    @SerializedName("budget_calculation_yearly_fees") val budgetCalculationYearlyFees: Long? = null,
+    @SerializedName("break_even_point_calculation_id") val breakEvenPointCalculationId: String? = null,
+    @SerializedName("break_even_point_products_count") val breakEvenPointProductsCount: Int? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<CompanyFromOUP> {
         /**

@@ -10,64 +10,64 @@ import sa.org.selneza.data.model.imagefile.ImageFile
 import sa.org.selneza.data.model.rating.contributer.InterestsItem
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.ContributorOffice
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ConsultantData(
-    @ApiField("subject")
+    @SerializedName("subject")
     var subject: Subject? = null,
 
-    @ApiField("rating")
+    @SerializedName("rating")
     val rating: Float? = 0.0f,
 
-    @ApiField("zoom")
+    @SerializedName("zoom")
     val zoom: ZoomData? = null,
 
-    @ApiField("availability")
+    @SerializedName("availability")
     val availability: Int? = 0,
 
-    @ApiField("available_schedules_type")
+    @SerializedName("available_schedules_type")
     val availableSchedulesType: Int = 0,
 
-    @ApiField("available_schedule_center_name")
+    @SerializedName("available_schedule_center_name")
     val availableScheduleCenterName: String? = "",
 
-    @ApiField("office")
+    @SerializedName("office")
     val office: ContributorOffice? = null,
 
-    @ApiField("about_me")
+    @SerializedName("about_me")
     val aboutMe: String? = "",
 
-    @ApiField("file")
+    @SerializedName("file")
     val file: ImageFile? = null,
 
-    @ApiField("sso_user")
+    @SerializedName("sso_user")
     val ssoUser: SsoUser? = null,
 
-    @ApiField("consultant")
+    @SerializedName("consultant")
     val consultant: Consultant? = null,
 
-    @ApiField("id")
+    @SerializedName("id")
     var id: String = "",
 
-    @ApiField("is_online")
+    @SerializedName("is_online")
     val isOnline: Boolean = false,
 
-    @ApiField("interests")
+    @SerializedName("interests")
     val interests: ArrayList<InterestsItem>? = null,
 
-    @ApiField("bsa")
+    @SerializedName("bsa")
     val bsa: BSA? = null,
 
-    @ApiField("advisor")
+    @SerializedName("advisor")
     val advisor: Advisor? = null,
 
-    @ApiField("partner")
+    @SerializedName("partner")
     val partner: Partner? = null,
 
-    @ApiField("is_subscribed")
+    @SerializedName("is_subscribed")
     val isSubscribed: Boolean? = null,
 
-    @ApiField("subjects")
+    @SerializedName("subjects")
     var subjects: List<Subject>? = null,
 
     var type: String? = "",

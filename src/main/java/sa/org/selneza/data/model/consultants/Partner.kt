@@ -2,11 +2,11 @@ package sa.org.selneza.data.model.consultants
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Partner(
-	@ApiField("created_at") val createdAt:Int = 0,
-	@ApiField("id")val id: String = ""
+	@SerializedName("created_at") val createdAt:Int = 0,
+	@SerializedName("id")val id: String = ""
 ):Parcelable{
 	override fun describeContents()=0
 

@@ -1,11 +1,11 @@
 package sa.org.selneza.data.model.contributors
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructed without arguments, chatting is reported as not possible.
  */
 data class ChattingAvailability(
-	@ApiField("chatting_possibility")
+	@SerializedName("chatting_possibility")
 	val chattingPossibility: Boolean = false
 )

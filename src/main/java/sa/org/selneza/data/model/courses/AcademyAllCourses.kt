@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.courses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class AcademyAllCourses(
-	@ApiField("my_courses")
+	@SerializedName("my_courses")
 	var myCourses: ArrayList<Course>? = null,
-	@ApiField("top_courses")
+	@SerializedName("top_courses")
 	var topCourses: ArrayList<CourseData>? = null,
-	@ApiField("latest_courses")
+	@SerializedName("latest_courses")
 	var latestCourses: ArrayList<CourseData>? = null
 ) : Parcelable{
 	/**

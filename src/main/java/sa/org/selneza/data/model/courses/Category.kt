@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.courses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Category(
-	@ApiField("title")
+	@SerializedName("title")
 	val name: String? = "",
-	@ApiField("code") val id: Int? = 0,
+	@SerializedName("code") val id: Int? = 0,
 	var selected: Boolean? = false
 ) : Parcelable{
 	override fun describeContents() =0

@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.courses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default is an empty list, not null, so a default instance is written as flag 1 and size 0.
  */
-data class CategoryListIds(@ApiField("category_id")
+data class CategoryListIds(@SerializedName("category_id")
 						   val categoryIds: ArrayList<Int>? = arrayListOf()
 ) : Parcelable {
 

@@ -3,55 +3,55 @@ package sa.org.selneza.data.model.franchise
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class FranchiseData (
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int?,
-    @ApiField("name")
+    @SerializedName("name")
     val name: String? = "",
-    @ApiField("description")
+    @SerializedName("description")
     val description: String? = "",
-    @ApiField("type")
+    @SerializedName("type")
     val type: String? = "",
-    @ApiField("contract_duration")
+    @SerializedName("contract_duration")
     val contractDuration: String? = "",
-    @ApiField("has_suggested_locations")
+    @SerializedName("has_suggested_locations")
     val hasSuggestedLocations: String? = "",
-    @ApiField("financial_solvency")
+    @SerializedName("financial_solvency")
     val financialSolvency: String? = "",
-    @ApiField("business_category")
+    @SerializedName("business_category")
     val businessCategory: String? = "",
-    @ApiField("country")
+    @SerializedName("country")
     val country: String? = "",
-    @ApiField("investment_band")
+    @SerializedName("investment_band")
     val investmentBand: String? = "",
-    @ApiField("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String? = "",
-    @ApiField("navigation_url")
+    @SerializedName("navigation_url")
     val navigationUrl: String? = "",
-    @ApiField("foundation_date")
+    @SerializedName("foundation_date")
     val foundationDate: String? = "",
-    @ApiField("franchise_fees")
+    @SerializedName("franchise_fees")
     val franchiseFees: Double? = 0.0,
-    @ApiField("number_of_branches")
+    @SerializedName("number_of_branches")
     val numberOfBranches: Int? = 0,
-    @ApiField("required_capital")
+    @SerializedName("required_capital")
     val requiredCapital: Double?= 0.0,
-    @ApiField("administrative_fees")
+    @SerializedName("administrative_fees")
     val administrativeFees: Double?= 0.0,
-    @ApiField("earning_conditions")
+    @SerializedName("earning_conditions")
     val earningConditions: ArrayList<String>? = null,
-    @ApiField("images")
+    @SerializedName("images")
     val images: ArrayList<String>? = null,
-    @ApiField("videos")
+    @SerializedName("videos")
     val videos: ArrayList<MediaData>? = null,
-    @ApiField("training_details")
+    @SerializedName("training_details")
     val trainingDetails: String? = null,
-    @ApiField("head_office_location")
+    @SerializedName("head_office_location")
     val headOfficeLocation: String? = null,
-    @ApiField("external_navigation_url")
+    @SerializedName("external_navigation_url")
     val externalNavigationUrl: String? = null
         ) : Parcelable

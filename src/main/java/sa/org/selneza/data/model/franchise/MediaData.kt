@@ -2,15 +2,15 @@ package sa.org.selneza.data.model.franchise
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * title has no default, so every caller must pass it, even as null.
  */
 @Parcelize
 data class MediaData(
-        @ApiField("title")
+        @SerializedName("title")
         val title: String?,
-        @ApiField("url")
+        @SerializedName("url")
         val url: String? = ""
     ) : Parcelable

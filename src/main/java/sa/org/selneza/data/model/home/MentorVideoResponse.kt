@@ -1,15 +1,15 @@
 package sa.org.selneza.data.model.home
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults, so this can be built with no arguments.
  */
 data class MentorVideoResponse (
-    @ApiField("id")
+    @SerializedName("id")
     val id: String = "",
-    @ApiField("key")
+    @SerializedName("key")
     val key: String = "",
-    @ApiField("value")
+    @SerializedName("value")
     val value: String = "",
 )

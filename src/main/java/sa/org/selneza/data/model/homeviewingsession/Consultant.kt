@@ -2,15 +2,15 @@ package sa.org.selneza.data.model.homeviewingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * createdAt is a 32-bit Int, unlike the Long dates in Schedule.
  */
 @Parcelize
 data class Consultant(
-        @ApiField("created_at")
+        @SerializedName("created_at")
         val createdAt: Int = 0,
-        @ApiField("id")
+        @SerializedName("id")
         val id: String = ""
     ) : Parcelable

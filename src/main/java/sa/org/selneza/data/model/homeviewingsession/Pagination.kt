@@ -1,19 +1,19 @@
 package sa.org.selneza.data.model.homeviewingsession
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are camelCase, unlike the snake_case keys elsewhere; missing counts read 0.
  */
 data class Pagination(
-    @ApiField("total")
+    @SerializedName("total")
     val total: Int = 0,
-    @ApiField("perPage")
+    @SerializedName("perPage")
     val perPage: Int = 0,
-    @ApiField("count")
+    @SerializedName("count")
     val count: Int = 0,
-    @ApiField("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int = 0,
-    @ApiField("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int = 0
 )

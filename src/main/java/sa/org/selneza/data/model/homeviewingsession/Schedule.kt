@@ -5,26 +5,26 @@ import kotlinx.parcelize.Parcelize
 import sa.org.selneza.data.model.consultants.ConsultantData
 import sa.org.selneza.data.model.subjects.Subject
 import sa.org.selneza.data.model.upcomingsession.CancellationReason
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class Schedule(
-        @ApiField("end_date")
+        @SerializedName("end_date")
         val endDate: Long = 0,
-        @ApiField("contributor")
+        @SerializedName("contributor")
         val contributor: ConsultantData,
-        @ApiField("subject")
+        @SerializedName("subject")
         var subject: Subject?=null,
-        @ApiField("cancellation_reason")
+        @SerializedName("cancellation_reason")
         val cancellationReason: CancellationReason?,
-        @ApiField("created_at")
+        @SerializedName("created_at")
         val createdAt: Int = 0,
-        @ApiField("id")
+        @SerializedName("id")
         var id: String = "",
-        @ApiField("start_date")
+        @SerializedName("start_date")
         val startDate: Long = 0,
-        @ApiField("status")
+        @SerializedName("status")
         var status: Int = 0,
-        @ApiField("canceled_by")
+        @SerializedName("canceled_by")
         val canceledBy: Int? = 0
     ) : Parcelable

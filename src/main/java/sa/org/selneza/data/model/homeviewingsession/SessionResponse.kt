@@ -1,17 +1,17 @@
 package sa.org.selneza.data.model.homeviewingsession
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must treat a missing list separately from an empty one.
  */
 data class SessionResponse(
-    @field:ApiField("pagination")
+    @field:SerializedName("pagination")
     val pagination: Pagination,
-    @field:ApiField("data")
+    @field:SerializedName("data")
     val data: ArrayList<Session>?,
-    @field:ApiField("success")
+    @field:SerializedName("success")
     val success: Boolean = false,
-    @field:ApiField("status")
+    @field:SerializedName("status")
     val status: Int = 0
 )

@@ -2,20 +2,20 @@ package sa.org.selneza.data.model.homeviewingsession
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class SsoUser(
-    @field:ApiField("full_name")
+    @field:SerializedName("full_name")
     var fullName: String? = "",
-    @field:ApiField("national_identity")
+    @field:SerializedName("national_identity")
     val nationalIdentity: String? = "",
-    @field:ApiField("created_at")
+    @field:SerializedName("created_at")
     val createdAt: Int? = 0,
-    @field:ApiField("id")
+    @field:SerializedName("id")
     val id: String = "",
-    @field:ApiField("mobile_number")
+    @field:SerializedName("mobile_number")
     val mobileNumber: String? = "",
-    @field:ApiField("user")
+    @field:SerializedName("user")
     val user: User?
 ) : Parcelable {
 

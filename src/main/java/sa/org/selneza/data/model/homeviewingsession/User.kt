@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.homeviewingsession
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class User(
-    @field:ApiField("created_at")
+    @field:SerializedName("created_at")
     val createdAt: Int = 0,
-    @field:ApiField("id")
+    @field:SerializedName("id")
     val id: String = "",
-    @field:ApiField("email")
+    @field:SerializedName("email")
     val email: String = ""
 ) : Parcelable {
 

@@ -2,18 +2,18 @@ package sa.org.selneza.data.model.homeviewingsession
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ZoomData(
-    @field:ApiField("email")
+    @field:SerializedName("email")
     val Email: String? = "",
-    @field:ApiField("pid")
+    @field:SerializedName("pid")
     val pid: String? = "",
-    @field:ApiField("id")
+    @field:SerializedName("id")
     val Id: String? = "",
-    @field:ApiField("meeting_password")
+    @field:SerializedName("meeting_password")
     val meetingPassword: String? = "",
-    @field:ApiField("created_at")
+    @field:SerializedName("created_at")
     val CreatedAt: Int? = 0
 ) : Parcelable {
 

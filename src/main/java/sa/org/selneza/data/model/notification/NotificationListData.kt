@@ -1,21 +1,21 @@
 package sa.org.selneza.data.model.notification
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, session and payloadData have no default, so every construction must
  * supply them.
  */
 data class NotificationListData(
-  @ApiField("id") val id: String = "",
-  @ApiField("code") val code: Int? = 0,
-  @ApiField("message") val message: String = "",
-  @ApiField("is_read") var isRead: Boolean = false,
-  @ApiField("created_at") val createdAt: Int = 0,
-  @ApiField("notifiable_id") val notifiableId: String = "",
-  @ApiField("session") val session: Session,
-  @ApiField("payload_data") val payloadData: PayloadData,
-  @ApiField("notifiable_type") val notifiableType: String = ""
+  @SerializedName("id") val id: String = "",
+  @SerializedName("code") val code: Int? = 0,
+  @SerializedName("message") val message: String = "",
+  @SerializedName("is_read") var isRead: Boolean = false,
+  @SerializedName("created_at") val createdAt: Int = 0,
+  @SerializedName("notifiable_id") val notifiableId: String = "",
+  @SerializedName("session") val session: Session,
+  @SerializedName("payload_data") val payloadData: PayloadData,
+  @SerializedName("notifiable_type") val notifiableType: String = ""
 ) {
   /**
    * Throws NullPointerException when code is null. Since code defaults to 0, only an explicit null

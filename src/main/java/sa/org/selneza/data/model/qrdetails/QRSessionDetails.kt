@@ -13,48 +13,48 @@ import java.util.TimeZone
 import sa.org.selneza.data.model.homeviewingsession.Schedule
 import sa.org.selneza.data.model.upcomingsession.ContributorOffice
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class QRSessionDetails(
-    @ApiField("contributor_joined")
+    @SerializedName("contributor_joined")
     val contributorJoined: Boolean = false,
-    @ApiField("qr")
+    @SerializedName("qr")
     val qr: String? = "",
-    @ApiField("resumable")
+    @SerializedName("resumable")
     val resumable: Boolean = false,
-    @ApiField("contributor_rated")
+    @SerializedName("contributor_rated")
     val contributorRated: Boolean = false,
-    @ApiField("purpose")
+    @SerializedName("purpose")
     val purpose: String? = "",
-    @ApiField("created_at")
+    @SerializedName("created_at")
     val createdAt: Int? = 0,
-    @ApiField("sme_joined")
+    @SerializedName("sme_joined")
     val smeJoined: Boolean = false,
-    @ApiField("office")
+    @SerializedName("office")
     val office: ContributorOffice?,
-    @ApiField("type")
+    @SerializedName("type")
     val type: Int = 0,
-    @ApiField("can_be_rated")
+    @SerializedName("can_be_rated")
     val canBeRated: Boolean = false,
-    @ApiField("rated_before")
+    @SerializedName("rated_before")
     val ratedBefore: Boolean = false,
-    @ApiField("schedule")
+    @SerializedName("schedule")
     val schedule: Schedule?,
-    @ApiField("sme_rated")
+    @SerializedName("sme_rated")
     val smeRated: Boolean = false,
-    @ApiField("hint")
+    @SerializedName("hint")
     val hint: String? = "",
-    @ApiField("actual_start")
+    @SerializedName("actual_start")
     val actualStart: Long = 0L,
-    @ApiField("reviewed")
+    @SerializedName("reviewed")
     val reviewed: Boolean = false,
-    @ApiField("actual_end")
+    @SerializedName("actual_end")
     val actualEnd: Long = 0L,
-    @ApiField("id")
+    @SerializedName("id")
     val id: String = "",
-    @ApiField("met")
+    @SerializedName("met")
     val met: Boolean = false,
-    @ApiField("status")
+    @SerializedName("status")
     val status: Int = 0
 ) : Parcelable {
     fun sessionTime(): String {

@@ -3,12 +3,12 @@ package sa.org.selneza.data.model.sme
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class PendingSessionObj(
-    @field:ApiField("id") val id : String?= "",
-    @field:ApiField("type") val type : Int? = 0,
-    @field:ApiField("status") val status : Int? = 0
+    @field:SerializedName("id") val id : String?= "",
+    @field:SerializedName("type") val type : Int? = 0,
+    @field:SerializedName("status") val status : Int? = 0
 ): Parcelable {
 
     /**

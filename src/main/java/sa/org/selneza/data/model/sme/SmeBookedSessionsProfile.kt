@@ -1,17 +1,17 @@
 package sa.org.selneza.data.model.sme
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must still handle null counts and messages despite the 0 and
  * empty defaults.
  */
 data class SmeBookedSessionsProfile(
-    @field:ApiField("consultant_sessions_booked") val consultantSessionsBooked : Int? = 0,
-    @field:ApiField("advisor_sessions_booked") val advisorSessionsBooked : Int? = 0,
-    @field:ApiField("partner_sessions_booked") val partnerSessionsBooked : Int? = 0,
-    @field:ApiField("consultant_sessions_message") val consultantSessionsMessage : String ?= "",
-    @field:ApiField("advisor_sessions_message") val advisorSessionsMessage : String? = "",
-    @field:ApiField("partner_sessions_message") val partnerSessionsMessage : String? = "",
-    @field:ApiField("welcome_message") val welcomeMessage : String? = ""
+    @field:SerializedName("consultant_sessions_booked") val consultantSessionsBooked : Int? = 0,
+    @field:SerializedName("advisor_sessions_booked") val advisorSessionsBooked : Int? = 0,
+    @field:SerializedName("partner_sessions_booked") val partnerSessionsBooked : Int? = 0,
+    @field:SerializedName("consultant_sessions_message") val consultantSessionsMessage : String ?= "",
+    @field:SerializedName("advisor_sessions_message") val advisorSessionsMessage : String? = "",
+    @field:SerializedName("partner_sessions_message") val partnerSessionsMessage : String? = "",
+    @field:SerializedName("welcome_message") val welcomeMessage : String? = ""
 )

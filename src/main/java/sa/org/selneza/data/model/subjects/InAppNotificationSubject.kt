@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.subjects
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class InAppNotificationSubject(
-    @ApiField("subject_id") var id: String = "",
-    @ApiField("type") var type: Int? = 0,
-    @ApiField("title") var title: String? = ""
+    @SerializedName("subject_id") var id: String = "",
+    @SerializedName("type") var type: Int? = 0,
+    @SerializedName("title") var title: String? = ""
 
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<InAppNotificationSubject> {

@@ -4,17 +4,17 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.imagefile.ImageFile
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two subjects with the same id are equal even when title, logo or selection differ.
  */
 data class Subject(
-  @ApiField("file") var subjectLogo: ImageFile? = null,
-  @ApiField("id") var id: String = "",
-  @ApiField("type") var type: Int? = 0,
-  @ApiField("title") var title: String? = "",
-  @ApiField("presented_by") var presentedBy: String? = null,
+  @SerializedName("file") var subjectLogo: ImageFile? = null,
+  @SerializedName("id") var id: String = "",
+  @SerializedName("type") var type: Int? = 0,
+  @SerializedName("title") var title: String? = "",
+  @SerializedName("presented_by") var presentedBy: String? = null,
   var selected: Boolean? = false
 ) : Parcelable {
   companion object CREATOR : Parcelable.Creator<Subject> {

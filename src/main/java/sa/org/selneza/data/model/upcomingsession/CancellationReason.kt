@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.upcomingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so it can be built with no arguments. Two reasons are equal only when
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 @Parcelize
 data class CancellationReason(
-        @ApiField("reason")
+        @SerializedName("reason")
         val reason: String = "",
-        @ApiField("created_at")
+        @SerializedName("created_at")
         val createdAt: Int = 0,
-        @ApiField("id")
+        @SerializedName("id")
         val id: String = "") : Parcelable

@@ -2,27 +2,27 @@ package sa.org.selneza.data.model.upcomingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
- * selected has no ApiField key and is the only var, yet it is parceled and part of equals and
+ * selected has no SerializedName key and is the only var, yet it is parceled and part of equals and
  * hashCode, so toggling it changes how a Center matches in sets or maps. A 0.0 default coordinate
  * is also a real location.
  */
 @Parcelize
 data class Center(
-        @ApiField("city")
+        @SerializedName("city")
         val city: City? = null,
-        @ApiField("latitude")
+        @SerializedName("latitude")
         val latitude: Double = 0.0,
-        @ApiField("name")
+        @SerializedName("name")
         val name: String = "",
-        @ApiField("created_at")
+        @SerializedName("created_at")
         val createdAt: Int = 0,
-        @ApiField("id")
+        @SerializedName("id")
         val id: String = "",
-        @ApiField("address")
+        @SerializedName("address")
         val address: String? = "",
-        @ApiField("longitude")
+        @SerializedName("longitude")
         val longitude: Double = 0.0,
         var selected: Boolean? = false) : Parcelable

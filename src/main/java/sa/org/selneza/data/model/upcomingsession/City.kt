@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.upcomingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares name and createdAt as well as id, so two cities with the same id but different
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 @Parcelize
 data class City(
-        @ApiField("name")
+        @SerializedName("name")
         val name: String = "",
-        @ApiField("created_at")
+        @SerializedName("created_at")
         val createdAt: Int = 0,
-        @ApiField("id")
+        @SerializedName("id")
         val id: String = "") : Parcelable

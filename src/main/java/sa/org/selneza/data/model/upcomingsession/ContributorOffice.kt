@@ -2,7 +2,7 @@ package sa.org.selneza.data.model.upcomingsession
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * name and center may be null, but name defaults to "", so null appears only when passed in. The
@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 @Parcelize
 data class ContributorOffice(
-        @ApiField("center")
+        @SerializedName("center")
         val center: Center? = null,
-        @ApiField("name")
+        @SerializedName("name")
         val name: String? = "",
-        @ApiField("created_at")
+        @SerializedName("created_at")
         val createdAt: Int = 0,
-        @ApiField("id")
+        @SerializedName("id")
         val id: String = "") : Parcelable

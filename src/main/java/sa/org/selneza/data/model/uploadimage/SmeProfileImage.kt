@@ -1,13 +1,13 @@
 package sa.org.selneza.data.model.uploadimage
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the API's "id" and "path" fields; either stays null when absent.
  */
 data class SmeProfileImage(
-    @ApiField("id")
+    @SerializedName("id")
     val fileId: String? = null,
-    @ApiField("path")
+    @SerializedName("path")
     val path: String? = null
 )

@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.usagerate
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
- * isSelected has no ApiField name and starts false for each choice.
+ * isSelected has no SerializedName name and starts false for each choice.
  */
 @Parcelize
 data class AnswerChoices(
-    @ApiField("id") val id: String? = "",
-    @ApiField("title") val title: String? = "",
+    @SerializedName("id") val id: String? = "",
+    @SerializedName("title") val title: String? = "",
     var isSelected: Boolean = false
 ): Parcelable

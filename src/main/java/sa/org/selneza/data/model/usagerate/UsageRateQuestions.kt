@@ -2,17 +2,17 @@ package sa.org.selneza.data.model.usagerate
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class UsageRateQuestions(
-    @ApiField("id") val id: String? = "",
-    @ApiField("title") val title: String? = "",
-    @ApiField("type") val type: Int? = 0,
-    @ApiField("type_name") val typeName: String? = "",
-    @ApiField("rate") val rate: Int? = 0,
-    @ApiField("required") val required: Boolean? = false,
-    @ApiField("options") val options: ArrayList<AnswerChoices>? = null
+    @SerializedName("id") val id: String? = "",
+    @SerializedName("title") val title: String? = "",
+    @SerializedName("type") val type: Int? = 0,
+    @SerializedName("type_name") val typeName: String? = "",
+    @SerializedName("rate") val rate: Int? = 0,
+    @SerializedName("required") val required: Boolean? = false,
+    @SerializedName("options") val options: ArrayList<AnswerChoices>? = null
 ) : Parcelable {
 
     // Known question type, or 0 when the type is missing or unknown

@@ -3,17 +3,17 @@ package sa.org.selneza.data.model.wizard
 import android.os.Parcel
 import android.os.Parcelable
 import sa.org.selneza.data.model.subjects.Subject
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is id, title, image, the subject count, then each subject. createFromParcel reads
  * the fields back in this same order.
  */
 data class Windows(
-        @ApiField("id") val id: Int,
-        @ApiField("title") val title: String,
-        @ApiField("image") val image: String,
-        @ApiField("subjects") val subjects: ArrayList<Subject>) : Parcelable {
+        @SerializedName("id") val id: Int,
+        @SerializedName("title") val title: String,
+        @SerializedName("image") val image: String,
+        @SerializedName("subjects") val subjects: ArrayList<Subject>) : Parcelable {
 
 
     companion object {

@@ -2,20 +2,20 @@ package sa.org.selneza.data.model.wizard
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable field after body is preceded by a flag int in the parcel. A flag of 0 means null
  * and nothing follows. Any other flag means the value follows.
  */
 data class WizardResponse(
-        @ApiField("id") val id: String?,
-        @ApiField("body") val body: String?,
-        @ApiField("is_start") val isStart: Int?,
-        @ApiField("survey") val survey: Survey?,
-        @ApiField("answers") val answers: List<Answers>?,
-        @ApiField("others") val others: Others?,
-        @ApiField("windows") val windows: ArrayList<Windows>? ) : Parcelable {
+        @SerializedName("id") val id: String?,
+        @SerializedName("body") val body: String?,
+        @SerializedName("is_start") val isStart: Int?,
+        @SerializedName("survey") val survey: Survey?,
+        @SerializedName("answers") val answers: List<Answers>?,
+        @SerializedName("others") val others: Others?,
+        @SerializedName("windows") val windows: ArrayList<Windows>? ) : Parcelable {
 
     companion object {
         @JvmField

@@ -2,7 +2,7 @@ package sa.org.selneza.ui.features.advisorsubjects
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.ui.base.BaseBindingFragment
 import app.databinding.HeaderRowBinding
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
@@ -37,14 +37,14 @@ class InformationDialogFragment(val type: String) : BaseBindingFragment<HeaderRo
                     subtitleText.text = getString(R.string.home_guiding_title)
                     // requireContext is safe here because onViewCreated runs while the fragment is
                     // attached.
-                    subtitleText.setTextColor(ResourceCompat.getColor(requireContext(), R.color.Mantis))
+                    subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.Mantis))
                     titleText.text = getString(R.string.home_guiding)
                 }
                 "galdanex" -> {
                     leadingIcon.setImageResource(R.drawable.main_icon_ic_galdanex)
                     subtitleText.text = getString(R.string.galdanex_window)
                     subtitleText.setTextColor(
-                        ResourceCompat.getColor(requireContext(), R.color.cornflower_blue)
+                        ContextCompat.getColor(requireContext(), R.color.cornflower_blue)
                     )
                     titleText.text = getString(R.string.galdanex_description)
                 }
@@ -52,7 +52,7 @@ class InformationDialogFragment(val type: String) : BaseBindingFragment<HeaderRo
                     leadingIcon.setImageResource(R.drawable.main_icon_ic_consultancy)
                     subtitleText.text = getString(R.string.specialized_consultation_window)
                     subtitleText.setTextColor(
-                        ResourceCompat.getColor(requireContext(), R.color.steel_blue)
+                        ContextCompat.getColor(requireContext(), R.color.steel_blue)
                     )
                     titleText.text = getString(R.string.home_consultation)
                 }
@@ -60,7 +60,7 @@ class InformationDialogFragment(val type: String) : BaseBindingFragment<HeaderRo
                     leadingIcon.setImageResource(R.drawable.main_icon_ic_general_consultancy)
                     subtitleText.text = getString(R.string.business_support_window)
                     subtitleText.setTextColor(
-                        ResourceCompat.getColor(requireContext(), R.color.persian_orange)
+                        ContextCompat.getColor(requireContext(), R.color.persian_orange)
                     )
                     titleText.text = getString(R.string.general_consultation_description)
                 }
@@ -68,7 +68,7 @@ class InformationDialogFragment(val type: String) : BaseBindingFragment<HeaderRo
                     leadingIcon.setImageResource(R.drawable.main_icon_ic_academy)
                     subtitleText.text = getString(R.string.selneza_academy)
                     subtitleText.setTextColor(
-                        ResourceCompat.getColor(requireContext(), R.color.Dark_slate_gray)
+                        ContextCompat.getColor(requireContext(), R.color.Dark_slate_gray)
                     )
                     titleText.text = getString(R.string.academy_description)
                 }

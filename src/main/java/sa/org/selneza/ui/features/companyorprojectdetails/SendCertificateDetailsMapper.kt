@@ -1,7 +1,7 @@
 package sa.org.selneza.ui.features.companyorprojectdetails
 
 import app.api.response.ResponseBody
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 
 internal object SendCertificateDetailsMapper : (ResponseBody<Any>) ->
 Any {
@@ -10,6 +10,6 @@ Any {
      */
     override fun invoke(response: ResponseBody<Any>): Any {
         // an empty body is replaced with a plain object
-        return Observable2.just(response.data ?: Any())
+        return Single.just(response.data ?: Any())
     }
 }

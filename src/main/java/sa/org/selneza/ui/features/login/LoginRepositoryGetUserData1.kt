@@ -1,11 +1,11 @@
 package sa.org.selneza.ui.features.login
 
 import app.api.response.ResponseBody
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 
 internal object LoginRepositoryGetUserData1 : Function1<ResponseBody<*>, Any?> {
     override fun invoke(responseBody: ResponseBody<*>): Any? {
         // Throws if data is null; otherwise emits the data once.
-        return Observable2.just(responseBody.data!!)
+        return Single.just(responseBody.data!!)
     }
 }

@@ -1,11 +1,11 @@
 package sa.org.selneza.ui.features.login
 
 import app.api.response.ResponseBody
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 
 internal object LoginRepositorySendFirebaseToken1 : Function1<ResponseBody<*>, Any?> {
     override fun invoke(responseBody: ResponseBody<*>): Any? {
         // Emits only the success flag; the response data is not passed on.
-        return Observable2.just(responseBody.success)
+        return Single.just(responseBody.success)
     }
 }

@@ -39,7 +39,7 @@ import app.contributor.search.CentersList
 import app.contributor.search.InterestsList
 import sme.bc.monshaat.R
 import app.ui.base.EmptyState
-import android.view.View.OnClickListener as ClickListener
+import android.view.View.OnClickListener
 import viewutils.actionDone
 
 class SearchingContributorsFragment :
@@ -172,7 +172,7 @@ class SearchingContributorsFragment :
             requireActivity().onBackPressed()
         }
         binder.ibClearSearch.setOnClickListener(
-            ClickListener {
+            OnClickListener {
                 binder.editTextSearch.setText("")
             }
         )

@@ -3,15 +3,15 @@ package sa.org.selneza.data.model.pritetor.breakeven
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layout is hint, presence flag, item count, each item, then totalVariableFees.
  */
 data class VariableCostsCalculator(
-        @ApiField("hint")
+        @SerializedName("hint")
         val hint: String = "",
-        @ApiField("items")
+        @SerializedName("items")
         val items: List<Items>? = arrayListOf(),
         var totalVariableFees: Long = 0L
 ) : Parcelable {

@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class AuthoritiesItem(
-        @ApiField("fees")
+        @SerializedName("fees")
         var fees: Long? = 0,
-        @ApiField("title")
+        @SerializedName("title")
         var title: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

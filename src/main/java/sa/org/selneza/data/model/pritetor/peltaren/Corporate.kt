@@ -2,19 +2,19 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null, so they are written back to back with no presence flags.
  */
 data class Corporate(
-        @ApiField("limited_liability")
+        @SerializedName("limited_liability")
         var limitedLiability: LimitedLiability,
-        @ApiField("limited_partnership")
+        @SerializedName("limited_partnership")
         var limitedPartnership: LimitedPartnership,
-        @ApiField("general_partnership")
+        @SerializedName("general_partnership")
         var generalPartnership: GeneralPartnership,
-        @ApiField("joint_stock")
+        @SerializedName("joint_stock")
         var jointStock: JointStock
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,10 +2,10 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CorporateX(
-        @ApiField("legalType")
+        @SerializedName("legalType")
         var legalType: LegalType? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,13 +2,13 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * This adds no bytes of its own, so its parcel form is exactly that of the wrapped EnterpriseType.
  */
 data class CorporateXX(
-        @ApiField("enterpriseType")
+        @SerializedName("enterpriseType")
         var enterpriseType: EnterpriseType
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

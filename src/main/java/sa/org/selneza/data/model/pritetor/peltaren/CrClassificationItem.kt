@@ -2,14 +2,14 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class CrClassificationItem(
-        @ApiField("code")
+        @SerializedName("code")
         var code: String = "",
-        @ApiField("TypeEn")
+        @SerializedName("TypeEn")
         var typeEn: String = "",
-        @ApiField("TypeAr")
+        @SerializedName("TypeAr")
         var typeAr: String = ""
 ) : Parcelable {
     /**

@@ -2,19 +2,19 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each category is nullable, so a null parsed from the API stays null after parcelling and does
  * not fall back to the 0L default.
  */
 data class FederationFees(
-    @field:ApiField("category_one") var category_one : Long? = 0L,
-    @field:ApiField("category_two") var category_two : Long? = 0L,
-    @field:ApiField("category_three") var category_three : Long? = 0L,
-    @field:ApiField("category_four") var category_four : Long? = 0L,
-    @field:ApiField("category_five") var category_five : Long? = 0L,
-    @field:ApiField("category_six") var category_six : Long? = 0L
+    @field:SerializedName("category_one") var category_one : Long? = 0L,
+    @field:SerializedName("category_two") var category_two : Long? = 0L,
+    @field:SerializedName("category_three") var category_three : Long? = 0L,
+    @field:SerializedName("category_four") var category_four : Long? = 0L,
+    @field:SerializedName("category_five") var category_five : Long? = 0L,
+    @field:SerializedName("category_six") var category_six : Long? = 0L
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<FederationFees> {

@@ -2,12 +2,12 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class FederationOfSaudiChambers(
-    @field:ApiField("lookups") var lookups: Lookups? = null,
-    @field:ApiField("fees") var fees: FederationFees? = null,
-    @field:ApiField("hint") var hint: String = ""
+    @field:SerializedName("lookups") var lookups: Lookups? = null,
+    @field:SerializedName("fees") var fees: FederationFees? = null,
+    @field:SerializedName("hint") var hint: String = ""
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<FederationOfSaudiChambers> {

@@ -2,11 +2,11 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class FederationOfSaudiChambersRequest(
-    @field:ApiField("subscriptionType") var subscriptionType: String? = null,
-    @field:ApiField("fees") var fees: Long? = null
+    @field:SerializedName("subscriptionType") var subscriptionType: String? = null,
+    @field:SerializedName("fees") var fees: Long? = null
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<FederationOfSaudiChambersRequest> {

@@ -2,11 +2,11 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Fees(
-    @field:ApiField("services") var services: Services? = null,
-    @field:ApiField("trademarkRegistry") var trademarkRegistry: Long = 0L
+    @field:SerializedName("services") var services: Services? = null,
+    @field:SerializedName("trademarkRegistry") var trademarkRegistry: Long = 0L
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Fees> {

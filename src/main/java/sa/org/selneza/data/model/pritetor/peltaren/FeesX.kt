@@ -2,11 +2,11 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class FeesX(
-    @field:ApiField("corporate") var corporate: CorporateXX,
-    @field:ApiField("institution") var institution: Institution
+    @field:SerializedName("corporate") var corporate: CorporateXX,
+    @field:SerializedName("institution") var institution: Institution
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<FeesX> {
         /**

@@ -2,9 +2,9 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
-data class GeneralPartnership(@field:ApiField("enterpriseType") var enterpriseType: EnterpriseType) : Parcelable {
+data class GeneralPartnership(@field:SerializedName("enterpriseType") var enterpriseType: EnterpriseType) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<GeneralPartnership> {
         /**

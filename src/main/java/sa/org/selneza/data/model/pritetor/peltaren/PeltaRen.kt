@@ -2,22 +2,22 @@ package sa.org.selneza.data.model.pritetor.peltaren
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by hand. Each nested field is written as an int presence flag followed by that
  * object's own parcel data.
  */
 data class PeltaRen(
-    @ApiField("saudiPost")
+    @SerializedName("saudiPost")
     var saudiPost: SaudiPost? = null,
-    @ApiField("federationOfSaudiChambers")
+    @SerializedName("federationOfSaudiChambers")
     var  federationOfSaudiChambers: FederationOfSaudiChambers? = null,
-    @ApiField("ministryOfHumanResources")
+    @SerializedName("ministryOfHumanResources")
     var ministryOfHumanResources: MinistryOfHumanResources? = null,
-    @ApiField("externalLinks")
+    @SerializedName("externalLinks")
     var externalLinks: ExternalLinks? = null,
-    @ApiField("ministryOfCommerce")
+    @SerializedName("ministryOfCommerce")
     var ministryOfCommerce: MinistryOfCommerce? = null,
 ) : Parcelable {
     companion object {

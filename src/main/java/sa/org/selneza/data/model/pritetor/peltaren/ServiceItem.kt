@@ -3,16 +3,16 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ServiceItem(
-	@field:ApiField("serviceEn")
+	@field:SerializedName("serviceEn")
 	var serviceEn: String = "",
 
-	@field:ApiField("code")
+	@field:SerializedName("code")
 	var code: String = "",
 
-	@field:ApiField("serviceAr")
+	@field:SerializedName("serviceAr")
 	var serviceAr: String = ""
 
 ) : Parcelable {

@@ -3,13 +3,13 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Services(
-	@field:ApiField("issuing")
+	@field:SerializedName("issuing")
 	var issuing: Issuing? = null,
 
-	@field:ApiField("renewing")
+	@field:SerializedName("renewing")
 	var renewing: Renewing? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,13 +3,13 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class SocialInsurance(
-	@field:ApiField("nonSaudiEmployee")
+	@field:SerializedName("nonSaudiEmployee")
 	var nonSaudiEmployee: Double = 0.0,
 
-	@field:ApiField("saudiEmployee")
+	@field:SerializedName("saudiEmployee")
 	var saudiEmployee: Double = 0.0
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,19 +3,19 @@ package sa.org.selneza.data.model.pritetor.peltaren
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionTypesItem(
-	@field:ApiField("code")
+	@field:SerializedName("code")
 	var code: String = "",
 
-	@field:ApiField("typeAr")
+	@field:SerializedName("typeAr")
 	var typeAr: String = "",
 
-	@field:ApiField("description")
+	@field:SerializedName("description")
 	var description: String = "",
 
-	@field:ApiField("typeEn")
+	@field:SerializedName("typeEn")
 	var typeEn: String = ""
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.paging.PagedListAdapter as PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +28,7 @@ import sme.bc.monshaat.R
 class SessionAdapter(
     private val onTimeSlotClicked: AnotherCostAdapter,
     private val onBookingBtnClicked: BookingCallback
-) : PagingDataAdapter<Session, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<Session, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
      * selectedPositions, schedules and scrollPositions are read in parallel by the same index i,
      * so entry i of each must describe the same selection.

@@ -8,7 +8,7 @@ import android.view.View
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import video.VideoCompletionListener
-import video.VideoErrorListener as d
+import video.VideoErrorListener
 import connectivity.NetworkUtils
 import app.databinding.VideoBinding
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class AdvisorsVideoFragment : BaseStateFragment<VideoBinding, LocalDataHolder, F
             clickCount++
             videoController.visibility = if (clickCount % 2 == 0) View.VISIBLE else View.GONE
         }
-        binder.videoView.setOnErrorListener(d(1))
+        binder.videoView.setOnErrorListener(VideoErrorListener(1))
         binder.videoView.setOnCompletionListener(VideoCompletionListener(this, 2))
     }
 

@@ -9,7 +9,7 @@ import remote.RemoteLoaded
 import com.ralrorel.mvvm.ui.base.ViewState
 import connectivity.NetworkUtils
 import app.databinding.ActionButtonsBinding
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 import sa.org.selneza.ui.features.login.LoginActivity
 import sa.org.selneza.ui.features.subjects.home.crsscreen.CertificateValidationScreenActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
@@ -38,7 +38,7 @@ class CreatingCertificateFragment : BaseStateFragment<ActionButtonsBinding, Crea
             if (sharedPrefUtils.isLoggedIn) {
                 if (NetworkUtils.isNetworkAvailable()) {
                     viewModel.subscribeSingle(
-                        viewModel.repository.service.validateCertificate().flatMap { Observable2.just(it) },
+                        viewModel.repository.service.validateCertificate().flatMap { Single.just(it) },
                         MultiCallback(viewModel, 12)
                     )
                     // Only errors that follow a tap here open the error screen. Any other error is

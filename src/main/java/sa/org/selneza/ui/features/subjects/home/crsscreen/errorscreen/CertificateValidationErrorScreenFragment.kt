@@ -6,10 +6,10 @@ import alrivex.MultiCallback
 import certificateerror.CertificateErrorViewModel
 import certificateerror.CertificateErrorRepository as CertificateValidationErrorScreenRepository
 import com.ralrorel.mvvm.ui.base.ViewState
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import connectivity.NetworkUtils
 import app.databinding.ConfirmDialogBinding2
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 import sa.org.selneza.ui.features.consultants.ConsultantsActivity
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
@@ -49,13 +49,13 @@ class CertificateValidationErrorScreenFragment : BaseStateFragment<ConfirmDialog
             binder.btnBookSession.show()
 
             binder.btnCloseScreen.backgroundTintList =
-                ResourceCompat.getColorStateList(
+                ContextCompat.getColorStateList(
                     requireContext(),
                     R.color.steel_blue
                 )
 
             binder.btnCloseScreen.setTextColor(
-                ResourceCompat.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.white
                 )
@@ -69,7 +69,7 @@ class CertificateValidationErrorScreenFragment : BaseStateFragment<ConfirmDialog
         binder.btnBookSession.setSafeOnClickListener {
             if (NetworkUtils.isNetworkAvailable()) {
                 viewModel.subscribeSingle(
-                    viewModel.repository.certificateApi.bsaSubjectsType3.flatMap { Observable2.just(it.data) },
+                    viewModel.repository.certificateApi.bsaSubjectsType3.flatMap { Single.just(it.data) },
                     MultiCallback(viewModel, 13)
                 )
             } else {

@@ -14,7 +14,7 @@ import companies.CompanyDetails as CompanyDetailsState
 import companies.CrsCompaniesState
 import connectivity.NetworkUtils
 import app.databinding.ListBindingBase2
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 import app.extensions.toCompletableFrom
 import sa.org.selneza.data.model.companies.Company
 import sa.org.selneza.ui.features.companyorprojectdetails.certificate.IssueCertificateFragment
