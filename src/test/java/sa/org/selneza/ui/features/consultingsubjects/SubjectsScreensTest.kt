@@ -37,7 +37,7 @@ class SubjectsScreensTest {
     @Before
     fun signIn() = LoginScreens.signIn("sme-1001")
 
-    /** The screen opened as the home card opens it (HomeFragmentSetActions7 / 8). */
+    /** The screen opened as the home card opens it (OpenConsultationsAction / OpenGuidingFieldAction). */
     private fun <A : FragmentActivity> open(type: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)
         .putExtra(ConsultingSubjectsFragment.ARG_SOURCE_KEY, "false")): A = Robolectric.buildActivity(type, intent).setup().get()
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 /**
  * SmeProfileActivity's screen (the account menu's my-profile row, the home's picture), showing fragment_profile:
  * the SME's photo, name, rating, bio, interests and companies/projects. Clicks go to the
- * ProfileFragmentActions handlers; results come back through ProfileCallback as view states.
+ * *Action handlers; results come back through ProfileCallback as view states.
  */
 class ProfileFragment : BaseStateFragment<RatingDetailBinding, ProfileRepository, ProfileViewModel>(),
     ProjectClickListener {
@@ -74,15 +74,15 @@ class ProfileFragment : BaseStateFragment<RatingDetailBinding, ProfileRepository
     }
 
     override fun setupListeners() {
-        binding.secondButton.setSafeOnClickListener(ProfileFragmentActions1(this))
-        binding.iconImage.setSafeOnClickListener(ProfileFragmentActions2(this))
-        binding.headerItem.ivProfileBackBtn.setSafeOnClickListener(ProfileFragmentActions3(this))
-        binding.headerItem.btnTryAgain.setSafeOnClickListener(ProfileFragmentActions4(this))
-        binding.secondCard.setSafeOnClickListener(ProfileFragmentActions5(this))
-        binding.fourthButton.setSafeOnClickListener(ProfileFragmentActions7(this))
-        binding.thirdButton.setSafeOnClickListener(ProfileFragmentActions8(this))
-        binding.firstCard.setSafeOnClickListener(ProfileFragmentActions9(this))
-        binding.firstButton.setSafeOnClickListener(ProfileFragmentActions10(this))
+        binding.secondButton.setSafeOnClickListener(EditProfileAction(this))
+        binding.iconImage.setSafeOnClickListener(BackAction(this))
+        binding.headerItem.ivProfileBackBtn.setSafeOnClickListener(NoInternetBackAction(this))
+        binding.headerItem.btnTryAgain.setSafeOnClickListener(RefreshProfileAction(this))
+        binding.secondCard.setSafeOnClickListener(PickProfileImageAction(this))
+        binding.fourthButton.setSafeOnClickListener(RefreshProjectsAction(this))
+        binding.thirdButton.setSafeOnClickListener(OpenPriteTorAction(this))
+        binding.firstCard.setSafeOnClickListener(OpenCompanyCertificateAction(this))
+        binding.firstButton.setSafeOnClickListener(AddCompanyOrProjectAction(this))
         binding.refreshLayout.setOnRefreshListener(ProfileCallback(this, 3))
     }
 
@@ -125,7 +125,7 @@ class ProfileFragment : BaseStateFragment<RatingDetailBinding, ProfileRepository
         binding.valueView.visibility = if (interestsAdapter.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    /** A picked photo (ProfileFragmentActions5, request 8521) is uploaded as the profile image. */
+    /** A picked photo (PickProfileImageAction, request 8521) is uploaded as the profile image. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val path = data?.data?.path

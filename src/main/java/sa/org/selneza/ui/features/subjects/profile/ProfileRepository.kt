@@ -38,7 +38,7 @@ class ProfileRepository @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     fun getNextSessions(companyId: String, projectId: String, page: Int): Single<Any> =
         service.getCompanySessions(companyId, projectId, page)
-            .flatMap { ProfileRepositoryGetNextSessions1(it) as Single<Any> }
+            .flatMap { NextSessionsMapper(it) as Single<Any> }
 
     /**
      * The SME's profile (refilling the company and project filters) together with its projects
@@ -47,15 +47,15 @@ class ProfileRepository @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     fun getProfileData(): Single<SmeProfileData> =
         Single.zip(
-            service.getSmeProfile().flatMap { ProfileRepositoryGetProfileData1(this).invoke(it) },
-            service.getOupProjects(false).flatMap { ProfileRepositoryGetSmeProjects1(it) as Single<Any> }
+            service.getSmeProfile().flatMap { RefillCompanyProjectFiltersMapper(this).invoke(it) },
+            service.getOupProjects(false).flatMap { SmeProjectsMapper(it) as Single<Any> }
         ) { user, projects -> SmeProfileData(user, projects as ArrayList<Project>) }
 
     /** Uploads the picked profile image; emits the uploaded file. */
     @Suppress("UNCHECKED_CAST")
     fun uploadSmeProfileImage(file: MultipartBody.Part): Single<Any> =
         service.uploadSmeProfileImage(file)
-            .flatMap { ProfileRepositoryUploadSmeProfileImage1(it) as Single<Any> }
+            .flatMap { UploadedProfileImageMapper(it) as Single<Any> }
 
     /** The chat user carries the new profile image (LoginSessionManager.updateChatUser). */
     fun updateChatUserImage(path: String) =

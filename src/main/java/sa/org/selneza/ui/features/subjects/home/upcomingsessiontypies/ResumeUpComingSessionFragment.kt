@@ -113,8 +113,8 @@ class ResumeUpComingSessionFragment :
                 binder.btnResumeMeeting.show()
                 binder.btnCancelMeeting.show()
                 binder.tvOffice.visibility = View.GONE
-                binder.btnCancelMeeting.setSafeOnClickListener(ResumeUpComingSessionFragmentActions2(this))
-                binder.btnResumeMeeting.setSafeOnClickListener(ResumeUpComingSessionFragmentActions1(this))
+                binder.btnCancelMeeting.setSafeOnClickListener(ForceEndSessionAction(this))
+                binder.btnResumeMeeting.setSafeOnClickListener(ResumeSessionAction(this))
             }
             else -> {
                 binder.textCommunicationWay.hide()

@@ -111,7 +111,7 @@ class StartUpComingSessionFragment :
                 binder.tvOffice.hide()
                 // Only online sessions get a start action, bound to the session read from the
                 // arguments.
-                binder.btnStartMeeting.setSafeOnClickListener(StartUpComingSessionFragmentActions1(this))
+                binder.btnStartMeeting.setSafeOnClickListener(StartSessionAction(this))
             }
             else -> {
                 binder.textCommunicationWay.hide()

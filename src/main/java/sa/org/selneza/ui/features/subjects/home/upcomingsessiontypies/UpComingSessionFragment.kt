@@ -124,7 +124,7 @@ class UpComingSessionFragment : BaseStateFragment<CardDetailsBinding, SubjectsHo
         }
 
         binder.btnCancelMeeting.setSafeOnClickListener(
-            UpComingSessionFragmentActions1(this)
+            CancelSessionAction(this)
         )
     }
 
