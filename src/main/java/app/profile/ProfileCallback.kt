@@ -42,7 +42,7 @@ class ProfileCallback(public val `target`: Any, public val kind: Int) :
                 val viewModel = target as ProfileViewModel
                 val profileData: SmeProfileData? = it as SmeProfileData?
                 if (profileData != null) {
-                    val data = SmeProfileData2(profileData.smeUserResponse)
+                    val data = SmeUserData(profileData.smeUserResponse)
                     val resultLiveData = viewModel.resultLiveData
                     // Active observers get user data then projects; a later observer sees only the
                     // projects.

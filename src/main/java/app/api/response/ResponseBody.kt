@@ -15,5 +15,5 @@ data class ResponseBody<T>(
     @SerializedName("error")
     val error: ErrorResponse?,
     @SerializedName("pagination")
-    val pagination: Pagination2?
+    val pagination: ResponsePagination?
 )

@@ -11,9 +11,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import okhttp3.MultipartBody
 import sa.org.selneza.data.model.chat.ChatMessage
-import sa.org.selneza.ui.features.chat.ChatRepositoryGetChatMessages1
-import sa.org.selneza.ui.features.chat.ChatRepositoryUploadAttachment1
-import sa.org.selneza.ui.features.chat.ChatRepositoryUploadVoiceNote1
+import sa.org.selneza.ui.features.chat.ChatMessagesMapper
+import sa.org.selneza.ui.features.chat.AttachmentUploadMapper
+import sa.org.selneza.ui.features.chat.VoiceNoteUploadMapper
 
 /**
  * Repository responsible for handling chat-related data operations.
@@ -87,13 +87,13 @@ class ChatRepository(val fireStoreClient: FireStoreClient,
      * Messages of the open room as chat list items, emitted again on every change of the room.
      */
     fun getChatMessages(chatRoomId: String): Observable<ArrayList<ChatMessage>> =
-        fireStoreClient.getChatMessages(chatRoomId).map(ChatRepositoryGetChatMessages1(this))
+        fireStoreClient.getChatMessages(chatRoomId).map(ChatMessagesMapper(this))
 
     /** Uploads the picked files; the result is the uploaded attachments. */
     fun uploadAttachment(files: List<MultipartBody.Part>): Single<Any> =
-        userApi.uploadAttachments(files).flatMap(ChatRepositoryUploadAttachment1())
+        userApi.uploadAttachments(files).flatMap(AttachmentUploadMapper())
 
     /** Uploads a recorded voice note; the result is the stored voice note. */
     fun uploadVoiceNote(file: MultipartBody.Part): Single<Any> =
-        userApi.uploadVoiceNote(file).flatMap(ChatRepositoryUploadVoiceNote1())
+        userApi.uploadVoiceNote(file).flatMap(VoiceNoteUploadMapper())
 }

@@ -1,6 +1,6 @@
 package app.franchise.repository
 
-import app.remote.FranchiseApi2
+import app.remote.SlotsSubscriptionApi
 import app.ui2.BaseRepository
 import retrofit2.Retrofit
 
@@ -8,5 +8,5 @@ class FranchiseRepository(retrofit: Retrofit) : BaseRepository() {
     /**
      * The service is built once, when the repository is constructed, from the given Retrofit.
      */
-    val service: FranchiseApi2 = retrofit.create(FranchiseApi2::class.java)
+    val service: SlotsSubscriptionApi = retrofit.create(SlotsSubscriptionApi::class.java)
 }

@@ -96,7 +96,7 @@ class AdvisorSubjectsFragment : BaseStateFragment<RefreshListBinding4, AdvisorRe
                     PlayerHelpers.mapResponse(
                         request,
                         request,
-                        FunctionAdapter(13, AdvisorSubjectsRepositoryGetMentorVideo1)
+                        FunctionAdapter(13, MentorVideoMapper)
                     ),
                     ViewModelCallback(model, 1)
                 )

@@ -22,13 +22,13 @@ class AdvisorSubjectsViewModel(
      */
     fun loadSubjectsAndMentors() {
         val subjectsObservable = repository.api.getAdvisorSubjects()
-            .flatMap { AdvisorSubjectsRepositoryGetAdvisorSubjects1(it) as Single<List<Subject>> }
+            .flatMap { AdvisorSubjectsMapper(it) as Single<List<Subject>> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Guests get an empty mentor list instead of a request, so the zip below still emits once
         // subjects arrive.
         val myMentorsObservable =
-            (if (repository.sharedPrefUtils.isLoggedIn()) repository.api.getMyMentors().flatMap { AdvisorSubjectsRepositoryGetMyMentors1(it) as Single<List<Advisor>> } else
+            (if (repository.sharedPrefUtils.isLoggedIn()) repository.api.getMyMentors().flatMap { MyMentorsMapper(it) as Single<List<Advisor>> } else
                 Single.just(listOf<Advisor>()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ class BookingViewModel(repository: BookingRepository, schedulerProvider: Compone
     fun uploadAttachment(files: List<MultipartBody.Part>) {
         if (NetworkUtils.isNetworkAvailable()) {
             val flatMap: Single<Any> =
-                repository.api.uploadAttachments(files).flatMap { BookingRepositoryUploadAttachment1(it) }
+                repository.api.uploadAttachments(files).flatMap { AttachmentUploadMapper(it) }
             subscribeSingle(flatMap, ResultHandler(this, 3))
         } else {
             resultLiveData.value = NoInternetConnection
@@ -72,7 +72,7 @@ class BookingViewModel(repository: BookingRepository, schedulerProvider: Compone
     fun uploadVoiceNote(file: MultipartBody.Part) {
         if (NetworkUtils.isNetworkAvailable()) {
             val flatMap: Single<Any> =
-                repository.api.uploadVoiceNote(file).flatMap { BookingRepositoryUploadVoiceNote1(it) }
+                repository.api.uploadVoiceNote(file).flatMap { VoiceNoteUploadMapper(it) }
             subscribeSingle(flatMap, ResultHandler(this, 4))
         } else {
             resultLiveData.value = NoInternetConnection

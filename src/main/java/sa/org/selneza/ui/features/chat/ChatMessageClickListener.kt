@@ -29,11 +29,11 @@ class ChatMessageClickListener(private val fragment: ChatFragment) : MessagesLis
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         chatFragment.downloadAttachment(chatMessage)
                     } else {
-                        // The download continues in ChatFragmentOnChatMessageClick1 once the
+                        // The download continues in AttachmentDownloadPermissionConsumer once the
                         // permission request answers.
                         chatFragment.rxPermission
                             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .subscribe(ChatFragmentOnChatMessageClick1(chatFragment, chatMessage))
+                            .subscribe(AttachmentDownloadPermissionConsumer(chatFragment, chatMessage))
                     }
                 } else {
                     chatFragment.showNetworkError()

@@ -42,7 +42,7 @@ class ChatViewModel(repository: ChatRepository, schedulerProvider: ComponentFact
         type: String,
         message: String
     ) {
-        // Runs without a loading indicator. ChatRepositorySendChatNotification1 wraps the response
+        // Runs without a loading indicator. ChatNotificationMapper wraps the response
         // data.
         subscribeSingle(
             repository.chatApi.sendChatNotification(
@@ -50,7 +50,7 @@ class ChatViewModel(repository: ChatRepository, schedulerProvider: ComponentFact
                 notifiable_user,
                 type,
                 message
-            ).flatMap(ChatRepositorySendChatNotification1()),
+            ).flatMap(ChatNotificationMapper()),
             ChatResultConsumer(this, 4),
             showLoading = false
         )

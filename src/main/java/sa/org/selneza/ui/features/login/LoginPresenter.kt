@@ -29,26 +29,26 @@ class LoginPresenter @Inject constructor(
 
     fun sendMobileNumber(mobileNumber: String) {
         val request = repository.apiService.sendMobileNumber(mobileNumber)
-            .flatMap(FunctionAdapter(0, LoginRepositorySendMobileNumber1))
+            .flatMap(FunctionAdapter(0, OtpRequestMapper))
         execute(request, LoginCallbackHandler(this, 0))
     }
 
     fun loginWithOTPCode(mobileNumber: String, otp: String) {
         val request = repository.apiService.loginWithOTPCode(mobileNumber, otp)
-            .flatMap(FunctionAdapter(3, LoginRepositoryLoginWithOTPCode1))
+            .flatMap(FunctionAdapter(3, OtpLoginMapper))
         execute(request, LoginCallbackHandler(this, 3))
     }
 
     /** Registers the device's push token, then hands the signed-in user to the screen. */
     fun sendFirebaseToken(user: User) {
         val request = repository.apiService.sendFirebaseToken(repository.sharedPrefUtils.getString("fcmToken"))
-            .flatMap(FunctionAdapter(4, LoginRepositorySendFirebaseToken1))
+            .flatMap(FunctionAdapter(4, PushTokenRegistrationMapper))
         execute(request, Consumer { resultLiveData.value = LoginUserData(user) })
     }
 
     fun getFirebaseAuthToken() {
         val request = repository.apiService.getFirebaseAuthToken()
-            .flatMap(FunctionAdapter(2, LoginRepositoryGetFirebaseAuthToken1))
+            .flatMap(FunctionAdapter(2, FirebaseAuthTokenMapper))
         execute(request, LoginCallbackHandler(this, 2))
     }
 
@@ -67,7 +67,7 @@ class LoginPresenter @Inject constructor(
             return
         }
         val request = repository.apiService.getUserData(accessToken)
-            .flatMap(FunctionAdapter(1, LoginRepositoryGetUserData1))
+            .flatMap(FunctionAdapter(1, UserDataMapper))
         execute(request, LoginCallbackHandler(this, 1))
     }
 }

@@ -60,8 +60,8 @@ import progress.ProgressDialogHelper
 import sa.org.selneza.ui.features.consultantprofile.fragments.ShareLinkAction as ShareClickListener
 import sa.org.selneza.ui.features.consultantprofile.fragments.RefreshAction as RetryClickListener
 import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction as ProfileBackClickListener
-import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction2 as NoConsultantBackClickListener
-import sa.org.selneza.ui.features.consultantprofile.fragments.ExitAction3 as BackClickListener
+import sa.org.selneza.ui.features.consultantprofile.fragments.NoConsultantExitAction as NoConsultantBackClickListener
+import sa.org.selneza.ui.features.consultantprofile.fragments.ProfileHeaderExitAction as BackClickListener
 import sa.org.selneza.ui.features.consultantprofile.fragments.ChatStatusAction as CheckChatStatusListener
 import javax.inject.Inject
 

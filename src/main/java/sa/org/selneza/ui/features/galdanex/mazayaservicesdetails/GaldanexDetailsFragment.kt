@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import analytics.events.AnalyticsTracker
-import app.ui.galdanex.GaldanexDetailsFragment2
+import app.ui.galdanex.AboutGaldanexFragment
 import app.ui.base2.BaseStateFragment
 import com.ralrorel.mvvm.ui.base.ViewState
 import databinding.ProfileCardBinding
@@ -190,7 +190,7 @@ class GaldanexDetailsFragment :
                         tabAdapter = ConsultantPagerAdapter(
                             childFragmentManager = this,
                             fragmentList = listOf(
-                                GaldanexDetailsFragment2().apply {
+                                AboutGaldanexFragment().apply {
                                     arguments = Bundle().apply {
                                         putParcelable("courseDetails", it)
                                     }

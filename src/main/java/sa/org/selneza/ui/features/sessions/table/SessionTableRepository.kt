@@ -4,7 +4,7 @@ import com.dradevo.firestore_selneza_client.FireStoreClient
 import app.prefs.PreferenceStore
 import app.remote.BookingUploadApi
 import app.remote.CompaniesProjectsApi
-import app.remote.FranchiseApi2
+import app.remote.SlotsSubscriptionApi
 import app.remote.ScheduleBookingApi
 import app.ui2.BaseRepository
 import retrofit2.Retrofit
@@ -21,7 +21,7 @@ class SessionTableRepository(
     val sessionsApi: ScheduleBookingApi = retrofit.create(ScheduleBookingApi::class.java)
     val companiesApi: CompaniesProjectsApi =
         retrofit.create(CompaniesProjectsApi::class.java)
-    val schedulesApi: FranchiseApi2 = retrofit.create(FranchiseApi2::class.java)
+    val schedulesApi: SlotsSubscriptionApi = retrofit.create(SlotsSubscriptionApi::class.java)
     val lockedStatusApi: BookingUploadApi =
         retrofit.create(BookingUploadApi::class.java)
     /**

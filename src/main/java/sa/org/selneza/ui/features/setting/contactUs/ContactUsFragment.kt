@@ -66,10 +66,10 @@ class ContactUsFragment : BaseStateFragment<BookingDetailBinding, SettingReposit
         binder.rvTickets.adapter = ticketsAdapter
 
         viewModel.loadSettingsData()
-        binder.imageBackArrow.setSafeOnClickListener(ContactUsFragmentAction1(this))
-        binder.btnCreateFirstTicket.setSafeOnClickListener(ContactUsFragmentAction2(this))
-        binder.btnCreateNewTicket.setSafeOnClickListener(ContactUsFragmentAction3(this))
-        binder.tvShowAllTicketsList.setSafeOnClickListener(ContactUsFragmentAction4(this))
+        binder.imageBackArrow.setSafeOnClickListener(BackAction(this))
+        binder.btnCreateFirstTicket.setSafeOnClickListener(CreateTicketOrLoginAction(this))
+        binder.btnCreateNewTicket.setSafeOnClickListener(CreateTicketAction(this))
+        binder.tvShowAllTicketsList.setSafeOnClickListener(ShowAllTicketsAction(this))
         // Retry reloads the same settings data. Its result arrives again through renderState.
         binder.noInternetLayout.btnTryAgain.setSafeOnClickListener {
             viewModel.loadSettingsData()

@@ -39,7 +39,7 @@ class NotificationSettingsFragment :
         // Loads the current settings each time views are set up; the result reaches renderState as
         // NotificationSettingsState.
         viewModel.subscribeSingle(
-            cons.flatMap(NotificationSettingsRepositoryGetProfileData1),
+            cons.flatMap(ProfileDataMapper),
             NotificationSettingsUpdateConsumer(viewModel, 0),
             NotificationSettingsUpdateConsumer(viewModel, 1)
         )
@@ -82,7 +82,7 @@ class NotificationSettingsFragment :
         if (NetworkUtils.isConnected()) {
             val update = viewModel.repository.notificationSettingsApi.updateNotificationSettings(body)
             viewModel.subscribeSingle(
-                update.flatMap(NotificationSettingsRepositoryUpdateNotificationSettings1),
+                update.flatMap(NotificationSettingsUpdateMapper),
                 ResultConsumer(12, viewModel, body)
             )
         } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.RatingDetailBinding
 import app.json.ViewUtils
 import app.profile.ProfileCallback
-import app.profile.SmeProfileData2
+import app.profile.SmeUserData
 import app.profile.SmeProjectsData
 import app.profile.UploadingProfileImage
 import app.ui.base2.BaseStateFragment
@@ -95,7 +95,7 @@ class ProfileFragment : BaseStateFragment<RatingDetailBinding, ProfileRepository
     override fun renderState(mvvmState: ViewState) {
         binding.refreshLayout.isRefreshing = false
         when (mvvmState) {
-            is SmeProfileData2 -> showUser(mvvmState)
+            is SmeUserData -> showUser(mvvmState)
             is SmeProjectsData -> {
                 projectsAdapter.projects.clear()
                 projectsAdapter.projects.addAll(mvvmState.projectsList)
@@ -108,7 +108,7 @@ class ProfileFragment : BaseStateFragment<RatingDetailBinding, ProfileRepository
         }
     }
 
-    private fun showUser(state: SmeProfileData2) {
+    private fun showUser(state: SmeUserData) {
         val smeUser = state.smeUserData.data ?: return
         val ssoUser = smeUser.ssoUser
         ssoDataObj = ssoUser

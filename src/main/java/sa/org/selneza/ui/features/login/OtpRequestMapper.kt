@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.login
 import app.api.response.ResponseBody
 import app.player.PlayerHelpers
 
-internal object LoginRepositorySendMobileNumber1 : Function1<ResponseBody<*>, Any?> {
+internal object OtpRequestMapper : Function1<ResponseBody<*>, Any?> {
     /**
      * Maps the send-number response through PlayerHelpers.toCompletableFrom.
      */

@@ -7,7 +7,7 @@ import sme.bc.monshaat.R
  * Opens ticket creation directly, with no login check. Back returns to Contact Us under its
  * class-name entry.
  */
-class ContactUsFragmentAction3(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
+class CreateTicketAction(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
   override fun invoke(view: android.view.View) {
     fragment.apply {
                 val fm = parentFragmentManager

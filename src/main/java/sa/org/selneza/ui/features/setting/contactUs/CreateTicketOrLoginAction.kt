@@ -9,7 +9,7 @@ import sme.bc.monshaat.R
  * Logged-in users open ticket creation in the same container, with Contact Us kept on the back
  * stack. Guests are sent to LoginActivity instead.
  */
-class ContactUsFragmentAction2(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
+class CreateTicketOrLoginAction(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
   override fun invoke(view: android.view.View) {
     if (fragment.sharedPrefUtils.isLoggedIn()) {
                 fragment.apply {

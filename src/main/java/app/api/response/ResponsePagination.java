@@ -2,7 +2,7 @@ package app.api.response;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class Pagination2 {
+public final class ResponsePagination {
    @SerializedName("total")
    private final int total;
    @SerializedName("perPage")
@@ -15,7 +15,7 @@ public final class Pagination2 {
    /**
     * Every field starts at 0, and only totalPages is not final.
     */
-   public Pagination2() {
+   public ResponsePagination() {
       this.total = 0;
       this.perPage = 0;
       this.totalPages = 0;
@@ -48,10 +48,10 @@ public final class Pagination2 {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Pagination2)) {
+      } else if (!(other instanceof ResponsePagination)) {
          return false;
       } else {
-         Pagination2 pagination = (Pagination2) other;
+         ResponsePagination pagination = (ResponsePagination) other;
          if (this.total != pagination.total) {
             return false;
          } else if (this.perPage != pagination.perPage) {

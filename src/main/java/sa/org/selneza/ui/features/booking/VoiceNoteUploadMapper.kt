@@ -3,10 +3,10 @@ package sa.org.selneza.ui.features.booking
 import app.api.response.ResponseBody
 import rxhelpers.toCompletableFrom
 
-internal object BookingRepositoryUploadAttachment1 : Function1<ResponseBody<*>, io.reactivex.Single<Any>> {
+internal object VoiceNoteUploadMapper : Function1<ResponseBody<*>, io.reactivex.Single<Any>> {
     /**
      * Maps the body through toCompletableFrom("it"), the same as
-     * BookingRepositoryUploadVoiceNote1.
+     * AttachmentUploadMapper.
      */
     override fun invoke(p1: ResponseBody<*>): io.reactivex.Single<Any> {
         return p1.toCompletableFrom("it")

@@ -6,6 +6,6 @@ import app.player.PlayerHelpers
 /**
  * Maps the OTP login response through PlayerHelpers.toCompletableFrom.
  */
-internal object LoginRepositoryLoginWithOTPCode1 : Function1<ResponseBody<*>, Any?> {
+internal object OtpLoginMapper : Function1<ResponseBody<*>, Any?> {
     override fun invoke(it: ResponseBody<*>): Any? = PlayerHelpers.toCompletableFrom(it)
 }

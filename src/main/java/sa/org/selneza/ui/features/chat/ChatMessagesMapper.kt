@@ -12,7 +12,7 @@ import sa.org.selneza.data.model.chat.Sender
  * Maps stored messages to chat list items in the same order. Missing file fields become empty
  * strings. Throws if a message lacks user, body or timestamp, or no contributor image is set.
  */
-internal class ChatRepositoryGetChatMessages1(private val repository: ChatRepository) : (ArrayList<Message>) -> ArrayList<ChatMessage> {
+internal class ChatMessagesMapper(private val repository: ChatRepository) : (ArrayList<Message>) -> ArrayList<ChatMessage> {
     override fun invoke(messagesList: ArrayList<Message>): ArrayList<ChatMessage> {
         return messagesList.map { message ->
             ChatMessage(

@@ -4,9 +4,9 @@ import app.player.PlayerHelpers
 import app.api.response.ResponseBody
 
 /**
- * Any input that is not a ResponseBody throws ClassCastException here.
+ * The input must be a ResponseBody, or the cast throws ClassCastException.
  */
-internal object AdvisorSubjectsRepositoryGetMentorVideo1 : (Any?) -> Any? {
+internal object MyMentorsMapper : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return PlayerHelpers.toCompletableFrom(it as ResponseBody<*>, "it")
     }

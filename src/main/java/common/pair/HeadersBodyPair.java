@@ -6,11 +6,11 @@ import okhttp3.RequestBody;
 /**
  * Fields are final; the constructor accepts null for either value.
  */
-public final class Pair2 {
+public final class HeadersBodyPair {
    public final Headers first;
    public final RequestBody second;
 
-   public Pair2(Headers first, RequestBody second) {
+   public HeadersBodyPair(Headers first, RequestBody second) {
       this.first = first;
       this.second = second;
    }

@@ -9,7 +9,7 @@ import retrofit2.http.Query;
 /**
  * Subscription to a contributor's newly added slots for one subject: subscribe 1 turns it on, 0 off.
  */
-public interface FranchiseApi2 {
+public interface SlotsSubscriptionApi {
 
     @POST("schedule/contributor/{contributor_id}/subjects/{subject_id}/slots-subscription")
     Single<ResponseBody<Object>> setSubscriptionWhenAddedSlots(

@@ -6,6 +6,6 @@ import app.player.PlayerHelpers
 /**
  * Maps the Firebase token response through PlayerHelpers.toCompletableFrom.
  */
-internal object LoginRepositoryGetFirebaseAuthToken1 : Function1<ResponseBody<*>, Any?> {
+internal object FirebaseAuthTokenMapper : Function1<ResponseBody<*>, Any?> {
     override fun invoke(it: ResponseBody<*>): Any? = PlayerHelpers.toCompletableFrom(it)
 }

@@ -3,7 +3,7 @@ package app.profile
 import sa.org.selneza.data.model.sme.SmeUserResponse
 import com.ralrorel.mvvm.ui.base.ViewState
 
-data class SmeProfileData2(val smeUserData: SmeUserResponse) : ViewState.Data<SmeUserResponse>(smeUserData) {
+data class SmeUserData(val smeUserData: SmeUserResponse) : ViewState.Data<SmeUserResponse>(smeUserData) {
     /**
      * The text keeps the name SmeProfileData, not the class name.
      */

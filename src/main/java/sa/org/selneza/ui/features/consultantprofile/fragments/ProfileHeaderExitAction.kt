@@ -4,10 +4,10 @@ import android.content.Intent
 import sa.org.selneza.ui.features.login.LoginActivity
 import sa.org.selneza.ui.features.subjects.SubjectsActivity
 
-internal class ExitAction2(private val fragment: ConsultantProfileFragment) : (android.view.View) -> Unit {
+internal class ProfileHeaderExitAction(private val fragment: ConsultantProfileFragment) : (android.view.View) -> Unit {
    override fun invoke(it: android.view.View) {
-      // Same exit rule: a task root opens SubjectsActivity or LoginActivity by login state before
-      // finishing; otherwise it just finishes.
+      // Throws when detached. Otherwise a root activity first opens SubjectsActivity or
+      // LoginActivity, and a non-root one simply finishes.
       if(fragment.activity?.isTaskRoot!!){
 
          if(fragment.sharedPrefUtils.isLoggedIn()){

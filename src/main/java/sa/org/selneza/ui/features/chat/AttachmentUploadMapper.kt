@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.chat
 import io.reactivex.Single
 import app.api.response.ResponseBody
 
-internal class ChatRepositoryUploadAttachment1 : (ResponseBody<*>) -> Single<Any> {
+internal class AttachmentUploadMapper : (ResponseBody<*>) -> Single<Any> {
     /**
      * Single.just rejects null, so absent data becomes a plain Any.
      */

@@ -7,7 +7,7 @@ import app.api.response.ResponseBody
 /**
  * Turns the response envelope into a Single via wrapResponse.
  */
-internal object NotificationSettingsRepositoryUpdateNotificationSettings1 : (ResponseBody<Any>) -> Single<Any> {
+internal object NotificationSettingsUpdateMapper : (ResponseBody<Any>) -> Single<Any> {
 	override fun invoke(it: ResponseBody<Any>): Single<Any> {
 		return PlayerHelpers.wrapResponse(it, "it")
 	}

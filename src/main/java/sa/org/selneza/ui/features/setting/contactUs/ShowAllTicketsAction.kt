@@ -7,7 +7,7 @@ import sme.bc.monshaat.R
  * Replaces the container with the full ticket list. The back-stack entry named after
  * ContactUsFragment makes back return here.
  */
-class ContactUsFragmentAction4(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
+class ShowAllTicketsAction(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
   override fun invoke(view: android.view.View) {
     fragment.apply {
                 val fm = parentFragmentManager

@@ -6,7 +6,7 @@ import app.api.response.ResponseBody
 /**
  * Casts the raw response to ResponseBody; any other type throws ClassCastException.
  */
-internal object AdvisorSubjectsRepositoryGetAdvisorSubjects1 : (Any?) -> Any? {
+internal object AdvisorSubjectsMapper : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return PlayerHelpers.toCompletableFrom(it as ResponseBody<*>, "it")
     }

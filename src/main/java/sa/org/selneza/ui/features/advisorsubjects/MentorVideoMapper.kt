@@ -4,9 +4,9 @@ import app.player.PlayerHelpers
 import app.api.response.ResponseBody
 
 /**
- * The input must be a ResponseBody, or the cast throws ClassCastException.
+ * Any input that is not a ResponseBody throws ClassCastException here.
  */
-internal object AdvisorSubjectsRepositoryGetMyMentors1 : (Any?) -> Any? {
+internal object MentorVideoMapper : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return PlayerHelpers.toCompletableFrom(it as ResponseBody<*>, "it")
     }

@@ -6,7 +6,7 @@ import sa.org.selneza.data.model.sme.SmeUserResponse
 /**
  * Passes the profile through unchanged so it fits flatMap.
  */
-internal object NotificationSettingsRepositoryGetProfileData1 : (SmeUserResponse) -> Single<SmeUserResponse> {
+internal object ProfileDataMapper : (SmeUserResponse) -> Single<SmeUserResponse> {
 	override fun invoke(it: SmeUserResponse): Single<SmeUserResponse> {
 		return Single.just(it)
 	}

@@ -10,7 +10,7 @@ import app.ui2.BindingFragment
 import sa.org.selneza.data.model.galdanex.GaldanexDetails
 import sme.bc.monshaat.R
 
-class GaldanexDetailsFragment2 : BindingFragment<AbstractRecyclerTextBinding>() {
+class AboutGaldanexFragment : BindingFragment<AbstractRecyclerTextBinding>() {
     lateinit var galdanexDetails: GaldanexDetails
 
     override fun getLayoutId(): Int = R.layout.fragment_about_galdanex

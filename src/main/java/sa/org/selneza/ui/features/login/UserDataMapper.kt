@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.login
 import app.api.response.ResponseBody
 import io.reactivex.Single
 
-internal object LoginRepositoryGetUserData1 : Function1<ResponseBody<*>, Any?> {
+internal object UserDataMapper : Function1<ResponseBody<*>, Any?> {
     override fun invoke(responseBody: ResponseBody<*>): Any? {
         // Throws if data is null; otherwise emits the data once.
         return Single.just(responseBody.data!!)

@@ -3,7 +3,7 @@ package sa.org.selneza.ui.features.setting.contactUs
 /**
  * Reloads contact, city and, when logged in, ticket data.
  */
-class ContactUsFragmentAction5(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
+class ReloadSettingsDataAction(val fragment: ContactUsFragment) : Function1<android.view.View, kotlin.Unit> {
   override fun invoke(view: android.view.View) {
     fragment.viewModel.loadSettingsData()
   }

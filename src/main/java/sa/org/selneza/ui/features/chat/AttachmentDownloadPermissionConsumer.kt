@@ -7,7 +7,7 @@ import sa.org.selneza.data.model.chat.ChatMessage
  * Answer of the storage permission asked before an attachment download: granted downloads it,
  * a denial does nothing.
  */
-internal class ChatFragmentOnChatMessageClick1(
+internal class AttachmentDownloadPermissionConsumer(
     private val fragment: ChatFragment,
     private val message: ChatMessage
 ) : Consumer<Boolean> {
