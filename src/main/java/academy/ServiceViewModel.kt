@@ -1,12 +1,12 @@
 package academy
 
 import app.ui2.BaseRepository
-import network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.remote.AcademyCoursesApi
 
 class ServiceViewModel(
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 

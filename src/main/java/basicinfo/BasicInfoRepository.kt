@@ -2,9 +2,9 @@ package basicinfo
 
 import app.remote.SsoBasicInfoApi
 import app.ui2.BaseRepository
-import network.RetrofitClient
+import retrofit2.Retrofit
 
-class BasicInfoRepository(retrofit: RetrofitClient) : BaseRepository() {
+class BasicInfoRepository(retrofit: Retrofit) : BaseRepository() {
     /**
      * Built once, when the repository is constructed, from the given client.
      */

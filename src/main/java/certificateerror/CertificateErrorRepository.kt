@@ -1,11 +1,11 @@
 package certificateerror
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.remote.SubjectsApi
 import app.ui2.BaseRepository
 
 class CertificateErrorRepository(
-        retrofit: RetrofitClient,
+        retrofit: Retrofit,
 ) : BaseRepository() {
 
     /**

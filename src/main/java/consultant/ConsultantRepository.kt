@@ -1,12 +1,12 @@
 package consultant
 
 import app.ui2.BaseRepository
-import network.RetrofitClient
+import retrofit2.Retrofit
 import app.remote.BookingUploadApi
 import app.remote.ScheduleBookingApi
 
 class ConsultantRepository(
-    retrofit: RetrofitClient
+    retrofit: Retrofit
 ) :  BaseRepository() {
     /**
      * Both service proxies are created once, when the repository is built.

@@ -1,7 +1,7 @@
 package sessions
 
 import app.prefs.PreferenceStore
-import app.retrofit.RetrofitClient
+import retrofit2.Retrofit
 import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
 
@@ -11,6 +11,6 @@ class SessionsRepository
  */
 constructor(
     fireStoreClient: FireStoreClient,
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     sharedPrefUtils: PreferenceStore
 ) : BaseRepository()

@@ -1,6 +1,6 @@
 package settings
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.ui2.BaseRepository
 
@@ -8,6 +8,6 @@ import app.ui2.BaseRepository
  * Adds no members; all behaviour comes from BaseRepository.
  */
 class SettingsRepository(
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     sharedPrefUtils : PreferenceStore,
 ) : BaseRepository()

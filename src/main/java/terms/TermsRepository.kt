@@ -1,6 +1,6 @@
 package terms
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.remote.SupportSettingsApi
 import app.remote.TermsApi
@@ -8,7 +8,7 @@ import app.ui2.BaseRepository
 import javax.inject.Inject
 
 class TermsRepository @Inject constructor(
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     val sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 

@@ -1,6 +1,6 @@
 package terms
 
-import app.functions.ResultConsumer
+import io.reactivex.functions.Consumer
 import app.setting.EmptyTermsState
 import sa.org.selneza.data.model.settingObjects.Terms
 import sa.org.selneza.ui.features.terms.TermsConditionsViewModel
@@ -10,7 +10,7 @@ import sa.org.selneza.ui.features.terms.TermsConditionsViewModel
  * EmptyTermsState.
  */
 class TermsResultConsumer(val owner: TermsConditionsViewModel, val option: Int) :
-    ResultConsumer<Any> {
+    Consumer<Any> {
     override fun accept(result: Any) {
         when (option) {
             0 -> {

@@ -4,12 +4,12 @@ import sa.org.selneza.data.model.companies.CompaniesAndProjects
 import sa.org.selneza.data.model.sme.LockedStatus
 import sa.org.selneza.ui.features.sessions.table.SessionTableViewModel
 import com.ralrorel.mvvm.ui.base.ViewState
-import operators.ResultConsumer
+import io.reactivex.functions.Consumer
 
 class StateConsumer(
     private val viewModel: SessionTableViewModel,
     private val kind: Int
-) : ResultConsumer<Any> {
+) : Consumer<Any> {
 
     override fun accept(types: Any) {
         // Kind 0 expects CompaniesAndProjects and kind 1 expects LockedStatus; a mismatched value

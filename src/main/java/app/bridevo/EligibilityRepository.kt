@@ -1,6 +1,6 @@
 package app.bridevo
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.remote.EligibilityApi
 import app.ui2.BaseRepository
@@ -8,7 +8,7 @@ import app.ui2.BaseRepository
 /**
  * Exposes only the eligibility Retrofit service; the preferences argument is not stored.
  */
-class EligibilityRepository(retrofitClient: RetrofitClient, sharedPrefUtils: PreferenceStore) : BaseRepository() {
+class EligibilityRepository(retrofitClient: Retrofit, sharedPrefUtils: PreferenceStore) : BaseRepository() {
 
     // for eligibility service
     val service = retrofitClient.create(EligibilityApi::class.java)

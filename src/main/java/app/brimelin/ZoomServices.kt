@@ -1,6 +1,6 @@
 package app.brimelin
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.remote.SmeSessionActionsApi
 import app.remote.ZoomApi
 import app.ui2.BaseRepository
@@ -8,7 +8,7 @@ import app.ui2.BaseRepository
 /**
  * Both API proxies are built once from the same Retrofit client.
  */
-class ZoomServices(retrofit: RetrofitClient) : BaseRepository() {
+class ZoomServices(retrofit: Retrofit) : BaseRepository() {
     val sessionApi = retrofit.create(SmeSessionActionsApi::class.java)
     val remoteDataSource: ZoomApi = retrofit.create(ZoomApi::class.java)
     val meetingApiService: ZoomApi = remoteDataSource

@@ -1,6 +1,6 @@
 package app.companydetails
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.remote.OupCompanyApi
 import app.ui2.BaseRepository
 import io.reactivex.Single
@@ -17,7 +17,7 @@ import sa.org.selneza.ui.features.companyorprojectdetails.UpdateProjectMapper
 /**
  * The company API proxy is created once from the shared Retrofit client.
  */
-class CompanyDetailsServices(retrofit: RetrofitClient ) : BaseRepository() {
+class CompanyDetailsServices(retrofit: Retrofit ) : BaseRepository() {
     val companyApi = retrofit.create(OupCompanyApi::class.java)
 
     // Each request's result goes through its mapper: a company or project comes out of its

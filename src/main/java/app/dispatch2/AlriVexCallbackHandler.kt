@@ -2,7 +2,7 @@ package app.dispatch2
 
 import app.api.response.ResponseBody
 import alrivex.DataRequested as CoursesDataRequestedState
-import app.functions.ResultConsumer
+import io.reactivex.functions.Consumer
 import androidx.paging.PageKeyedDataSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CourseData
@@ -12,7 +12,7 @@ class AlriVexCallbackHandler(
     callback: PageKeyedDataSource.LoadInitialCallback<Int, CourseData>,
     val owner: RecentCourseDataSource,
     val kind: Int
-) : ResultConsumer<Any?> {
+) : Consumer<Any?> {
 
     val callback: PageKeyedDataSource.LoadInitialCallback<Int, CourseData> = callback
 

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import app.api.response.ResponseBody
-import app.functions.ResultConsumer
+import io.reactivex.functions.Consumer
 import androidx.paging.PageKeyedDataSource
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.courses.CourseData
@@ -12,7 +12,7 @@ class AlriVexPageHandler(
     val params: PageKeyedDataSource.LoadParams<Int>,
     callback: PageKeyedDataSource.LoadCallback<Int, CourseData>,
     val kind: Int
-) : ResultConsumer<Any?> {
+) : Consumer<Any?> {
 
     val callback: PageKeyedDataSource.LoadCallback<Int, CourseData> = callback
 

@@ -1,8 +1,8 @@
 package app.dispatch2
 
-import operators.ResultConsumer
-import operators.ResultMapper
-import results.MappedResult
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.SingleSource
 import sa.org.selneza.ui.features.recommendation.RecommendationFragment
 import sa.org.selneza.ui.features.sessiondetails.old.OldSessionDetailsFragment
 import sa.org.selneza.ui.features.sessiondetails.requested.RequestSessionDetailsFragment
@@ -15,7 +15,7 @@ import sa.org.selneza.ui.features.sessiondetails.upcoming.UpComingSessionDetails
 class CallbackDispatcher(
     val kind: Int,
     val action: (Any?) -> Any?
-) : ResultConsumer<Any?>, ResultMapper<Any?, MappedResult> {
+) : Consumer<Any?>, Function<Any?, SingleSource<*>> {
 
     override fun accept(result: Any?) {
         when (kind) {
@@ -39,10 +39,10 @@ class CallbackDispatcher(
         }
     }
 
-    override fun apply(result: Any): MappedResult {
+    override fun apply(result: Any): SingleSource<*> {
         val mapped = action(result)
         // The cast throws if action returns null or another type, so a mapper action must always
-        // return a MappedResult.
-        return mapped as MappedResult
+        // return a SingleSource<*>.
+        return mapped as SingleSource<*>
     }
 }

@@ -1,6 +1,6 @@
 package app.faq
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.ui2.BaseRepository
 
@@ -9,7 +9,7 @@ class FaqRemoteSource : BaseRepository {
     /**
      * Every constructor delegates to BaseRepository's no-argument constructor.
      */
-    constructor(retrofit: RetrofitClient, mode: Int) : super()
+    constructor(retrofit: Retrofit, mode: Int) : super()
 
-    constructor(retrofit: RetrofitClient, pref: PreferenceStore?, mode: Int) : super()
+    constructor(retrofit: Retrofit, pref: PreferenceStore?, mode: Int) : super()
 }

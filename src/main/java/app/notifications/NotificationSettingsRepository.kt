@@ -2,14 +2,14 @@ package app.notifications
 
 import app.prefs.PreferenceStore
 import app.remote.NotificationSettingsService
-import app.remote.RetrofitClient
+import retrofit2.Retrofit
 import app.ui2.BaseRepository
 
 /**
  * sharedPrefUtils is public so the update consumer can cache settings in it.
  */
 class NotificationSettingsRepository(
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     val sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 

@@ -9,15 +9,15 @@ import app.prefs.PreferenceStore
 import app.ui3.ContextUtils
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
-import registration.SnapshotRegistration
+import com.google.firebase.firestore.ListenerRegistration
 import sa.org.selneza.data.model.firestore.InAppNotification
 
 abstract class BaseActivity : AppCompatActivity() {
   lateinit var sharedPrefUtilsData: PreferenceStore
   private val firestore = FirebaseFirestore.getInstance()
   var pendingNotification: InAppNotification? = null
-  var listenerRegistration: SnapshotRegistration? = null
-  var smeRegistration: SnapshotRegistration? = null
+  var listenerRegistration: ListenerRegistration? = null
+  var smeRegistration: ListenerRegistration? = null
 
   @SuppressLint("CheckResult")
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,11 +1,11 @@
 package app.ui2
 
 import callback.ValueFunction
-import operators.ResultConsumer
-import operators.ResultMapper
-import results.MappedResult
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.SingleSource
 
-class LambdaAdapter(private val kind: Int, private val function: ValueFunction) : ResultConsumer<Any?>, ResultMapper<Any?, Any?> {
+class LambdaAdapter(private val kind: Int, private val function: ValueFunction) : Consumer<Any?>, Function<Any?, Any?> {
   override fun accept(p: Any?) {
     // Every kind calls function with p in the same way.
     when (kind) {
@@ -23,8 +23,8 @@ class LambdaAdapter(private val kind: Int, private val function: ValueFunction) 
     }
   }
 
-  override fun apply(t: Any): MappedResult? {
-    // Throws ClassCastException unless function returns a MappedResult or null.
-    return function.invoke(t) as MappedResult?
+  override fun apply(t: Any): SingleSource<*>? {
+    // Throws ClassCastException unless function returns a SingleSource<*> or null.
+    return function.invoke(t) as SingleSource<*>?
   }
 }

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.ui2.BaseRepository
 
 /**
  * The constructor arguments are not kept as properties, so only BaseRepository state exists.
  */
-class Repository(retrofit: RetrofitClient, sharedPrefUtils: PreferenceStore) : BaseRepository()
+class Repository(retrofit: Retrofit, sharedPrefUtils: PreferenceStore) : BaseRepository()

@@ -6,7 +6,7 @@ import app.remote.ChatNotificationApi
 import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
 import com.dradevo.firestore_selneza_client.models.ChatUser
-import network.RetrofitClient
+import retrofit2.Retrofit
 import io.reactivex.Observable
 import io.reactivex.Single
 import okhttp3.MultipartBody
@@ -24,7 +24,7 @@ import sa.org.selneza.ui.features.chat.VoiceNoteUploadMapper
  * @property sharedPrefUtils Manages shared preferences for user session data.
  */
 class ChatRepository(val fireStoreClient: FireStoreClient,
-          retrofit: RetrofitClient, val sharedPrefUtils: PreferenceStore
+          retrofit: Retrofit, val sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 
     /**

@@ -1,11 +1,11 @@
 package app.courses.details
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.remote.AcademyCoursesApi
 import app.ui2.BaseRepository
 
-class CoursesRepository(retrofitClient: RetrofitClient, sharedPrefUtils: PreferenceStore) :
+class CoursesRepository(retrofitClient: Retrofit, sharedPrefUtils: PreferenceStore) :
     BaseRepository() {
 
     /**

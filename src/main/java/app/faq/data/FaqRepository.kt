@@ -1,9 +1,9 @@
 package app.faq.data
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.ui2.BaseRepository
 
 /**
  * Adds no members; all behaviour comes from BaseRepository.
  */
-class FaqRepository(retrofit: RetrofitClient) : BaseRepository()
+class FaqRepository(retrofit: Retrofit) : BaseRepository()

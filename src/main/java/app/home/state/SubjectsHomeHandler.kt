@@ -1,6 +1,6 @@
 package app.home.state
 
-import app.functions.ResultConsumer
+import io.reactivex.functions.Consumer
 import app.ui.base.LoaderState
 import com.ralrorel.mvvm.ui.base.ViewState
 import sa.org.selneza.data.model.home.HomeList
@@ -12,7 +12,7 @@ import sa.org.selneza.ui.features.subjects.home.HomeViewModel
 class SubjectsHomeHandler(
     val owner: HomeViewModel,
     val kind: Int
-) : ResultConsumer<Any?> {
+) : Consumer<Any?> {
 
     /**
      * Kind decides how the result is cast. A result of the wrong type throws here.

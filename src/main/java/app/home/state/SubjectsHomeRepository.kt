@@ -1,13 +1,13 @@
 package app.home.state
 
-import app.network.RetrofitClient
+import retrofit2.Retrofit
 import app.prefs.PreferenceStore
 import app.remote.SmeSessionActionsApi
 import app.ui2.BaseRepository
 import sa.org.selneza.data.model.homeviewingsession.Session
 
 class SubjectsHomeRepository(
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     val sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 

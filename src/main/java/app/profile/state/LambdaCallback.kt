@@ -2,14 +2,14 @@ package app.profile.state
 
 import com.google.android.gms.tasks.OnSuccessListener
 import functions.ResultConsumer
-import functions.ResultMapper
-import results.MappedResult
+import io.reactivex.functions.Function
+import io.reactivex.SingleSource
 
 // apply selects the branch; every branch invokes the wrapped function
 class LambdaCallback<T>(
     private val apply: Int,
     private val function: (T) -> Any?
-) : ResultConsumer,ResultMapper, OnSuccessListener<T> {
+) : ResultConsumer,Function<Any?, SingleSource<*>>, OnSuccessListener<T> {
 
 
 
@@ -25,22 +25,22 @@ class LambdaCallback<T>(
 
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: Any): MappedResult {
+    override fun apply(t: Any): SingleSource<*> {
 
-        // Every branch makes the same call. function must return a MappedResult, or the cast
+        // Every branch makes the same call. function must return a SingleSource<*>, or the cast
         // throws ClassCastException.
         return when (apply) {
-            0 -> function(t as T)as MappedResult
-            1 -> function(t as T)as MappedResult
-            2 -> function(t as T)as MappedResult
-            3 -> function(t as T)as MappedResult
-            4 -> function(t as T)as MappedResult
-            5 -> function(t as T)as MappedResult
-            6 -> function(t as T)as MappedResult
-            7 -> function(t as T)as MappedResult
-            8 -> function(t as T)as MappedResult
-            9 -> function(t as T)as MappedResult
-            else -> function(t as T)as MappedResult
+            0 -> function(t as T)as SingleSource<*>
+            1 -> function(t as T)as SingleSource<*>
+            2 -> function(t as T)as SingleSource<*>
+            3 -> function(t as T)as SingleSource<*>
+            4 -> function(t as T)as SingleSource<*>
+            5 -> function(t as T)as SingleSource<*>
+            6 -> function(t as T)as SingleSource<*>
+            7 -> function(t as T)as SingleSource<*>
+            8 -> function(t as T)as SingleSource<*>
+            9 -> function(t as T)as SingleSource<*>
+            else -> function(t as T)as SingleSource<*>
         }
     }
 

@@ -4,11 +4,11 @@ import app.prefs.PreferenceStore
 import app.remote.SsoExtraInfoApi
 import app.ui2.BaseRepository
 import com.dradevo.firestore_selneza_client.FireStoreClient
-import network.RetrofitClient
+import retrofit2.Retrofit
 
 class SettingsRepository (
     fireStoreClient: FireStoreClient,
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     sharedPrefUtils: PreferenceStore
 ) : BaseRepository() {
 
@@ -17,7 +17,7 @@ class SettingsRepository (
 
     /**
      * This SsoExtraInfoApi implementation is created once per repository from the given
-     * RetrofitClient.
+     * Retrofit.
      */
     val api = retrofit.create(SsoExtraInfoApi::class.java)
 

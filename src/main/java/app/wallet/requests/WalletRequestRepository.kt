@@ -1,12 +1,12 @@
 package app.wallet.requests
 
 import app.ui2.BaseRepository
-import network.RetrofitClient
+import retrofit2.Retrofit
 import app.remote.RequestWalletApi
 import app.remote.SmeSessionsApi
 
 class WalletRequestRepository constructor(
-    retrofit: RetrofitClient
+    retrofit: Retrofit
 ) : BaseRepository() {
     /**
      * Both APIs are created once, from the same client, when the repository is built.

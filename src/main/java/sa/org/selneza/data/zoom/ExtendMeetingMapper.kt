@@ -1,11 +1,11 @@
 package sa.org.selneza.data.zoom
 
 import app.api.response.ResponseBody
-import reactive.Observable2
+import io.reactivex.Single
 
-object ExtendMeetingMapper : (ResponseBody<Any>) -> Observable2<Any> {
+object ExtendMeetingMapper : (ResponseBody<Any>) -> Single<Any> {
     /**
      * Null data is replaced by a bare Any(), so the emitted value is non-null.
      */
-    override fun invoke(body: ResponseBody<Any>): Observable2<Any> = Observable2.just(body.data ?: Any())
+    override fun invoke(body: ResponseBody<Any>): Single<Any> = Single.just(body.data ?: Any())
 }

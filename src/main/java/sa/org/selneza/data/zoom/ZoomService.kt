@@ -17,7 +17,7 @@ import injection.HasAndroidInjector
 import javax.inject.Inject
 import app.log.AppLog
 import app.prefs.PreferenceStore
-import registration.SnapshotRegistration
+import com.google.firebase.firestore.ListenerRegistration
 import sa.org.selneza.app.AppInstance
 import sa.org.selneza.data.model.firestore.FireStore
 import sa.org.selneza.ui.features.zoom.ExtendViewService
@@ -55,7 +55,7 @@ class ZoomService : LifecycleService(), ZoomSDKInitializeListener, MeetingServic
     private var zoomPersonalId: String? = null
     private var meetingPassword: String? = null
     private var isLeaving: Boolean = false
-    private var listenerRegistration: SnapshotRegistration? = null
+    private var listenerRegistration: ListenerRegistration? = null
 
     private val firestore = FirebaseFirestore.getInstance()
 

@@ -8,16 +8,16 @@ import sa.org.selneza.data.model.subjects.Subject
  * Parcel layout is positional. writeToParcel and createFromParcel must handle the fields in
  * exactly the same order and width, or every later field is misread.
  */
-data class Answers(@field:json.ApiField(value = "id") val id: String,
-                   @field:json.ApiField(value = "body") val body: String,
-                   @field:json.ApiField(value = "is_last") val isLast: Int,
-                   @field:json.ApiField(value = "extra_subject") val extraSubject: String,
-                   @field:json.ApiField(value = "url") val url: String,
-                   @field:json.ApiField(value = "next_question") val nextQuestion: NextQuestion?,
-                   @field:json.ApiField(value = "programs") val programs: List<Int>,
-                   @field:json.ApiField(value = "created_at") val createdAt: Int,
-                   @field:json.ApiField(value = "subjects") val subjects: List<Subject>,
-                   @field:json.ApiField(value = "windows") val windows: List<String>) : Parcelable {
+data class Answers(@field:com.google.gson.annotations.SerializedName(value = "id") val id: String,
+                   @field:com.google.gson.annotations.SerializedName(value = "body") val body: String,
+                   @field:com.google.gson.annotations.SerializedName(value = "is_last") val isLast: Int,
+                   @field:com.google.gson.annotations.SerializedName(value = "extra_subject") val extraSubject: String,
+                   @field:com.google.gson.annotations.SerializedName(value = "url") val url: String,
+                   @field:com.google.gson.annotations.SerializedName(value = "next_question") val nextQuestion: NextQuestion?,
+                   @field:com.google.gson.annotations.SerializedName(value = "programs") val programs: List<Int>,
+                   @field:com.google.gson.annotations.SerializedName(value = "created_at") val createdAt: Int,
+                   @field:com.google.gson.annotations.SerializedName(value = "subjects") val subjects: List<Subject>,
+                   @field:com.google.gson.annotations.SerializedName(value = "windows") val windows: List<String>) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

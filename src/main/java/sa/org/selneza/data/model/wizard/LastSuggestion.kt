@@ -3,9 +3,9 @@ package sa.org.selneza.data.model.wizard
 import android.os.Parcel
 import android.os.Parcelable
 
-data class LastSuggestion(@field:json.ApiField(value = "id") val id: String?,
-                          @field:json.ApiField(value = "others") val others: Others?,
-                          @field:json.ApiField(value = "windows") val windows: ArrayList<Windows>?): Parcelable {
+data class LastSuggestion(@field:com.google.gson.annotations.SerializedName(value = "id") val id: String?,
+                          @field:com.google.gson.annotations.SerializedName(value = "others") val others: Others?,
+                          @field:com.google.gson.annotations.SerializedName(value = "windows") val windows: ArrayList<Windows>?): Parcelable {
     override fun describeContents(): Int {
         return 0
     }

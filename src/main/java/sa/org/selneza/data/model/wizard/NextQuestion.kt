@@ -3,9 +3,9 @@ package sa.org.selneza.data.model.wizard
 import android.os.Parcel
 import android.os.Parcelable
 
-data class NextQuestion(@field:json.ApiField(value = "id") val id: String,
-                        @field:json.ApiField(value = "body") val body: String,
-                        @field:json.ApiField(value = "is_start") val is_start: Int):Parcelable {
+data class NextQuestion(@field:com.google.gson.annotations.SerializedName(value = "id") val id: String,
+                        @field:com.google.gson.annotations.SerializedName(value = "body") val body: String,
+                        @field:com.google.gson.annotations.SerializedName(value = "is_start") val is_start: Int):Parcelable {
     override fun describeContents(): Int {
         return 0
     }

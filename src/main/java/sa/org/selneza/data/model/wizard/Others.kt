@@ -3,8 +3,8 @@ package sa.org.selneza.data.model.wizard
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Others(@field:json.ApiField(value = "title") val title: String,
-                  @field:json.ApiField(value = "url") val url:String):Parcelable
+data class Others(@field:com.google.gson.annotations.SerializedName(value = "title") val title: String,
+                  @field:com.google.gson.annotations.SerializedName(value = "url") val url:String):Parcelable
 {
     override fun describeContents(): Int {
         return 0

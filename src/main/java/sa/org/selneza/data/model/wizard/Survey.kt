@@ -3,15 +3,15 @@ package sa.org.selneza.data.model.wizard
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Survey(@field:json.ApiField(value = "id") val id: String,
-                  @field:json.ApiField(value = "title") val title: String,
-                  @field:json.ApiField(value = "is_published") val isPublished:Int,
-                  @field:json.ApiField(value = "url") val url: String,
-                  @field:json.ApiField(value = "type") val type: Int,
-                  @field:json.ApiField(value = "user_id") val userId: String,
-                  @field:json.ApiField(value = "created_at") val createdAt: String,
-                  @field:json.ApiField(value = "updated_at") val updatedAt: String,
-                  @field:json.ApiField(value = "deleted_at") val deletedAt: String)
+data class Survey(@field:com.google.gson.annotations.SerializedName(value = "id") val id: String,
+                  @field:com.google.gson.annotations.SerializedName(value = "title") val title: String,
+                  @field:com.google.gson.annotations.SerializedName(value = "is_published") val isPublished:Int,
+                  @field:com.google.gson.annotations.SerializedName(value = "url") val url: String,
+                  @field:com.google.gson.annotations.SerializedName(value = "type") val type: Int,
+                  @field:com.google.gson.annotations.SerializedName(value = "user_id") val userId: String,
+                  @field:com.google.gson.annotations.SerializedName(value = "created_at") val createdAt: String,
+                  @field:com.google.gson.annotations.SerializedName(value = "updated_at") val updatedAt: String,
+                  @field:com.google.gson.annotations.SerializedName(value = "deleted_at") val deletedAt: String)
     : Parcelable {
     /**
      * 0 means no file descriptors are written.

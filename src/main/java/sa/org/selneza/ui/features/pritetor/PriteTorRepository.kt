@@ -6,9 +6,9 @@ import app.remote.CompaniesProjectsApi
 import app.remote.FeesApi
 import app.ui2.BaseRepository
 import io.reactivex.Single
-import uf.RetrofitClient
+import retrofit2.Retrofit
 
-class PriteTorRepository @Inject constructor(retrofit: RetrofitClient) : BaseRepository() {
+class PriteTorRepository @Inject constructor(retrofit: Retrofit) : BaseRepository() {
     private val lookupApi: CompaniesProjectsApi = retrofit.create(CompaniesProjectsApi::class.java)
     private val feesApi: FeesApi = retrofit.create(FeesApi::class.java)
 

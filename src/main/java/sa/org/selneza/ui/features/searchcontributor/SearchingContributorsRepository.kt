@@ -4,14 +4,14 @@ import app.remote.ContributorSearchApi
 import app.ui2.BaseRepository
 import io.reactivex.internal.operators.single.SingleFlatMap
 import app.search.observers.InvokeMapper
-import uf.RetrofitClient
+import retrofit2.Retrofit
 import app.api.response.ResponseBodyResult
 import sa.org.selneza.data.model.consultants.ConsultantData
 
 /**
  * Repository class for managing communication with [ContributorSearchApi].
  */
-class SearchingContributorsRepository(retrofit: RetrofitClient) : BaseRepository() {
+class SearchingContributorsRepository(retrofit: Retrofit) : BaseRepository() {
     val service = retrofit.create(ContributorSearchApi::class.java)
 
     /**

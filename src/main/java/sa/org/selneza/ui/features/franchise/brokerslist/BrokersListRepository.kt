@@ -2,10 +2,10 @@ package sa.org.selneza.ui.features.franchise.brokerslist
 
 import app.remote.FranchiseApi
 import io.reactivex.Single
-import network.RetrofitClient
+import retrofit2.Retrofit
 import app.ui2.BaseRepository
 
-class BrokersListRepository constructor(retrofit: RetrofitClient) : BaseRepository() {
+class BrokersListRepository constructor(retrofit: Retrofit) : BaseRepository() {
 
     val apiService: FranchiseApi = retrofit.create(FranchiseApi::class.java)
 

@@ -2,13 +2,13 @@ package sa.org.selneza.ui.features.franchise.obnemex
 
 import app.remote.FranchiseApi
 import io.reactivex.Single
-import network.RetrofitClient
+import retrofit2.Retrofit
 import app.ui2.BaseRepository
 import app.api.response.ErrorModel
 import sa.org.selneza.data.utils.ErrorsType
 import sa.org.selneza.ui.features.franchise.obnemex.paging.FranchisesListResponse
 
-class ObneMexRepository(retrofit: RetrofitClient) : BaseRepository() {
+class ObneMexRepository(retrofit: Retrofit) : BaseRepository() {
 
     private val franchiseApi = retrofit.create(FranchiseApi::class.java)
 

@@ -1,13 +1,13 @@
 package sa.org.selneza.ui.features.mycourseswindow.mycourseslist
 
-import api.RetrofitClient
+import retrofit2.Retrofit
 import io.reactivex.Single
 import app.ui2.BaseRepository
 import app.api.response.ResponseBody as BaseResponse
 import sa.org.selneza.data.model.courses.Course
 import services.StatusView
 
-class MyCoursesRepository(retrofit: RetrofitClient) : BaseRepository() {
+class MyCoursesRepository(retrofit: Retrofit) : BaseRepository() {
 
     private var service: StatusView = retrofit.create(StatusView::class.java)
 

@@ -1,6 +1,6 @@
 package sa.org.selneza.ui.features.subjects.braravo
 
-import api.RetrofitClient
+import retrofit2.Retrofit
 import com.dradevo.firestore_selneza_client.FireStoreClient
 import io.reactivex.Single
 import prefs.SharedPrefUtils
@@ -10,7 +10,7 @@ import app.remote.SmeSessionsApi
 
 class BraraVoRepository(
     fireStoreClient: FireStoreClient,
-    retrofit: RetrofitClient,
+    retrofit: Retrofit,
     sharedPrefUtils: SharedPrefUtils
 ) : BaseRepository() {
     private val service = retrofit.create(SmeSessionsApi::class.java)

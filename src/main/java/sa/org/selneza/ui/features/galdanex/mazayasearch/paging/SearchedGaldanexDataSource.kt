@@ -10,7 +10,7 @@ import app.login.FunctionAdapter
 
 import app.dispatch3.DispatchHandler
 
-import results.CoursesResult
+import io.reactivex.disposables.Disposable
 
 import requests.RequestObservable
 
@@ -36,7 +36,7 @@ class SearchedGaldanexDataSource(
 
         // The first load always requests page 1 for the current query.
         val single = repository.getGaldanexServices(1, query)
-        val onSubscribe = FunctionAdapter(8) { _: CoursesResult ->
+        val onSubscribe = FunctionAdapter(8) { _: Disposable ->
             state12.postValue(ViewState.Ready)
         }
         subscribeDefault(RequestObservable(single, onSubscribe), ResultDispatcher(this,

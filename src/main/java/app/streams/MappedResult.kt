@@ -1,3 +1,0 @@
-package app.streams
-
-typealias MappedResult = io.reactivex.SingleSource<*>

@@ -1,4 +1,0 @@
-package network
-
-/** The API client under the name this package uses. */
-typealias RetrofitClient = retrofit2.Retrofit

@@ -1,3 +1,0 @@
-package operators
-
-typealias ResultConsumer<T> = io.reactivex.functions.Consumer<T>

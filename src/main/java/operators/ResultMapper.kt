@@ -1,3 +1,0 @@
-package operators
-
-typealias ResultMapper<T, R> = io.reactivex.functions.Function<T, R>

@@ -1,3 +1,0 @@
-package results
-
-typealias MappedResult = io.reactivex.SingleSource<*>

@@ -1,4 +1,0 @@
-package uf
-
-/** The API client under the name this package uses. */
-typealias RetrofitClient = retrofit2.Retrofit
