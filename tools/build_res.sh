@@ -1,7 +1,7 @@
 #!/bin/bash
 # The resource step Gradle would run: links src/main/res with the res of every AAR that Maven copied to target/aar
-# (Debian aapt v1 against framework-res.apk), writes R for the app's packages and each library package, adds R.ViewIds
-# (a copy of R.id that the code reads), compiles R once into target/classes and tells Robolectric where the .ap_ is.
+# (Debian aapt v1 against framework-res.apk), writes R for the app's packages and each library package,
+# compiles R once into target/classes and tells Robolectric where the .ap_ is.
 set -e
 ROOT=$(cd "$(dirname "$0")/.." && pwd); T=$ROOT/target; R=$T/res
 APP_PKG=sme.bc.monshaat
@@ -34,7 +34,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors "${ASSETS[@]}" \
   -I $FW -J $R/gen --extra-packages $EXTRA \
   --min-sdk-version 21 --target-sdk-version 29 \
   -F $R/resources.ap_ --output-text-symbols $R
-python3 $ROOT/tools/add_viewids.py $R/gen/${APP_PKG//.//}/R.java $(for p in ${APP_PKGS//:/ }; do echo $R/gen/${p//.//}/R.java; done)
 # R is compiled once, apart from the app's sources (javac is far quicker than kotlinc on 60 MB of constants)
 SUM=$(cat $(find $R/gen -name R.java | sort) | md5sum | cut -d' ' -f1)
 if [ "$SUM" != "$(cat $R/r.md5 2>/dev/null)" ] || [ ! -f $T/classes/${APP_PKG//.//}/R.class ]; then

@@ -21,8 +21,8 @@ public final class AddCommentBinding extends InputHintBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.tv_text_question, 1);
-        viewIndexes.put(R.ViewIds.editTxt_add_comment, 2);
+        viewIndexes.put(R.id.tv_text_question, 1);
+        viewIndexes.put(R.id.editTxt_add_comment, 2);
     }
 
     public AddCommentBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public final class AddCommentBinding extends InputHintBinding {
         super(bindingComponent, root,  (AppCompatEditText) bindings[(int) 2],  (AppCompatTextView) bindings[(int) 1]);
         ConstraintLayout addCommentLayout = (ConstraintLayout) bindings[(int) 0];
         addCommentLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Stays after the parent constructor and both setTag calls, so every view is in place
         // before invalidateAll() runs.
         invalidateAll();

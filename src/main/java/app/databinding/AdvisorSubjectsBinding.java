@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the advisor subjects layout. Slot 0 of the bindings array is the SwipeRefreshLayout
@@ -35,23 +35,23 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(ViewIds.sv_consulting_container, 4);
-    VIEWS_WITH_IDS.put(ViewIds.iv_header_background, 5);
-    VIEWS_WITH_IDS.put(ViewIds.back_btn, 6);
-    VIEWS_WITH_IDS.put(ViewIds.info_btn, 7);
-    VIEWS_WITH_IDS.put(ViewIds.search_btn, 8);
-    VIEWS_WITH_IDS.put(ViewIds.txtAdvisorSubjects, 9);
-    VIEWS_WITH_IDS.put(ViewIds.mentorCard, 10);
-    VIEWS_WITH_IDS.put(ViewIds.inputLayout, 11);
-    VIEWS_WITH_IDS.put(ViewIds.txtMyMentors, 12);
-    VIEWS_WITH_IDS.put(ViewIds.txtViewVideo, 13);
-    VIEWS_WITH_IDS.put(ViewIds.txtEmptyList, 14);
-    VIEWS_WITH_IDS.put(ViewIds.listMyMentors, 15);
-    VIEWS_WITH_IDS.put(ViewIds.txtSubjects, 16);
-    VIEWS_WITH_IDS.put(ViewIds.listSubjects, 17);
-    VIEWS_WITH_IDS.put(ViewIds.gl_horizontial_title_bar, 18);
-    VIEWS_WITH_IDS.put(ViewIds.gl_vertical_line_start_1, 19);
-    VIEWS_WITH_IDS.put(ViewIds.gl_vertical_line_end_1, 20);
+    VIEWS_WITH_IDS.put(R.id.sv_consulting_container, 4);
+    VIEWS_WITH_IDS.put(R.id.iv_header_background, 5);
+    VIEWS_WITH_IDS.put(R.id.back_btn, 6);
+    VIEWS_WITH_IDS.put(R.id.info_btn, 7);
+    VIEWS_WITH_IDS.put(R.id.search_btn, 8);
+    VIEWS_WITH_IDS.put(R.id.txtAdvisorSubjects, 9);
+    VIEWS_WITH_IDS.put(R.id.mentorCard, 10);
+    VIEWS_WITH_IDS.put(R.id.inputLayout, 11);
+    VIEWS_WITH_IDS.put(R.id.txtMyMentors, 12);
+    VIEWS_WITH_IDS.put(R.id.txtViewVideo, 13);
+    VIEWS_WITH_IDS.put(R.id.txtEmptyList, 14);
+    VIEWS_WITH_IDS.put(R.id.listMyMentors, 15);
+    VIEWS_WITH_IDS.put(R.id.txtSubjects, 16);
+    VIEWS_WITH_IDS.put(R.id.listSubjects, 17);
+    VIEWS_WITH_IDS.put(R.id.gl_horizontial_title_bar, 18);
+    VIEWS_WITH_IDS.put(R.id.gl_vertical_line_start_1, 19);
+    VIEWS_WITH_IDS.put(R.id.gl_vertical_line_end_1, 20);
   }
 
   /**
@@ -89,7 +89,7 @@ public final class AdvisorSubjectsBinding extends RefreshListBinding4 {
     setContainedBinding(this.noData);
     setContainedBinding(this.noInternetLayout);
     this.swipeRefresh.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

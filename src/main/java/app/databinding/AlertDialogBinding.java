@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Alert dialog binding. Only the register button and the close button are passed to the
@@ -23,12 +23,12 @@ public final class AlertDialogBinding extends ButtonPairBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(ViewIds.topGuidLine, 1);
-        viewIndexMap.put(ViewIds.ib_close, 2);
-        viewIndexMap.put(ViewIds.alert, 3);
-        viewIndexMap.put(ViewIds.alert_hint, 4);
-        viewIndexMap.put(ViewIds.actions_lay, 5);
-        viewIndexMap.put(ViewIds.btn_register, 6);
+        viewIndexMap.put(R.id.topGuidLine, 1);
+        viewIndexMap.put(R.id.ib_close, 2);
+        viewIndexMap.put(R.id.alert, 3);
+        viewIndexMap.put(R.id.alert_hint, 4);
+        viewIndexMap.put(R.id.actions_lay, 5);
+        viewIndexMap.put(R.id.btn_register, 6);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class AlertDialogBinding extends ButtonPairBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Lets this binding be found again from its root view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -29,16 +29,16 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         // view indices start at 4.
         includes.setIncludes(1, new String[]{"no_internet_connection", "no_data"}, new int[]{2, 3}, new int[]{sme.bc.monshaat.R.layout.no_internet_connection, sme.bc.monshaat.R.layout.no_data});
         viewIds = new SparseIntArray();
-        viewIds.put(sme.bc.monshaat.R.ViewIds.gl_horizontial_title_bar, 4);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.gl_vertical_line_start_1, 5);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.gl_vertical_line_end_1, 6);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.iv_header_background, 7);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.back_btn, 8);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.cv_search, 9);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.et_search, 10);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.clear_btn, 11);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.text_courses_count, 12);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.allCoursesList, 13);
+        viewIds.put(sme.bc.monshaat.R.id.gl_horizontial_title_bar, 4);
+        viewIds.put(sme.bc.monshaat.R.id.gl_vertical_line_start_1, 5);
+        viewIds.put(sme.bc.monshaat.R.id.gl_vertical_line_end_1, 6);
+        viewIds.put(sme.bc.monshaat.R.id.iv_header_background, 7);
+        viewIds.put(sme.bc.monshaat.R.id.back_btn, 8);
+        viewIds.put(sme.bc.monshaat.R.id.cv_search, 9);
+        viewIds.put(sme.bc.monshaat.R.id.et_search, 10);
+        viewIds.put(sme.bc.monshaat.R.id.clear_btn, 11);
+        viewIds.put(sme.bc.monshaat.R.id.text_courses_count, 12);
+        viewIds.put(sme.bc.monshaat.R.id.allCoursesList, 13);
     }
 
     public long mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public final class AllCoursesBinding2 extends SearchListBinding2 {
         this.refreshLayout.setTag(null);
         this.contentLayout.setTag(null);
 
-        root.setTag(sme.bc.monshaat.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
         invalidateAll();
 
     }

@@ -24,13 +24,13 @@ public final class AudioPlayerBinding2 extends WaveformPlayerBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.elapsedTimeTV, 1);
-        viewIndexes.put(R.ViewIds.totalTimeTV, 2);
-        viewIndexes.put(R.ViewIds.audioControlsCL, 3);
-        viewIndexes.put(R.ViewIds.playAudioImgV, 4);
-        viewIndexes.put(R.ViewIds.pauseAudioImgV, 5);
-        viewIndexes.put(R.ViewIds.progressBar, 6);
-        viewIndexes.put(R.ViewIds.waveformSeekBar, 7);
+        viewIndexes.put(R.id.elapsedTimeTV, 1);
+        viewIndexes.put(R.id.totalTimeTV, 2);
+        viewIndexes.put(R.id.audioControlsCL, 3);
+        viewIndexes.put(R.id.playAudioImgV, 4);
+        viewIndexes.put(R.id.pauseAudioImgV, 5);
+        viewIndexes.put(R.id.progressBar, 6);
+        viewIndexes.put(R.id.waveformSeekBar, 7);
     }
 
     public AudioPlayerBinding2(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public final class AudioPlayerBinding2 extends WaveformPlayerBinding {
         ConstraintLayout audioPlayer = (ConstraintLayout) bindings[(int) 0];
         audioPlayer.setTag(null);
         // A keyed tag, kept apart from the plain tag cleared above.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ public final class AudioRecordBinding2 extends SimpleItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.recordView, 1);
+        viewIndexes.put(R.id.recordView, 1);
     }
 
     public AudioRecordBinding2(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class AudioRecordBinding2 extends SimpleItemBinding {
         super(bindingComponent, root,  (AudioRecordCustomView2) bindings[(int) 1]);
         FrameLayout recordViewLay = (FrameLayout) bindings[(int) 0];
         recordViewLay.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

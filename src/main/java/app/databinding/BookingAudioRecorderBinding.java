@@ -42,31 +42,31 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         viewsWithIds = sparseIntArray;
         // Each id needs its own slot below 28, or two views would share a slot or fall outside the
         // array.
-        sparseIntArray.put(R.ViewIds.constraint_booking, 3);
-        sparseIntArray.put(R.ViewIds.iv_dash, 4);
-        sparseIntArray.put(R.ViewIds.timer_progressBar, 5);
-        sparseIntArray.put(R.ViewIds.tv_timer, 6);
-        sparseIntArray.put(R.ViewIds.tv_second, 7);
-        sparseIntArray.put(R.ViewIds.tv_warning_message, 8);
-        sparseIntArray.put(R.ViewIds.tv_session_time, 9);
-        sparseIntArray.put(R.ViewIds.tv_reason_title, 10);
-        sparseIntArray.put(R.ViewIds.tv_mandatory, 11);
-        sparseIntArray.put(R.ViewIds.purpose_actions_lay, 12);
-        sparseIntArray.put(R.ViewIds.tv_writing, 13);
-        sparseIntArray.put(R.ViewIds.tv_vn, 14);
-        sparseIntArray.put(R.ViewIds.et_reason, 15);
-        sparseIntArray.put(R.ViewIds.textChooseCorporation, 16);
-        sparseIntArray.put(R.ViewIds.layoutOptions, 17);
-        sparseIntArray.put(R.ViewIds.btnCompany, 18);
-        sparseIntArray.put(R.ViewIds.btnProject, 19);
-        sparseIntArray.put(R.ViewIds.tv_choose_company, 20);
-        sparseIntArray.put(R.ViewIds.textChooseCompanyRequired, 21);
-        sparseIntArray.put(R.ViewIds.layoutCompany, 22);
-        sparseIntArray.put(R.ViewIds.tv_no_company, 23);
-        sparseIntArray.put(R.ViewIds.rv_companies, 24);
-        sparseIntArray.put(R.ViewIds.btn_book_instant, 25);
-        sparseIntArray.put(R.ViewIds.gl_start, 26);
-        sparseIntArray.put(R.ViewIds.gl_end, 27);
+        sparseIntArray.put(R.id.constraint_booking, 3);
+        sparseIntArray.put(R.id.iv_dash, 4);
+        sparseIntArray.put(R.id.timer_progressBar, 5);
+        sparseIntArray.put(R.id.tv_timer, 6);
+        sparseIntArray.put(R.id.tv_second, 7);
+        sparseIntArray.put(R.id.tv_warning_message, 8);
+        sparseIntArray.put(R.id.tv_session_time, 9);
+        sparseIntArray.put(R.id.tv_reason_title, 10);
+        sparseIntArray.put(R.id.tv_mandatory, 11);
+        sparseIntArray.put(R.id.purpose_actions_lay, 12);
+        sparseIntArray.put(R.id.tv_writing, 13);
+        sparseIntArray.put(R.id.tv_vn, 14);
+        sparseIntArray.put(R.id.et_reason, 15);
+        sparseIntArray.put(R.id.textChooseCorporation, 16);
+        sparseIntArray.put(R.id.layoutOptions, 17);
+        sparseIntArray.put(R.id.btnCompany, 18);
+        sparseIntArray.put(R.id.btnProject, 19);
+        sparseIntArray.put(R.id.tv_choose_company, 20);
+        sparseIntArray.put(R.id.textChooseCompanyRequired, 21);
+        sparseIntArray.put(R.id.layoutCompany, 22);
+        sparseIntArray.put(R.id.tv_no_company, 23);
+        sparseIntArray.put(R.id.rv_companies, 24);
+        sparseIntArray.put(R.id.btn_book_instant, 25);
+        sparseIntArray.put(R.id.gl_start, 26);
+        sparseIntArray.put(R.id.gl_end, 27);
     }
 
     public BookingAudioRecorderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -104,7 +104,7 @@ public final class BookingAudioRecorderBinding extends ScheduleBindingBase {
         this.footerLayout.setTag(null);
         // This keyed tag is separate from the plain tags cleared above, so clearing one leaves the
         // other in place.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must stay last, after every field is set, because invalidateAll() calls into recordingLay.
         invalidateAll();
     }

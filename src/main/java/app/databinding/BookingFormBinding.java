@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the booking form layout. The audio recorder and attachments layouts are included
@@ -46,38 +46,38 @@ public final class BookingFormBinding extends ProjectFormBinding {
     VIEWS_WITH_IDS = new SparseIntArray();
     // Guidelines and labels get slots here even where the constructor passes them nowhere. Their
     // indices still have to stay unique.
-    VIEWS_WITH_IDS.put(ViewIds.guideline2, 5);
-    VIEWS_WITH_IDS.put(ViewIds.guideline1, 6);
-    VIEWS_WITH_IDS.put(ViewIds.guideline3, 7);
-    VIEWS_WITH_IDS.put(ViewIds.linearLayout2, 8);
-    VIEWS_WITH_IDS.put(ViewIds.tv_textDate, 9);
-    VIEWS_WITH_IDS.put(ViewIds.textEnterPurpose, 10);
-    VIEWS_WITH_IDS.put(ViewIds.textEnterPurposeRequired, 11);
-    VIEWS_WITH_IDS.put(ViewIds.purpose_actions_lay, 12);
-    VIEWS_WITH_IDS.put(ViewIds.tv_writing, 13);
-    VIEWS_WITH_IDS.put(ViewIds.tv_vn, 14);
-    VIEWS_WITH_IDS.put(ViewIds.editTextAddingPurpose, 15);
-    VIEWS_WITH_IDS.put(ViewIds.layoutChoosingTime, 16);
-    VIEWS_WITH_IDS.put(ViewIds.textChooseTimeRequired, 17);
-    VIEWS_WITH_IDS.put(ViewIds.listTimeSloteChips, 18);
-    VIEWS_WITH_IDS.put(ViewIds.textChooseCorporation, 19);
-    VIEWS_WITH_IDS.put(ViewIds.layoutOptions, 20);
-    VIEWS_WITH_IDS.put(ViewIds.btnCompany, 21);
-    VIEWS_WITH_IDS.put(ViewIds.btnProject, 22);
-    VIEWS_WITH_IDS.put(ViewIds.textChooseCompany, 23);
-    VIEWS_WITH_IDS.put(ViewIds.textChooseCompanyRequired, 24);
-    VIEWS_WITH_IDS.put(ViewIds.layoutCompanies, 25);
-    VIEWS_WITH_IDS.put(ViewIds.listCompaniesChips, 26);
-    VIEWS_WITH_IDS.put(ViewIds.textNoCompanies, 27);
-    VIEWS_WITH_IDS.put(ViewIds.textChooseCommunicationWay, 28);
-    VIEWS_WITH_IDS.put(ViewIds.layoutCommButtons, 29);
-    VIEWS_WITH_IDS.put(ViewIds.btnOnlineCommunication, 30);
-    VIEWS_WITH_IDS.put(ViewIds.btnInPlaceCommunication, 31);
-    VIEWS_WITH_IDS.put(ViewIds.textThrough, 32);
-    VIEWS_WITH_IDS.put(ViewIds.textThroughType, 33);
-    VIEWS_WITH_IDS.put(ViewIds.textOffice, 34);
-    VIEWS_WITH_IDS.put(ViewIds.textThroughTypeName, 35);
-    VIEWS_WITH_IDS.put(ViewIds.btnConfirmBooking, 36);
+    VIEWS_WITH_IDS.put(R.id.guideline2, 5);
+    VIEWS_WITH_IDS.put(R.id.guideline1, 6);
+    VIEWS_WITH_IDS.put(R.id.guideline3, 7);
+    VIEWS_WITH_IDS.put(R.id.linearLayout2, 8);
+    VIEWS_WITH_IDS.put(R.id.tv_textDate, 9);
+    VIEWS_WITH_IDS.put(R.id.textEnterPurpose, 10);
+    VIEWS_WITH_IDS.put(R.id.textEnterPurposeRequired, 11);
+    VIEWS_WITH_IDS.put(R.id.purpose_actions_lay, 12);
+    VIEWS_WITH_IDS.put(R.id.tv_writing, 13);
+    VIEWS_WITH_IDS.put(R.id.tv_vn, 14);
+    VIEWS_WITH_IDS.put(R.id.editTextAddingPurpose, 15);
+    VIEWS_WITH_IDS.put(R.id.layoutChoosingTime, 16);
+    VIEWS_WITH_IDS.put(R.id.textChooseTimeRequired, 17);
+    VIEWS_WITH_IDS.put(R.id.listTimeSloteChips, 18);
+    VIEWS_WITH_IDS.put(R.id.textChooseCorporation, 19);
+    VIEWS_WITH_IDS.put(R.id.layoutOptions, 20);
+    VIEWS_WITH_IDS.put(R.id.btnCompany, 21);
+    VIEWS_WITH_IDS.put(R.id.btnProject, 22);
+    VIEWS_WITH_IDS.put(R.id.textChooseCompany, 23);
+    VIEWS_WITH_IDS.put(R.id.textChooseCompanyRequired, 24);
+    VIEWS_WITH_IDS.put(R.id.layoutCompanies, 25);
+    VIEWS_WITH_IDS.put(R.id.listCompaniesChips, 26);
+    VIEWS_WITH_IDS.put(R.id.textNoCompanies, 27);
+    VIEWS_WITH_IDS.put(R.id.textChooseCommunicationWay, 28);
+    VIEWS_WITH_IDS.put(R.id.layoutCommButtons, 29);
+    VIEWS_WITH_IDS.put(R.id.btnOnlineCommunication, 30);
+    VIEWS_WITH_IDS.put(R.id.btnInPlaceCommunication, 31);
+    VIEWS_WITH_IDS.put(R.id.textThrough, 32);
+    VIEWS_WITH_IDS.put(R.id.textThroughType, 33);
+    VIEWS_WITH_IDS.put(R.id.textOffice, 34);
+    VIEWS_WITH_IDS.put(R.id.textThroughTypeName, 35);
+    VIEWS_WITH_IDS.put(R.id.btnConfirmBooking, 36);
   }
 
   /**
@@ -129,7 +129,7 @@ public final class BookingFormBinding extends ProjectFormBinding {
     this.scrollContainer.setTag(null);
     setContainedBinding(this.uploadAttachments);
     // Stores this binding on the root under dataBinding so it can be found from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

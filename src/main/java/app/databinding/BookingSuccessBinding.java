@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the booking success dialog. It has no included layouts, so only the root and four
@@ -20,10 +20,10 @@ public final class BookingSuccessBinding extends ConfirmDialogBinding2 {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(ViewIds.imageSuccess, 1);
-    VIEWS_WITH_IDS.put(ViewIds.textValidationMsg, 2);
-    VIEWS_WITH_IDS.put(ViewIds.btnBookSession, 3);
-    VIEWS_WITH_IDS.put(ViewIds.btnCloseScreen, 4);
+    VIEWS_WITH_IDS.put(R.id.imageSuccess, 1);
+    VIEWS_WITH_IDS.put(R.id.textValidationMsg, 2);
+    VIEWS_WITH_IDS.put(R.id.btnBookSession, 3);
+    VIEWS_WITH_IDS.put(R.id.btnCloseScreen, 4);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class BookingSuccessBinding extends ConfirmDialogBinding2 {
          , (TextView) bindings[2]
          );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

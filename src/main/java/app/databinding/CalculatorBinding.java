@@ -29,22 +29,22 @@ public final class CalculatorBinding extends ListScreenBinding {
         // Slots 1 to 16 come from view ids; slot 0 is the root, giving 17 slots. Each slot must be
         // unique and match its cast.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.topGuidLine, 1);
-        viewsWithIds.put(R.ViewIds.rightGuidLine, 2);
-        viewsWithIds.put(R.ViewIds.curved_background, 3);
-        viewsWithIds.put(R.ViewIds.btn_back, 4);
-        viewsWithIds.put(R.ViewIds.tv_calculator, 5);
-        viewsWithIds.put(R.ViewIds.tv_calculate, 6);
-        viewsWithIds.put(R.ViewIds.fees_history_lay, 7);
-        viewsWithIds.put(R.ViewIds.tv_history_results, 8);
-        viewsWithIds.put(R.ViewIds.tv_show_all_fees_list, 9);
-        viewsWithIds.put(R.ViewIds.rv_fees_history_list, 10);
-        viewsWithIds.put(R.ViewIds.cv_bank, 11);
-        viewsWithIds.put(R.ViewIds.cv_government_fees, 12);
-        viewsWithIds.put(R.ViewIds.btn_fees_calculate, 13);
-        viewsWithIds.put(R.ViewIds.cv_graph, 14);
-        viewsWithIds.put(R.ViewIds.cv_point_calculator, 15);
-        viewsWithIds.put(R.ViewIds.btn_point_calculate, 16);
+        viewsWithIds.put(R.id.topGuidLine, 1);
+        viewsWithIds.put(R.id.rightGuidLine, 2);
+        viewsWithIds.put(R.id.curved_background, 3);
+        viewsWithIds.put(R.id.btn_back, 4);
+        viewsWithIds.put(R.id.tv_calculator, 5);
+        viewsWithIds.put(R.id.tv_calculate, 6);
+        viewsWithIds.put(R.id.fees_history_lay, 7);
+        viewsWithIds.put(R.id.tv_history_results, 8);
+        viewsWithIds.put(R.id.tv_show_all_fees_list, 9);
+        viewsWithIds.put(R.id.rv_fees_history_list, 10);
+        viewsWithIds.put(R.id.cv_bank, 11);
+        viewsWithIds.put(R.id.cv_government_fees, 12);
+        viewsWithIds.put(R.id.btn_fees_calculate, 13);
+        viewsWithIds.put(R.id.cv_graph, 14);
+        viewsWithIds.put(R.id.cv_point_calculator, 15);
+        viewsWithIds.put(R.id.btn_point_calculate, 16);
     }
 
     public long mDirtyFlags = -1L;
@@ -70,7 +70,7 @@ public final class CalculatorBinding extends ListScreenBinding {
         TextView tvCalculator = (TextView) bindings[5];
         TextView tvHistoryResults = (TextView) bindings[8];
         this.contentLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

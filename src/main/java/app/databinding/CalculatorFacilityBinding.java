@@ -32,27 +32,27 @@ public final class CalculatorFacilityBinding extends FilterChipsBinding {
 
    static {
       // Slot 0 is the root, and these ids fill slots 1 to 21 with no gaps.
-      viewIdMap.put(R.ViewIds.topGuidLine, 1);
-      viewIdMap.put(R.ViewIds.startGuidLine, 2);
-      viewIdMap.put(R.ViewIds.endGuidLine, 3);
-      viewIdMap.put(R.ViewIds.curved_background, 4);
-      viewIdMap.put(R.ViewIds.btn_back, 5);
-      viewIdMap.put(R.ViewIds.tv_calculator, 6);
-      viewIdMap.put(R.ViewIds.content_lay, 7);
-      viewIdMap.put(R.ViewIds.startInnerGuidLine, 8);
-      viewIdMap.put(R.ViewIds.endInnerGuidLine, 9);
-      viewIdMap.put(R.ViewIds.fees_info_lay, 10);
-      viewIdMap.put(R.ViewIds.iv_fees, 11);
-      viewIdMap.put(R.ViewIds.tv_choose_facility, 12);
-      viewIdMap.put(R.ViewIds.facilities_group, 13);
-      viewIdMap.put(R.ViewIds.facility, 14);
-      viewIdMap.put(R.ViewIds.project, 15);
-      viewIdMap.put(R.ViewIds.other, 16);
-      viewIdMap.put(R.ViewIds.tv_facility_name, 17);
-      viewIdMap.put(R.ViewIds.dropDown_lay, 18);
-      viewIdMap.put(R.ViewIds.btn_facility_name, 19);
-      viewIdMap.put(R.ViewIds.et_facility_name, 20);
-      viewIdMap.put(R.ViewIds.btn_next, 21);
+      viewIdMap.put(R.id.topGuidLine, 1);
+      viewIdMap.put(R.id.startGuidLine, 2);
+      viewIdMap.put(R.id.endGuidLine, 3);
+      viewIdMap.put(R.id.curved_background, 4);
+      viewIdMap.put(R.id.btn_back, 5);
+      viewIdMap.put(R.id.tv_calculator, 6);
+      viewIdMap.put(R.id.content_lay, 7);
+      viewIdMap.put(R.id.startInnerGuidLine, 8);
+      viewIdMap.put(R.id.endInnerGuidLine, 9);
+      viewIdMap.put(R.id.fees_info_lay, 10);
+      viewIdMap.put(R.id.iv_fees, 11);
+      viewIdMap.put(R.id.tv_choose_facility, 12);
+      viewIdMap.put(R.id.facilities_group, 13);
+      viewIdMap.put(R.id.facility, 14);
+      viewIdMap.put(R.id.project, 15);
+      viewIdMap.put(R.id.other, 16);
+      viewIdMap.put(R.id.tv_facility_name, 17);
+      viewIdMap.put(R.id.dropDown_lay, 18);
+      viewIdMap.put(R.id.btn_facility_name, 19);
+      viewIdMap.put(R.id.et_facility_name, 20);
+      viewIdMap.put(R.id.btn_next, 21);
    }
 
    public CalculatorFacilityBinding(DataBindingComponent bindingComponent, View root) {
@@ -80,7 +80,7 @@ public final class CalculatorFacilityBinding extends FilterChipsBinding {
       AppCompatTextView tvChooseFacility = (AppCompatTextView)bindings[12];
       AppCompatTextView tvFacilityName = (AppCompatTextView)bindings[17];
       ((ConstraintLayout)bindings[0]).setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Marks bit 1 dirty and schedules the first pass.
       this.invalidateAll();
    }

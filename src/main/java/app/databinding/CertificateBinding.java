@@ -42,45 +42,45 @@ public final class CertificateBinding  extends EntryFormBinding  {
     VIEW_IDS = new SparseIntArray();
     // Each id owns one slot, and that slot is the index the constructor casts. Moving an id means
     // changing that cast too.
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.title_container, 3);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_company_number, 4);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.img_back_btn_from_certificate, 5);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.form_container, 6);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.leftGuideLine, 7);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.rightGuideLine, 8);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.info_card, 9);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.header, 10);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_record_number, 11);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.main, 12);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_main, 13);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_income, 14);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.edit_txt_incoming, 15);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_expenses, 16);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.edit_txt_expenses, 17);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.sub, 18);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_sub, 19);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_sub_income, 20);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.edit_txt_sub_incoming, 21);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_sub_expenses, 22);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.edit_txt_sub_expenses, 23);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.cv_reason, 24);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_reason, 25);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.rv_company_reasons, 26);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.cv_definition, 27);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.img_info1, 28);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_company_definition, 29);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.btn_more, 30);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_definition, 31);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.cv_commitment, 32);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.img_info2, 33);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_commitment, 34);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.btn_show_commitment, 35);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.line, 36);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_commitment, 37);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.cv_agree, 38);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.ch_agree, 39);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_agree, 40);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.btn_certificate, 41);
+    VIEW_IDS.put(sme.bc.selneza.R.id.title_container, 3);
+    VIEW_IDS.put(sme.bc.selneza.R.id.txt_company_number, 4);
+    VIEW_IDS.put(sme.bc.selneza.R.id.img_back_btn_from_certificate, 5);
+    VIEW_IDS.put(sme.bc.selneza.R.id.form_container, 6);
+    VIEW_IDS.put(sme.bc.selneza.R.id.leftGuideLine, 7);
+    VIEW_IDS.put(sme.bc.selneza.R.id.rightGuideLine, 8);
+    VIEW_IDS.put(sme.bc.selneza.R.id.info_card, 9);
+    VIEW_IDS.put(sme.bc.selneza.R.id.header, 10);
+    VIEW_IDS.put(sme.bc.selneza.R.id.txt_record_number, 11);
+    VIEW_IDS.put(sme.bc.selneza.R.id.main, 12);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_main, 13);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_income, 14);
+    VIEW_IDS.put(sme.bc.selneza.R.id.edit_txt_incoming, 15);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_expenses, 16);
+    VIEW_IDS.put(sme.bc.selneza.R.id.edit_txt_expenses, 17);
+    VIEW_IDS.put(sme.bc.selneza.R.id.sub, 18);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_sub, 19);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_sub_income, 20);
+    VIEW_IDS.put(sme.bc.selneza.R.id.edit_txt_sub_incoming, 21);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_sub_expenses, 22);
+    VIEW_IDS.put(sme.bc.selneza.R.id.edit_txt_sub_expenses, 23);
+    VIEW_IDS.put(sme.bc.selneza.R.id.cv_reason, 24);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_reason, 25);
+    VIEW_IDS.put(sme.bc.selneza.R.id.rv_company_reasons, 26);
+    VIEW_IDS.put(sme.bc.selneza.R.id.cv_definition, 27);
+    VIEW_IDS.put(sme.bc.selneza.R.id.img_info1, 28);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_company_definition, 29);
+    VIEW_IDS.put(sme.bc.selneza.R.id.btn_more, 30);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_definition, 31);
+    VIEW_IDS.put(sme.bc.selneza.R.id.cv_commitment, 32);
+    VIEW_IDS.put(sme.bc.selneza.R.id.img_info2, 33);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_commitment, 34);
+    VIEW_IDS.put(sme.bc.selneza.R.id.btn_show_commitment, 35);
+    VIEW_IDS.put(sme.bc.selneza.R.id.line, 36);
+    VIEW_IDS.put(sme.bc.selneza.R.id.txt_commitment, 37);
+    VIEW_IDS.put(sme.bc.selneza.R.id.cv_agree, 38);
+    VIEW_IDS.put(sme.bc.selneza.R.id.ch_agree, 39);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_agree, 40);
+    VIEW_IDS.put(sme.bc.selneza.R.id.btn_certificate, 41);
   }
   
   /**
@@ -135,7 +135,7 @@ public final class CertificateBinding  extends EntryFormBinding  {
       setContainedBinding(binding);
     }
     // Stored on the root under the dataBinding id so the binding can be found again from its view.
-    root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+    root.setTag(sme.bc.selneza.R.id.dataBinding, this);
     invalidateAll();
   }
   

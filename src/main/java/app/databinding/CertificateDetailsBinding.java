@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import sa.org.selneza.utils.customclicklistener.ClickableViewPager;
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for a layout of 69 views. Only the two pagers, two dot indicators, the back button, the
@@ -54,7 +54,7 @@ public final class CertificateDetailsBinding extends AbstractDotsPagerBinding {
         this.incubatorViewPager.setTag(null);
         ((ConstraintLayout) values[0]).setTag(null);
         // Tagging the root lets the binding be looked up again from its view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after the base class has every view field assigned.
         invalidateAll();
     }
@@ -94,72 +94,72 @@ public final class CertificateDetailsBinding extends AbstractDotsPagerBinding {
         // Each index must match the cast at that position in the constructor. For example, 33 and
         // 36 must be DotsIndicators, 12 an AppCompatImageButton and 68 a MaterialButton. A wrong
         // index casts the wrong view.
-        sViewIdToIndex.put(ViewIds.layoutFeatureOne, 3);
-        sViewIdToIndex.put(ViewIds.layoutFeatureTwo, 4);
-        sViewIdToIndex.put(ViewIds.layoutGoalOne, 5);
-        sViewIdToIndex.put(ViewIds.layoutGoalTwo, 6);
-        sViewIdToIndex.put(ViewIds.layoutGoalThree, 7);
-        sViewIdToIndex.put(ViewIds.layoutGoalFour, 8);
-        sViewIdToIndex.put(ViewIds.layoutGoalFive, 9);
-        sViewIdToIndex.put(ViewIds.layoutGoalSix, 10);
-        sViewIdToIndex.put(ViewIds.curved_background, 11);
-        sViewIdToIndex.put(ViewIds.imageBackArrow, 12);
-        sViewIdToIndex.put(ViewIds.tv_jadeer, 13);
-        sViewIdToIndex.put(ViewIds.container, 14);
-        sViewIdToIndex.put(ViewIds.cardJadeerInformation, 15);
-        sViewIdToIndex.put(ViewIds.imageOne, 16);
-        sViewIdToIndex.put(ViewIds.textTargetingPeople, 17);
-        sViewIdToIndex.put(ViewIds.textOne, 18);
-        sViewIdToIndex.put(ViewIds.imageTwo, 19);
-        sViewIdToIndex.put(ViewIds.textServiceLevel, 20);
-        sViewIdToIndex.put(ViewIds.imageThree, 21);
-        sViewIdToIndex.put(ViewIds.textServiceChanel, 22);
-        sViewIdToIndex.put(ViewIds.imageFour, 23);
-        sViewIdToIndex.put(ViewIds.textStartDate, 24);
-        sViewIdToIndex.put(ViewIds.imageFive, 25);
-        sViewIdToIndex.put(ViewIds.textLanguage, 26);
-        sViewIdToIndex.put(ViewIds.textFreeService, 27);
-        sViewIdToIndex.put(ViewIds.textPartner, 28);
-        sViewIdToIndex.put(ViewIds.cardService, 29);
-        sViewIdToIndex.put(ViewIds.textServiceData, 30);
-        sViewIdToIndex.put(ViewIds.textCertificateFeatures, 31);
-        sViewIdToIndex.put(ViewIds.certificate_banners_container, 32);
-        sViewIdToIndex.put(ViewIds.certificateIncubatorDotsIndicator, 33);
-        sViewIdToIndex.put(ViewIds.textGoals, 34);
-        sViewIdToIndex.put(ViewIds.banners_container, 35);
-        sViewIdToIndex.put(ViewIds.incubatorDotsIndicator, 36);
-        sViewIdToIndex.put(ViewIds.textConditions, 37);
-        sViewIdToIndex.put(ViewIds.cardBenefitConditions, 38);
-        sViewIdToIndex.put(ViewIds.iv1, 39);
-        sViewIdToIndex.put(ViewIds.textConditionOne, 40);
-        sViewIdToIndex.put(ViewIds.iv2, 41);
-        sViewIdToIndex.put(ViewIds.textConditionTwo, 42);
-        sViewIdToIndex.put(ViewIds.iv3, 43);
-        sViewIdToIndex.put(ViewIds.textConditionThree, 44);
-        sViewIdToIndex.put(ViewIds.iv4, 45);
-        sViewIdToIndex.put(ViewIds.textConditionFour, 46);
-        sViewIdToIndex.put(ViewIds.iv5, 47);
-        sViewIdToIndex.put(ViewIds.textConditionFive, 48);
-        sViewIdToIndex.put(ViewIds.iv6, 49);
-        sViewIdToIndex.put(ViewIds.textConditionSix, 50);
-        sViewIdToIndex.put(ViewIds.textSteps, 51);
-        sViewIdToIndex.put(ViewIds.cardSteps, 52);
-        sViewIdToIndex.put(ViewIds.imageDotOne, 53);
-        sViewIdToIndex.put(ViewIds.stepOne, 54);
-        sViewIdToIndex.put(ViewIds.imageStepOne, 55);
-        sViewIdToIndex.put(ViewIds.imageDotTwo, 56);
-        sViewIdToIndex.put(ViewIds.stepTwo, 57);
-        sViewIdToIndex.put(ViewIds.imageStepTwo, 58);
-        sViewIdToIndex.put(ViewIds.imageDotThree, 59);
-        sViewIdToIndex.put(ViewIds.stepThree, 60);
-        sViewIdToIndex.put(ViewIds.imageStepThree, 61);
-        sViewIdToIndex.put(ViewIds.imageDotFour, 62);
-        sViewIdToIndex.put(ViewIds.stepFour, 63);
-        sViewIdToIndex.put(ViewIds.imageStepFour, 64);
-        sViewIdToIndex.put(ViewIds.imageDotFive, 65);
-        sViewIdToIndex.put(ViewIds.stepFive, 66);
-        sViewIdToIndex.put(ViewIds.imageStepFive, 67);
-        sViewIdToIndex.put(ViewIds.btnGetService, 68);
+        sViewIdToIndex.put(R.id.layoutFeatureOne, 3);
+        sViewIdToIndex.put(R.id.layoutFeatureTwo, 4);
+        sViewIdToIndex.put(R.id.layoutGoalOne, 5);
+        sViewIdToIndex.put(R.id.layoutGoalTwo, 6);
+        sViewIdToIndex.put(R.id.layoutGoalThree, 7);
+        sViewIdToIndex.put(R.id.layoutGoalFour, 8);
+        sViewIdToIndex.put(R.id.layoutGoalFive, 9);
+        sViewIdToIndex.put(R.id.layoutGoalSix, 10);
+        sViewIdToIndex.put(R.id.curved_background, 11);
+        sViewIdToIndex.put(R.id.imageBackArrow, 12);
+        sViewIdToIndex.put(R.id.tv_jadeer, 13);
+        sViewIdToIndex.put(R.id.container, 14);
+        sViewIdToIndex.put(R.id.cardJadeerInformation, 15);
+        sViewIdToIndex.put(R.id.imageOne, 16);
+        sViewIdToIndex.put(R.id.textTargetingPeople, 17);
+        sViewIdToIndex.put(R.id.textOne, 18);
+        sViewIdToIndex.put(R.id.imageTwo, 19);
+        sViewIdToIndex.put(R.id.textServiceLevel, 20);
+        sViewIdToIndex.put(R.id.imageThree, 21);
+        sViewIdToIndex.put(R.id.textServiceChanel, 22);
+        sViewIdToIndex.put(R.id.imageFour, 23);
+        sViewIdToIndex.put(R.id.textStartDate, 24);
+        sViewIdToIndex.put(R.id.imageFive, 25);
+        sViewIdToIndex.put(R.id.textLanguage, 26);
+        sViewIdToIndex.put(R.id.textFreeService, 27);
+        sViewIdToIndex.put(R.id.textPartner, 28);
+        sViewIdToIndex.put(R.id.cardService, 29);
+        sViewIdToIndex.put(R.id.textServiceData, 30);
+        sViewIdToIndex.put(R.id.textCertificateFeatures, 31);
+        sViewIdToIndex.put(R.id.certificate_banners_container, 32);
+        sViewIdToIndex.put(R.id.certificateIncubatorDotsIndicator, 33);
+        sViewIdToIndex.put(R.id.textGoals, 34);
+        sViewIdToIndex.put(R.id.banners_container, 35);
+        sViewIdToIndex.put(R.id.incubatorDotsIndicator, 36);
+        sViewIdToIndex.put(R.id.textConditions, 37);
+        sViewIdToIndex.put(R.id.cardBenefitConditions, 38);
+        sViewIdToIndex.put(R.id.iv1, 39);
+        sViewIdToIndex.put(R.id.textConditionOne, 40);
+        sViewIdToIndex.put(R.id.iv2, 41);
+        sViewIdToIndex.put(R.id.textConditionTwo, 42);
+        sViewIdToIndex.put(R.id.iv3, 43);
+        sViewIdToIndex.put(R.id.textConditionThree, 44);
+        sViewIdToIndex.put(R.id.iv4, 45);
+        sViewIdToIndex.put(R.id.textConditionFour, 46);
+        sViewIdToIndex.put(R.id.iv5, 47);
+        sViewIdToIndex.put(R.id.textConditionFive, 48);
+        sViewIdToIndex.put(R.id.iv6, 49);
+        sViewIdToIndex.put(R.id.textConditionSix, 50);
+        sViewIdToIndex.put(R.id.textSteps, 51);
+        sViewIdToIndex.put(R.id.cardSteps, 52);
+        sViewIdToIndex.put(R.id.imageDotOne, 53);
+        sViewIdToIndex.put(R.id.stepOne, 54);
+        sViewIdToIndex.put(R.id.imageStepOne, 55);
+        sViewIdToIndex.put(R.id.imageDotTwo, 56);
+        sViewIdToIndex.put(R.id.stepTwo, 57);
+        sViewIdToIndex.put(R.id.imageStepTwo, 58);
+        sViewIdToIndex.put(R.id.imageDotThree, 59);
+        sViewIdToIndex.put(R.id.stepThree, 60);
+        sViewIdToIndex.put(R.id.imageStepThree, 61);
+        sViewIdToIndex.put(R.id.imageDotFour, 62);
+        sViewIdToIndex.put(R.id.stepFour, 63);
+        sViewIdToIndex.put(R.id.imageStepFour, 64);
+        sViewIdToIndex.put(R.id.imageDotFive, 65);
+        sViewIdToIndex.put(R.id.stepFive, 66);
+        sViewIdToIndex.put(R.id.imageStepFive, 67);
+        sViewIdToIndex.put(R.id.btnGetService, 68);
     }
 
 }

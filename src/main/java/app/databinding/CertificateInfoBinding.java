@@ -38,44 +38,44 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       // Ids start at slot 3 because slots 0 to 2 hold the root, the include's parent and the
       // include.
       viewIdMap = new SparseIntArray();
-      viewIdMap.put(R.ViewIds.title_container, 3);
-      viewIdMap.put(R.ViewIds.tv_title, 4);
-      viewIdMap.put(R.ViewIds.img_back_btn_from_export, 5);
-      viewIdMap.put(R.ViewIds.form_container, 6);
-      viewIdMap.put(R.ViewIds.leftGuideLine, 7);
-      viewIdMap.put(R.ViewIds.rightGuideLine, 8);
-      viewIdMap.put(R.ViewIds.info_card, 9);
-      viewIdMap.put(R.ViewIds.header, 10);
-      viewIdMap.put(R.ViewIds.img_check, 11);
-      viewIdMap.put(R.ViewIds.cv_certificate_info, 12);
-      viewIdMap.put(R.ViewIds.img_badge, 13);
-      viewIdMap.put(R.ViewIds.txt_certificate_number, 14);
-      viewIdMap.put(R.ViewIds.txt_certificate_date, 15);
-      viewIdMap.put(R.ViewIds.tv_company_info, 16);
-      viewIdMap.put(R.ViewIds.txt_company_info, 17);
-      viewIdMap.put(R.ViewIds.tv_company_reason, 18);
-      viewIdMap.put(R.ViewIds.txt_company_reason, 19);
-      viewIdMap.put(R.ViewIds.tv_company_date, 20);
-      viewIdMap.put(R.ViewIds.txt_company_date, 21);
-      viewIdMap.put(R.ViewIds.cv_certificate_link, 22);
-      viewIdMap.put(R.ViewIds.tv_certificate_link, 23);
-      viewIdMap.put(R.ViewIds.txt_certificate_link, 24);
-      viewIdMap.put(R.ViewIds.company_info_card, 25);
-      viewIdMap.put(R.ViewIds.basic_information, 26);
-      viewIdMap.put(R.ViewIds.top_line, 27);
-      viewIdMap.put(R.ViewIds.cv_company_type, 28);
-      viewIdMap.put(R.ViewIds.img_company_type, 29);
-      viewIdMap.put(R.ViewIds.txt_company_type, 30);
-      viewIdMap.put(R.ViewIds.cv_project_number, 31);
-      viewIdMap.put(R.ViewIds.img_project_number, 32);
-      viewIdMap.put(R.ViewIds.txt_project_number, 33);
-      viewIdMap.put(R.ViewIds.cv_national_id, 34);
-      viewIdMap.put(R.ViewIds.img_national_id, 35);
-      viewIdMap.put(R.ViewIds.txt_national_id, 36);
-      viewIdMap.put(R.ViewIds.cv_company_size, 37);
-      viewIdMap.put(R.ViewIds.img_company_size, 38);
-      viewIdMap.put(R.ViewIds.txt_company_size, 39);
-      viewIdMap.put(R.ViewIds.btn_export_certificate, 40);
+      viewIdMap.put(R.id.title_container, 3);
+      viewIdMap.put(R.id.tv_title, 4);
+      viewIdMap.put(R.id.img_back_btn_from_export, 5);
+      viewIdMap.put(R.id.form_container, 6);
+      viewIdMap.put(R.id.leftGuideLine, 7);
+      viewIdMap.put(R.id.rightGuideLine, 8);
+      viewIdMap.put(R.id.info_card, 9);
+      viewIdMap.put(R.id.header, 10);
+      viewIdMap.put(R.id.img_check, 11);
+      viewIdMap.put(R.id.cv_certificate_info, 12);
+      viewIdMap.put(R.id.img_badge, 13);
+      viewIdMap.put(R.id.txt_certificate_number, 14);
+      viewIdMap.put(R.id.txt_certificate_date, 15);
+      viewIdMap.put(R.id.tv_company_info, 16);
+      viewIdMap.put(R.id.txt_company_info, 17);
+      viewIdMap.put(R.id.tv_company_reason, 18);
+      viewIdMap.put(R.id.txt_company_reason, 19);
+      viewIdMap.put(R.id.tv_company_date, 20);
+      viewIdMap.put(R.id.txt_company_date, 21);
+      viewIdMap.put(R.id.cv_certificate_link, 22);
+      viewIdMap.put(R.id.tv_certificate_link, 23);
+      viewIdMap.put(R.id.txt_certificate_link, 24);
+      viewIdMap.put(R.id.company_info_card, 25);
+      viewIdMap.put(R.id.basic_information, 26);
+      viewIdMap.put(R.id.top_line, 27);
+      viewIdMap.put(R.id.cv_company_type, 28);
+      viewIdMap.put(R.id.img_company_type, 29);
+      viewIdMap.put(R.id.txt_company_type, 30);
+      viewIdMap.put(R.id.cv_project_number, 31);
+      viewIdMap.put(R.id.img_project_number, 32);
+      viewIdMap.put(R.id.txt_project_number, 33);
+      viewIdMap.put(R.id.cv_national_id, 34);
+      viewIdMap.put(R.id.img_national_id, 35);
+      viewIdMap.put(R.id.txt_national_id, 36);
+      viewIdMap.put(R.id.cv_company_size, 37);
+      viewIdMap.put(R.id.img_company_size, 38);
+      viewIdMap.put(R.id.txt_company_size, 39);
+      viewIdMap.put(R.id.btn_export_certificate, 40);
    }
 
    public CertificateInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -122,7 +122,7 @@ public final class CertificateInfoBinding extends TicketDetailsBinding2 {
       if (includedBinding != null) {
          setContainedBinding(includedBinding);
       }
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -42,25 +42,25 @@ public final class ChatBinding2 extends ChatBinding {
         viewIdMap = sparseIntArray;
         // Ids map to slots 4 to 22, after the root at 0, its ConstraintLayout child at 1 and the
         // two include slots.
-        sparseIntArray.put(R.ViewIds.userInfo, 4);
-        viewIdMap.put(R.ViewIds.backBtn, 5);
-        viewIdMap.put(R.ViewIds.ownerImg, 6);
-        viewIdMap.put(R.ViewIds.ownerName, 7);
-        viewIdMap.put(R.ViewIds.ownerSubject, 8);
-        viewIdMap.put(R.ViewIds.linear, 9);
-        viewIdMap.put(R.ViewIds.availability, 10);
-        viewIdMap.put(R.ViewIds.firstTimeChat, 11);
-        viewIdMap.put(R.ViewIds.messagesList, 12);
-        viewIdMap.put(R.ViewIds.firstTimeToast, 13);
-        viewIdMap.put(R.ViewIds.chat_input_card, 14);
-        viewIdMap.put(R.ViewIds.cv_container, 15);
-        viewIdMap.put(R.ViewIds.editTextLayout, 16);
-        viewIdMap.put(R.ViewIds.editTextLay, 17);
-        viewIdMap.put(R.ViewIds.editText, 18);
-        viewIdMap.put(R.ViewIds.ibAttachments, 19);
-        viewIdMap.put(R.ViewIds.action_btns_lay, 20);
-        viewIdMap.put(R.ViewIds.sendMessage, 21);
-        viewIdMap.put(R.ViewIds.recordButton, 22);
+        sparseIntArray.put(R.id.userInfo, 4);
+        viewIdMap.put(R.id.backBtn, 5);
+        viewIdMap.put(R.id.ownerImg, 6);
+        viewIdMap.put(R.id.ownerName, 7);
+        viewIdMap.put(R.id.ownerSubject, 8);
+        viewIdMap.put(R.id.linear, 9);
+        viewIdMap.put(R.id.availability, 10);
+        viewIdMap.put(R.id.firstTimeChat, 11);
+        viewIdMap.put(R.id.messagesList, 12);
+        viewIdMap.put(R.id.firstTimeToast, 13);
+        viewIdMap.put(R.id.chat_input_card, 14);
+        viewIdMap.put(R.id.cv_container, 15);
+        viewIdMap.put(R.id.editTextLayout, 16);
+        viewIdMap.put(R.id.editTextLay, 17);
+        viewIdMap.put(R.id.editText, 18);
+        viewIdMap.put(R.id.ibAttachments, 19);
+        viewIdMap.put(R.id.action_btns_lay, 20);
+        viewIdMap.put(R.id.sendMessage, 21);
+        viewIdMap.put(R.id.recordButton, 22);
     }
 
     // The layout's views are mapped once and handed to the constructor below.
@@ -97,7 +97,7 @@ public final class ChatBinding2 extends ChatBinding {
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,54 +36,54 @@ public final class ChooseCompanyBinding extends BookingDetailsBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIdMap.put(R.ViewIds.layoutCompanies, 1);
-      viewIdMap.put(R.ViewIds.tv_choose_company, 2);
-      viewIdMap.put(R.ViewIds.rv_companies_list, 3);
-      viewIdMap.put(R.ViewIds.btnChooseCompany, 4);
-      viewIdMap.put(R.ViewIds.chooseOrganizationBottomSheet, 5);
-      viewIdMap.put(R.ViewIds.textChooseOrganization, 6);
-      viewIdMap.put(R.ViewIds.textCompany, 7);
-      viewIdMap.put(R.ViewIds.viewChooseCompany, 8);
-      viewIdMap.put(R.ViewIds.textProject, 9);
-      viewIdMap.put(R.ViewIds.viewChooseProject, 10);
-      viewIdMap.put(R.ViewIds.textAddProject, 11);
-      viewIdMap.put(R.ViewIds.textSupportSubject, 12);
-      viewIdMap.put(R.ViewIds.layoutAddingProject, 13);
-      viewIdMap.put(R.ViewIds.mainConstraint, 14);
-      viewIdMap.put(R.ViewIds.topGuideLine, 15);
-      viewIdMap.put(R.ViewIds.rightGuideLine, 16);
-      viewIdMap.put(R.ViewIds.leftGuideLine, 17);
-      viewIdMap.put(R.ViewIds.guideline3, 18);
-      viewIdMap.put(R.ViewIds.textAddingProject, 19);
-      viewIdMap.put(R.ViewIds.textProjectName, 20);
-      viewIdMap.put(R.ViewIds.textProjectNameRequired, 21);
-      viewIdMap.put(R.ViewIds.editTextAddingProjectName, 22);
-      viewIdMap.put(R.ViewIds.textProjectPurpose, 23);
-      viewIdMap.put(R.ViewIds.textProjectPurposeRequired, 24);
-      viewIdMap.put(R.ViewIds.editTextAddingProjectPurpose, 25);
-      viewIdMap.put(R.ViewIds.textAddingProjectSubject, 26);
-      viewIdMap.put(R.ViewIds.textAddingProjectSubjectRequired, 27);
-      viewIdMap.put(R.ViewIds.editTextAddingProjectSubject, 28);
-      viewIdMap.put(R.ViewIds.textChooseProjectStage, 29);
-      viewIdMap.put(R.ViewIds.textChooseProjectStageRequired, 30);
-      viewIdMap.put(R.ViewIds.horizontalScrollView, 31);
-      viewIdMap.put(R.ViewIds.textHasIdea, 32);
-      viewIdMap.put(R.ViewIds.textProjectLaunched, 33);
-      viewIdMap.put(R.ViewIds.textHasChallenge, 34);
-      viewIdMap.put(R.ViewIds.textInProgress, 35);
-      viewIdMap.put(R.ViewIds.btnAddProject, 36);
-      viewIdMap.put(R.ViewIds.subjectsBottomSheet, 37);
-      viewIdMap.put(R.ViewIds.listSubjects, 38);
-      viewIdMap.put(R.ViewIds.layoutChooseProjectBottomSheet, 39);
-      viewIdMap.put(R.ViewIds.textChooseProject, 40);
-      viewIdMap.put(R.ViewIds.rvProjectsList, 41);
-      viewIdMap.put(R.ViewIds.textAddProject2, 42);
-      viewIdMap.put(R.ViewIds.textSupportSubject2, 43);
-      viewIdMap.put(R.ViewIds.btnChooseProject, 44);
-      viewIdMap.put(R.ViewIds.backBtn, 45);
-      viewIdMap.put(R.ViewIds.viewTopDrag, 46);
-      viewIdMap.put(R.ViewIds.viewBottomDrag, 47);
-      viewIdMap.put(R.ViewIds.viewOutside, 48);
+      viewIdMap.put(R.id.layoutCompanies, 1);
+      viewIdMap.put(R.id.tv_choose_company, 2);
+      viewIdMap.put(R.id.rv_companies_list, 3);
+      viewIdMap.put(R.id.btnChooseCompany, 4);
+      viewIdMap.put(R.id.chooseOrganizationBottomSheet, 5);
+      viewIdMap.put(R.id.textChooseOrganization, 6);
+      viewIdMap.put(R.id.textCompany, 7);
+      viewIdMap.put(R.id.viewChooseCompany, 8);
+      viewIdMap.put(R.id.textProject, 9);
+      viewIdMap.put(R.id.viewChooseProject, 10);
+      viewIdMap.put(R.id.textAddProject, 11);
+      viewIdMap.put(R.id.textSupportSubject, 12);
+      viewIdMap.put(R.id.layoutAddingProject, 13);
+      viewIdMap.put(R.id.mainConstraint, 14);
+      viewIdMap.put(R.id.topGuideLine, 15);
+      viewIdMap.put(R.id.rightGuideLine, 16);
+      viewIdMap.put(R.id.leftGuideLine, 17);
+      viewIdMap.put(R.id.guideline3, 18);
+      viewIdMap.put(R.id.textAddingProject, 19);
+      viewIdMap.put(R.id.textProjectName, 20);
+      viewIdMap.put(R.id.textProjectNameRequired, 21);
+      viewIdMap.put(R.id.editTextAddingProjectName, 22);
+      viewIdMap.put(R.id.textProjectPurpose, 23);
+      viewIdMap.put(R.id.textProjectPurposeRequired, 24);
+      viewIdMap.put(R.id.editTextAddingProjectPurpose, 25);
+      viewIdMap.put(R.id.textAddingProjectSubject, 26);
+      viewIdMap.put(R.id.textAddingProjectSubjectRequired, 27);
+      viewIdMap.put(R.id.editTextAddingProjectSubject, 28);
+      viewIdMap.put(R.id.textChooseProjectStage, 29);
+      viewIdMap.put(R.id.textChooseProjectStageRequired, 30);
+      viewIdMap.put(R.id.horizontalScrollView, 31);
+      viewIdMap.put(R.id.textHasIdea, 32);
+      viewIdMap.put(R.id.textProjectLaunched, 33);
+      viewIdMap.put(R.id.textHasChallenge, 34);
+      viewIdMap.put(R.id.textInProgress, 35);
+      viewIdMap.put(R.id.btnAddProject, 36);
+      viewIdMap.put(R.id.subjectsBottomSheet, 37);
+      viewIdMap.put(R.id.listSubjects, 38);
+      viewIdMap.put(R.id.layoutChooseProjectBottomSheet, 39);
+      viewIdMap.put(R.id.textChooseProject, 40);
+      viewIdMap.put(R.id.rvProjectsList, 41);
+      viewIdMap.put(R.id.textAddProject2, 42);
+      viewIdMap.put(R.id.textSupportSubject2, 43);
+      viewIdMap.put(R.id.btnChooseProject, 44);
+      viewIdMap.put(R.id.backBtn, 45);
+      viewIdMap.put(R.id.viewTopDrag, 46);
+      viewIdMap.put(R.id.viewBottomDrag, 47);
+      viewIdMap.put(R.id.viewOutside, 48);
    }
 
    public ChooseCompanyBinding(DataBindingComponent bindingComponent, View root) {
@@ -119,7 +119,7 @@ public final class ChooseCompanyBinding extends BookingDetailsBinding {
       ((NestedScrollView)bindings[0]).setTag(null);
       // A later binding lookup on this root view returns this instance instead of binding the
       // layout again.
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Schedules the first pass, so hasPendingBindings stays true until executeBindings has run.
       this.invalidateAll();
    }

@@ -13,7 +13,7 @@ public final class CloseButtonBinding extends AbstractButtonBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.btn_close, 1);
+        sViewsWithIds.put(sme.bc.selneza.R.id.btn_close, 1);
     }
 
     public CloseButtonBinding(DataBindingComponent bindingComponent, View root) {
@@ -26,7 +26,7 @@ public final class CloseButtonBinding extends AbstractButtonBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,8 +21,8 @@ public final class CompanyItemBinding extends ContentMessageBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.tv_company_name, 1);
-        viewIndexes.put(R.ViewIds.ch_selected_company, 2);
+        viewIndexes.put(R.id.tv_company_name, 1);
+        viewIndexes.put(R.id.ch_selected_company, 2);
     }
 
     public CompanyItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class CompanyItemBinding extends ContentMessageBinding {
     private CompanyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,  (ImageView) bindings[(int) 2], (ConstraintLayout) bindings[(int) 0], (TextView) bindings[(int) 1]);
         rowCompany.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, so the flags are set and requestRebind() runs only after the parent holds all three
         // views.
         invalidateAll();

@@ -32,13 +32,13 @@ public final class CompanyListBinding extends ListBindingBase2 {
         c_2Var.setIncludes(0, includeIds, new int[] { 1 }, includeLayouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.topGuidLine, 2);
-        sparseIntArray.put(R.ViewIds.imageBackArrow, 3);
-        sparseIntArray.put(R.ViewIds.imageInfo, 4);
-        sparseIntArray.put(R.ViewIds.textChooseCompany, 5);
-        sparseIntArray.put(R.ViewIds.listAvailableCompanies, 6);
-        sparseIntArray.put(R.ViewIds.textNotAvailableCompanies, 7);
-        sparseIntArray.put(R.ViewIds.listNotAvailableCompanies, 8);
+        sparseIntArray.put(R.id.topGuidLine, 2);
+        sparseIntArray.put(R.id.imageBackArrow, 3);
+        sparseIntArray.put(R.id.imageInfo, 4);
+        sparseIntArray.put(R.id.textChooseCompany, 5);
+        sparseIntArray.put(R.id.listAvailableCompanies, 6);
+        sparseIntArray.put(R.id.textNotAvailableCompanies, 7);
+        sparseIntArray.put(R.id.listNotAvailableCompanies, 8);
     }
 
     public CompanyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -62,7 +62,7 @@ public final class CompanyListBinding extends ListBindingBase2 {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after all fields are set, because invalidateAll() calls into noInternetProfileLayout.
         invalidateAll();
     }

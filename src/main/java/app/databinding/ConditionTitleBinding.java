@@ -14,8 +14,8 @@ public final class ConditionTitleBinding extends SingleTextBinding {
 
     static {
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.iv, 1);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_condition_title, 2);
+        VIEW_IDS.put(sme.bc.selneza.R.id.iv, 1);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_condition_title, 2);
     }
 
     public ConditionTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class ConditionTitleBinding extends SingleTextBinding {
                 , (android.widget.TextView) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Finishes with the flags at 0x1 and a rebind requested.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the consultant profile header. Only the back button (5), the root (0) and the
@@ -19,14 +19,14 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.guideline1, 1);
-        VIEW_IDS.put(ViewIds.guideline3, 2);
-        VIEW_IDS.put(ViewIds.guideline4, 3);
-        VIEW_IDS.put(ViewIds.iv_header_background, 4);
-        VIEW_IDS.put(ViewIds.iv_profile_back_btn, 5);
-        VIEW_IDS.put(ViewIds.iv_no_data, 6);
-        VIEW_IDS.put(ViewIds.tv_no_data_consultant, 7);
-        VIEW_IDS.put(ViewIds.profile_gl_horizontal_title_bar, 8);
+        VIEW_IDS.put(R.id.guideline1, 1);
+        VIEW_IDS.put(R.id.guideline3, 2);
+        VIEW_IDS.put(R.id.guideline4, 3);
+        VIEW_IDS.put(R.id.iv_header_background, 4);
+        VIEW_IDS.put(R.id.iv_profile_back_btn, 5);
+        VIEW_IDS.put(R.id.iv_no_data, 6);
+        VIEW_IDS.put(R.id.tv_no_data_consultant, 7);
+        VIEW_IDS.put(R.id.profile_gl_horizontal_title_bar, 8);
     }
     public long dirtyFlags = -1;
     public ConsultantProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public final class ConsultantProfileHeaderBinding extends TitleBaseBinding  {
         , (AppCompatTextView) bindings[7]
         );
         this.noConsultantContainer.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     /**

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import sa.org.selneza.ui.features.playaudiorecords.AudioRecordCustomView2;
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the consultant session screen. It holds one included layout, at slot 2, and passes
@@ -45,63 +45,63 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         // moving the matching cast too. Slots 0 to 2 are absent because they hold the root, the
         // tag-cleared layout and the include.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.buttonsTopGuidLine, 3);
-        VIEW_IDS.put(ViewIds.bottomLayoutRightGuidLine, 4);
-        VIEW_IDS.put(ViewIds.bottomLayoutLeftGuidLine, 5);
+        VIEW_IDS.put(R.id.buttonsTopGuidLine, 3);
+        VIEW_IDS.put(R.id.bottomLayoutRightGuidLine, 4);
+        VIEW_IDS.put(R.id.bottomLayoutLeftGuidLine, 5);
 
-        VIEW_IDS.put(ViewIds.bottomLayoutcenterGuidLine, 6);
+        VIEW_IDS.put(R.id.bottomLayoutcenterGuidLine, 6);
 
-        VIEW_IDS.put(ViewIds.ns_scroll_view_container, 7);
-        VIEW_IDS.put(ViewIds.rightGuidLine, 8);
+        VIEW_IDS.put(R.id.ns_scroll_view_container, 7);
+        VIEW_IDS.put(R.id.rightGuidLine, 8);
 
-        VIEW_IDS.put(ViewIds.leftGuidLine, 9);
+        VIEW_IDS.put(R.id.leftGuidLine, 9);
 
-        VIEW_IDS.put(ViewIds.topGuidLine, 10);
-        VIEW_IDS.put(ViewIds.dateTopGuidLine, 11);
-        VIEW_IDS.put(ViewIds.topGuidLine2, 12);
+        VIEW_IDS.put(R.id.topGuidLine, 10);
+        VIEW_IDS.put(R.id.dateTopGuidLine, 11);
+        VIEW_IDS.put(R.id.topGuidLine2, 12);
 
-        VIEW_IDS.put(ViewIds.imageViewBackArrow, 13);
+        VIEW_IDS.put(R.id.imageViewBackArrow, 13);
 
-        VIEW_IDS.put(ViewIds.consultantSession, 14);
-        VIEW_IDS.put(ViewIds.sessionDate, 15);
-        VIEW_IDS.put(ViewIds.sessionTime, 16);
+        VIEW_IDS.put(R.id.consultantSession, 14);
+        VIEW_IDS.put(R.id.sessionDate, 15);
+        VIEW_IDS.put(R.id.sessionTime, 16);
 
-        VIEW_IDS.put(ViewIds.imageLayout, 17);
-        VIEW_IDS.put(ViewIds.consultantImage, 18);
-        VIEW_IDS.put(ViewIds.consultantName, 19);
-        VIEW_IDS.put(ViewIds.consultantRatingBar, 20);
-        VIEW_IDS.put(ViewIds.consultantRatingValue, 21);
-        VIEW_IDS.put(ViewIds.textInterests, 22);
-        VIEW_IDS.put(ViewIds.subjectBackground, 23);
+        VIEW_IDS.put(R.id.imageLayout, 17);
+        VIEW_IDS.put(R.id.consultantImage, 18);
+        VIEW_IDS.put(R.id.consultantName, 19);
+        VIEW_IDS.put(R.id.consultantRatingBar, 20);
+        VIEW_IDS.put(R.id.consultantRatingValue, 21);
+        VIEW_IDS.put(R.id.textInterests, 22);
+        VIEW_IDS.put(R.id.subjectBackground, 23);
 
-        VIEW_IDS.put(ViewIds.textSubject, 24);
-        VIEW_IDS.put(ViewIds.layoutLocation, 25);
-        VIEW_IDS.put(ViewIds.requestFrame, 26);
-        VIEW_IDS.put(ViewIds.circle_crop, 27);
-        VIEW_IDS.put(ViewIds.pic, 28);
-        VIEW_IDS.put(ViewIds.textCommunicationWay, 29);
+        VIEW_IDS.put(R.id.textSubject, 24);
+        VIEW_IDS.put(R.id.layoutLocation, 25);
+        VIEW_IDS.put(R.id.requestFrame, 26);
+        VIEW_IDS.put(R.id.circle_crop, 27);
+        VIEW_IDS.put(R.id.pic, 28);
+        VIEW_IDS.put(R.id.textCommunicationWay, 29);
 
-        VIEW_IDS.put(ViewIds.QRBackground, 30);
-        VIEW_IDS.put(ViewIds.QRRightGuidLine, 31);
+        VIEW_IDS.put(R.id.QRBackground, 30);
+        VIEW_IDS.put(R.id.QRRightGuidLine, 31);
 
-        VIEW_IDS.put(ViewIds.QRLeftGuidLine, 32);
-        VIEW_IDS.put(ViewIds.QRTopGuidLine, 33);
-        VIEW_IDS.put(ViewIds.QRBottomGuidLine, 34);
-        VIEW_IDS.put(ViewIds.QRImageGuidLine, 35);
-        VIEW_IDS.put(ViewIds.textAddress, 36);
-        VIEW_IDS.put(ViewIds.textConsultantAddress, 37);
-        VIEW_IDS.put(ViewIds.textOffice, 38);
-        VIEW_IDS.put(ViewIds.textOfficeNumber, 39);
-        VIEW_IDS.put(ViewIds.imageQRCode, 40);
+        VIEW_IDS.put(R.id.QRLeftGuidLine, 32);
+        VIEW_IDS.put(R.id.QRTopGuidLine, 33);
+        VIEW_IDS.put(R.id.QRBottomGuidLine, 34);
+        VIEW_IDS.put(R.id.QRImageGuidLine, 35);
+        VIEW_IDS.put(R.id.textAddress, 36);
+        VIEW_IDS.put(R.id.textConsultantAddress, 37);
+        VIEW_IDS.put(R.id.textOffice, 38);
+        VIEW_IDS.put(R.id.textOfficeNumber, 39);
+        VIEW_IDS.put(R.id.imageQRCode, 40);
 
-        VIEW_IDS.put(ViewIds.sessionPurpose, 41);
-        VIEW_IDS.put(ViewIds.textSessionPurpose, 42);
+        VIEW_IDS.put(R.id.sessionPurpose, 41);
+        VIEW_IDS.put(R.id.textSessionPurpose, 42);
 
-        VIEW_IDS.put(ViewIds.sessionPurposeRecordView, 43);
+        VIEW_IDS.put(R.id.sessionPurposeRecordView, 43);
 
-        VIEW_IDS.put(ViewIds.dim_view, 44);
-        VIEW_IDS.put(ViewIds.iv_background, 45);
-        VIEW_IDS.put(ViewIds.buttonCancelSession, 46);
+        VIEW_IDS.put(R.id.dim_view, 44);
+        VIEW_IDS.put(R.id.iv_background, 45);
+        VIEW_IDS.put(R.id.buttonCancelSession, 46);
 
 
     }
@@ -152,7 +152,7 @@ public final class ConsultantSessionBinding extends AudioRecordBaseBinding  {
         }
         // Runs after the tags are cleared and before invalidateAll(), so the binding is attached to its root
         // before the first refresh is requested.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     /**

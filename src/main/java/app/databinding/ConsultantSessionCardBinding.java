@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for a consultant session card with action buttons. It has 40 slots, with the root
@@ -27,45 +27,45 @@ public final class ConsultantSessionCardBinding extends ServiceBaseBinding  {
         // The constructor reads these slots by number, so renumbering an id means moving the
         // matching cast as well.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.shadow_container, 1);
-        VIEW_IDS.put(ViewIds.cv_container, 2);
-        VIEW_IDS.put(ViewIds.iv_consultant_photo, 3);
-        VIEW_IDS.put(ViewIds.tv_role, 4);
-        VIEW_IDS.put(ViewIds.tv_consultant_name, 5);
-        VIEW_IDS.put(ViewIds.tv_subject_name, 6);
-        VIEW_IDS.put(ViewIds.rb_consultant_rate, 7);
-        VIEW_IDS.put(ViewIds.tv_consultant_rate_number, 8);
-        VIEW_IDS.put(ViewIds.firstLine, 9);
-        VIEW_IDS.put(ViewIds.tv_meeting_date, 10);
-        VIEW_IDS.put(ViewIds.tv_communication_way, 11);
-        VIEW_IDS.put(ViewIds.tv_online, 12);
-        VIEW_IDS.put(ViewIds.tv_office, 13);
-        VIEW_IDS.put(ViewIds.secondLine, 14);
-        VIEW_IDS.put(ViewIds.btnRateSession, 15);
-        VIEW_IDS.put(ViewIds.v_btn_separator, 16);
-        VIEW_IDS.put(ViewIds.btn_change_meeting, 17);
-        VIEW_IDS.put(ViewIds.iv_change, 18);
-        VIEW_IDS.put(ViewIds.tv_change_meeting, 19);
-        VIEW_IDS.put(ViewIds.tv_canceled_session, 20);
-        VIEW_IDS.put(ViewIds.btnShowReason, 21);
-        VIEW_IDS.put(ViewIds.ivShowReason, 22);
-        VIEW_IDS.put(ViewIds.tvShowReason, 23);
-        VIEW_IDS.put(ViewIds.btn_cancel_schedule, 24);
-        VIEW_IDS.put(ViewIds.startMeeting, 25);
-        VIEW_IDS.put(ViewIds.startMeetingImg, 26);
-        VIEW_IDS.put(ViewIds.startMeetingText, 27);
-        VIEW_IDS.put(ViewIds.startsSessionBtn, 28);
-        VIEW_IDS.put(ViewIds.btn_recommendation, 29);
-        VIEW_IDS.put(ViewIds.view_recommendations_txt, 30);
-        VIEW_IDS.put(ViewIds.profileArrow, 31);
-        VIEW_IDS.put(ViewIds.rated, 32);
-        VIEW_IDS.put(ViewIds.rating_session_txt, 33);
-        VIEW_IDS.put(ViewIds.startRate, 34);
-        VIEW_IDS.put(ViewIds.rateText, 35);
-        VIEW_IDS.put(ViewIds.btn_rating, 36);
-        VIEW_IDS.put(ViewIds.btnRate, 37);
-        VIEW_IDS.put(ViewIds.vertical_center, 38);
-        VIEW_IDS.put(ViewIds.gl_end_v, 39);
+        VIEW_IDS.put(R.id.shadow_container, 1);
+        VIEW_IDS.put(R.id.cv_container, 2);
+        VIEW_IDS.put(R.id.iv_consultant_photo, 3);
+        VIEW_IDS.put(R.id.tv_role, 4);
+        VIEW_IDS.put(R.id.tv_consultant_name, 5);
+        VIEW_IDS.put(R.id.tv_subject_name, 6);
+        VIEW_IDS.put(R.id.rb_consultant_rate, 7);
+        VIEW_IDS.put(R.id.tv_consultant_rate_number, 8);
+        VIEW_IDS.put(R.id.firstLine, 9);
+        VIEW_IDS.put(R.id.tv_meeting_date, 10);
+        VIEW_IDS.put(R.id.tv_communication_way, 11);
+        VIEW_IDS.put(R.id.tv_online, 12);
+        VIEW_IDS.put(R.id.tv_office, 13);
+        VIEW_IDS.put(R.id.secondLine, 14);
+        VIEW_IDS.put(R.id.btnRateSession, 15);
+        VIEW_IDS.put(R.id.v_btn_separator, 16);
+        VIEW_IDS.put(R.id.btn_change_meeting, 17);
+        VIEW_IDS.put(R.id.iv_change, 18);
+        VIEW_IDS.put(R.id.tv_change_meeting, 19);
+        VIEW_IDS.put(R.id.tv_canceled_session, 20);
+        VIEW_IDS.put(R.id.btnShowReason, 21);
+        VIEW_IDS.put(R.id.ivShowReason, 22);
+        VIEW_IDS.put(R.id.tvShowReason, 23);
+        VIEW_IDS.put(R.id.btn_cancel_schedule, 24);
+        VIEW_IDS.put(R.id.startMeeting, 25);
+        VIEW_IDS.put(R.id.startMeetingImg, 26);
+        VIEW_IDS.put(R.id.startMeetingText, 27);
+        VIEW_IDS.put(R.id.startsSessionBtn, 28);
+        VIEW_IDS.put(R.id.btn_recommendation, 29);
+        VIEW_IDS.put(R.id.view_recommendations_txt, 30);
+        VIEW_IDS.put(R.id.profileArrow, 31);
+        VIEW_IDS.put(R.id.rated, 32);
+        VIEW_IDS.put(R.id.rating_session_txt, 33);
+        VIEW_IDS.put(R.id.startRate, 34);
+        VIEW_IDS.put(R.id.rateText, 35);
+        VIEW_IDS.put(R.id.btn_rating, 36);
+        VIEW_IDS.put(R.id.btnRate, 37);
+        VIEW_IDS.put(R.id.vertical_center, 38);
+        VIEW_IDS.put(R.id.gl_end_v, 39);
     }
     /**
      * -1 keeps hasPendingBindings() true before invalidateAll() sets 0x1; executeBindings() clears it to 0.
@@ -111,7 +111,7 @@ public final class ConsultantSessionCardBinding extends ServiceBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaches the binding to its root before invalidateAll(), so it is in place before the first refresh
         // is requested.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

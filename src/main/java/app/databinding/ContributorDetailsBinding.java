@@ -21,53 +21,53 @@ public final class ContributorDetailsBinding extends AudioRecordsBinding {
         VIEW_IDS = new android.util.SparseIntArray();
         // Slot numbers must stay unique and below the array size given to mapBindings. Otherwise a
         // found view lands in the wrong slot or falls outside the array.
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.LeftGuideLine, 1);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.textServiceEvaluation, 2);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.imageDismissView, 3);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.mainLayout, 4);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutRightGuideLine, 5);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutLeftGuideLine, 6);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutTopGuideLine, 7);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutBottomGuideLine, 8);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.materialCardView, 9);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.lv_evaluation, 10);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.img_contributor, 11);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_contributor_name, 12);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_contributor_interests, 13);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.rb_rate, 14);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_rating, 15);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_role, 16);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.gl_end_v, 17);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.card_challenges, 18);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_challenges, 19);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider2, 20);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_challenges_content, 21);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.ar_vn_challenges, 22);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.card_recommendations, 23);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_recommendations, 24);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider3, 25);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_recommendations_content, 26);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.ar_vn_recommendations, 27);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.card_need_session, 28);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_sessions, 29);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider4, 30);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.suggestedSubjectsList, 31);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.card_need_course, 32);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_courses, 33);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider5, 34);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.suggestedCoursesList, 35);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.card_need_galdanex, 36);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_galdanex, 37);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider6, 38);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.suggestedGaldanexList, 39);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.needsCV, 40);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.needsLabelTV, 41);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider7, 42);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.needsTV, 43);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.supportingFilesCV, 44);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.supportingFilesLabelTV, 45);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider8, 46);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.supportingFilesRV, 47);
+        VIEW_IDS.put(sme.bc.selneza.R.id.LeftGuideLine, 1);
+        VIEW_IDS.put(sme.bc.selneza.R.id.textServiceEvaluation, 2);
+        VIEW_IDS.put(sme.bc.selneza.R.id.imageDismissView, 3);
+        VIEW_IDS.put(sme.bc.selneza.R.id.mainLayout, 4);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutRightGuideLine, 5);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutLeftGuideLine, 6);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutTopGuideLine, 7);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutBottomGuideLine, 8);
+        VIEW_IDS.put(sme.bc.selneza.R.id.materialCardView, 9);
+        VIEW_IDS.put(sme.bc.selneza.R.id.lv_evaluation, 10);
+        VIEW_IDS.put(sme.bc.selneza.R.id.img_contributor, 11);
+        VIEW_IDS.put(sme.bc.selneza.R.id.txt_contributor_name, 12);
+        VIEW_IDS.put(sme.bc.selneza.R.id.txt_contributor_interests, 13);
+        VIEW_IDS.put(sme.bc.selneza.R.id.rb_rate, 14);
+        VIEW_IDS.put(sme.bc.selneza.R.id.txt_rating, 15);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_role, 16);
+        VIEW_IDS.put(sme.bc.selneza.R.id.gl_end_v, 17);
+        VIEW_IDS.put(sme.bc.selneza.R.id.card_challenges, 18);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_challenges, 19);
+        VIEW_IDS.put(sme.bc.selneza.R.id.divider2, 20);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_challenges_content, 21);
+        VIEW_IDS.put(sme.bc.selneza.R.id.ar_vn_challenges, 22);
+        VIEW_IDS.put(sme.bc.selneza.R.id.card_recommendations, 23);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_recommendations, 24);
+        VIEW_IDS.put(sme.bc.selneza.R.id.divider3, 25);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_recommendations_content, 26);
+        VIEW_IDS.put(sme.bc.selneza.R.id.ar_vn_recommendations, 27);
+        VIEW_IDS.put(sme.bc.selneza.R.id.card_need_session, 28);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_sessions, 29);
+        VIEW_IDS.put(sme.bc.selneza.R.id.divider4, 30);
+        VIEW_IDS.put(sme.bc.selneza.R.id.suggestedSubjectsList, 31);
+        VIEW_IDS.put(sme.bc.selneza.R.id.card_need_course, 32);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_courses, 33);
+        VIEW_IDS.put(sme.bc.selneza.R.id.divider5, 34);
+        VIEW_IDS.put(sme.bc.selneza.R.id.suggestedCoursesList, 35);
+        VIEW_IDS.put(sme.bc.selneza.R.id.card_need_galdanex, 36);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_galdanex, 37);
+        VIEW_IDS.put(sme.bc.selneza.R.id.divider6, 38);
+        VIEW_IDS.put(sme.bc.selneza.R.id.suggestedGaldanexList, 39);
+        VIEW_IDS.put(sme.bc.selneza.R.id.needsCV, 40);
+        VIEW_IDS.put(sme.bc.selneza.R.id.needsLabelTV, 41);
+        VIEW_IDS.put(sme.bc.selneza.R.id.divider7, 42);
+        VIEW_IDS.put(sme.bc.selneza.R.id.needsTV, 43);
+        VIEW_IDS.put(sme.bc.selneza.R.id.supportingFilesCV, 44);
+        VIEW_IDS.put(sme.bc.selneza.R.id.supportingFilesLabelTV, 45);
+        VIEW_IDS.put(sme.bc.selneza.R.id.divider8, 46);
+        VIEW_IDS.put(sme.bc.selneza.R.id.supportingFilesRV, 47);
     }
 
     public ContributorDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -117,7 +117,7 @@ public final class ContributorDetailsBinding extends AudioRecordsBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be looked up from
         // the view.
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Must come last. The field initializer has already set every bit; this replaces them with
         // 0x1 and schedules the first rebind.
         invalidateAll();

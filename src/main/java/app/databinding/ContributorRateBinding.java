@@ -14,16 +14,16 @@ public final class ContributorRateBinding extends ProfileCardBinding {
 
     static {
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.topGuideline, 1);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.rightGuideline, 2);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.leftGuideline, 3);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.imageContriburtor, 4);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.textContributorName, 5);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.textContributorSubjects, 6);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.textContributorInterests, 7);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.rateCardContainer, 8);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.startRate, 9);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.contributorRate, 10);
+        VIEW_IDS.put(sme.bc.selneza.R.id.topGuideline, 1);
+        VIEW_IDS.put(sme.bc.selneza.R.id.rightGuideline, 2);
+        VIEW_IDS.put(sme.bc.selneza.R.id.leftGuideline, 3);
+        VIEW_IDS.put(sme.bc.selneza.R.id.imageContriburtor, 4);
+        VIEW_IDS.put(sme.bc.selneza.R.id.textContributorName, 5);
+        VIEW_IDS.put(sme.bc.selneza.R.id.textContributorSubjects, 6);
+        VIEW_IDS.put(sme.bc.selneza.R.id.textContributorInterests, 7);
+        VIEW_IDS.put(sme.bc.selneza.R.id.rateCardContainer, 8);
+        VIEW_IDS.put(sme.bc.selneza.R.id.startRate, 9);
+        VIEW_IDS.put(sme.bc.selneza.R.id.contributorRate, 10);
     }
 
     public ContributorRateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public final class ContributorRateBinding extends ProfileCardBinding {
                 );
         // Clears the tag on rootCard once super has taken the mapped views.
         searchCardContainer.setTag(null);
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,9 +21,9 @@ public final class ContributorTypesBinding extends LinearBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.textChooseContributor, 1);
-        sparseIntArray.put(R.ViewIds.textConsultation, 2);
-        sparseIntArray.put(R.ViewIds.textAdvisoring, 3);
+        sparseIntArray.put(R.id.textChooseContributor, 1);
+        sparseIntArray.put(R.id.textConsultation, 2);
+        sparseIntArray.put(R.id.textAdvisoring, 3);
     }
 
     public ContributorTypesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -40,7 +40,7 @@ public final class ContributorTypesBinding extends LinearBindingBase {
         TextView textChooseContributor = (TextView) bindings[1];
         AppCompatTextView textConsultation = (AppCompatTextView) bindings[2];
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the -1 set above with 1, so hasPendingBindings() reports true until executeBindings() clears it.
         invalidateAll();
     }

@@ -44,47 +44,47 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         INCLUDES.setIncludes(1, includesList, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data});
         // Ids at slots 4 to 15 are mapped but not passed to the superclass. Removing one shifts
         // every later number and the cast that uses it.
-        VIEWS_WITH_IDS.put(R.ViewIds.backgroundImageGuideline, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.rightGuideline, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.scrollingGuideline, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.leftGuideline, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.gl_vertical_line_start_1, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.gl_vertical_line_end_1, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.curved_background, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.topGuideline2, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.rightGuideline2, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.scrollingGuideline2, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.leftGuideline2, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.gl_horizontial_title_bar, 15);
+        VIEWS_WITH_IDS.put(R.id.backgroundImageGuideline, 4);
+        VIEWS_WITH_IDS.put(R.id.rightGuideline, 5);
+        VIEWS_WITH_IDS.put(R.id.scrollingGuideline, 6);
+        VIEWS_WITH_IDS.put(R.id.leftGuideline, 7);
+        VIEWS_WITH_IDS.put(R.id.gl_vertical_line_start_1, 8);
+        VIEWS_WITH_IDS.put(R.id.gl_vertical_line_end_1, 9);
+        VIEWS_WITH_IDS.put(R.id.curved_background, 10);
+        VIEWS_WITH_IDS.put(R.id.topGuideline2, 11);
+        VIEWS_WITH_IDS.put(R.id.rightGuideline2, 12);
+        VIEWS_WITH_IDS.put(R.id.scrollingGuideline2, 13);
+        VIEWS_WITH_IDS.put(R.id.leftGuideline2, 14);
+        VIEWS_WITH_IDS.put(R.id.gl_horizontial_title_bar, 15);
         // Slots 16 to 39 are cast in the private constructor, and each index there must name the
         // same view as here. For example, slot 17 is editTextSearch, cast to EditText.
-        VIEWS_WITH_IDS.put(R.ViewIds.back_btn, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.editTextSearch, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.ibClearSearch, 18);
-        VIEWS_WITH_IDS.put(R.ViewIds.imageFilter, 19);
-        VIEWS_WITH_IDS.put(R.ViewIds.horizontalScrollView, 20);
+        VIEWS_WITH_IDS.put(R.id.back_btn, 16);
+        VIEWS_WITH_IDS.put(R.id.editTextSearch, 17);
+        VIEWS_WITH_IDS.put(R.id.ibClearSearch, 18);
+        VIEWS_WITH_IDS.put(R.id.imageFilter, 19);
+        VIEWS_WITH_IDS.put(R.id.horizontalScrollView, 20);
         // Each of the four filters takes four consecutive slots in the order filter, text, view,
         // arrow: centers 22 to 25, subjects 26 to 29, interests 30 to 33, date 34 to 37. The
         // superclass takes each group as arrow, filter, text, view.
-        VIEWS_WITH_IDS.put(R.ViewIds.onlineFilter, 21);
-        VIEWS_WITH_IDS.put(R.ViewIds.centersFilter, 22);
-        VIEWS_WITH_IDS.put(R.ViewIds.centersText, 23);
-        VIEWS_WITH_IDS.put(R.ViewIds.centersView, 24);
-        VIEWS_WITH_IDS.put(R.ViewIds.centersArrow, 25);
-        VIEWS_WITH_IDS.put(R.ViewIds.subjectsFilter, 26);
-        VIEWS_WITH_IDS.put(R.ViewIds.subjectsText, 27);
-        VIEWS_WITH_IDS.put(R.ViewIds.subjectsView, 28);
-        VIEWS_WITH_IDS.put(R.ViewIds.subjectsArrow, 29);
-        VIEWS_WITH_IDS.put(R.ViewIds.interestsFilter, 30);
-        VIEWS_WITH_IDS.put(R.ViewIds.interestsText, 31);
-        VIEWS_WITH_IDS.put(R.ViewIds.interestsView, 32);
-        VIEWS_WITH_IDS.put(R.ViewIds.interestsArrow, 33);
-        VIEWS_WITH_IDS.put(R.ViewIds.dateFilter, 34);
-        VIEWS_WITH_IDS.put(R.ViewIds.dateText, 35);
-        VIEWS_WITH_IDS.put(R.ViewIds.dateView, 36);
-        VIEWS_WITH_IDS.put(R.ViewIds.dateArrow, 37);
-        VIEWS_WITH_IDS.put(R.ViewIds.textSuggestion, 38);
-        VIEWS_WITH_IDS.put(R.ViewIds.recyclerContributorsList, 39);
+        VIEWS_WITH_IDS.put(R.id.onlineFilter, 21);
+        VIEWS_WITH_IDS.put(R.id.centersFilter, 22);
+        VIEWS_WITH_IDS.put(R.id.centersText, 23);
+        VIEWS_WITH_IDS.put(R.id.centersView, 24);
+        VIEWS_WITH_IDS.put(R.id.centersArrow, 25);
+        VIEWS_WITH_IDS.put(R.id.subjectsFilter, 26);
+        VIEWS_WITH_IDS.put(R.id.subjectsText, 27);
+        VIEWS_WITH_IDS.put(R.id.subjectsView, 28);
+        VIEWS_WITH_IDS.put(R.id.subjectsArrow, 29);
+        VIEWS_WITH_IDS.put(R.id.interestsFilter, 30);
+        VIEWS_WITH_IDS.put(R.id.interestsText, 31);
+        VIEWS_WITH_IDS.put(R.id.interestsView, 32);
+        VIEWS_WITH_IDS.put(R.id.interestsArrow, 33);
+        VIEWS_WITH_IDS.put(R.id.dateFilter, 34);
+        VIEWS_WITH_IDS.put(R.id.dateText, 35);
+        VIEWS_WITH_IDS.put(R.id.dateView, 36);
+        VIEWS_WITH_IDS.put(R.id.dateArrow, 37);
+        VIEWS_WITH_IDS.put(R.id.textSuggestion, 38);
+        VIEWS_WITH_IDS.put(R.id.recyclerContributorsList, 39);
     }
 
     public ContributorsFilterBinding(DataBindingComponent localFieldComponent, View currentView) {
@@ -125,7 +125,7 @@ public final class ContributorsFilterBinding extends ProjectFormBinding2 {
         }
         refreshLayout.setTag(null);
         // Registers this binding on the root view under the data binding tag id.
-        currentView.setTag(R.ViewIds.dataBinding, this);
+        currentView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

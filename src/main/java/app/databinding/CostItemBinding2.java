@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for a cost row: the delete button, the root layout and two edit fields, in slots 0 to 3.
@@ -18,9 +18,9 @@ public final class CostItemBinding2 extends SearchBaseBinding  {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.btn_delete_another_item, 1);
-        VIEW_IDS.put(ViewIds.edit_cost_name, 2);
-        VIEW_IDS.put(ViewIds.edit_another_cost, 3);
+        VIEW_IDS.put(R.id.btn_delete_another_item, 1);
+        VIEW_IDS.put(R.id.edit_cost_name, 2);
+        VIEW_IDS.put(R.id.edit_another_cost, 3);
     }
     /**
      * -1 keeps hasPendingBindings() true until invalidateAll() sets 0x1; executeBindings() clears it to 0.
@@ -43,7 +43,7 @@ public final class CostItemBinding2 extends SearchBaseBinding  {
         , (EditText) bindings[2]
         );
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

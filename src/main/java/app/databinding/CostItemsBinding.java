@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the cost items list with a choose button. There are no included layouts.
@@ -19,9 +19,9 @@ public final class CostItemsBinding extends ItemListButtonBinding2 {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(ViewIds.tv_company_type, 1);
-    VIEWS_WITH_IDS.put(ViewIds.rv_cost_items, 2);
-    VIEWS_WITH_IDS.put(ViewIds.btn_choose_cost, 3);
+    VIEWS_WITH_IDS.put(R.id.tv_company_type, 1);
+    VIEWS_WITH_IDS.put(R.id.rv_cost_items, 2);
+    VIEWS_WITH_IDS.put(R.id.btn_choose_cost, 3);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class CostItemsBinding extends ItemListButtonBinding2 {
          );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keeps this binding on the root under dataBinding for later lookup from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -25,12 +25,12 @@ public final class CourseItemBinding3 extends StatusCardBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.cv_consultant_item, 1);
-        viewIndexes.put(R.ViewIds.course_img_card, 2);
-        viewIndexes.put(R.ViewIds.course_img, 3);
-        viewIndexes.put(R.ViewIds.txt_course_name, 4);
-        viewIndexes.put(R.ViewIds.completed_progressBar, 5);
-        viewIndexes.put(R.ViewIds.txt_completed_percentage, 6);
+        viewIndexes.put(R.id.cv_consultant_item, 1);
+        viewIndexes.put(R.id.course_img_card, 2);
+        viewIndexes.put(R.id.course_img, 3);
+        viewIndexes.put(R.id.txt_course_name, 4);
+        viewIndexes.put(R.id.completed_progressBar, 5);
+        viewIndexes.put(R.id.txt_completed_percentage, 6);
     }
 
     public CourseItemBinding3(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public final class CourseItemBinding3 extends StatusCardBinding {
         ConstraintLayout courseLayout = (ConstraintLayout) bindings[(int) 1];
         cvContainer.setTag(null);
         // Stored under a key, so it does not replace the plain tag cleared above.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for a course card. Root slot 0 is a CardView, not a ConstraintLayout.
@@ -20,14 +20,14 @@ public final class CourseItemBinding4 extends CardBaseBinding  {
         // Values are the slots the constructor indexes. For example, course_img at 4 is read as
         // AppCompatImageView bindings[4].
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.gl_vertical_start, 1);
-        VIEW_IDS.put(ViewIds.gl_vertical_end, 2);
-        VIEW_IDS.put(ViewIds.gl_top, 3);
-        VIEW_IDS.put(ViewIds.course_img, 4);
-        VIEW_IDS.put(ViewIds.txt_location, 5);
-        VIEW_IDS.put(ViewIds.txt_type, 6);
-        VIEW_IDS.put(ViewIds.txt_course_name, 7);
-        VIEW_IDS.put(ViewIds.txt_course_date, 8);
+        VIEW_IDS.put(R.id.gl_vertical_start, 1);
+        VIEW_IDS.put(R.id.gl_vertical_end, 2);
+        VIEW_IDS.put(R.id.gl_top, 3);
+        VIEW_IDS.put(R.id.course_img, 4);
+        VIEW_IDS.put(R.id.txt_location, 5);
+        VIEW_IDS.put(R.id.txt_type, 6);
+        VIEW_IDS.put(R.id.txt_course_name, 7);
+        VIEW_IDS.put(R.id.txt_course_date, 8);
     }
     public long dirtyFlags = -1;
     public CourseItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public final class CourseItemBinding4 extends CardBaseBinding  {
         , (AppCompatTextView) bindings[6]
         );
         this.cvContainer.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     /**

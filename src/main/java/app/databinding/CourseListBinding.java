@@ -31,8 +31,8 @@ public final class CourseListBinding extends RecyclerBinding2 {
                 new int[]{R.layout.no_session});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.textCourseDescription, 2);
-        viewIdMap.put(R.ViewIds.listCourseContent, 3);
+        sparseIntArray.put(R.id.textCourseDescription, 2);
+        viewIdMap.put(R.id.listCourseContent, 3);
     }
 
     // The layout's views are mapped once and handed to the constructor below.
@@ -51,7 +51,7 @@ public final class CourseListBinding extends RecyclerBinding2 {
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -29,16 +29,16 @@ public final class DeleteAccountBinding extends SearchBinding {
         // The three arrays are read by position: slot 1 goes with fragment_success_request.
         includes.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.fragment_success_request});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.cv_delete_request, 2);
-        viewsWithIds.put(R.ViewIds.scrollView, 3);
-        viewsWithIds.put(R.ViewIds.container, 4);
-        viewsWithIds.put(R.ViewIds.btn_dismiss, 5);
-        viewsWithIds.put(R.ViewIds.iv_delete_user, 6);
-        viewsWithIds.put(R.ViewIds.tv_delete_account, 7);
-        viewsWithIds.put(R.ViewIds.tv_delete_description, 8);
-        viewsWithIds.put(R.ViewIds.tv_enter_reason, 9);
-        viewsWithIds.put(R.ViewIds.edit_txt_delete_reason, 10);
-        viewsWithIds.put(R.ViewIds.btn_delete_account, 11);
+        viewsWithIds.put(R.id.cv_delete_request, 2);
+        viewsWithIds.put(R.id.scrollView, 3);
+        viewsWithIds.put(R.id.container, 4);
+        viewsWithIds.put(R.id.btn_dismiss, 5);
+        viewsWithIds.put(R.id.iv_delete_user, 6);
+        viewsWithIds.put(R.id.tv_delete_account, 7);
+        viewsWithIds.put(R.id.tv_delete_description, 8);
+        viewsWithIds.put(R.id.tv_enter_reason, 9);
+        viewsWithIds.put(R.id.edit_txt_delete_reason, 10);
+        viewsWithIds.put(R.id.btn_delete_account, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -64,7 +64,7 @@ public final class DeleteAccountBinding extends SearchBinding {
         if (this.successRequest != null) {
             setContainedBinding(this.successRequest);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the dialog layout. Only the dismiss image is handed to the superclass, while guides,
@@ -18,12 +18,12 @@ public final class DialogBinding extends IconBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(ViewIds.leftGuidLine, 1);
-    VIEWS_WITH_IDS.put(ViewIds.rightGuidLine, 2);
-    VIEWS_WITH_IDS.put(ViewIds.img_dismiss, 3);
-    VIEWS_WITH_IDS.put(ViewIds.dialog_img, 4);
-    VIEWS_WITH_IDS.put(ViewIds.dialog_title, 5);
-    VIEWS_WITH_IDS.put(ViewIds.dialog_description, 6);
+    VIEWS_WITH_IDS.put(R.id.leftGuidLine, 1);
+    VIEWS_WITH_IDS.put(R.id.rightGuidLine, 2);
+    VIEWS_WITH_IDS.put(R.id.img_dismiss, 3);
+    VIEWS_WITH_IDS.put(R.id.dialog_img, 4);
+    VIEWS_WITH_IDS.put(R.id.dialog_title, 5);
+    VIEWS_WITH_IDS.put(R.id.dialog_description, 6);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class DialogBinding extends IconBinding {
          );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keeps this binding on the root under dataBinding for lookup from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

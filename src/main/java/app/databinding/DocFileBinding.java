@@ -27,17 +27,17 @@ public final class DocFileBinding extends CardItemBinding {
     private DocFileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialCardView) bindings[0], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4], (AppCompatImageView) bindings[1]);
         this.cardContainer.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         // Slot 1 is the last super argument and slot 4 is the TextView. Keep these numbers aligned
         // with the casts in the constructor.
-        viewIndexes.put(R.ViewIds.imageFileImgV, 1);
-        viewIndexes.put(R.ViewIds.docFileCL, 2);
-        viewIndexes.put(R.ViewIds.fileExtensionBgImgV, 3);
-        viewIndexes.put(R.ViewIds.fileNameTV, 4);
+        viewIndexes.put(R.id.imageFileImgV, 1);
+        viewIndexes.put(R.id.docFileCL, 2);
+        viewIndexes.put(R.id.fileExtensionBgImgV, 3);
+        viewIndexes.put(R.id.fileNameTV, 4);
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class EditProfileBinding2 extends RatingBindingBase2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.gl_vertical_line_end_1, 1);
-        sparseIntArray.put(R.ViewIds.gl_vertical_line_start, 2);
-        sparseIntArray.put(R.ViewIds.gl_horizontial_title_bar, 3);
-        sparseIntArray.put(R.ViewIds.gl_vertical_line_start_1, 4);
-        sparseIntArray.put(R.ViewIds.iv_header_background, 5);
-        sparseIntArray.put(R.ViewIds.back_btn, 6);
-        sparseIntArray.put(R.ViewIds.tv_title, 7);
-        sparseIntArray.put(R.ViewIds.edit_main_info_lay, 8);
-        sparseIntArray.put(R.ViewIds.edit_bio_lay, 9);
-        sparseIntArray.put(R.ViewIds.edit_addition_info_lay, 10);
+        sparseIntArray.put(R.id.gl_vertical_line_end_1, 1);
+        sparseIntArray.put(R.id.gl_vertical_line_start, 2);
+        sparseIntArray.put(R.id.gl_horizontial_title_bar, 3);
+        sparseIntArray.put(R.id.gl_vertical_line_start_1, 4);
+        sparseIntArray.put(R.id.iv_header_background, 5);
+        sparseIntArray.put(R.id.back_btn, 6);
+        sparseIntArray.put(R.id.tv_title, 7);
+        sparseIntArray.put(R.id.edit_main_info_lay, 8);
+        sparseIntArray.put(R.id.edit_bio_lay, 9);
+        sparseIntArray.put(R.id.edit_addition_info_lay, 10);
     }
 
     public EditProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -57,7 +57,7 @@ public final class EditProfileBinding2 extends RatingBindingBase2 {
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[7];
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must stay last, since it sets dirtyFlags to 1 and then calls requestRebind().
         invalidateAll();
     }

@@ -15,19 +15,19 @@ public final class EditProjectDescriptionBinding extends SearchInputBinding {
 
     static {
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.container, 1);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.title_container, 2);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_company_project_name, 3);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.back_btn, 4);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.description_container, 5);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.leftGuideLine, 6);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.rightGuideLine, 7);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.description_card, 8);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.cv_edit, 9);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.enter_project_description, 10);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.txt_description_required, 11);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.edit_project_description, 12);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.btn_edit_project_description, 13);
+        VIEW_IDS.put(sme.bc.selneza.R.id.container, 1);
+        VIEW_IDS.put(sme.bc.selneza.R.id.title_container, 2);
+        VIEW_IDS.put(sme.bc.selneza.R.id.txt_company_project_name, 3);
+        VIEW_IDS.put(sme.bc.selneza.R.id.back_btn, 4);
+        VIEW_IDS.put(sme.bc.selneza.R.id.description_container, 5);
+        VIEW_IDS.put(sme.bc.selneza.R.id.leftGuideLine, 6);
+        VIEW_IDS.put(sme.bc.selneza.R.id.rightGuideLine, 7);
+        VIEW_IDS.put(sme.bc.selneza.R.id.description_card, 8);
+        VIEW_IDS.put(sme.bc.selneza.R.id.cv_edit, 9);
+        VIEW_IDS.put(sme.bc.selneza.R.id.enter_project_description, 10);
+        VIEW_IDS.put(sme.bc.selneza.R.id.txt_description_required, 11);
+        VIEW_IDS.put(sme.bc.selneza.R.id.edit_project_description, 12);
+        VIEW_IDS.put(sme.bc.selneza.R.id.btn_edit_project_description, 13);
     }
 
     public EditProjectDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class EditProjectDescriptionBinding extends SearchInputBinding {
                 , (android.widget.EditText) bindings[12]
                 );
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Leaves mDirtyFlags at 0x1 with a rebind pending, overriding the all-ones initializer.
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
         // rootLayout is the superclass field set from slot 0, which is the root itself. Only its
         // plain tag is cleared, and the keyed tag set next stays.
         noMessageContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Ends construction dirty, so hasPendingBindings() returns true until executeBindings() runs.
         invalidateAll();
     }
@@ -69,9 +69,9 @@ public final class EmptyStateBinding2 extends ConstraintBinding {
     static {
         // Slot 0 has no entry here because it is the root.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.iv_no_data, 1);
-        viewIdIndex.put(R.ViewIds.tv_no_data_text, 2);
-        viewIdIndex.put(R.ViewIds.vertical_guideline1, 3);
-        viewIdIndex.put(R.ViewIds.vertical_guideline2, 4);
+        viewIdIndex.put(R.id.iv_no_data, 1);
+        viewIdIndex.put(R.id.tv_no_data_text, 2);
+        viewIdIndex.put(R.id.vertical_guideline1, 3);
+        viewIdIndex.put(R.id.vertical_guideline2, 4);
     }
 }

@@ -25,10 +25,10 @@ public final class EndSessionBinding2 extends TwoButtonBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.endImage, 1);
-        viewIdMap.put(R.ViewIds.txt_end_session, 2);
-        viewIdMap.put(R.ViewIds.btn_confirm_end, 3);
-        viewIdMap.put(R.ViewIds.btn_cancel_end, 4);
+        sparseIntArray.put(R.id.endImage, 1);
+        viewIdMap.put(R.id.txt_end_session, 2);
+        viewIdMap.put(R.id.btn_confirm_end, 3);
+        viewIdMap.put(R.id.btn_cancel_end, 4);
     }
 
     // The layout's views are mapped once and handed to the constructor below.
@@ -43,7 +43,7 @@ public final class EndSessionBinding2 extends TwoButtonBinding {
                 (MaterialButton) bindings[3],
                 (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

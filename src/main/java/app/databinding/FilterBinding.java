@@ -19,7 +19,7 @@ public final class FilterBinding extends ToolbarBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(sme.bc.monshaat.R.ViewIds.tv_filter, 1);
+        viewIds.put(sme.bc.monshaat.R.id.tv_filter, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class FilterBinding extends ToolbarBaseBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }

@@ -22,10 +22,10 @@ public final class FilterInterestsBinding extends LoadMoreListBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIdMap.put(R.ViewIds.textFilterResults, 1);
-      viewIdMap.put(R.ViewIds.textFilterByInterests, 2);
-      viewIdMap.put(R.ViewIds.listInterests, 3);
-      viewIdMap.put(R.ViewIds.btnFilter, 4);
+      viewIdMap.put(R.id.textFilterResults, 1);
+      viewIdMap.put(R.id.textFilterByInterests, 2);
+      viewIdMap.put(R.id.listInterests, 3);
+      viewIdMap.put(R.id.btnFilter, 4);
    }
 
    public FilterInterestsBinding(DataBindingComponent bindingComponent, View root) {
@@ -40,7 +40,7 @@ public final class FilterInterestsBinding extends LoadMoreListBinding {
       TextView textFilterResults = (TextView)bindings[1];
       // Clears the mapping tag on rootLayout before the binding is stored on root.
       this.emptyContainer.setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -39,7 +39,7 @@ public final class FranchiseDetailsBinding extends ServiceDetailsBinding {
             // Routes rebind requests from the included layout through this binding.
             setContainedBinding(this.toolbar);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -48,36 +48,36 @@ public final class FranchiseDetailsBinding extends ServiceDetailsBinding {
         includedLayouts.setIncludes(0, new String[]{"no_internet_connection"}, new int[]{1}, new int[]{R.layout.no_internet_connection});
         // Each slot number must match the bindings[] index cast in the constructor, or a field
         // gets the wrong view.
-        viewIndexes.put(R.ViewIds.startGuidLine, 2);
-        viewIndexes.put(R.ViewIds.endGuidLine, 3);
-        viewIndexes.put(R.ViewIds.btnFilter, 4);
-        viewIndexes.put(R.ViewIds.back_btn, 5);
-        viewIndexes.put(R.ViewIds.details_lay, 6);
-        viewIndexes.put(R.ViewIds.cv_info, 7);
-        viewIndexes.put(R.ViewIds.cv_logo, 8);
-        viewIndexes.put(R.ViewIds.iv_logo, 9);
-        viewIndexes.put(R.ViewIds.tvTitle, 10);
-        viewIndexes.put(R.ViewIds.line1, 11);
-        viewIndexes.put(R.ViewIds.cv_cont_pic, 12);
-        viewIndexes.put(R.ViewIds.iv_cont_pic, 13);
-        viewIndexes.put(R.ViewIds.tvContName, 14);
-        viewIndexes.put(R.ViewIds.line2, 15);
-        viewIndexes.put(R.ViewIds.iv_location, 16);
-        viewIndexes.put(R.ViewIds.tv_location, 17);
-        viewIndexes.put(R.ViewIds.ib_email, 18);
-        viewIndexes.put(R.ViewIds.ib_phone, 19);
-        viewIndexes.put(R.ViewIds.tvDetails, 20);
-        viewIndexes.put(R.ViewIds.tvDetailsContent, 21);
-        viewIndexes.put(R.ViewIds.tv_franchise_agreements, 22);
-        viewIndexes.put(R.ViewIds.tv_franchise_agreements_count, 23);
-        viewIndexes.put(R.ViewIds.tv_franchise_experience, 24);
-        viewIndexes.put(R.ViewIds.tv_franchise_experience_years, 25);
-        viewIndexes.put(R.ViewIds.tv_establishment, 26);
-        viewIndexes.put(R.ViewIds.tv_establishment_date, 27);
-        viewIndexes.put(R.ViewIds.tvFocusSectors, 28);
-        viewIndexes.put(R.ViewIds.focusSectors_chips, 29);
-        viewIndexes.put(R.ViewIds.tvLocation, 30);
-        viewIndexes.put(R.ViewIds.tvLocationAddress, 31);
+        viewIndexes.put(R.id.startGuidLine, 2);
+        viewIndexes.put(R.id.endGuidLine, 3);
+        viewIndexes.put(R.id.btnFilter, 4);
+        viewIndexes.put(R.id.back_btn, 5);
+        viewIndexes.put(R.id.details_lay, 6);
+        viewIndexes.put(R.id.cv_info, 7);
+        viewIndexes.put(R.id.cv_logo, 8);
+        viewIndexes.put(R.id.iv_logo, 9);
+        viewIndexes.put(R.id.tvTitle, 10);
+        viewIndexes.put(R.id.line1, 11);
+        viewIndexes.put(R.id.cv_cont_pic, 12);
+        viewIndexes.put(R.id.iv_cont_pic, 13);
+        viewIndexes.put(R.id.tvContName, 14);
+        viewIndexes.put(R.id.line2, 15);
+        viewIndexes.put(R.id.iv_location, 16);
+        viewIndexes.put(R.id.tv_location, 17);
+        viewIndexes.put(R.id.ib_email, 18);
+        viewIndexes.put(R.id.ib_phone, 19);
+        viewIndexes.put(R.id.tvDetails, 20);
+        viewIndexes.put(R.id.tvDetailsContent, 21);
+        viewIndexes.put(R.id.tv_franchise_agreements, 22);
+        viewIndexes.put(R.id.tv_franchise_agreements_count, 23);
+        viewIndexes.put(R.id.tv_franchise_experience, 24);
+        viewIndexes.put(R.id.tv_franchise_experience_years, 25);
+        viewIndexes.put(R.id.tv_establishment, 26);
+        viewIndexes.put(R.id.tv_establishment_date, 27);
+        viewIndexes.put(R.id.tvFocusSectors, 28);
+        viewIndexes.put(R.id.focusSectors_chips, 29);
+        viewIndexes.put(R.id.tvLocation, 30);
+        viewIndexes.put(R.id.tvLocationAddress, 31);
     }
 
     @Override

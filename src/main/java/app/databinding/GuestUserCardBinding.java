@@ -26,7 +26,7 @@ public final class GuestUserCardBinding extends SimpleItemBinding {
         super(bindingComponent, view, (MaterialCardView) bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,6 +61,6 @@ public final class GuestUserCardBinding extends SimpleItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.cardGuestUser, 1);
+        sparseIntArray.put(R.id.cardGuestUser, 1);
     }
 }

@@ -15,43 +15,43 @@ public final class IncubatorInformationBinding extends IntroPagerBinding {
         // Values are indices into the bindings array read by the constructor's casts. For example,
         // 2 and 3 become the two goal views, 5 the back arrow and 38 the button. Keep each value
         // below 39.
-        sniViewsWithIds.put(R.ViewIds.layoutGoalOne, 2);
-        sniViewsWithIds.put(R.ViewIds.layoutGoalTwo, 3);
-        sniViewsWithIds.put(R.ViewIds.curved_background, 4);
-        sniViewsWithIds.put(R.ViewIds.imageBackArrow, 5);
-        sniViewsWithIds.put(R.ViewIds.textIncubatorLicenses, 6);
-        sniViewsWithIds.put(R.ViewIds.container, 7);
-        sniViewsWithIds.put(R.ViewIds.cardIncubatorInformation, 8);
-        sniViewsWithIds.put(R.ViewIds.imageOne, 9);
-        sniViewsWithIds.put(R.ViewIds.textTargetingPeople, 10);
-        sniViewsWithIds.put(R.ViewIds.textOne, 11);
-        sniViewsWithIds.put(R.ViewIds.textTwo, 12);
-        sniViewsWithIds.put(R.ViewIds.textThree, 13);
-        sniViewsWithIds.put(R.ViewIds.imageTwo, 14);
-        sniViewsWithIds.put(R.ViewIds.textServiceLevel, 15);
-        sniViewsWithIds.put(R.ViewIds.imageThree, 16);
-        sniViewsWithIds.put(R.ViewIds.textServiceChanel, 17);
-        sniViewsWithIds.put(R.ViewIds.imageFive, 18);
-        sniViewsWithIds.put(R.ViewIds.textLanguage, 19);
-        sniViewsWithIds.put(R.ViewIds.textFreeService, 20);
-        sniViewsWithIds.put(R.ViewIds.cardService, 21);
-        sniViewsWithIds.put(R.ViewIds.textServiceData, 22);
-        sniViewsWithIds.put(R.ViewIds.textClickHere, 23);
-        sniViewsWithIds.put(R.ViewIds.textGoals, 24);
-        sniViewsWithIds.put(R.ViewIds.banners_container, 25);
-        sniViewsWithIds.put(R.ViewIds.incubatorDotsIndicator, 26);
-        sniViewsWithIds.put(R.ViewIds.textSteps, 27);
-        sniViewsWithIds.put(R.ViewIds.cardSteps, 28);
-        sniViewsWithIds.put(R.ViewIds.imageDotOne, 29);
-        sniViewsWithIds.put(R.ViewIds.stepOne, 30);
-        sniViewsWithIds.put(R.ViewIds.imageStepOne, 31);
-        sniViewsWithIds.put(R.ViewIds.imageDotTwo, 32);
-        sniViewsWithIds.put(R.ViewIds.stepTwo, 33);
-        sniViewsWithIds.put(R.ViewIds.imageStepTwo, 34);
-        sniViewsWithIds.put(R.ViewIds.imageDotThree, 35);
-        sniViewsWithIds.put(R.ViewIds.stepThree, 36);
-        sniViewsWithIds.put(R.ViewIds.imageStepThree, 37);
-        sniViewsWithIds.put(R.ViewIds.btnGetYourLicence, 38);
+        sniViewsWithIds.put(R.id.layoutGoalOne, 2);
+        sniViewsWithIds.put(R.id.layoutGoalTwo, 3);
+        sniViewsWithIds.put(R.id.curved_background, 4);
+        sniViewsWithIds.put(R.id.imageBackArrow, 5);
+        sniViewsWithIds.put(R.id.textIncubatorLicenses, 6);
+        sniViewsWithIds.put(R.id.container, 7);
+        sniViewsWithIds.put(R.id.cardIncubatorInformation, 8);
+        sniViewsWithIds.put(R.id.imageOne, 9);
+        sniViewsWithIds.put(R.id.textTargetingPeople, 10);
+        sniViewsWithIds.put(R.id.textOne, 11);
+        sniViewsWithIds.put(R.id.textTwo, 12);
+        sniViewsWithIds.put(R.id.textThree, 13);
+        sniViewsWithIds.put(R.id.imageTwo, 14);
+        sniViewsWithIds.put(R.id.textServiceLevel, 15);
+        sniViewsWithIds.put(R.id.imageThree, 16);
+        sniViewsWithIds.put(R.id.textServiceChanel, 17);
+        sniViewsWithIds.put(R.id.imageFive, 18);
+        sniViewsWithIds.put(R.id.textLanguage, 19);
+        sniViewsWithIds.put(R.id.textFreeService, 20);
+        sniViewsWithIds.put(R.id.cardService, 21);
+        sniViewsWithIds.put(R.id.textServiceData, 22);
+        sniViewsWithIds.put(R.id.textClickHere, 23);
+        sniViewsWithIds.put(R.id.textGoals, 24);
+        sniViewsWithIds.put(R.id.banners_container, 25);
+        sniViewsWithIds.put(R.id.incubatorDotsIndicator, 26);
+        sniViewsWithIds.put(R.id.textSteps, 27);
+        sniViewsWithIds.put(R.id.cardSteps, 28);
+        sniViewsWithIds.put(R.id.imageDotOne, 29);
+        sniViewsWithIds.put(R.id.stepOne, 30);
+        sniViewsWithIds.put(R.id.imageStepOne, 31);
+        sniViewsWithIds.put(R.id.imageDotTwo, 32);
+        sniViewsWithIds.put(R.id.stepTwo, 33);
+        sniViewsWithIds.put(R.id.imageStepTwo, 34);
+        sniViewsWithIds.put(R.id.imageDotThree, 35);
+        sniViewsWithIds.put(R.id.stepThree, 36);
+        sniViewsWithIds.put(R.id.imageStepThree, 37);
+        sniViewsWithIds.put(R.id.btnGetYourLicence, 38);
     }
 
     public IncubatorInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -70,7 +70,7 @@ public final class IncubatorInformationBinding extends IntroPagerBinding {
             );
         this.incubatorViewPager.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,9 +19,9 @@ public final class InfoDialogBinding extends CloseButtonBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.ib_close, 1);
-        viewIdMap.put(R.ViewIds.tvTitle, 2);
-        viewIdMap.put(R.ViewIds.tv_content, 3);
+        sparseIntArray.put(R.id.ib_close, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.tv_content, 3);
     }
 
     // The layout's views are mapped once and handed to the constructor below.
@@ -35,7 +35,7 @@ public final class InfoDialogBinding extends CloseButtonBinding3 {
                 (AppCompatImageButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // This keyed tag is separate from the plain tag cleared on the root just above.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

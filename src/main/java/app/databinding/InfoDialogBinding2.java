@@ -21,12 +21,12 @@ public final class InfoDialogBinding2 extends HeaderRowBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIdMap.put(R.ViewIds.leftGuidLine, 1);
-      viewIdMap.put(R.ViewIds.rightGuidLine, 2);
-      viewIdMap.put(R.ViewIds.img_dismiss, 3);
-      viewIdMap.put(R.ViewIds.dialog_img, 4);
-      viewIdMap.put(R.ViewIds.dialog_title, 5);
-      viewIdMap.put(R.ViewIds.dialog_description, 6);
+      viewIdMap.put(R.id.leftGuidLine, 1);
+      viewIdMap.put(R.id.rightGuidLine, 2);
+      viewIdMap.put(R.id.img_dismiss, 3);
+      viewIdMap.put(R.id.dialog_img, 4);
+      viewIdMap.put(R.id.dialog_title, 5);
+      viewIdMap.put(R.id.dialog_description, 6);
    }
 
    public InfoDialogBinding2(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public final class InfoDialogBinding2 extends HeaderRowBinding {
       Guideline leftGuidLine = (Guideline)bindings[1];
       Guideline rightGuidLine = (Guideline)bindings[2];
       ((ConstraintLayout)bindings[0]).setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -28,7 +28,7 @@ public final class InterestsBinding extends LinearListBinding {
         super(view, (LinearLayout) bindings[0], (RecyclerView) bindings[2], (MaterialButton) bindings[3], bindingComponent);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,8 +63,8 @@ public final class InterestsBinding extends LinearListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.textChooseInterests, 1);
-        sparseIntArray.put(R.ViewIds.listInterests, 2);
-        sparseIntArray.put(R.ViewIds.btnChooseInterests, 3);
+        sparseIntArray.put(R.id.textChooseInterests, 1);
+        sparseIntArray.put(R.id.listInterests, 2);
+        sparseIntArray.put(R.id.btnChooseInterests, 3);
     }
 }

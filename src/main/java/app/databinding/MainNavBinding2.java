@@ -19,8 +19,8 @@ public final class MainNavBinding2  extends MainNavBinding  {
   
   static  {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.container, 1);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.bottom_navigation, 2);
+    VIEW_IDS.put(sme.bc.selneza.R.id.container, 1);
+    VIEW_IDS.put(sme.bc.selneza.R.id.bottom_navigation, 2);
   }
   
   public long dirtyFlags = -1;
@@ -35,7 +35,7 @@ public final class MainNavBinding2  extends MainNavBinding  {
     // The container has no field of its own; the cast still checks the layout's view type.
     FrameLayout container = (FrameLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+    root.setTag(sme.bc.selneza.R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -23,13 +23,13 @@ public final class MessagesBinding extends RefreshListBinding5  {
         sniIncludes.setIncludes(
             1, new String[] {"no_internet_connection", "no_messages"}, new int[] {2, 3}, new int[] {R.layout.no_internet_connection, R.layout.no_messages});
         sniViewsWithIds = new SparseIntArray();
-        sniViewsWithIds.put(R.ViewIds.textMessagesGuideLine, 4);
-        sniViewsWithIds.put(R.ViewIds.rightGuideLine, 5);
-        sniViewsWithIds.put(R.ViewIds.leftGuideLine, 6);
-        sniViewsWithIds.put(R.ViewIds.imageBackgroundGuideLine, 7);
-        sniViewsWithIds.put(R.ViewIds.counterGuideLine, 8);
-        sniViewsWithIds.put(R.ViewIds.imageBackground, 9);
-        sniViewsWithIds.put(R.ViewIds.recyclerMessagesList, 10);
+        sniViewsWithIds.put(R.id.textMessagesGuideLine, 4);
+        sniViewsWithIds.put(R.id.rightGuideLine, 5);
+        sniViewsWithIds.put(R.id.leftGuideLine, 6);
+        sniViewsWithIds.put(R.id.imageBackgroundGuideLine, 7);
+        sniViewsWithIds.put(R.id.counterGuideLine, 8);
+        sniViewsWithIds.put(R.id.imageBackground, 9);
+        sniViewsWithIds.put(R.id.recyclerMessagesList, 10);
     }
 
     public MessagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -53,7 +53,7 @@ public final class MessagesBinding extends RefreshListBinding5  {
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

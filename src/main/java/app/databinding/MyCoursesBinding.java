@@ -39,7 +39,7 @@ public final class MyCoursesBinding extends RefreshListBinding {
         if (noSessionBinding != null) {
             setContainedBinding(noSessionBinding);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,6 +101,6 @@ public final class MyCoursesBinding extends RefreshListBinding {
         layouts.setIncludes(1, new String[]{"no_session", "no_internet_connection"}, new int[]{2, 3}, new int[]{R.layout.no_session, R.layout.no_internet_connection});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rv_my_courses, 4);
+        sparseIntArray.put(R.id.rv_my_courses, 4);
     }
 }

@@ -20,7 +20,7 @@ public final class MyInterestBinding extends CaptionBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.textMyInterest, 1);
+        viewIndexes.put(R.id.textMyInterest, 1);
     }
 
     public MyInterestBinding(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class MyInterestBinding extends CaptionBinding {
         super(bindingComponent, root, (TextView) bindings[(int) 1]);
         ConstraintLayout myInterestLayout = (ConstraintLayout) bindings[(int) 0];
         myInterestLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

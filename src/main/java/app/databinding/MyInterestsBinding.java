@@ -24,13 +24,13 @@ public final class MyInterestsBinding extends StatsListBinding  {
         sniViewsWithIds = new SparseIntArray();
         // Each value is the bindings-array index the private constructor casts from. Change a
         // number here and its cast must change too. Every value must stay below 9.
-        sniViewsWithIds.put(R.ViewIds.textMyInterests, 2);
-        sniViewsWithIds.put(R.ViewIds.layoutInterestsStatus, 3);
-        sniViewsWithIds.put(R.ViewIds.textNoInterests, 4);
-        sniViewsWithIds.put(R.ViewIds.listMyInterests, 5);
-        sniViewsWithIds.put(R.ViewIds.tv_about_me_title, 6);
-        sniViewsWithIds.put(R.ViewIds.ns_bio, 7);
-        sniViewsWithIds.put(R.ViewIds.tv_about_me_description, 8);
+        sniViewsWithIds.put(R.id.textMyInterests, 2);
+        sniViewsWithIds.put(R.id.layoutInterestsStatus, 3);
+        sniViewsWithIds.put(R.id.textNoInterests, 4);
+        sniViewsWithIds.put(R.id.listMyInterests, 5);
+        sniViewsWithIds.put(R.id.tv_about_me_title, 6);
+        sniViewsWithIds.put(R.id.ns_bio, 7);
+        sniViewsWithIds.put(R.id.tv_about_me_description, 8);
     }
 
     public MyInterestsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public final class MyInterestsBinding extends StatsListBinding  {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned. At this point dirtyFlags still holds all ones
         // from its initializer, and invalidateAll() replaces that with 0x2.
         invalidateAll();

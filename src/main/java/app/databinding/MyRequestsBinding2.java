@@ -33,13 +33,13 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         c_2Var.setIncludes(1, includeIds, new int[] { 2 }, includeLayouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.iv_header_background, 3);
-        sparseIntArray.put(R.ViewIds.back_btn, 4);
-        sparseIntArray.put(R.ViewIds.textGaldanexWindow, 5);
-        sparseIntArray.put(R.ViewIds.gl_horizontial_title_bar, 6);
-        sparseIntArray.put(R.ViewIds.gl_vertical_line_start_1, 7);
-        sparseIntArray.put(R.ViewIds.gl_vertical_line_end_1, 8);
-        sparseIntArray.put(R.ViewIds.rv_all_my_requests, 9);
+        sparseIntArray.put(R.id.iv_header_background, 3);
+        sparseIntArray.put(R.id.back_btn, 4);
+        sparseIntArray.put(R.id.textGaldanexWindow, 5);
+        sparseIntArray.put(R.id.gl_horizontial_title_bar, 6);
+        sparseIntArray.put(R.id.gl_vertical_line_start_1, 7);
+        sparseIntArray.put(R.id.gl_vertical_line_end_1, 8);
+        sparseIntArray.put(R.id.rv_all_my_requests, 9);
     }
 
     public MyRequestsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public final class MyRequestsBinding2 extends RefreshListBindingBase {
         ConstraintLayout root2 = (ConstraintLayout) bindings[1];
         root2.setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must come last, because invalidateAll() calls noInternetLayout.invalidateAll() and needs that field set.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the no-internet layout. Of the eight mapped views, only the try-again button and the
@@ -28,14 +28,14 @@ public final class NoInternetBinding3 extends ButtonLayoutBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexMap.put(ViewIds.iv_no_internet, 1);
-        viewIndexMap.put(ViewIds.tv_network_title, 2);
-        viewIndexMap.put(ViewIds.tv_network_body, 3);
-        viewIndexMap.put(ViewIds.btn_try_again, 4);
-        viewIndexMap.put(ViewIds.guideline1, 5);
-        viewIndexMap.put(ViewIds.guideline2, 6);
-        viewIndexMap.put(ViewIds.vertical_guideline1, 7);
-        viewIndexMap.put(ViewIds.vertical_guideline2, 8);
+        viewIndexMap.put(R.id.iv_no_internet, 1);
+        viewIndexMap.put(R.id.tv_network_title, 2);
+        viewIndexMap.put(R.id.tv_network_body, 3);
+        viewIndexMap.put(R.id.btn_try_again, 4);
+        viewIndexMap.put(R.id.guideline1, 5);
+        viewIndexMap.put(R.id.guideline2, 6);
+        viewIndexMap.put(R.id.vertical_guideline1, 7);
+        viewIndexMap.put(R.id.vertical_guideline2, 8);
     }
 
     public NoInternetBinding3(androidx.databinding.DataBindingComponent androidBindingInc, View root) {
@@ -52,7 +52,7 @@ public final class NoInternetBinding3 extends ButtonLayoutBinding2 {
 
         layoutNoInternetContainerRate.setTag(null);
 
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the no_internet_profile layout, which NotificationsBinding includes through its
@@ -28,16 +28,16 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.guideline1, 1);
-        VIEW_IDS.put(ViewIds.guideline3, 2);
-        VIEW_IDS.put(ViewIds.guideline4, 3);
-        VIEW_IDS.put(ViewIds.iv_header_background, 4);
-        VIEW_IDS.put(ViewIds.iv_profile_back_btn, 5);
-        VIEW_IDS.put(ViewIds.iv_no_internet, 6);
-        VIEW_IDS.put(ViewIds.tv_network_title, 7);
-        VIEW_IDS.put(ViewIds.tv_network_body, 8);
-        VIEW_IDS.put(ViewIds.btn_try_again, 9);
-        VIEW_IDS.put(ViewIds.profile_gl_horizontal_title_bar, 10);
+        VIEW_IDS.put(R.id.guideline1, 1);
+        VIEW_IDS.put(R.id.guideline3, 2);
+        VIEW_IDS.put(R.id.guideline4, 3);
+        VIEW_IDS.put(R.id.iv_header_background, 4);
+        VIEW_IDS.put(R.id.iv_profile_back_btn, 5);
+        VIEW_IDS.put(R.id.iv_no_internet, 6);
+        VIEW_IDS.put(R.id.tv_network_title, 7);
+        VIEW_IDS.put(R.id.tv_network_body, 8);
+        VIEW_IDS.put(R.id.btn_try_again, 9);
+        VIEW_IDS.put(R.id.profile_gl_horizontal_title_bar, 10);
     }
 
     public NoInternetProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -64,7 +64,7 @@ public final class NoInternetProfileBinding extends ImageButtonBinding {
         // Only the try-again button, the back image and the root layout reach the base.
         profileLayout.setTag(null);
         // Keeps this binding on the root view under the dataBinding key.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

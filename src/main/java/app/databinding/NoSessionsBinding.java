@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for the empty sessions state. Only the start button is passed to the superclass.
@@ -18,11 +18,11 @@ public final class NoSessionsBinding extends CloseButtonBinding2 {
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(ViewIds.goToWizardCV, 1);
-    VIEWS_WITH_IDS.put(ViewIds.goToWizardImgV, 2);
-    VIEWS_WITH_IDS.put(ViewIds.noUpcomingSessionsLabelTV, 3);
-    VIEWS_WITH_IDS.put(ViewIds.doYouNeedHelpLabelTV, 4);
-    VIEWS_WITH_IDS.put(ViewIds.startBtn, 5);
+    VIEWS_WITH_IDS.put(R.id.goToWizardCV, 1);
+    VIEWS_WITH_IDS.put(R.id.goToWizardImgV, 2);
+    VIEWS_WITH_IDS.put(R.id.noUpcomingSessionsLabelTV, 3);
+    VIEWS_WITH_IDS.put(R.id.doYouNeedHelpLabelTV, 4);
+    VIEWS_WITH_IDS.put(R.id.startBtn, 5);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class NoSessionsBinding extends CloseButtonBinding2 {
          );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keeps this binding on the root under dataBinding for later lookup from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

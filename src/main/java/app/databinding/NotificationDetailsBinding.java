@@ -26,14 +26,14 @@ public final class NotificationDetailsBinding extends ButtonTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.cancel_container, 1);
-        viewIdMap.put(R.ViewIds.rightGuidLine, 2);
-        viewIdMap.put(R.ViewIds.leftGuidLine, 3);
-        viewIdMap.put(R.ViewIds.imageClose, 4);
-        viewIdMap.put(R.ViewIds.imageLogOut, 5);
-        viewIdMap.put(R.ViewIds.textNotificationTitle, 6);
-        viewIdMap.put(R.ViewIds.textNotificationContent, 7);
-        viewIdMap.put(R.ViewIds.btnShowNotificationDetails, 8);
+        sparseIntArray.put(R.id.cancel_container, 1);
+        viewIdMap.put(R.id.rightGuidLine, 2);
+        viewIdMap.put(R.id.leftGuidLine, 3);
+        viewIdMap.put(R.id.imageClose, 4);
+        viewIdMap.put(R.id.imageLogOut, 5);
+        viewIdMap.put(R.id.textNotificationTitle, 6);
+        viewIdMap.put(R.id.textNotificationContent, 7);
+        viewIdMap.put(R.id.btnShowNotificationDetails, 8);
     }
 
     // The layout's views are mapped once and handed to the constructor below.
@@ -49,7 +49,7 @@ public final class NotificationDetailsBinding extends ButtonTextBinding {
                 (TextView) bindings[7],
                 (TextView) bindings[6]);
         ((NestedScrollView) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs after the keyed tag is set, so the binding is fully wired before it is marked
         // dirty.
         invalidateAll();

@@ -41,7 +41,7 @@ public final class NotificationSentBinding extends FooterBindingBase {
 
         // Arguments are positional, and the two AppCompatTextViews share a type.
         ((RelativeLayout) os[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,10 +73,10 @@ public final class NotificationSentBinding extends FooterBindingBase {
     static {
         // Slot 0 has no entry here because it is the root.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.tv_leave, 1);
-        viewIdIndex.put(R.ViewIds.progress_bar, 2);
-        viewIdIndex.put(R.ViewIds.tv_waiting, 3);
-        viewIdIndex.put(R.ViewIds.textNotificationSent, 4);
-        viewIdIndex.put(R.ViewIds.buttonSendNotification, 5);
+        viewIdIndex.put(R.id.tv_leave, 1);
+        viewIdIndex.put(R.id.progress_bar, 2);
+        viewIdIndex.put(R.id.tv_waiting, 3);
+        viewIdIndex.put(R.id.textNotificationSent, 4);
+        viewIdIndex.put(R.id.buttonSendNotification, 5);
     }
 }

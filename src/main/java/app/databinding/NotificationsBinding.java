@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import sme.bc.monshaat.R;
-import sme.bc.monshaat.R.ViewIds;
 
 /**
  * Binding for a layout of 16 bound views, one of which is the included no_internet_profile layout.
@@ -43,19 +42,19 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         VIEW_IDS = new SparseIntArray();
         // Each index here is the slot the constructor casts. Renumbering one without changing its
         // cast puts the wrong view in a field or throws ClassCastException.
-        VIEW_IDS.put(ViewIds.gl_horizontial_title_bar, 3);
-        VIEW_IDS.put(ViewIds.iv_notification_header, 4);
-        VIEW_IDS.put(ViewIds.back_btn, 5);
-        VIEW_IDS.put(ViewIds.tv_profile_title, 6);
-        VIEW_IDS.put(ViewIds.iv_notification_background, 7);
-        VIEW_IDS.put(ViewIds.rv_notification_list, 8);
-        VIEW_IDS.put(ViewIds.no_notification_layout, 9);
-        VIEW_IDS.put(ViewIds.iv_no_notification, 10);
-        VIEW_IDS.put(ViewIds.gl_top_toolbar, 11);
-        VIEW_IDS.put(ViewIds.gl_bottom_toolbar, 12);
-        VIEW_IDS.put(ViewIds.gl_header, 13);
-        VIEW_IDS.put(ViewIds.gl_end, 14);
-        VIEW_IDS.put(ViewIds.gl_start, 15);
+        VIEW_IDS.put(R.id.gl_horizontial_title_bar, 3);
+        VIEW_IDS.put(R.id.iv_notification_header, 4);
+        VIEW_IDS.put(R.id.back_btn, 5);
+        VIEW_IDS.put(R.id.tv_profile_title, 6);
+        VIEW_IDS.put(R.id.iv_notification_background, 7);
+        VIEW_IDS.put(R.id.rv_notification_list, 8);
+        VIEW_IDS.put(R.id.no_notification_layout, 9);
+        VIEW_IDS.put(R.id.iv_no_notification, 10);
+        VIEW_IDS.put(R.id.gl_top_toolbar, 11);
+        VIEW_IDS.put(R.id.gl_bottom_toolbar, 12);
+        VIEW_IDS.put(R.id.gl_header, 13);
+        VIEW_IDS.put(R.id.gl_end, 14);
+        VIEW_IDS.put(R.id.gl_start, 15);
     }
 
     public NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -91,7 +90,7 @@ public final class NotificationsBinding extends NotificationsBindingBase {
         this.refreshLayout.setTag(null);
         // Keeps this binding on the root view under the dataBinding key, so it can be fetched from
         // the view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -33,11 +33,11 @@ public final class ObneMexBinding extends ListScreenBinding2 {
                 new int[]{R.layout.no_internet_connection, R.layout.no_data});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.iv_header_background, 4);
-        viewIdMap.put(R.ViewIds.btnFilter, 5);
-        viewIdMap.put(R.ViewIds.back_btn, 6);
-        viewIdMap.put(R.ViewIds.textAvailableFranchise, 7);
-        viewIdMap.put(R.ViewIds.listAvailableFranchises, 8);
+        sparseIntArray.put(R.id.iv_header_background, 4);
+        viewIdMap.put(R.id.btnFilter, 5);
+        viewIdMap.put(R.id.back_btn, 6);
+        viewIdMap.put(R.id.textAvailableFranchise, 7);
+        viewIdMap.put(R.id.listAvailableFranchises, 8);
     }
 
     // The layout's views are mapped once and handed to the constructor below.
@@ -68,7 +68,7 @@ public final class ObneMexBinding extends ListScreenBinding2 {
         // Only the plain tag is cleared here; the keyed tag set on the next line is stored
         // separately.
         this.refreshLayout.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -29,24 +29,24 @@ public final class OfferProviderBinding extends ProfileDetailsBinding {
     private OfferProviderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RoundedImageView) bindings[5], (View) bindings[3], (View) bindings[9], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         // Each slot number must match the bindings[] index cast in the constructor, or a field
         // gets the wrong view.
-        viewIndexes.put(R.ViewIds.tv_title, 1);
-        viewIndexes.put(R.ViewIds.tv_offer, 2);
-        viewIndexes.put(R.ViewIds.line, 3);
-        viewIndexes.put(R.ViewIds.cv_provider, 4);
-        viewIndexes.put(R.ViewIds.iv_provider, 5);
-        viewIndexes.put(R.ViewIds.provider_lay, 6);
-        viewIndexes.put(R.ViewIds.tv_provided_by, 7);
-        viewIndexes.put(R.ViewIds.tv_provider_name, 8);
-        viewIndexes.put(R.ViewIds.line_, 9);
-        viewIndexes.put(R.ViewIds.tv_status, 10);
-        viewIndexes.put(R.ViewIds.tv_show_details, 11);
+        viewIndexes.put(R.id.tv_title, 1);
+        viewIndexes.put(R.id.tv_offer, 2);
+        viewIndexes.put(R.id.line, 3);
+        viewIndexes.put(R.id.cv_provider, 4);
+        viewIndexes.put(R.id.iv_provider, 5);
+        viewIndexes.put(R.id.provider_lay, 6);
+        viewIndexes.put(R.id.tv_provided_by, 7);
+        viewIndexes.put(R.id.tv_provider_name, 8);
+        viewIndexes.put(R.id.line_, 9);
+        viewIndexes.put(R.id.tv_status, 10);
+        viewIndexes.put(R.id.tv_show_details, 11);
     }
 
     @Override

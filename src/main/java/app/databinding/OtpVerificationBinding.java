@@ -23,14 +23,14 @@ public final class OtpVerificationBinding extends OtpLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.iv_mobile_phone, 1);
-        sparseIntArray.put(R.ViewIds.tv_verification_code, 2);
-        sparseIntArray.put(R.ViewIds.tv_code_sent, 3);
-        sparseIntArray.put(R.ViewIds.txt_mobile_number, 4);
+        sparseIntArray.put(R.id.iv_mobile_phone, 1);
+        sparseIntArray.put(R.id.tv_verification_code, 2);
+        sparseIntArray.put(R.id.tv_code_sent, 3);
+        sparseIntArray.put(R.id.txt_mobile_number, 4);
         // Slot 5 must hold an OtpView, since it is the first argument to the base constructor.
-        sparseIntArray.put(R.ViewIds.otp_view, 5);
-        sparseIntArray.put(R.ViewIds.tv_counter, 6);
-        sparseIntArray.put(R.ViewIds.tv_resend, 7);
+        sparseIntArray.put(R.id.otp_view, 5);
+        sparseIntArray.put(R.id.tv_counter, 6);
+        sparseIntArray.put(R.id.tv_resend, 7);
     }
 
     public OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -49,10 +49,10 @@ public final class OtpVerificationBinding extends OtpLayoutBinding {
         TextView tvCodeSent = (TextView) bindings[3];
         TextView tvVerificationCode = (TextView) bindings[2];
         ScrollView root2 = (ScrollView) bindings[0];
-        // Clears only the plain tag. The keyed tag under R.ViewIds.dataBinding, set next, is
+        // Clears only the plain tag. The keyed tag under R.id.dataBinding, set next, is
         // separate.
         root2.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -26,12 +26,12 @@ public final class OverlayDialogBinding extends FourViewBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.rightGuidLine, 1);
-        viewIndexes.put(R.ViewIds.leftGuidLine, 2);
-        viewIndexes.put(R.ViewIds.imageOverlay, 3);
-        viewIndexes.put(R.ViewIds.textOverlay, 4);
-        viewIndexes.put(R.ViewIds.btnOverlay, 5);
-        viewIndexes.put(R.ViewIds.btnCancel, 6);
+        viewIndexes.put(R.id.rightGuidLine, 1);
+        viewIndexes.put(R.id.leftGuidLine, 2);
+        viewIndexes.put(R.id.imageOverlay, 3);
+        viewIndexes.put(R.id.textOverlay, 4);
+        viewIndexes.put(R.id.btnOverlay, 5);
+        viewIndexes.put(R.id.btnCancel, 6);
     }
 
     public OverlayDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +47,7 @@ public final class OverlayDialogBinding extends FourViewBinding {
         rootLayout.setTag(null);
         // This is a keyed tag, separate from the plain tag cleared above, so the binding stays
         // reachable from the root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, once every view passed to the parent is in place.
         invalidateAll();
     }

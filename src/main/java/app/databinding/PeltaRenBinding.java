@@ -89,7 +89,7 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
         ((ConstraintLayout) os[0]).setTag(null);
         // The keyed tag links the root view to this binding. It is stored apart from the plain tag
         // cleared just above.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty at the end of construction, so hasPendingBindings() returns true until executeBindings() runs.
         invalidateAll();
     }
@@ -122,41 +122,41 @@ public final class PeltaRenBinding extends ToolbarBindingBase {
     static {
         // Slot 0 has no entry here because it is the root layout.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.topGuidLine, 1);
-        viewIdIndex.put(R.ViewIds.startGuidLine, 2);
-        viewIdIndex.put(R.ViewIds.endGuidLine, 3);
-        viewIdIndex.put(R.ViewIds.curved_background, 4);
-        viewIdIndex.put(R.ViewIds.btn_back, 5);
-        viewIdIndex.put(R.ViewIds.tv_gov_fees, 6);
-        viewIdIndex.put(R.ViewIds.cv_header, 7);
-        viewIdIndex.put(R.ViewIds.startLine, 8);
-        viewIdIndex.put(R.ViewIds.endLine, 9);
-        viewIdIndex.put(R.ViewIds.iv_total_fees, 10);
-        viewIdIndex.put(R.ViewIds.tv_total_fees_annually, 11);
-        viewIdIndex.put(R.ViewIds.tv_total_cost, 12);
-        viewIdIndex.put(R.ViewIds.tv_total_slash, 13);
-        viewIdIndex.put(R.ViewIds.tv_total_unit, 14);
-        viewIdIndex.put(R.ViewIds.tv_first_year_total_cost, 15);
-        viewIdIndex.put(R.ViewIds.line_view, 16);
-        viewIdIndex.put(R.ViewIds.progressBar, 17);
-        viewIdIndex.put(R.ViewIds.tv_total_system, 18);
-        viewIdIndex.put(R.ViewIds.startInnerGuidLine, 19);
-        viewIdIndex.put(R.ViewIds.endInnerGuidLine, 20);
-        viewIdIndex.put(R.ViewIds.tv_gov_platforms, 21);
-        viewIdIndex.put(R.ViewIds.tv_gov_platforms_fee, 22);
-        viewIdIndex.put(R.ViewIds.tv_gov_platforms_slash, 23);
-        viewIdIndex.put(R.ViewIds.tv_gov_platforms_unit, 24);
-        viewIdIndex.put(R.ViewIds.line, 25);
-        viewIdIndex.put(R.ViewIds.iv_avatar_fees, 26);
-        viewIdIndex.put(R.ViewIds.tv_gov_platforms_fee_description, 27);
-        viewIdIndex.put(R.ViewIds.tv_gov_platforms_fee_link, 28);
-        viewIdIndex.put(R.ViewIds.btn_add_destination, 29);
-        viewIdIndex.put(R.ViewIds.innerStartGuidLine, 30);
-        viewIdIndex.put(R.ViewIds.innerEndGuidLine, 31);
-        viewIdIndex.put(R.ViewIds.empty_fees, 32);
-        viewIdIndex.put(R.ViewIds.rv_government_items, 33);
-        viewIdIndex.put(R.ViewIds.actions_lay, 34);
-        viewIdIndex.put(R.ViewIds.btn_prev, 35);
-        viewIdIndex.put(R.ViewIds.btn_next, 36);
+        viewIdIndex.put(R.id.topGuidLine, 1);
+        viewIdIndex.put(R.id.startGuidLine, 2);
+        viewIdIndex.put(R.id.endGuidLine, 3);
+        viewIdIndex.put(R.id.curved_background, 4);
+        viewIdIndex.put(R.id.btn_back, 5);
+        viewIdIndex.put(R.id.tv_gov_fees, 6);
+        viewIdIndex.put(R.id.cv_header, 7);
+        viewIdIndex.put(R.id.startLine, 8);
+        viewIdIndex.put(R.id.endLine, 9);
+        viewIdIndex.put(R.id.iv_total_fees, 10);
+        viewIdIndex.put(R.id.tv_total_fees_annually, 11);
+        viewIdIndex.put(R.id.tv_total_cost, 12);
+        viewIdIndex.put(R.id.tv_total_slash, 13);
+        viewIdIndex.put(R.id.tv_total_unit, 14);
+        viewIdIndex.put(R.id.tv_first_year_total_cost, 15);
+        viewIdIndex.put(R.id.line_view, 16);
+        viewIdIndex.put(R.id.progressBar, 17);
+        viewIdIndex.put(R.id.tv_total_system, 18);
+        viewIdIndex.put(R.id.startInnerGuidLine, 19);
+        viewIdIndex.put(R.id.endInnerGuidLine, 20);
+        viewIdIndex.put(R.id.tv_gov_platforms, 21);
+        viewIdIndex.put(R.id.tv_gov_platforms_fee, 22);
+        viewIdIndex.put(R.id.tv_gov_platforms_slash, 23);
+        viewIdIndex.put(R.id.tv_gov_platforms_unit, 24);
+        viewIdIndex.put(R.id.line, 25);
+        viewIdIndex.put(R.id.iv_avatar_fees, 26);
+        viewIdIndex.put(R.id.tv_gov_platforms_fee_description, 27);
+        viewIdIndex.put(R.id.tv_gov_platforms_fee_link, 28);
+        viewIdIndex.put(R.id.btn_add_destination, 29);
+        viewIdIndex.put(R.id.innerStartGuidLine, 30);
+        viewIdIndex.put(R.id.innerEndGuidLine, 31);
+        viewIdIndex.put(R.id.empty_fees, 32);
+        viewIdIndex.put(R.id.rv_government_items, 33);
+        viewIdIndex.put(R.id.actions_lay, 34);
+        viewIdIndex.put(R.id.btn_prev, 35);
+        viewIdIndex.put(R.id.btn_next, 36);
     }
 }

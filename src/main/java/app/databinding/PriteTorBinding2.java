@@ -28,23 +28,23 @@ public final class PriteTorBinding2 extends EditBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.topGuidLine, 1);
-        sparseIntArray.put(R.ViewIds.startGuidLine, 2);
-        sparseIntArray.put(R.ViewIds.endGuidLine, 3);
-        sparseIntArray.put(R.ViewIds.curved_background, 4);
-        sparseIntArray.put(R.ViewIds.btn_back, 5);
-        sparseIntArray.put(R.ViewIds.tv_calculator, 6);
-        sparseIntArray.put(R.ViewIds.startInnerGuidLine, 7);
-        sparseIntArray.put(R.ViewIds.endInnerGuidLine, 8);
-        sparseIntArray.put(R.ViewIds.fees_info_lay, 9);
-        sparseIntArray.put(R.ViewIds.iv_fees, 10);
-        sparseIntArray.put(R.ViewIds.login_info_lay, 11);
-        sparseIntArray.put(R.ViewIds.btn_login, 12);
-        sparseIntArray.put(R.ViewIds.skip_lay, 13);
-        sparseIntArray.put(R.ViewIds.tv_register, 14);
-        sparseIntArray.put(R.ViewIds.tv_facility_name, 15);
-        sparseIntArray.put(R.ViewIds.edit_facility_name, 16);
-        sparseIntArray.put(R.ViewIds.btn_skip, 17);
+        sparseIntArray.put(R.id.topGuidLine, 1);
+        sparseIntArray.put(R.id.startGuidLine, 2);
+        sparseIntArray.put(R.id.endGuidLine, 3);
+        sparseIntArray.put(R.id.curved_background, 4);
+        sparseIntArray.put(R.id.btn_back, 5);
+        sparseIntArray.put(R.id.tv_calculator, 6);
+        sparseIntArray.put(R.id.startInnerGuidLine, 7);
+        sparseIntArray.put(R.id.endInnerGuidLine, 8);
+        sparseIntArray.put(R.id.fees_info_lay, 9);
+        sparseIntArray.put(R.id.iv_fees, 10);
+        sparseIntArray.put(R.id.login_info_lay, 11);
+        sparseIntArray.put(R.id.btn_login, 12);
+        sparseIntArray.put(R.id.skip_lay, 13);
+        sparseIntArray.put(R.id.tv_register, 14);
+        sparseIntArray.put(R.id.tv_facility_name, 15);
+        sparseIntArray.put(R.id.edit_facility_name, 16);
+        sparseIntArray.put(R.id.btn_skip, 17);
     }
 
     public PriteTorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -76,7 +76,7 @@ public final class PriteTorBinding2 extends EditBindingBase {
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         // Clears the plain tag on the root view. The keyed tag set next holds this binding.
         root2.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, so the flags go from -1 to 1 only once every field exists.
         invalidateAll();
     }

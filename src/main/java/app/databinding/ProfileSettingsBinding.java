@@ -15,40 +15,40 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding {
     static {
         VIEW_IDS = new android.util.SparseIntArray();
         // Slots run from 1 to 34; slot 0 is the root.
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.topGuidLine, 1);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.top_tool_bar, 2);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.bottomGuidLine, 3);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.rightGuidLine, 4);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.leftGuidLine, 5);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.itemsRightGuidLine, 6);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.listItemsRightGuidLine, 7);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.itemsLeftGuidLine, 8);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.logoutGuideLine, 9);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.topCardGuideLine, 10);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.bottom_gl_background, 11);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.curved_background, 12);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.sme_card_info_background, 13);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.iv_sme_photo_shadow, 14);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.iv_sme_photo, 15);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_sme_name, 16);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_subject_name, 17);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.vertical_center, 18);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.h_separator, 19);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.v_separator, 20);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.my_wallet, 21);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.img_wallet, 22);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_wallet, 23);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.my_profile, 24);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.img_profile, 25);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_profile, 26);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.sc_settings_list, 27);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutContactUs, 28);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutNotifications, 29);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutAboutUs, 30);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutConditions, 31);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutCommonQuestions, 32);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutDeleteUser, 33);
-        VIEW_IDS.put(sme.bc.selneza.R.ViewIds.layoutLogOut, 34);
+        VIEW_IDS.put(sme.bc.selneza.R.id.topGuidLine, 1);
+        VIEW_IDS.put(sme.bc.selneza.R.id.top_tool_bar, 2);
+        VIEW_IDS.put(sme.bc.selneza.R.id.bottomGuidLine, 3);
+        VIEW_IDS.put(sme.bc.selneza.R.id.rightGuidLine, 4);
+        VIEW_IDS.put(sme.bc.selneza.R.id.leftGuidLine, 5);
+        VIEW_IDS.put(sme.bc.selneza.R.id.itemsRightGuidLine, 6);
+        VIEW_IDS.put(sme.bc.selneza.R.id.listItemsRightGuidLine, 7);
+        VIEW_IDS.put(sme.bc.selneza.R.id.itemsLeftGuidLine, 8);
+        VIEW_IDS.put(sme.bc.selneza.R.id.logoutGuideLine, 9);
+        VIEW_IDS.put(sme.bc.selneza.R.id.topCardGuideLine, 10);
+        VIEW_IDS.put(sme.bc.selneza.R.id.bottom_gl_background, 11);
+        VIEW_IDS.put(sme.bc.selneza.R.id.curved_background, 12);
+        VIEW_IDS.put(sme.bc.selneza.R.id.sme_card_info_background, 13);
+        VIEW_IDS.put(sme.bc.selneza.R.id.iv_sme_photo_shadow, 14);
+        VIEW_IDS.put(sme.bc.selneza.R.id.iv_sme_photo, 15);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_sme_name, 16);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_subject_name, 17);
+        VIEW_IDS.put(sme.bc.selneza.R.id.vertical_center, 18);
+        VIEW_IDS.put(sme.bc.selneza.R.id.h_separator, 19);
+        VIEW_IDS.put(sme.bc.selneza.R.id.v_separator, 20);
+        VIEW_IDS.put(sme.bc.selneza.R.id.my_wallet, 21);
+        VIEW_IDS.put(sme.bc.selneza.R.id.img_wallet, 22);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_wallet, 23);
+        VIEW_IDS.put(sme.bc.selneza.R.id.my_profile, 24);
+        VIEW_IDS.put(sme.bc.selneza.R.id.img_profile, 25);
+        VIEW_IDS.put(sme.bc.selneza.R.id.tv_profile, 26);
+        VIEW_IDS.put(sme.bc.selneza.R.id.sc_settings_list, 27);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutContactUs, 28);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutNotifications, 29);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutAboutUs, 30);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutConditions, 31);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutCommonQuestions, 32);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutDeleteUser, 33);
+        VIEW_IDS.put(sme.bc.selneza.R.id.layoutLogOut, 34);
     }
 
     public ProfileSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -77,7 +77,7 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding {
                 );
         // Clears the tag on rootLayout. View mapping has already finished by this point.
         frameContainer.setTag(null);
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // Replaces the all-ones value from the field initializer with 0x1 and schedules the first
         // rebind.
         invalidateAll();

@@ -34,32 +34,32 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         // Maps view ids to slots 5 to 30. Each slot must be unique, below 31, and of the type it
         // is cast to in the constructor.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.refresh_details, 5);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.title_container, 6);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.txt_company_project_name, 7);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.img_back_btn, 8);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.btn_delete_project, 9);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.company_details, 10);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.leftGuideLine, 11);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.rightGuideLine, 12);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.basic_info_card, 13);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.basic_information, 14);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.top_line1, 15);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.cv_role, 16);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.img_role, 17);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.txt_role, 18);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.cv_project_size, 19);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.img_company_size, 20);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.txt_company_size, 21);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.cv_employee, 22);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.img_employee, 23);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.txt_employee_number, 24);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.cv_project_type, 25);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.img_project_type, 26);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.txt_company_type, 27);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.bottom_line1, 28);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.btn_certificate, 29);
-        viewsWithIds.put(sme.bc.monshaat.R.ViewIds.btn_show_more, 30);
+        viewsWithIds.put(sme.bc.monshaat.R.id.refresh_details, 5);
+        viewsWithIds.put(sme.bc.monshaat.R.id.title_container, 6);
+        viewsWithIds.put(sme.bc.monshaat.R.id.txt_company_project_name, 7);
+        viewsWithIds.put(sme.bc.monshaat.R.id.img_back_btn, 8);
+        viewsWithIds.put(sme.bc.monshaat.R.id.btn_delete_project, 9);
+        viewsWithIds.put(sme.bc.monshaat.R.id.company_details, 10);
+        viewsWithIds.put(sme.bc.monshaat.R.id.leftGuideLine, 11);
+        viewsWithIds.put(sme.bc.monshaat.R.id.rightGuideLine, 12);
+        viewsWithIds.put(sme.bc.monshaat.R.id.basic_info_card, 13);
+        viewsWithIds.put(sme.bc.monshaat.R.id.basic_information, 14);
+        viewsWithIds.put(sme.bc.monshaat.R.id.top_line1, 15);
+        viewsWithIds.put(sme.bc.monshaat.R.id.cv_role, 16);
+        viewsWithIds.put(sme.bc.monshaat.R.id.img_role, 17);
+        viewsWithIds.put(sme.bc.monshaat.R.id.txt_role, 18);
+        viewsWithIds.put(sme.bc.monshaat.R.id.cv_project_size, 19);
+        viewsWithIds.put(sme.bc.monshaat.R.id.img_company_size, 20);
+        viewsWithIds.put(sme.bc.monshaat.R.id.txt_company_size, 21);
+        viewsWithIds.put(sme.bc.monshaat.R.id.cv_employee, 22);
+        viewsWithIds.put(sme.bc.monshaat.R.id.img_employee, 23);
+        viewsWithIds.put(sme.bc.monshaat.R.id.txt_employee_number, 24);
+        viewsWithIds.put(sme.bc.monshaat.R.id.cv_project_type, 25);
+        viewsWithIds.put(sme.bc.monshaat.R.id.img_project_type, 26);
+        viewsWithIds.put(sme.bc.monshaat.R.id.txt_company_type, 27);
+        viewsWithIds.put(sme.bc.monshaat.R.id.bottom_line1, 28);
+        viewsWithIds.put(sme.bc.monshaat.R.id.btn_certificate, 29);
+        viewsWithIds.put(sme.bc.monshaat.R.id.btn_show_more, 30);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ProjectDetailsBinding extends HomeScreenBinding2 {
         }
         // Stores this binding on the root view under the dataBinding id, so it can be read back
         // with view.getTag(id).
-        view.setTag(sme.bc.monshaat.R.ViewIds.dataBinding, this);
+        view.setTag(sme.bc.monshaat.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,23 +16,23 @@ public final class ProjectInfoBinding extends FormInputBinding  {
         // Slots 1 to 17 must stay unique and below 18, the size passed to mapBindings. Slot 0 is
         // the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.scrollView, 1);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.cardSmeInfo, 2);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.firstCardTopGuideLine, 3);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.nameRightGuidLine, 4);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textProjectName, 5);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textProjectNameRequired, 6);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.editTextProjectName, 7);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textProjectType, 8);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textProjectTypeRequired, 9);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.editTextProjectType, 10);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textProjectStatus, 11);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textProjectStatusRequired, 12);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textHasIdea, 13);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textProjectLaunched, 14);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textHasChallenge, 15);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.textInProgress, 16);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.btnNextPage, 17);
+        sViewsWithIds.put(sme.bc.selneza.R.id.scrollView, 1);
+        sViewsWithIds.put(sme.bc.selneza.R.id.cardSmeInfo, 2);
+        sViewsWithIds.put(sme.bc.selneza.R.id.firstCardTopGuideLine, 3);
+        sViewsWithIds.put(sme.bc.selneza.R.id.nameRightGuidLine, 4);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textProjectName, 5);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textProjectNameRequired, 6);
+        sViewsWithIds.put(sme.bc.selneza.R.id.editTextProjectName, 7);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textProjectType, 8);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textProjectTypeRequired, 9);
+        sViewsWithIds.put(sme.bc.selneza.R.id.editTextProjectType, 10);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textProjectStatus, 11);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textProjectStatusRequired, 12);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textHasIdea, 13);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textProjectLaunched, 14);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textHasChallenge, 15);
+        sViewsWithIds.put(sme.bc.selneza.R.id.textInProgress, 16);
+        sViewsWithIds.put(sme.bc.selneza.R.id.btnNextPage, 17);
     }
 
     public ProjectInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public final class ProjectInfoBinding extends FormInputBinding  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Root carries this binding under the dataBinding id for later lookup.
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         invalidateAll();
     }
 

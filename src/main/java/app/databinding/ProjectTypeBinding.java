@@ -24,11 +24,11 @@ public final class ProjectTypeBinding extends ItemListButtonBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(R.ViewIds.textTypeProject, 1);
-        viewIndexes.put(R.ViewIds.typesView, 2);
-        viewIndexes.put(R.ViewIds.subjectsBottomSheet, 3);
-        viewIndexes.put(R.ViewIds.listCategories, 4);
-        viewIndexes.put(R.ViewIds.btnChooseCategory, 5);
+        viewIndexes.put(R.id.textTypeProject, 1);
+        viewIndexes.put(R.id.typesView, 2);
+        viewIndexes.put(R.id.subjectsBottomSheet, 3);
+        viewIndexes.put(R.id.listCategories, 4);
+        viewIndexes.put(R.id.btnChooseCategory, 5);
     }
 
     public ProjectTypeBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public final class ProjectTypeBinding extends ItemListButtonBinding {
         // Only the plain tag is cleared. The binding is stored under a separate key on the next
         // line, which this does not touch.
         typeProject.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

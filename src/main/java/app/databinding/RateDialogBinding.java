@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Rating dialog binding. The share button, the dismiss image and the rating bar reach the
@@ -24,13 +24,13 @@ public final class RateDialogBinding extends RatingBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(ViewIds.LeftGuideLine, 1);
-        viewIndexMap.put(ViewIds.rightGuideLine, 2);
-        viewIndexMap.put(ViewIds.imageDismiss, 3);
-        viewIndexMap.put(ViewIds.textRate, 4);
-        viewIndexMap.put(ViewIds.ratingBar, 5);
-        viewIndexMap.put(ViewIds.ivShare, 6);
-        viewIndexMap.put(ViewIds.btnShare, 7);
+        viewIndexMap.put(R.id.LeftGuideLine, 1);
+        viewIndexMap.put(R.id.rightGuideLine, 2);
+        viewIndexMap.put(R.id.imageDismiss, 3);
+        viewIndexMap.put(R.id.textRate, 4);
+        viewIndexMap.put(R.id.ratingBar, 5);
+        viewIndexMap.put(R.id.ivShare, 6);
+        viewIndexMap.put(R.id.btnShare, 7);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class RateDialogBinding extends RatingBindingBase {
 
         ((FrameLayout) bindings[0]).setTag(null);
 
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

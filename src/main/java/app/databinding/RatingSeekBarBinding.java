@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for a question row with a seek bar and rating text. The root ConstraintLayout in slot 0
@@ -24,21 +24,21 @@ public final class RatingSeekBarBinding extends SeekBarBaseBinding  {
         // differ only in case. They sit in separate slots (1 and 5, 2 and 4), so merging them
         // would shift which view each slot gets.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.LeftGuideLine, 1);
-        VIEW_IDS.put(ViewIds.RightGuideLine, 2);
-        VIEW_IDS.put(ViewIds.textQuestion, 3);
-        VIEW_IDS.put(ViewIds.rightGuideLine, 4);
-        VIEW_IDS.put(ViewIds.leftGuideLine, 5);
-        VIEW_IDS.put(ViewIds.rightSeekbarGuideLine, 6);
-        VIEW_IDS.put(ViewIds.leftSeekbarGuideLine, 7);
-        VIEW_IDS.put(ViewIds.viewRight, 8);
-        VIEW_IDS.put(ViewIds.viewLeft, 9);
-        VIEW_IDS.put(ViewIds.seekBarIndicator, 10);
-        VIEW_IDS.put(ViewIds.seekBar, 11);
-        VIEW_IDS.put(ViewIds.layoutRating, 12);
-        VIEW_IDS.put(ViewIds.textNumberOfStars, 13);
-        VIEW_IDS.put(ViewIds.textSlash, 14);
-        VIEW_IDS.put(ViewIds.textRatingValue, 15);
+        VIEW_IDS.put(R.id.LeftGuideLine, 1);
+        VIEW_IDS.put(R.id.RightGuideLine, 2);
+        VIEW_IDS.put(R.id.textQuestion, 3);
+        VIEW_IDS.put(R.id.rightGuideLine, 4);
+        VIEW_IDS.put(R.id.leftGuideLine, 5);
+        VIEW_IDS.put(R.id.rightSeekbarGuideLine, 6);
+        VIEW_IDS.put(R.id.leftSeekbarGuideLine, 7);
+        VIEW_IDS.put(R.id.viewRight, 8);
+        VIEW_IDS.put(R.id.viewLeft, 9);
+        VIEW_IDS.put(R.id.seekBarIndicator, 10);
+        VIEW_IDS.put(R.id.seekBar, 11);
+        VIEW_IDS.put(R.id.layoutRating, 12);
+        VIEW_IDS.put(R.id.textNumberOfStars, 13);
+        VIEW_IDS.put(R.id.textSlash, 14);
+        VIEW_IDS.put(R.id.textRatingValue, 15);
     }
     public long dirtyFlags = -1;
     public RatingSeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -58,7 +58,7 @@ public final class RatingSeekBarBinding extends SeekBarBaseBinding  {
         , (View) bindings[8]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     /**

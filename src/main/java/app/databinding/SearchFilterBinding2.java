@@ -25,16 +25,16 @@ public final class SearchFilterBinding2 extends SearchBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.btn_back, 1);
-        sparseIntArray.put(R.ViewIds.textFilter, 2);
-        sparseIntArray.put(R.ViewIds.tv_reset, 3);
-        sparseIntArray.put(R.ViewIds.textSearchWithWord, 4);
-        sparseIntArray.put(R.ViewIds.editTextSearchWord, 5);
-        sparseIntArray.put(R.ViewIds.textCategory, 6);
-        sparseIntArray.put(R.ViewIds.editTextCategory, 7);
-        sparseIntArray.put(R.ViewIds.textFranchiseType, 8);
-        sparseIntArray.put(R.ViewIds.editTextFranchiseType, 9);
-        sparseIntArray.put(R.ViewIds.btnFilter, 10);
+        sparseIntArray.put(R.id.btn_back, 1);
+        sparseIntArray.put(R.id.textFilter, 2);
+        sparseIntArray.put(R.id.tv_reset, 3);
+        sparseIntArray.put(R.id.textSearchWithWord, 4);
+        sparseIntArray.put(R.id.editTextSearchWord, 5);
+        sparseIntArray.put(R.id.textCategory, 6);
+        sparseIntArray.put(R.id.editTextCategory, 7);
+        sparseIntArray.put(R.id.textFranchiseType, 8);
+        sparseIntArray.put(R.id.editTextFranchiseType, 9);
+        sparseIntArray.put(R.id.btnFilter, 10);
     }
 
     public SearchFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -56,7 +56,7 @@ public final class SearchFilterBinding2 extends SearchBindingBase {
         TextView textSearchWithWord = (TextView) bindings[4];
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,14 +36,14 @@ public final class SearchScreenBinding extends SearchListBinding  {
     }
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.backgroundImageGuideline, 3);
-        viewIndexes.put(R.ViewIds.curved_background, 4);
-        viewIndexes.put(R.ViewIds.back_btn, 5);
-        viewIndexes.put(R.ViewIds.editTextSearch, 6);
-        viewIndexes.put(R.ViewIds.ibClearSearch, 7);
-        viewIndexes.put(R.ViewIds.textMostSearchedWord, 8);
-        viewIndexes.put(R.ViewIds.listMostSearchedWords, 9);
-        viewIndexes.put(R.ViewIds.listServices, 10);
+        viewIndexes.put(R.id.backgroundImageGuideline, 3);
+        viewIndexes.put(R.id.curved_background, 4);
+        viewIndexes.put(R.id.back_btn, 5);
+        viewIndexes.put(R.id.editTextSearch, 6);
+        viewIndexes.put(R.id.ibClearSearch, 7);
+        viewIndexes.put(R.id.textMostSearchedWord, 8);
+        viewIndexes.put(R.id.listMostSearchedWords, 9);
+        viewIndexes.put(R.id.listServices, 10);
     }
     /**
      * Holds 0x4 after the constructor's invalidateAll() call and 0 after executeBindings().
@@ -73,7 +73,7 @@ public final class SearchScreenBinding extends SearchListBinding  {
         if (this.noData != null) {
             setContainedBinding(this.noData);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -56,7 +56,7 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         // The SwipeRefreshLayout is slot 0, which is the root itself. Clearing its plain tag
         // leaves the keyed tag on the next line unaffected.
         this.refreshLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,14 +101,14 @@ public final class ServicesListBinding extends HeaderListBindingBase {
         includes = new ViewDataBinding.IncludedLayouts(12);
         includes.setIncludes(1, includes_, new int[]{2}, new int[]{R.layout.no_internet_connection});
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.iv_header_background, 3);
-        viewIdIndex.put(R.ViewIds.info_btn, 4);
-        viewIdIndex.put(R.ViewIds.search_btn, 5);
-        viewIdIndex.put(R.ViewIds.back_btn, 6);
-        viewIdIndex.put(R.ViewIds.textGaldanexWindow, 7);
-        viewIdIndex.put(R.ViewIds.gl_horizontial_title_bar, 8);
-        viewIdIndex.put(R.ViewIds.gl_vertical_line_start_1, 9);
-        viewIdIndex.put(R.ViewIds.gl_vertical_line_end_1, 10);
-        viewIdIndex.put(R.ViewIds.rv_services, 11);
+        viewIdIndex.put(R.id.iv_header_background, 3);
+        viewIdIndex.put(R.id.info_btn, 4);
+        viewIdIndex.put(R.id.search_btn, 5);
+        viewIdIndex.put(R.id.back_btn, 6);
+        viewIdIndex.put(R.id.textGaldanexWindow, 7);
+        viewIdIndex.put(R.id.gl_horizontial_title_bar, 8);
+        viewIdIndex.put(R.id.gl_vertical_line_start_1, 9);
+        viewIdIndex.put(R.id.gl_vertical_line_end_1, 10);
+        viewIdIndex.put(R.id.rv_services, 11);
     }
 }

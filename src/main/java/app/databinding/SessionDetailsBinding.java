@@ -29,38 +29,38 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         // renumbering one here means changing its cast too. For example, slot 13 must stay an
         // AppCompatImageButton.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbuttonsTopGuidLine, 3);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbottomLayoutRightGuidLine, 4);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbottomLayoutLeftGuidLine, 5);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldbottomLayoutcenterGuidLine, 6);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldns_scroll_view_container, 7);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldrightGuidLine, 8);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldleftGuidLine, 9);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.topGuidLine, 10);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtopGuidLine, 11);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.olddateTopGuidLine, 12);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldImageViewBackArrow, 13);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantSession, 14);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionDate, 15);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionTime, 16);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.imageLayout, 17);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantImage, 18);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantName, 19);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantRatingBar, 20);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldconsultantRatingValue, 21);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextInterests, 22);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsubjectBackground, 23);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextSubject, 24);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldlayoutLocation, 25);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.requestFrame, 26);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldcircle_crop, 27);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldpic, 28);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.typeText, 29);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionPurpose, 30);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextSessionPurpose, 31);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.sessionPurposeRecordView, 32);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldsessionRecommendation, 33);
-        sViewsWithIds.put(sme.bc.selneza.R.ViewIds.oldtextSessionRecommendation, 34);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldbuttonsTopGuidLine, 3);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldbottomLayoutRightGuidLine, 4);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldbottomLayoutLeftGuidLine, 5);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldbottomLayoutcenterGuidLine, 6);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldns_scroll_view_container, 7);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldrightGuidLine, 8);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldleftGuidLine, 9);
+        sViewsWithIds.put(sme.bc.selneza.R.id.topGuidLine, 10);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldtopGuidLine, 11);
+        sViewsWithIds.put(sme.bc.selneza.R.id.olddateTopGuidLine, 12);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldImageViewBackArrow, 13);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldconsultantSession, 14);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldsessionDate, 15);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldsessionTime, 16);
+        sViewsWithIds.put(sme.bc.selneza.R.id.imageLayout, 17);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldconsultantImage, 18);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldconsultantName, 19);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldconsultantRatingBar, 20);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldconsultantRatingValue, 21);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldtextInterests, 22);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldsubjectBackground, 23);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldtextSubject, 24);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldlayoutLocation, 25);
+        sViewsWithIds.put(sme.bc.selneza.R.id.requestFrame, 26);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldcircle_crop, 27);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldpic, 28);
+        sViewsWithIds.put(sme.bc.selneza.R.id.typeText, 29);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldsessionPurpose, 30);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldtextSessionPurpose, 31);
+        sViewsWithIds.put(sme.bc.selneza.R.id.sessionPurposeRecordView, 32);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldsessionRecommendation, 33);
+        sViewsWithIds.put(sme.bc.selneza.R.id.oldtextSessionRecommendation, 34);
     }
     /**
      * Every bit is set until invalidateAll in the constructor narrows the value to 0x2.
@@ -105,7 +105,7 @@ public final class SessionDetailsBinding extends AudioRecordItemBinding  {
         }
         // Root carries this binding under the dataBinding id, so it can be found again from the
         // view.
-        root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.selneza.R.id.dataBinding, this);
         // This is called last, so all fields and links are in place before the first rebind is
         // requested.
         invalidateAll();

@@ -46,44 +46,44 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
         viewIdMap = sparseIntArray;
         // Keys are view ids and values are slot numbers. Slots 3 to 40 follow the root and include
         // slots, and each cast in the constructor must match the view stored at its slot.
-        sparseIntArray.put(R.ViewIds.buttonsTopGuidLine, 3);
-        viewIdMap.put(R.ViewIds.bottomLayoutRightGuidLine, 4);
-        viewIdMap.put(R.ViewIds.bottomLayoutLeftGuidLine, 5);
-        viewIdMap.put(R.ViewIds.bottomLayoutcenterGuidLine, 6);
-        viewIdMap.put(R.ViewIds.ns_scroll_view_container, 7);
-        viewIdMap.put(R.ViewIds.rightGuidLine, 8);
-        viewIdMap.put(R.ViewIds.leftGuidLine, 9);
-        viewIdMap.put(R.ViewIds.topGuidLine, 10);
-        viewIdMap.put(R.ViewIds.dateTopGuidLine, 11);
-        viewIdMap.put(R.ViewIds.topGuidLine2, 12);
-        viewIdMap.put(R.ViewIds.imageViewBackArrow, 13);
-        viewIdMap.put(R.ViewIds.consultantSession, 14);
-        viewIdMap.put(R.ViewIds.sessionDate, 15);
-        viewIdMap.put(R.ViewIds.sessionTime, 16);
-        viewIdMap.put(R.ViewIds.consultantImage, 17);
-        viewIdMap.put(R.ViewIds.consultantName, 18);
-        viewIdMap.put(R.ViewIds.consultantRatingBar, 19);
-        viewIdMap.put(R.ViewIds.consultantRatingValue, 20);
-        viewIdMap.put(R.ViewIds.textInterests, 21);
-        viewIdMap.put(R.ViewIds.subjectBackground, 22);
-        viewIdMap.put(R.ViewIds.textSubject, 23);
-        viewIdMap.put(R.ViewIds.layoutLocation, 24);
-        viewIdMap.put(R.ViewIds.requestFrame, 25);
-        viewIdMap.put(R.ViewIds.circle_crop, 26);
-        viewIdMap.put(R.ViewIds.pic, 27);
-        viewIdMap.put(R.ViewIds.textCommunicationWay, 28);
-        viewIdMap.put(R.ViewIds.tv_office, 29);
-        viewIdMap.put(R.ViewIds.QRBackground, 30);
-        viewIdMap.put(R.ViewIds.textAddress, 31);
-        viewIdMap.put(R.ViewIds.textConsultantAddress, 32);
-        viewIdMap.put(R.ViewIds.textOffice, 33);
-        viewIdMap.put(R.ViewIds.textOfficeNumber, 34);
-        viewIdMap.put(R.ViewIds.sessionPurpose, 35);
-        viewIdMap.put(R.ViewIds.recorderPlayerView, 36);
-        viewIdMap.put(R.ViewIds.textSessionPurpose, 37);
-        viewIdMap.put(R.ViewIds.sessionPurposeRecordView, 38);
-        viewIdMap.put(R.ViewIds.dim_view, 39);
-        viewIdMap.put(R.ViewIds.btnChoose, 40);
+        sparseIntArray.put(R.id.buttonsTopGuidLine, 3);
+        viewIdMap.put(R.id.bottomLayoutRightGuidLine, 4);
+        viewIdMap.put(R.id.bottomLayoutLeftGuidLine, 5);
+        viewIdMap.put(R.id.bottomLayoutcenterGuidLine, 6);
+        viewIdMap.put(R.id.ns_scroll_view_container, 7);
+        viewIdMap.put(R.id.rightGuidLine, 8);
+        viewIdMap.put(R.id.leftGuidLine, 9);
+        viewIdMap.put(R.id.topGuidLine, 10);
+        viewIdMap.put(R.id.dateTopGuidLine, 11);
+        viewIdMap.put(R.id.topGuidLine2, 12);
+        viewIdMap.put(R.id.imageViewBackArrow, 13);
+        viewIdMap.put(R.id.consultantSession, 14);
+        viewIdMap.put(R.id.sessionDate, 15);
+        viewIdMap.put(R.id.sessionTime, 16);
+        viewIdMap.put(R.id.consultantImage, 17);
+        viewIdMap.put(R.id.consultantName, 18);
+        viewIdMap.put(R.id.consultantRatingBar, 19);
+        viewIdMap.put(R.id.consultantRatingValue, 20);
+        viewIdMap.put(R.id.textInterests, 21);
+        viewIdMap.put(R.id.subjectBackground, 22);
+        viewIdMap.put(R.id.textSubject, 23);
+        viewIdMap.put(R.id.layoutLocation, 24);
+        viewIdMap.put(R.id.requestFrame, 25);
+        viewIdMap.put(R.id.circle_crop, 26);
+        viewIdMap.put(R.id.pic, 27);
+        viewIdMap.put(R.id.textCommunicationWay, 28);
+        viewIdMap.put(R.id.tv_office, 29);
+        viewIdMap.put(R.id.QRBackground, 30);
+        viewIdMap.put(R.id.textAddress, 31);
+        viewIdMap.put(R.id.textConsultantAddress, 32);
+        viewIdMap.put(R.id.textOffice, 33);
+        viewIdMap.put(R.id.textOfficeNumber, 34);
+        viewIdMap.put(R.id.sessionPurpose, 35);
+        viewIdMap.put(R.id.recorderPlayerView, 36);
+        viewIdMap.put(R.id.textSessionPurpose, 37);
+        viewIdMap.put(R.id.sessionPurposeRecordView, 38);
+        viewIdMap.put(R.id.dim_view, 39);
+        viewIdMap.put(R.id.btnChoose, 40);
     }
 
     // The layout's views are mapped once and handed to the constructor below.
@@ -123,7 +123,7 @@ public final class SessionDetailsBinding3 extends AudioRecordBinding3 {
         }
         // This keyed tag is separate from the plain tags cleared just above, and it lets the root
         // view lead back to this binding.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, so every field and the include's A link are set before dirty state is raised.
         invalidateAll();
     }

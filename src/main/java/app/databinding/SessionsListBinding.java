@@ -39,7 +39,7 @@ public final class SessionsListBinding extends RefreshListBinding2 {
         if (this.noHistorySession != null) {
             setContainedBinding(this.noHistorySession);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -47,11 +47,11 @@ public final class SessionsListBinding extends RefreshListBinding2 {
         // Slots 2 and 3 must stay in this order, because the constructor casts slot 2 to
         // NoSessionBinding and slot 3 to ButtonLayoutBinding.
         includedLayouts.setIncludes(1, new String[]{"no_session", "no_internet_connection"}, new int[]{2, 3}, new int[]{R.layout.no_session, R.layout.no_internet_connection});
-        viewIndexes.put(R.ViewIds.gl_end, 4);
-        viewIndexes.put(R.ViewIds.gl_start, 5);
-        viewIndexes.put(R.ViewIds.textTotalResult, 6);
-        viewIndexes.put(R.ViewIds.iv_filter, 7);
-        viewIndexes.put(R.ViewIds.rv_sessions_list, 8);
+        viewIndexes.put(R.id.gl_end, 4);
+        viewIndexes.put(R.id.gl_start, 5);
+        viewIndexes.put(R.id.textTotalResult, 6);
+        viewIndexes.put(R.id.iv_filter, 7);
+        viewIndexes.put(R.id.rv_sessions_list, 8);
     }
 
     @Override

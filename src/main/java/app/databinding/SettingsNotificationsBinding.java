@@ -59,7 +59,7 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
         // Only the back arrow and the two switches go to the superclass. mailSwitch and smsSwitch
         // share a type, so swapping them still compiles.
         ((FrameLayout) os[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,20 +91,20 @@ public final class SettingsNotificationsBinding extends SettingsBindingBase {
     static {
         viewIdIndex = new SparseIntArray();
         // Slot 0 has no entry here because it is the root layout.
-        viewIdIndex.put(R.ViewIds.topGuidLine, 1);
-        viewIdIndex.put(R.ViewIds.bottomGuidLine, 2);
-        viewIdIndex.put(R.ViewIds.rightGuidLine, 3);
-        viewIdIndex.put(R.ViewIds.leftGuidLine, 4);
-        viewIdIndex.put(R.ViewIds.itemsRightGuidLine, 5);
-        viewIdIndex.put(R.ViewIds.itemsLeftGuidLine, 6);
-        viewIdIndex.put(R.ViewIds.logoutGuideLine, 7);
-        viewIdIndex.put(R.ViewIds.curved_background, 8);
-        viewIdIndex.put(R.ViewIds.imageBackArrow, 9);
-        viewIdIndex.put(R.ViewIds.textTitle, 10);
-        viewIdIndex.put(R.ViewIds.settingBackground, 11);
-        viewIdIndex.put(R.ViewIds.layoutMailNotifications, 12);
-        viewIdIndex.put(R.ViewIds.mailSwitch, 13);
-        viewIdIndex.put(R.ViewIds.layoutSMSNotifications, 14);
-        viewIdIndex.put(R.ViewIds.smsSwitch, 15);
+        viewIdIndex.put(R.id.topGuidLine, 1);
+        viewIdIndex.put(R.id.bottomGuidLine, 2);
+        viewIdIndex.put(R.id.rightGuidLine, 3);
+        viewIdIndex.put(R.id.leftGuidLine, 4);
+        viewIdIndex.put(R.id.itemsRightGuidLine, 5);
+        viewIdIndex.put(R.id.itemsLeftGuidLine, 6);
+        viewIdIndex.put(R.id.logoutGuideLine, 7);
+        viewIdIndex.put(R.id.curved_background, 8);
+        viewIdIndex.put(R.id.imageBackArrow, 9);
+        viewIdIndex.put(R.id.textTitle, 10);
+        viewIdIndex.put(R.id.settingBackground, 11);
+        viewIdIndex.put(R.id.layoutMailNotifications, 12);
+        viewIdIndex.put(R.id.mailSwitch, 13);
+        viewIdIndex.put(R.id.layoutSMSNotifications, 14);
+        viewIdIndex.put(R.id.smsSwitch, 15);
     }
 }

@@ -21,11 +21,11 @@ public final class SubjectsBinding  extends CardListBinding  {
   
   static  {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.subjectsCard, 1);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.iv_window_logo, 2);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.tv_window_name, 3);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.divider, 4);
-    VIEW_IDS.put(sme.bc.selneza.R.ViewIds.SubjectsList, 5);
+    VIEW_IDS.put(sme.bc.selneza.R.id.subjectsCard, 1);
+    VIEW_IDS.put(sme.bc.selneza.R.id.iv_window_logo, 2);
+    VIEW_IDS.put(sme.bc.selneza.R.id.tv_window_name, 3);
+    VIEW_IDS.put(sme.bc.selneza.R.id.divider, 4);
+    VIEW_IDS.put(sme.bc.selneza.R.id.SubjectsList, 5);
   }
   
   public long dirtyFlags = -1;
@@ -40,7 +40,7 @@ public final class SubjectsBinding  extends CardListBinding  {
     super(bindingComponent, root, (RecyclerView) bindings[5], (View) bindings[4], (AppCompatImageView) bindings[2],
         (MaterialCardView) bindings[1], (AppCompatTextView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(sme.bc.selneza.R.ViewIds.dataBinding, this);
+    root.setTag(sme.bc.selneza.R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -35,16 +35,16 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         INCLUDES.setIncludes(1, includesList, new int[]{2, 3}, new int[]{R.layout.no_internet_connection, R.layout.no_data});
         // Slots 4 to 13 are views found by id. Slots 0 to 3 are the root, the ConstraintLayout and
         // the two includes. The casts in the private constructor use these same numbers.
-        VIEWS_WITH_IDS.put(R.ViewIds.sv_consulting_container, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_header_background, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.info_btn, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.search_btn, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.back_btn, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.txtPartnerShipSubjects, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.listSubjects, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.gl_horizontial_title_bar, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.gl_vertical_line_start_1, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.gl_vertical_line_end_1, 13);
+        VIEWS_WITH_IDS.put(R.id.sv_consulting_container, 4);
+        VIEWS_WITH_IDS.put(R.id.iv_header_background, 5);
+        VIEWS_WITH_IDS.put(R.id.info_btn, 6);
+        VIEWS_WITH_IDS.put(R.id.search_btn, 7);
+        VIEWS_WITH_IDS.put(R.id.back_btn, 8);
+        VIEWS_WITH_IDS.put(R.id.txtPartnerShipSubjects, 9);
+        VIEWS_WITH_IDS.put(R.id.listSubjects, 10);
+        VIEWS_WITH_IDS.put(R.id.gl_horizontial_title_bar, 11);
+        VIEWS_WITH_IDS.put(R.id.gl_vertical_line_start_1, 12);
+        VIEWS_WITH_IDS.put(R.id.gl_vertical_line_end_1, 13);
     }
 
 
@@ -81,7 +81,7 @@ public final class SubjectsBinding2 extends RecyclerListBinding {
         }
         refreshLayout.setTag(null);
         // Registers this binding on the root view under the data binding tag id.
-        currentView.setTag(R.ViewIds.dataBinding, this);
+        currentView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

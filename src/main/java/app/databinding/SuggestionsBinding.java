@@ -26,20 +26,20 @@ public final class SuggestionsBinding extends HomeActionsBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(sme.bc.monshaat.R.ViewIds.textHello, 1);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.textNeedHelp, 2);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.wizard_animation, 3);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.btnChooseNow, 4);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.textPreviousResults, 5);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.layoutLastSuggestions, 6);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.listSuggestions, 7);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.cardOthers, 8);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.textOthers, 9);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.view, 10);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.layoutOthersContainer, 11);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.imageOthers, 12);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.textOthersResult, 13);
-        viewIds.put(sme.bc.monshaat.R.ViewIds.imageOtherBackArrow, 14);
+        viewIds.put(sme.bc.monshaat.R.id.textHello, 1);
+        viewIds.put(sme.bc.monshaat.R.id.textNeedHelp, 2);
+        viewIds.put(sme.bc.monshaat.R.id.wizard_animation, 3);
+        viewIds.put(sme.bc.monshaat.R.id.btnChooseNow, 4);
+        viewIds.put(sme.bc.monshaat.R.id.textPreviousResults, 5);
+        viewIds.put(sme.bc.monshaat.R.id.layoutLastSuggestions, 6);
+        viewIds.put(sme.bc.monshaat.R.id.listSuggestions, 7);
+        viewIds.put(sme.bc.monshaat.R.id.cardOthers, 8);
+        viewIds.put(sme.bc.monshaat.R.id.textOthers, 9);
+        viewIds.put(sme.bc.monshaat.R.id.view, 10);
+        viewIds.put(sme.bc.monshaat.R.id.layoutOthersContainer, 11);
+        viewIds.put(sme.bc.monshaat.R.id.imageOthers, 12);
+        viewIds.put(sme.bc.monshaat.R.id.textOthersResult, 13);
+        viewIds.put(sme.bc.monshaat.R.id.imageOtherBackArrow, 14);
     }
 
     public long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public final class SuggestionsBinding extends HomeActionsBinding {
 
         // Stores this binding on the root under the dataBinding tag key, so it can be looked up
         // from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }

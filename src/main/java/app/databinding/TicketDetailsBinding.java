@@ -31,26 +31,26 @@ public final class TicketDetailsBinding extends CardGridBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.topGuidLine, 1);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.backBtn, 2);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_ticket_details, 3);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.cv_ticket_details, 4);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.ticket_list_lay, 5);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_ticket_title, 6);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.line, 7);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_ticket_number, 8);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_ticket_number, 9);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_ticket_type, 10);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_ticket_type, 11);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_ticket_date, 12);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_ticket_date, 13);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_ticket_status, 14);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_ticket_status, 15);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.cv_response, 16);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_status_date, 17);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.line2, 18);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_comment, 19);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_comment, 20);
+        viewIndexes.put(sme.bc.monshaat.R.id.topGuidLine, 1);
+        viewIndexes.put(sme.bc.monshaat.R.id.backBtn, 2);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_ticket_details, 3);
+        viewIndexes.put(sme.bc.monshaat.R.id.cv_ticket_details, 4);
+        viewIndexes.put(sme.bc.monshaat.R.id.ticket_list_lay, 5);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_ticket_title, 6);
+        viewIndexes.put(sme.bc.monshaat.R.id.line, 7);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_ticket_number, 8);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_ticket_number, 9);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_ticket_type, 10);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_ticket_type, 11);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_ticket_date, 12);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_ticket_date, 13);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_ticket_status, 14);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_ticket_status, 15);
+        viewIndexes.put(sme.bc.monshaat.R.id.cv_response, 16);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_status_date, 17);
+        viewIndexes.put(sme.bc.monshaat.R.id.line2, 18);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_comment, 19);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_comment, 20);
     }
 
     public TicketDetailsBinding(DataBindingComponent bindingComponent, View root) {
@@ -76,7 +76,7 @@ public final class TicketDetailsBinding extends CardGridBinding {
         ticketDetails.setTag(null);
         // A keyed tag, separate from the plain tag cleared just above, so the binding stays
         // reachable from the root view.
-        root.setTag(sme.bc.monshaat.R.ViewIds.dataBinding, this);
+        root.setTag(sme.bc.monshaat.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -31,32 +31,32 @@ public final class TrainingDetailsBinding extends DetailsScreenBinding {
         super(bindingComponent, view, (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[16], (NestedScrollView) bindings[0], (RecyclerView) bindings[5], (RecyclerView) bindings[19], (AppCompatTextView) bindings[18], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[15], (WebView) bindings[2]);
         this.scrollView.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view.
-        view.setTag(sme.bc.monshaat.R.ViewIds.dataBinding, this);
+        view.setTag(sme.bc.monshaat.R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         // Changing a slot number here requires the same change to the matching bindings[] cast in
         // the constructor.
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_training_details, 1);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_training_details, 2);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_earning_conditions, 3);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_empty_earning_conditions, 4);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.rv_earning_conditions_list, 5);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_financial_solvency, 6);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_financial_solvency, 7);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.cv_navigation, 8);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.iv_navigation, 9);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_external_navigation_url, 10);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_external_navigation_url, 11);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.cv_location, 12);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.iv_location, 13);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_office_location, 14);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.txt_office_location, 15);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.media_lay, 16);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_media, 17);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.tv_show_all_media_list, 18);
-        viewIndexes.put(sme.bc.monshaat.R.ViewIds.rv_media_list, 19);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_training_details, 1);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_training_details, 2);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_earning_conditions, 3);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_empty_earning_conditions, 4);
+        viewIndexes.put(sme.bc.monshaat.R.id.rv_earning_conditions_list, 5);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_financial_solvency, 6);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_financial_solvency, 7);
+        viewIndexes.put(sme.bc.monshaat.R.id.cv_navigation, 8);
+        viewIndexes.put(sme.bc.monshaat.R.id.iv_navigation, 9);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_external_navigation_url, 10);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_external_navigation_url, 11);
+        viewIndexes.put(sme.bc.monshaat.R.id.cv_location, 12);
+        viewIndexes.put(sme.bc.monshaat.R.id.iv_location, 13);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_office_location, 14);
+        viewIndexes.put(sme.bc.monshaat.R.id.txt_office_location, 15);
+        viewIndexes.put(sme.bc.monshaat.R.id.media_lay, 16);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_media, 17);
+        viewIndexes.put(sme.bc.monshaat.R.id.tv_show_all_media_list, 18);
+        viewIndexes.put(sme.bc.monshaat.R.id.rv_media_list, 19);
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class TypeNameBinding extends SummaryCardBinding {
     private TypeNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.container.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
-        viewIndexes.put(R.ViewIds.tv_name, 1);
-        viewIndexes.put(R.ViewIds.tv_type, 2);
+        viewIndexes.put(R.id.tv_name, 1);
+        viewIndexes.put(R.id.tv_type, 2);
     }
 
     @Override

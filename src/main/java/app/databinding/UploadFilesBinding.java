@@ -16,10 +16,10 @@ public final class UploadFilesBinding extends CardListBinding2  {
     public static final SparseIntArray sniViewsWithIds;
     static {
         sniViewsWithIds = new SparseIntArray();
-        sniViewsWithIds.put(R.ViewIds.textUploadFiles, 1);
-        sniViewsWithIds.put(R.ViewIds.cvUploadFile, 2);
-        sniViewsWithIds.put(R.ViewIds.iv_add_image, 3);
-        sniViewsWithIds.put(R.ViewIds.rvFiles, 4);
+        sniViewsWithIds.put(R.id.textUploadFiles, 1);
+        sniViewsWithIds.put(R.id.cvUploadFile, 2);
+        sniViewsWithIds.put(R.id.iv_add_image, 3);
+        sniViewsWithIds.put(R.id.rvFiles, 4);
     }
 
     public UploadFilesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class UploadFilesBinding extends CardListBinding2  {
             , (android.widget.LinearLayout) bindings[0]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for a 64-view layout whose no-internet layout is included at index 2 inside the
@@ -46,67 +46,67 @@ public final class WalletBinding extends AbstractProgressBinding {
         // Indexes 3 to 63 come from ids. Indexes 0 to 2 are the root, the container and the
         // include. Each index must match its cast in the constructor, e.g. 28, 45 and 62 are the
         // AppCompatButtons.
-        sViewsWithIds.put(ViewIds.refresh_wallet, 3);
-        sViewsWithIds.put(ViewIds.wallet_title, 4);
-        sViewsWithIds.put(ViewIds.LeftGuideLine, 5);
-        sViewsWithIds.put(ViewIds.textServiceEvaluation, 6);
-        sViewsWithIds.put(ViewIds.imageDismissView, 7);
-        sViewsWithIds.put(ViewIds.wallet_cards, 8);
-        sViewsWithIds.put(ViewIds.layoutRightGuideLine, 9);
-        sViewsWithIds.put(ViewIds.layoutLeftGuideLine, 10);
-        sViewsWithIds.put(ViewIds.layoutTopGuideLine, 11);
-        sViewsWithIds.put(ViewIds.layoutBottomGuideLine, 12);
-        sViewsWithIds.put(ViewIds.shadow_container1, 13);
-        sViewsWithIds.put(ViewIds.cardSmeWallet, 14);
-        sViewsWithIds.put(ViewIds.progressBarGuidLine1, 15);
-        sViewsWithIds.put(ViewIds.requestSessionGuidLine1, 16);
-        sViewsWithIds.put(ViewIds.iconGuidLine1, 17);
-        sViewsWithIds.put(ViewIds.requestSessionTopGuidLine1, 18);
-        sViewsWithIds.put(ViewIds.imageConsultantWallet, 19);
-        sViewsWithIds.put(ViewIds.wallet_limit, 20);
-        sViewsWithIds.put(ViewIds.textConsultations, 21);
-        sViewsWithIds.put(ViewIds.textBookedSessionsStatus, 22);
-        sViewsWithIds.put(ViewIds.layoutProgressBar, 23);
-        sViewsWithIds.put(ViewIds.progressBarWallet, 24);
-        sViewsWithIds.put(ViewIds.textRemainingSessions, 25);
-        sViewsWithIds.put(ViewIds.txtReachLimit, 26);
-        sViewsWithIds.put(ViewIds.layout_request_done, 27);
-        sViewsWithIds.put(ViewIds.btnAddSession, 28);
-        sViewsWithIds.put(ViewIds.txtRequestCompleted, 29);
-        sViewsWithIds.put(ViewIds.shadow_container2, 30);
-        sViewsWithIds.put(ViewIds.cardAdvisorWallet, 31);
-        sViewsWithIds.put(ViewIds.progressBarGuidLine2, 32);
-        sViewsWithIds.put(ViewIds.requestSessionGuidLine2, 33);
-        sViewsWithIds.put(ViewIds.requestSessionTopGuidLine2, 34);
-        sViewsWithIds.put(ViewIds.iconGuidLine2, 35);
-        sViewsWithIds.put(ViewIds.imageAdvisortWallet, 36);
-        sViewsWithIds.put(ViewIds.wallet_limit_advisor, 37);
-        sViewsWithIds.put(ViewIds.textGuiding, 38);
-        sViewsWithIds.put(ViewIds.textAdvisorBookedSessionsStatus, 39);
-        sViewsWithIds.put(ViewIds.layoutAdvisorProgressBar, 40);
-        sViewsWithIds.put(ViewIds.progressBarAdvisorWallet, 41);
-        sViewsWithIds.put(ViewIds.textAdvisorRemainingSessions, 42);
-        sViewsWithIds.put(ViewIds.txtAdvisorReachLimit, 43);
-        sViewsWithIds.put(ViewIds.layout_request_done_advisor, 44);
-        sViewsWithIds.put(ViewIds.btnAddAdvisorSession, 45);
-        sViewsWithIds.put(ViewIds.txtAdvisorRequestCompleted, 46);
-        sViewsWithIds.put(ViewIds.shadow_container3, 47);
-        sViewsWithIds.put(ViewIds.cardPartnerWallet, 48);
-        sViewsWithIds.put(ViewIds.progressBarGuidLine3, 49);
-        sViewsWithIds.put(ViewIds.requestSessionGuidLine3, 50);
-        sViewsWithIds.put(ViewIds.requestSessionTopGuidLine3, 51);
-        sViewsWithIds.put(ViewIds.iconGuidLine3, 52);
-        sViewsWithIds.put(ViewIds.imagePartnerWallet, 53);
-        sViewsWithIds.put(ViewIds.wallet_limit_partner, 54);
-        sViewsWithIds.put(ViewIds.textPartnerGuiding, 55);
-        sViewsWithIds.put(ViewIds.textPartnerBookedSessionsStatus, 56);
-        sViewsWithIds.put(ViewIds.layoutPartnerProgressBar, 57);
-        sViewsWithIds.put(ViewIds.progressBarPartnerWallet, 58);
-        sViewsWithIds.put(ViewIds.textPartnerRemainingSessions, 59);
-        sViewsWithIds.put(ViewIds.txtPartnerReachLimit, 60);
-        sViewsWithIds.put(ViewIds.layout_request_done_partner, 61);
-        sViewsWithIds.put(ViewIds.btnAddPartnerSession, 62);
-        sViewsWithIds.put(ViewIds.txtPartnerRequestCompleted, 63);
+        sViewsWithIds.put(R.id.refresh_wallet, 3);
+        sViewsWithIds.put(R.id.wallet_title, 4);
+        sViewsWithIds.put(R.id.LeftGuideLine, 5);
+        sViewsWithIds.put(R.id.textServiceEvaluation, 6);
+        sViewsWithIds.put(R.id.imageDismissView, 7);
+        sViewsWithIds.put(R.id.wallet_cards, 8);
+        sViewsWithIds.put(R.id.layoutRightGuideLine, 9);
+        sViewsWithIds.put(R.id.layoutLeftGuideLine, 10);
+        sViewsWithIds.put(R.id.layoutTopGuideLine, 11);
+        sViewsWithIds.put(R.id.layoutBottomGuideLine, 12);
+        sViewsWithIds.put(R.id.shadow_container1, 13);
+        sViewsWithIds.put(R.id.cardSmeWallet, 14);
+        sViewsWithIds.put(R.id.progressBarGuidLine1, 15);
+        sViewsWithIds.put(R.id.requestSessionGuidLine1, 16);
+        sViewsWithIds.put(R.id.iconGuidLine1, 17);
+        sViewsWithIds.put(R.id.requestSessionTopGuidLine1, 18);
+        sViewsWithIds.put(R.id.imageConsultantWallet, 19);
+        sViewsWithIds.put(R.id.wallet_limit, 20);
+        sViewsWithIds.put(R.id.textConsultations, 21);
+        sViewsWithIds.put(R.id.textBookedSessionsStatus, 22);
+        sViewsWithIds.put(R.id.layoutProgressBar, 23);
+        sViewsWithIds.put(R.id.progressBarWallet, 24);
+        sViewsWithIds.put(R.id.textRemainingSessions, 25);
+        sViewsWithIds.put(R.id.txtReachLimit, 26);
+        sViewsWithIds.put(R.id.layout_request_done, 27);
+        sViewsWithIds.put(R.id.btnAddSession, 28);
+        sViewsWithIds.put(R.id.txtRequestCompleted, 29);
+        sViewsWithIds.put(R.id.shadow_container2, 30);
+        sViewsWithIds.put(R.id.cardAdvisorWallet, 31);
+        sViewsWithIds.put(R.id.progressBarGuidLine2, 32);
+        sViewsWithIds.put(R.id.requestSessionGuidLine2, 33);
+        sViewsWithIds.put(R.id.requestSessionTopGuidLine2, 34);
+        sViewsWithIds.put(R.id.iconGuidLine2, 35);
+        sViewsWithIds.put(R.id.imageAdvisortWallet, 36);
+        sViewsWithIds.put(R.id.wallet_limit_advisor, 37);
+        sViewsWithIds.put(R.id.textGuiding, 38);
+        sViewsWithIds.put(R.id.textAdvisorBookedSessionsStatus, 39);
+        sViewsWithIds.put(R.id.layoutAdvisorProgressBar, 40);
+        sViewsWithIds.put(R.id.progressBarAdvisorWallet, 41);
+        sViewsWithIds.put(R.id.textAdvisorRemainingSessions, 42);
+        sViewsWithIds.put(R.id.txtAdvisorReachLimit, 43);
+        sViewsWithIds.put(R.id.layout_request_done_advisor, 44);
+        sViewsWithIds.put(R.id.btnAddAdvisorSession, 45);
+        sViewsWithIds.put(R.id.txtAdvisorRequestCompleted, 46);
+        sViewsWithIds.put(R.id.shadow_container3, 47);
+        sViewsWithIds.put(R.id.cardPartnerWallet, 48);
+        sViewsWithIds.put(R.id.progressBarGuidLine3, 49);
+        sViewsWithIds.put(R.id.requestSessionGuidLine3, 50);
+        sViewsWithIds.put(R.id.requestSessionTopGuidLine3, 51);
+        sViewsWithIds.put(R.id.iconGuidLine3, 52);
+        sViewsWithIds.put(R.id.imagePartnerWallet, 53);
+        sViewsWithIds.put(R.id.wallet_limit_partner, 54);
+        sViewsWithIds.put(R.id.textPartnerGuiding, 55);
+        sViewsWithIds.put(R.id.textPartnerBookedSessionsStatus, 56);
+        sViewsWithIds.put(R.id.layoutPartnerProgressBar, 57);
+        sViewsWithIds.put(R.id.progressBarPartnerWallet, 58);
+        sViewsWithIds.put(R.id.textPartnerRemainingSessions, 59);
+        sViewsWithIds.put(R.id.txtPartnerReachLimit, 60);
+        sViewsWithIds.put(R.id.layout_request_done_partner, 61);
+        sViewsWithIds.put(R.id.btnAddPartnerSession, 62);
+        sViewsWithIds.put(R.id.txtPartnerRequestCompleted, 63);
     }
 
 
@@ -150,7 +150,7 @@ public final class WalletBinding extends AbstractProgressBinding {
             setContainedBinding(this.viewNoInternetWallet);
         }
         // Tagging the root lets the binding be looked up again from its view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the include is wired so its state is reset along with this one.
         invalidateAll();
     }

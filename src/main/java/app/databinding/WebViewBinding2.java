@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import sme.bc.monshaat.R.ViewIds;
+import sme.bc.monshaat.R;
 
 /**
  * Binding for a layout with a root, a refresh view and a web view. It has no includes, so null
@@ -20,8 +20,8 @@ public final class WebViewBinding2 extends WebViewBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.refresh, 1);
-        VIEW_IDS.put(ViewIds.web_view, 2);
+        VIEW_IDS.put(R.id.refresh, 1);
+        VIEW_IDS.put(R.id.web_view, 2);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) bindings[1];
         WebView webView = (WebView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
