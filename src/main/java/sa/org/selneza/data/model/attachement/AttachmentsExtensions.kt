@@ -1,7 +1,7 @@
 package sa.org.selneza.data.model.attachement
 
 /**
- * Has no ApiField keys, unlike the other attachment models.
+ * Has no SerializedName keys, unlike the other attachment models.
  */
 data class AttachmentsExtensions(
         val extension: String,

@@ -12,7 +12,7 @@ class SearchGaldanexRepository internal constructor(retrofit: Retrofit, sharedPr
 
     /**
      * Passes page and the possibly null query straight to the API, then unwraps the response with
-     * Observable2.fromResponse.
+     * PlayerHelpers.toSingle.
      */
     fun getGaldanexServices(page: Int, query: String?) = apiService.getGaldanexServices(page, query).flatMap {
         PlayerHelpers.toSingle(it, "it")
