@@ -2,6 +2,7 @@ package consultants
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import app.ui.base.BaseBindingFragment
 import html.HtmlUtils
 import sa.org.selneza.data.model.consultants.ConsultantData
@@ -10,8 +11,16 @@ import sa.org.selneza.utils.MyHtmlTagHandler
 import sme.bc.monshaat.R
 import sme.bc.monshaat.databinding.FragmentAboutMeFragmentDialogBinding
 
-class ConsultantAboutMeDialog(private val consultant: ConsultantData, private val subject: Subject?) :
+class ConsultantAboutMeDialog() :
     BaseBindingFragment<FragmentAboutMeFragmentDialogBinding>() {
+
+    // Kept in the arguments, so a dialog restored after rotation shows the same consultant.
+    constructor(consultant: ConsultantData, subject: Subject?) : this() {
+        arguments = bundleOf("consultant" to consultant, "subject" to subject)
+    }
+
+    private val consultant: ConsultantData get() = requireArguments().getParcelable("consultant")!!
+    private val subject: Subject? get() = requireArguments().getParcelable("subject")
 
     override fun getTheme(): Int {
         return R.style.aboutMePopup

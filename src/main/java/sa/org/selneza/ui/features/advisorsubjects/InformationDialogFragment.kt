@@ -2,6 +2,7 @@ package sa.org.selneza.ui.features.advisorsubjects
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseBindingFragment
 import app.databinding.HeaderRowBinding
@@ -12,7 +13,12 @@ import sme.bc.monshaat.R
  * type selects one of five preset contents: "advisor", "galdanex", "consultant",
  * "general_consultant" or "academy".
  */
-class InformationDialogFragment(val type: String) : BaseBindingFragment<HeaderRowBinding>() {
+class InformationDialogFragment() : BaseBindingFragment<HeaderRowBinding>() {
+
+    // Kept in the arguments, so a dialog restored after rotation shows the same content.
+    constructor(type: String) : this() { arguments = bundleOf("type" to type) }
+
+    val type: String get() = requireArguments().getString("type")!!
 
     override fun getLayoutRes(): Int = R.layout.fragment_information_dialog
 

@@ -9,9 +9,10 @@ import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 
 /**
- * Non-cancelable dialog. Only its two buttons close it.
+ * Non-cancelable dialog. Only its two buttons close it, or a rotation: the system restores it
+ * without its callback, as the home screen under it is rebuilt, and the restored dialog closes.
  */
-class RatingAppFragment(private val callback: ContactCallback) : BaseBindingFragment<DualButtonBinding4>() {
+class RatingAppFragment(private val callback: ContactCallback? = null) : BaseBindingFragment<DualButtonBinding4>() {
 
     override fun getTheme() = R.style.CancelDialogStyle
 
@@ -21,6 +22,7 @@ class RatingAppFragment(private val callback: ContactCallback) : BaseBindingFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (callback == null) return dismiss()
         binding.btnRateApp.setSafeOnClickListener {
             // Dismisses before calling back, so the dialog is already gone when onRateApp(null)
             // runs.

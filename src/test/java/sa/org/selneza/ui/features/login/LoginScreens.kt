@@ -16,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 import sa.org.selneza.ui.features.booking.bookingconfirm.BookingConfirmFragment
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexDetailsFragment
@@ -143,6 +145,10 @@ object LoginScreens {
         if (view.width == 0 || view.height == 0) throw AssertionError("$name has no room (${view.width}x${view.height})")
         view.performClick()
     }
+
+    /** The screen as the system rebuilds it when the phone is turned: its state saved, a new instance restored from it. */
+    fun rotate(screen: Activity): Activity =
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(screen), "controller").recreate().get()
 
     /** The text of the error toast (app.widgets.ErrorToast) shown last, null if none. */
     fun errorToastText(): String? =

@@ -4,6 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import sa.org.selneza.ui.features.login.LoginScreens.waitFor
 import sa.org.selneza.ui.features.mywallet.MyWalletActivity
 import sa.org.selneza.ui.features.setting.logout.LogoutFragment
 import sa.org.selneza.ui.features.subjects.SessionsScreens
+import sa.org.selneza.ui.features.subjects.SubjectsActivity
+import sa.org.selneza.ui.features.subjects.home.HomeFragment
+import sme.bc.monshaat.R
 import sa.org.selneza.ui.features.subjects.profile.SmeProfileActivity
 
 /** The account menu (the home's account tab): each row opens its screen; logout signs the SME out. */
@@ -61,5 +65,16 @@ class SettingsMenuTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         // the access token the app held no longer signs in
         assertEquals(401, ServerCalls.call("GET", "tickets/tickets", LoginScreens.prefs().getString("accessToken")).first)
+    }
+
+    @Test
+    fun turningThePhoneClosesTheLogoutDialogAndKeepsTheSmeSignedIn() {
+        val menu = openMenu()
+        click(menu.binder.layoutLogOut)
+        waitFor { menu.parentFragmentManager.findFragmentByTag("logout_dialog_tag") as LogoutFragment? }
+        val turned = LoginScreens.rotate(menu.requireActivity()) as SubjectsActivity
+        waitFor { turned.supportFragmentManager.findFragmentById(R.id.container)?.takeIf { it is HomeFragment && it.isResumed } }
+        waitFor { turned.supportFragmentManager.fragments.none { it is LogoutFragment }.takeIf { it } }
+        assertTrue(LoginScreens.prefs().isLoggedIn())
     }
 }

@@ -11,12 +11,14 @@ import app.ui.base.BaseBindingFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 
-class DeleteProductDialogFragment(context: Context, breakEvenViewModel: BreakEvenViewModel) :
+class DeleteProductDialogFragment(context: Context? = null, breakEvenViewModel: BreakEvenViewModel? = null) :
     BaseBindingFragment<ConfirmCancelBinding>() {
     /**
      * Only the delete-confirm callback of the break-even view model is reachable from this dialog.
+     * The system restores the dialog after a rotation without it, nor the product it asked about,
+     * and the restored dialog closes.
      */
-    private val viewModel: ProductDeleteListener = breakEvenViewModel
+    private val viewModel: ProductDeleteListener? = breakEvenViewModel
 
     override fun getLayoutRes(): Int
         = R.layout.fragment_delete_product_dialog
@@ -34,6 +36,7 @@ class DeleteProductDialogFragment(context: Context, breakEvenViewModel: BreakEve
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (viewModel == null) return dismiss()
 
         binder.btnCancel.setSafeOnClickListener {
             dismiss()

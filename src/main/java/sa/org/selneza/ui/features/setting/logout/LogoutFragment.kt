@@ -15,11 +15,11 @@ import sme.bc.monshaat.R
 import app.analytics2.AnalyticsTracker
 
 /**
- * The listener is fixed at construction, so this fragment is always created with the settings
- * callbacks passed in.
+ * The listener is fixed at construction. The system restores the dialog after a rotation without
+ * it, as the screen under it is rebuilt on its home tab, and the restored dialog closes.
  */
-class LogoutFragment(settingCallbacks: SettingFragment.SettingCallbacks) : BaseBindingFragment<ActionPairBinding>() ,ForceEndSessionContract{
-    val settingCallbacks: LogoutListener = settingCallbacks
+class LogoutFragment(settingCallbacks: SettingFragment.SettingCallbacks? = null) : BaseBindingFragment<ActionPairBinding>() ,ForceEndSessionContract{
+    val settingCallbacks: LogoutListener? = settingCallbacks
 
     override fun getLayoutRes(): Int
         = R.layout.fragment_logout
@@ -42,6 +42,7 @@ class LogoutFragment(settingCallbacks: SettingFragment.SettingCallbacks) : BaseB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (settingCallbacks == null) return dismiss()
         // Built here because requireContext() needs the fragment attached.
         sharedPrefUtils = PreferenceStore(requireContext())
 

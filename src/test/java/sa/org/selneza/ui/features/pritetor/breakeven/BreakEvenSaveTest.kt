@@ -31,8 +31,11 @@ import sme.bc.monshaat.R
 @RunWith(RobolectricTestRunner::class)
 class BreakEvenSaveTest {
 
-    /** sme-1001's break-even for their company or project [name] (chip [chip]): one product, saved; skipping goes home. */
-    private fun saveBreakEven(chip: Int, name: String) {
+    /**
+     * sme-1001's break-even for their company or project [name] (chip [chip]): one product, saved; skipping goes home
+     * (with the phone turned while it asks, if [turned]).
+     */
+    private fun saveBreakEven(chip: Int, name: String, turned: Boolean = false) {
         LoginScreens.signIn("sme-1001")
         val hub = openHub()
         hub.tap(R.id.btn_point_calculate)
@@ -58,8 +61,9 @@ class BreakEvenSaveTest {
 
         // skipping asks, then goes home
         click(calc.binding.btnSkip)
-        click(hub.dialog<SkipSavingBrekEvenDialogFragment>().binding.btnSkip)
-        assertEquals(SubjectsActivity::class.java.name, waitFor { shadowOf(hub).nextStartedActivity }.component!!.className)
+        val screen = if (turned) LoginScreens.rotate(hub.also { it.dialog<SkipSavingBrekEvenDialogFragment>() }) as PriteTorActivity else hub
+        click(screen.dialog<SkipSavingBrekEvenDialogFragment>().binding.btnSkip)
+        assertEquals(SubjectsActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component!!.className)
     }
 
     /** A new hub's full fees history, scrolled to the first row that [matches]: its entry, its card and the hub. */
@@ -88,7 +92,7 @@ class BreakEvenSaveTest {
 
     @Test
     fun aProjectsBreakEvenIsListedUnderItsProjectNumber() {
-        saveBreakEven(R.id.project, "Coffee cart")
+        saveBreakEven(R.id.project, "Coffee cart", turned = true)
 
         val (_, card, hub) = historyRow { it.projectNumber == 1002L }
         assertEquals(hub.getString(R.string.the_project_number) + "1002", card.footerText.text.toString())

@@ -11,6 +11,7 @@ class SkipSavingAction(
      */
     override fun invoke(v: View) {
         SkipSavingBrekEvenDialogFragment(fragment.requireContext(), fragment.fixedCostCallback)
+            .apply { setTargetFragment(fragment, 123) }
             .show(fragment.parentFragmentManager, "delete_project_tag")
     }
 }

@@ -79,5 +79,14 @@ class ConsultantsListScreenTest {
         row.binding.consultantItemContainer.performLongClick()
         val about = LoginScreens.waitFor { screen.supportFragmentManager.findFragmentByTag("About_me_dialog_tag")?.takeIf(Fragment::isResumed) } as ConsultantAboutMeDialog
         assertEquals("Licensing at the business support window.", about.binding.tvAboutMeDescription.text.toString())
+
+        // turning the phone rebuilds both dialogs with what they showed
+        val turned = controller.recreate().get()
+        fun <T : Fragment> restored(tag: String) = LoginScreens.waitFor {
+            turned.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed && it.view != null } } as T
+        assertEquals(app.getString(R.string.business_support_window),
+            restored<InformationDialogFragment>("info_dialog_tag").binding.subtitleText.text.toString())
+        assertEquals("Licensing at the business support window.",
+            restored<ConsultantAboutMeDialog>("About_me_dialog_tag").binding.tvAboutMeDescription.text.toString())
     }
 }

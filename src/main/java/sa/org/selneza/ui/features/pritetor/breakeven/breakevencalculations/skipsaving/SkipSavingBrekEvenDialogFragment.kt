@@ -7,16 +7,17 @@ import app.ui.base.BaseBindingFragment
 import callbacks.ContactCallback
 import app.databinding.DualButtonBinding
 import app.breakeven.listeners.OpenSubjectsListener
+import sa.org.selneza.ui.features.pritetor.breakeven.breakevencalculations.BreakEvenCalculationsFragment
 import sa.org.selneza.utils.customclicklistener.setSafeOnClickListener
 import sme.bc.monshaat.R
 
 /**
  * Dialog-styled fragment with Cancel and Skip buttons. The listener passed in is kept as a
- * ContactCallback.
+ * ContactCallback; a dialog restored after rotation takes it from its target fragment.
  */
-class SkipSavingBrekEvenDialogFragment(context: Context, listener: OpenSubjectsListener) :
+class SkipSavingBrekEvenDialogFragment(context: Context? = null, listener: OpenSubjectsListener? = null) :
         BaseBindingFragment<DualButtonBinding>() {
-    private val listener: ContactCallback = listener
+    private val listener: ContactCallback by lazy { listener ?: (targetFragment as BreakEvenCalculationsFragment).fixedCostCallback }
 
     override fun getTheme(): Int = R.style.CancelDialogStyle
 
