@@ -414,10 +414,9 @@ class FirebaseServiceMessage : FirebaseMessagingService() {
                 chatActivityIntent.putExtra("chatting_possibility", true)
 
                 val currentContributor: ChatUser? = ChatFragment.currentContributor
-                // The sender is stored in a static field at delivery time, and the chat intent
-                // carries no sender extra. A later code "13" message overwrites it before an older
-                // notification is tapped. A missing "sender_id" throws here.
-                ChatFragment.senderId = senderId!!
+                // Each notification's chat intent carries its own sender, so a later code "13"
+                // message does not change whom an older one opens. A missing "sender_id" throws here.
+                chatActivityIntent.putExtra("sender_id", senderId!!)
 
                 chatActivityIntent.putExtra("chatting_possibility", true)
 

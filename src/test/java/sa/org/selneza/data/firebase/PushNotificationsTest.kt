@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.org.selneza.ui.features.chat.ChatActivity
-import sa.org.selneza.ui.features.chat.ChatFragment
 import sa.org.selneza.ui.features.consultantprofile.ConsultantProfileActivity
 import sa.org.selneza.ui.features.coursedetails.CourseDetailsActivity
 import sa.org.selneza.ui.features.galdanex.mazayaservicesdetails.GaldanexServicesDetailsActivity
@@ -90,7 +89,7 @@ class PushNotificationsTest {
         assertEquals("con-2", byCode("18").getStringExtra("profile_data"))
         assertEquals("ses-2", byCode("9").getStringExtra("session_id"))
         assertTrue(byCode("13").getBooleanExtra("chatting_possibility", false))
-        assertEquals("con-2", ChatFragment.senderId)
+        assertEquals("con-2", byCode("13").getStringExtra("sender_id"))
     }
 
     @Test

@@ -29,6 +29,8 @@ public final class ChatActivity extends InjectableBase {
             Bundle bundle2 = new Bundle();
             // Forwarded under the same "chatting_possibility" key it arrived with.
             bundle2.putBoolean("chatting_possibility", z);
+            // The sender a chat push names; other launches carry none and pass "".
+            bundle2.putString("sender_id", extras.getString("sender_id", ""));
             chatFragment.setArguments(bundle2);
             newBackStackTransaction.replace(R.id.chat_container_activity, chatFragment, null);
             newBackStackTransaction.commit();

@@ -822,6 +822,7 @@ class ChatFragment : BaseStateFragment<ChatBinding, ChatRepository, ChatViewMode
             // When arguments are present but lack the key, getBoolean returns false. Without
             // arguments, the previous static value is kept.
             chattingPossibility = arguments.getBoolean("chatting_possibility")
+            senderId = arguments.getString("sender_id", "")
         }
 
         context?.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))

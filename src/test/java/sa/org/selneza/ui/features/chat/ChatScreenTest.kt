@@ -3,6 +3,7 @@ package sa.org.selneza.ui.features.chat
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -77,12 +78,17 @@ class ChatScreenTest {
         return room
     }
 
-    /** The chat as the tap on the consultant's chat push opens it. */
-    private fun openFromPush(consultant: String): ChatFragment {
+    /** The consultant's chat push, as the phone shows it (a moment after the last). */
+    private fun push(consultant: String): Notification {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Robolectric.buildService(FirebaseServiceMessage::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
             putString("code", "13"); putString("title", "A new message"); putString("sender_id", consultant)
         }))
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+    }
+
+    /** The chat as the tap on the consultant's chat push opens it. */
+    private fun openFromPush(consultant: String, notification: Notification = push(consultant)): ChatFragment {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(notification.contentIntent).savedIntents.last()).setup().get()
         return waitFor { chat.supportFragmentManager.fragments.firstOrNull { it is ChatFragment } as ChatFragment? }
     }
@@ -128,6 +134,16 @@ class ChatScreenTest {
         }
         val told = waitFor { ServerCalls.call("GET", "schedule/notifiable-id/con-9/chat-notification", null).second.takeIf { "See you then" in it } }
         assertTrue(told.contains("\"sender_id\":\"sme-1001\""))
+    }
+
+    @Test
+    fun anOlderChatPushOpensTheChatWithItsOwnSender() {
+        room("con-5", message("con-5", "Your plan is ready", 1_790_000_000, 0))
+        room("con-9", message("con-9", "Welcome, how can I help?", 1_790_000_000, 0))
+        val older = push("con-5")
+        push("con-9")
+        val chat = openFromPush("con-5", older)
+        assertEquals("Your plan is ready", waitFor { chat.shown().firstOrNull() }.body)
     }
 
     @Test
