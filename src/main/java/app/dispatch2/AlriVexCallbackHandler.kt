@@ -18,9 +18,6 @@ class AlriVexCallbackHandler(
 
     override fun accept(result: Any?) {
         val response = result as ResponseBody<ArrayList<CourseData>>
-        val data = response.data!! as List<CourseData>
-        // The initial load always gives 2 as the next page key, whatever the pagination says.
-        callback.onResult(data, null, 2)
         // An empty first page posts Deleting and never reads pagination.
         if (response.data!!.isEmpty()) {
             owner.loadState.value = ViewState.Deleting
@@ -36,5 +33,8 @@ class AlriVexCallbackHandler(
                 response.data!!.add(CourseData(null, null, null, -1))
             }
         }
+        val data = response.data!! as List<CourseData>
+        // The initial load always gives 2 as the next page key, whatever the pagination says.
+        callback.onResult(data, null, 2)
     }
 }

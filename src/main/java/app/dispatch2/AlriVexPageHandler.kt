@@ -26,7 +26,7 @@ class AlriVexPageHandler(
         // Last page reached: mark the end and append a placeholder item
         if (key == totalPages) {
             owner.loading = true
-            // Unlike the initial load, the placeholder is added before onResult, so this page's
+            // As in the initial load, the placeholder is added before onResult, so this page's
             // list includes it.
             response.data!!.add(CourseData(null, null, null, -1))
         }

@@ -32,9 +32,6 @@ class CoursesPageConsumer(
     ) {
         val pagedListResponseData =
             result as ResponseBody<ArrayList<CourseData>>
-        // The first page is delivered with no previous key and next key 2.
-        result.data?.let { callback.onResult(it, null, 2) }
-
         // An empty first page posts Deleting instead of the list data.
         if (result.data?.isEmpty() == true) {
             allCoursesDataSource.state.value = ViewState.Deleting
@@ -42,12 +39,14 @@ class CoursesPageConsumer(
             allCoursesDataSource.state.value = AllCoursesData(pagedListResponseData)
             pagedListResponseData.pagination?.let {
                 // With a single page, the loading flag is set and a placeholder with -1 is
-                // appended after onResult has already received the list.
+                // appended before onResult receives the list.
                 if (it.totalPages == 1) {
                     allCoursesDataSource.loading = true
                     pagedListResponseData.data!!.add(CourseData(null, null, null, -1))
                 }
             }
         }
+        // The first page is delivered with no previous key and next key 2.
+        result.data?.let { callback.onResult(it, null, 2) }
     }
 }
