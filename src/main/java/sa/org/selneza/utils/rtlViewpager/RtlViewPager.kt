@@ -2,8 +2,10 @@ package sa.org.selneza.utils.rtlViewpager
 
 import android.content.Context
 import android.database.DataSetObserver
+import android.os.Bundle
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
@@ -13,12 +15,14 @@ import java.util.Locale
 /**
  * ViewPager for right-to-left languages: with an RTL default locale, page 0 of the adapter is the
  * rightmost page and swiping right goes forward. Callers keep using the adapter's own positions
- * (adapter, currentItem and page change listeners all speak in them).
+ * (adapter, currentItem and page change listeners all speak in them); ViewPager's own key and
+ * accessibility paging speaks in its physical positions.
  */
 class RtlViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewPager(context, attrs) {
 
     private var userAdapter: PagerAdapter? = null
+    private var physical = false
     private val listeners = HashMap<OnPageChangeListener, OnPageChangeListener>()
 
     private fun isRtl(): Boolean =
@@ -40,12 +44,27 @@ class RtlViewPager @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun getCurrentItem(): Int = reverse(super.getCurrentItem())
 
     override fun setCurrentItem(item: Int) {
-        super.setCurrentItem(reverse(item))
+        super.setCurrentItem(position(item))
     }
 
     override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
-        super.setCurrentItem(reverse(item), smoothScroll)
+        super.setCurrentItem(position(item), smoothScroll)
     }
+
+    /** The physical position of ViewPager's own paging call (once: the listeners it tells call back with theirs). */
+    private fun position(item: Int): Int = if (physical) item.also { physical = false } else reverse(item)
+
+    private fun <T> physically(paging: () -> T): T {
+        physical = true
+        try { return paging() } finally { physical = false }
+    }
+
+    override fun executeKeyEvent(event: KeyEvent): Boolean = physically { super.executeKeyEvent(event) }
+
+    override fun arrowScroll(direction: Int): Boolean = physically { super.arrowScroll(direction) }
+
+    override fun performAccessibilityAction(action: Int, arguments: Bundle?): Boolean =
+        physically { super.performAccessibilityAction(action, arguments) }
 
     override fun addOnPageChangeListener(listener: OnPageChangeListener) {
         val reversing = ReversingListener(listener)

@@ -7,6 +7,8 @@ import app.courses.AboutCourseFragment
 import app.databinding.RecyclerListBinding2
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.view.accessibility.AccessibilityNodeInfo
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +55,22 @@ class CourseDetailsTest {
         click(details.binder.btnShare)
         val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://academy.example.com/courses/503", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun inArabicPagingLeftGoesOnToTheCourseGuide() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        try {
+            LoginScreens.signIn("sme-1001")
+            val pager = open(503).binder.viewPager
+            assertEquals(0, pager.currentItem)
+            // the first tab is the rightmost, so the page on its left is the second tab
+            pager.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null)
+            assertEquals(1, pager.currentItem)
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     @Test
