@@ -33,7 +33,8 @@ class PreferenceStore(context: Context) {
 
     fun getSmeImagePath(): String = smeImagePath
 
-    val user: User
+    // Before login nothing is saved under "user", and Gson reads "" as null.
+    val user: User?
         @JvmName("userValue") get() {
             return Gson().fromJson(getString("user"), User::class.java)
         }
