@@ -624,9 +624,8 @@ class BookInstantMeeting : BaseBottomSheetFragment<FragmentBookInstantMeetingBin
             val timeElapsed = SystemClock.elapsedRealtime() - chronometer.base
             val max = 60000 - 1000
             val progress = (timeElapsed.toDouble() / max) * 100
-            // max / 1000 is integer division, giving 59, so the fraction is elapsed / 590 / 59;
-            // for example 5,900 ms elapsed gives 10 / 59 ≈ 0.17.
-            binder.recorderLayout.recorderViewLayout.motionLayout.progress = (progress / (max / 1000)).toFloat()
+            // The percentage becomes the 0..1 fraction; for example 5,900 ms elapsed gives 0.1.
+            binder.recorderLayout.recorderViewLayout.motionLayout.progress = (progress / 100).toFloat()
             // When connected, uploadVoiceNote stops the chronometer, which ends these ticks after
             // the first call past 60,000 ms.
             if (timeElapsed > 60000) {
