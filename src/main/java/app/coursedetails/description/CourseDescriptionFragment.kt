@@ -22,13 +22,10 @@ class CourseDescriptionFragment :
 
     lateinit var courseDetails: CourseDetails
 
-    companion object {
-        /**
-         * The adapter lives in the companion object, so every instance of this fragment shares it,
-         * and each setupViews call replaces it.
-         */
-        lateinit var courseContentAdapter: CourseContentAdapter
-    }
+    /**
+     * Each setupViews call replaces the adapter.
+     */
+    lateinit var courseContentAdapter: CourseContentAdapter
 
     override fun setupViews() {
 

@@ -67,8 +67,8 @@ class WizardResultsFragment :
             )
         )
 
-        // A new adapter is built on every setupViews call, so the shared reference always belongs
-        // to the latest view.
+        // A new adapter is built on every setupViews call, so the reference always belongs to the
+        // latest view.
         wizardWindowsAdapter = WizardWindowsAdapter(this)
 
         binder.btnBack.setSafeOnClickListener {
@@ -219,7 +219,5 @@ class WizardResultsFragment :
         }
     }
 
-    companion object {
-        private lateinit var wizardWindowsAdapter: WizardWindowsAdapter
-    }
+    private lateinit var wizardWindowsAdapter: WizardWindowsAdapter
 }
